@@ -63,8 +63,8 @@ class PasscodeViewModel(
     val interactor: PasswordInteractor,
     val resourceManager: ResourceManager,
     private val tabBarPublisher: NavigationEventDispatcher,
-    private val authInteractor: AuthInteractor,
-    private val logoutWithCachePublisher: GenericEventEmitter,
+    val authInteractor: AuthInteractor,
+    val logoutWithCachePublisher: GenericEventEmitter,
     private val analytics: Analytics,
 ) : BaseViewModel<PasswordState, UiAction>() {
 
@@ -245,19 +245,10 @@ class PasscodeViewModel(
                                     // The old code has not been verified yet, so this entry is
                                     // checked against the saved password.
                                     if (!isSkipBiometry) {
-                                        viewModelScope.launch {
-                                            val enteredCode = state.value.enteredCode + keyboardItem.digit
-                                            // checkPassword suspends, so it runs in
-                                            // viewModelScope. A match moves the change flow on; a
-                                            // mismatch draws the error state and sends the
-                                            // wrong-code vibration.
-                                            if (interactor.checkPassword(enteredCode)) {
-                                                onPasscodeSuccess()
-                                            } else {
-                                                launchBlock(PasswordStateMapper(this@PasscodeViewModel, 0))
-                                                emitStatus(PinCodeResult.WRONG_CODE)
-                                            }
-                                        }
+                                        // The check suspends, so it runs in viewModelScope. A
+                                        // match moves the change flow on; a mismatch shows the
+                                        // attempts left or the block.
+                                        viewModelScope.launch { PinVerifyCoroutine(keyboardItem) }
                                     } else {
                                         onDigitEntered(keyboardItem)
                                     }
@@ -303,15 +294,7 @@ class PasscodeViewModel(
                                         stateType == PasscodeState.BLOCK_AFTER_APP_WAS_BACKGROUND -> {
                                     // In every block mode a complete code is only checked against
                                     // the saved password; nothing is stored.
-                                    viewModelScope.launch {
-                                        val enteredCode = state.value.enteredCode + keyboardItem.digit
-                                        if (interactor.checkPassword(enteredCode)) {
-                                            onPasscodeSuccess()
-                                        } else {
-                                            launchBlock(PasswordStateMapper(this@PasscodeViewModel, 0))
-                                            emitStatus(PinCodeResult.WRONG_CODE)
-                                        }
-                                    }
+                                    viewModelScope.launch { PinVerifyCoroutine(keyboardItem) }
                                 }
                             }
                         } else {
@@ -555,7 +538,7 @@ class PasscodeViewModel(
         )
     }
 
-    private fun emitStatus(status: PinCodeResult) {
+    fun emitStatus(status: PinCodeResult) {
         // With vibration turned off, status results produce no event at all.
         if (isNeedToVibrate) {
             sendEventAsync(Vibrate(status))

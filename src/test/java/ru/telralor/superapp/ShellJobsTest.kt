@@ -48,10 +48,10 @@ class ShellJobsTest {
         controller.start().resume()
         host.settle(2.0)
         assertTrue(host.screenTexts().toString(), ENTER_CODE in host.screenTexts())
-        // a wrong code is refused, the right one unlocks
+        // a wrong code is refused with the attempts left, the right one unlocks
         for (digit in "111111") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
         host.settle(1.0)
-        assertTrue(host.screenTexts().toString(), "Коды не совпадают" in host.screenTexts())
+        assertTrue(host.screenTexts().toString(), "Осталось 2 попытки" in host.screenTexts())
         for (digit in "123456") host.perform("tap:$digit", app, controller).also { host.settle(0.3) }
         host.settle(2.0)
         assertTrue(host.screenTexts().toString(), ENTER_CODE !in host.screenTexts())
@@ -67,6 +67,20 @@ class ShellJobsTest {
         // the block manager's countdown, collected by the view model, takes the keyboard away
         assertTrue(shown.toString(), shown.any { it.startsWith("Повторите попытку через 00:5") })
         assertTrue(shown.toString(), "1" !in shown)
+    }
+
+    @Test
+    fun aWrongCodeNamesTheAttemptsLeftAndTheLastFailedOneSignsTheUserOut() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://password?password_state=SET_NEW&password_source=SECURITY_CONFIG")
+        for (digit in "123456123456") step("tap:$digit")
+        step("deeplink:mos.sa.mobile://password?password_state=BLOCK&password_source=SECURITY_CONFIG")
+        for (digit in "111111") step("tap:$digit")
+        assertTrue(host.screenTexts().toString(), "Осталось 2 попытки" in host.screenTexts())
+        // five blocks served already: the next wrong code is the last failed attempt
+        val viewModel = fragments().filterIsInstance<app.pinlock.PasswordFragment>().last().viewModel
+        (viewModel.interactor.source as app.passwordlock.PasswordLockRepository).blockManager.prefs.edit().putInt("arg_failed_attempts", 5).commit()
+        for (digit in "111111") step("tap:$digit")
+        assertTrue("Войдите в аккаунт" in step("wait:1").joinToString())
     }
 
     @Test

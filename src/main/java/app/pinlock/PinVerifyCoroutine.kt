@@ -18,12 +18,12 @@ import app.sync2.Unlocked
 import dataadapter.DataAdapter
 import kotlinx.coroutines.launch
 
-suspend fun PasscodeViewModel.PinVerifyCoroutine(pinKey: ButtonModel) {
+suspend fun PasscodeViewModel.PinVerifyCoroutine(pinKey: Digit) {
     val old = state.value.enteredCode
     val newCode = old + pinKey.digit
-    emitState { it.copy(enteredCode = newCode) }
+    emitState { PasswordState.`copy$default`(this, null, null, null, false, newCode, null, null, 511 - 32) }
 
-    val source = (securityInteractor as DataAdapter).source as PasswordLockRepository
+    val source = (interactor as DataAdapter).source as PasswordLockRepository
     // Lock block checks
     val blockManager = source.blockManager
     val now = System.currentTimeMillis()
@@ -70,21 +70,21 @@ suspend fun PasscodeViewModel.PinVerifyCoroutine(pinKey: ButtonModel) {
     when {
         // Unknown matches no branch, so only the appended digit is shown.
         result == Unlocked -> {
-            PasscodeViewModel.proceedAfterSuccess(this)
+            onPasscodeSuccess()
         }
         result is FailedAttempt -> {
-            emitStatus(PinCodeStatus.WRONG_CODE)
+            emitStatus(PinCodeResult.WRONG_CODE)
             // With zero attempts left a dialog is shown; otherwise the subtitle reports the
             // remaining count, for example two attempts left.
             if (result.countBeforeBlock == 0) {
-                emitEffect(ShowIncorrectCodeDialog)
+                sendEvent(ShowIncorrectCodeDialog.INSTANCE)
             } else {
                 launchBlock(AttemptsLeftMapper(this, result.countBeforeBlock))
             }
         }
         result is LastFailedAttempt -> {
-            emitStatus(PinCodeStatus.WRONG_CODE)
-            viewModelScope.launch { LogoutCoroutine(false) }
+            emitStatus(PinCodeResult.WRONG_CODE)
+            viewModelScope.launch { authInteractor.logout(); logoutWithCachePublisher.flow.emit(true) }
         }
     }
 }
