@@ -10,6 +10,8 @@ package app.di3;
 
 import android.content.SharedPreferences;
 
+import api.ApiConfig;
+
 import app.analytics.Analytics;
 import app.auth.AuthEventEmitter;
 import app.auth.AuthInterceptor;
@@ -79,6 +81,17 @@ public final class ServiceFactory implements i6.c_2 {
                 // The three objects are added to c in this order, and the timeout is passed to
                 // both a and c in seconds; with third yielding 20, both calls receive 20 seconds.
                 f0_2 httpClientBuilder = new f0_2();
+                // Each gateway call goes to the environment chosen now (ApiConfig reads argContour
+                // per call), not to the address the Retrofit was built with.
+                ApiConfig contour = (ApiConfig) authListener.session.contourRepo;
+                httpClientBuilder.c.add((okhttp3.Interceptor) chain -> {
+                    String url = chain.request().url().toString();
+                    int gateway = url.indexOf("/gateway/");
+                    if (gateway < 0) return chain.proceed(chain.request());
+                    okhttp3.HttpUrl current = okhttp3.HttpUrl.parse(contour.getBaseUrl() + url.substring(gateway));
+                    if (current == null) throw new java.io.IOException("Malformed environment address: " + contour.getBaseUrl());
+                    return chain.proceed(chain.request().newBuilder().url(current).build());
+                });
                 httpClientBuilder.c.add(authListener);
                 httpClientBuilder.c.add(telemetryInterceptor);
                 httpClientBuilder.c.add(telemetryInterceptor2);

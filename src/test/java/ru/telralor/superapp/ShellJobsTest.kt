@@ -114,6 +114,9 @@ class ShellJobsTest {
                 controller.pause().stop().destroy()
                 val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
                 host.settle(3.0)
+                // the restart's own calls (kept app-wide) go to the new address too
+                for (path in listOf("POST /gateway/authorization/api/v4/auth/handshake", "GET /gateway/main/api/v1/main_screen", "GET /gateway/main/api/v2/tabbar"))
+                    assertTrue("$path served: ${other.served()}", other.served().any { it.startsWith(path) })
                 if ("Пропустить" in host.screenTexts()) host.perform("tap:Пропустить", app, restarted)
                 host.perform("deeplink:mos.sa.mobile://news", app, restarted)
                 host.settle(3.0)
