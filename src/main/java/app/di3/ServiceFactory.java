@@ -88,7 +88,7 @@ public final class ServiceFactory implements i6.c_2 {
                     String url = chain.request().url().toString();
                     int gateway = url.indexOf("/gateway/");
                     if (gateway < 0) return chain.proceed(chain.request());
-                    okhttp3.HttpUrl current = okhttp3.HttpUrl.parse(contour.getBaseUrl() + url.substring(gateway));
+                    okhttp3.HttpUrl current = okhttp3.HttpUrl.parse(contour.getBaseUrl().replaceFirst("/$", "") + url.substring(gateway));
                     if (current == null) throw new java.io.IOException("Malformed environment address: " + contour.getBaseUrl());
                     return chain.proceed(chain.request().newBuilder().url(current).build());
                 });
