@@ -63,8 +63,8 @@ class PasscodeViewModel(
     val interactor: PasswordInteractor,
     val resourceManager: ResourceManager,
     private val tabBarPublisher: NavigationEventDispatcher,
-    val authInteractor: AuthInteractor,
-    val logoutWithCachePublisher: GenericEventEmitter,
+    private val authInteractor: AuthInteractor,
+    private val logoutWithCachePublisher: GenericEventEmitter,
     private val analytics: Analytics,
 ) : BaseViewModel<PasswordState, UiAction>() {
 

@@ -8,7 +8,6 @@
 package app.pinlock
 
 import android.util.Base64
-import androidx.lifecycle.viewModelScope
 import app.mapping.PasswordHasher
 import app.passwordlock.PasswordLockRepository
 import app.sync2.FailedAttempt
@@ -16,7 +15,6 @@ import app.sync2.LastFailedAttempt
 import app.sync2.Unknown
 import app.sync2.Unlocked
 import dataadapter.DataAdapter
-import kotlinx.coroutines.launch
 
 suspend fun PasscodeViewModel.PinVerifyCoroutine(pinKey: Digit) {
     val old = state.value.enteredCode
@@ -84,7 +82,8 @@ suspend fun PasscodeViewModel.PinVerifyCoroutine(pinKey: Digit) {
         }
         result is LastFailedAttempt -> {
             emitStatus(PinCodeResult.WRONG_CODE)
-            viewModelScope.launch { authInteractor.logout(); logoutWithCachePublisher.flow.emit(true) }
+            // the reset's own sign-out
+            handleIntent(OnResetPasswordConfirmation.INSTANCE)
         }
     }
 }
