@@ -193,7 +193,7 @@ public final class DataWriterAdapter implements AddOrRefillSocialCardViewModel, 
     }
 
     public final void writeInt32(int fieldNumber, int value) throws IOException {
-        ((CodedOutputStream) this.delegate).writeUInt32(fieldNumber, value);
+        ((CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {
