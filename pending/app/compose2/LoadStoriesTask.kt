@@ -6,6 +6,7 @@ package app.compose2
 
 import app.screen3.Content
 import app.ui.helpers.StoryMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 internal class LoadStoriesTask(
@@ -28,6 +29,8 @@ internal class LoadStoriesTask(
             // State is read again after the delay instead of reusing value, so fields changed in
             // the meantime are kept. On any exception the placeholders stay in place.
             state.setState(state.state.value.copy(stories = destination))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
