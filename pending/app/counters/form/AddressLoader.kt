@@ -11,6 +11,7 @@ import app.mapping.ErrorMappers
 import app.mapping.ItemMappers
 import app.mapping.UiMappers
 import network.error.SaException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.telralor.counters.data.response.ComponentTypeDto
 
 class AddressLoader(private val viewModel: ElbeTecViewModel, private val isReload: Boolean) {
@@ -43,6 +44,8 @@ class AddressLoader(private val viewModel: ElbeTecViewModel, private val isReloa
             viewModel.launchUpdate { state ->
                 state.copy(counters = counters, alerts = alerts)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             if (e is SaException) {
