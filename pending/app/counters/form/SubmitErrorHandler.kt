@@ -12,6 +12,7 @@ import app.counters.ShowErrorDialog
 import app.mapping.UiMappers
 import network.error.SaNetworkException
 import network.error.SaServerException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.telralor.app.hu.R
 
 class SubmitErrorHandler(private val viewModel: ElbeTecViewModel, private val formId: String) {
@@ -37,9 +38,10 @@ class SubmitErrorHandler(private val viewModel: ElbeTecViewModel, private val fo
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            // Exceptions of any other type match no branch: they get no dialog and no analytics,
-            // only the printed stack trace.
+            // Apart from cancellation, which is rethrown, exceptions of any other type match no
+            // branch: they get no dialog and no analytics, only the printed stack trace.
             when (e) {
                 is SaServerException -> {
                     Analytics.trackError(analytics, resourceManager.getText(R.string.cannot_send_counters_title), viewModel.referrer)
