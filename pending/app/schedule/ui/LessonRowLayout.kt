@@ -292,7 +292,7 @@ class LessonRowLayout(
                 // Keeps 8dp between the icon and the status text.
                 val statusTextModifier = PaddingKt.padding(Modifier.Companion, start = 8.dp)
                 SaTextKt.SaText(
-                    statusOverflow, 1, 0, 0x30 or ((this.changedFlags shr 24) and 0xe), 200064, 0, 3624956,
+                    statusOverflow, 1, 0, 0x30 or ((this.descriptionFlags shr 24) and 0xe), 200064, 0, 3624956,
                     0L, 0L, 0L, 0L, composer, statusTextModifier, statusStyle, null, null, null, null, null,
                     status, "tv_status", null, null, null, false, false, false
                 )
