@@ -51,12 +51,8 @@ internal class NestedFlingHandler(
     }
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
-        sheetState.anchoredDraggableState.apply {
-            val target = currentValue
-            // Settles at the current value using the last recorded drag velocity rather than the
-            // velocity the child left unused.
-            animateTo(lastVelocity, target)
-        }
+        // Hands the velocity the child left unused to the caller, which settles the sheet.
+        onFling(available.y)
         if (!sheetState.isVisible) onHide()
         return available
     }
