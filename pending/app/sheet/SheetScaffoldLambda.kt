@@ -64,12 +64,14 @@ internal class SheetScaffoldLambda(
     operator fun invoke() {
         // Only the top inset is padded here, so the sheet can extend to the bottom edge.
         val topInsets: WindowInsets = insets.only(WindowInsetsSides.Top)
-        // The scrim is shown whenever the current anchored value is anything other than Hidden,
-        // including PartiallyExpanded.
+        // The scrim is shown whenever the target anchored value (the animation target while
+        // animating, else the current value) is anything other than Hidden, including
+        // PartiallyExpanded.
         ModalSheetScrim(
             color,
             scrimParams,
-            state.anchoredState.currentValueState.value != ModalSheetValue.Hidden
+            (state.anchoredState.animationTargetState.value
+                ?: state.anchoredState.currentValueState.value) != ModalSheetValue.Hidden
         )
         val layoutModifier: Modifier = Modifier.windowInsetsPadding(topInsets).fillMaxSize()
         // A null testTag falls back to the default resource-id tag.
