@@ -6,6 +6,7 @@ package app.spheres.cache
 
 import r3.CommonUtils
 import app.logging.Logging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SpheresCacheImpl.delayedFetchServices(
@@ -21,6 +22,7 @@ internal suspend fun SpheresCacheImpl.delayedFetchServices(
         val mapped = fetched.map { it.toMainService() }
         mapped
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.message
         Logging.logError(scope)
         val cached = load()
