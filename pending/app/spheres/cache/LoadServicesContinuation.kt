@@ -6,6 +6,7 @@
 package app.spheres.cache
 
 import app.logging.Logging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SpheresCacheImpl.loadServices(
@@ -30,6 +31,7 @@ internal suspend fun SpheresCacheImpl.loadServices(
         save(services)
         services.map { it.toMainService() }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.message
         Logging.logError(scope)
         load().takeIf { it.isNotEmpty() } ?: throw e
