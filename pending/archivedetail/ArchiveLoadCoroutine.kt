@@ -9,6 +9,7 @@ import app.analytics.MultiTracker
 import app.counters2.ArchiveDetailsFetch
 import app.housing.ArchiveDetails
 import food.buffet.ErrorStateUpdater
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.error.SaException
@@ -39,8 +40,9 @@ suspend fun ArchiveDetailsViewModel.loadArchive(
             handleLoadedData(refresh, details, id, liveAccountId)
         }
     } catch (e: Exception) {
-        // Only SaException is logged to analytics, with its error id and text; every exception
-        // still ends in an error state.
+        if (e is CancellationException) throw e
+        // Only SaException is logged to analytics, with its error id and text; every other
+        // exception still ends in an error state.
         if (e is SaException) {
             val pair = ListUtils.errorPair(e)
             val params = linkedMapOf(
