@@ -28,11 +28,12 @@ class CameraBinder(
         private val onCameraBound: (Camera) -> Unit
 ) : (PreviewView) -> Unit {
 
+    // One single-thread executor per binder, reused by every invocation, so frames reach the
+    // analyzer one at a time off the main thread.
+    private val executor = Executors.newSingleThreadExecutor()
+
     override fun invoke(previewView: PreviewView) {
         val cameraSelector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-        // Each invocation creates its own single-thread executor, so frames reach the analyzer one
-        // at a time off the main thread.
-        val executor = Executors.newSingleThreadExecutor()
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
         // Runs on the main executor after the future completes, so get() does not block.
         cameraProviderFuture.addListener(
