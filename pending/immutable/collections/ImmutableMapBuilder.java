@@ -60,14 +60,14 @@ public final class ImmutableMapBuilder implements StackTraceTransformer {
 
     public final void toggleScopeS(RangeCollector processRange) {
 
-        // A second <s> closes the first. Unless the stored range's own start equals its end, the
+        // A second <s> closes the first. Unless the stored start equals the current start, the
         // span from its start to the current start is reported, and then the tag is dropped; a
         // stored range starting at 4 that closes at position 9 reports 4 to 9.
         if (((LinkedHashMap)this.state).containsKey("<s>")) {
             RangeBase open = (OffsetRange) ((LinkedHashMap)this.state).get("<s>");
 
             if (open != null) {
-                int end = open.end;
+                int end = ((OffsetRange) values).start;
                 int start = open.start;
 
                 if (start != end) {
@@ -192,7 +192,7 @@ public final class ImmutableMapBuilder implements StackTraceTransformer {
                     processRange.invoke(new OffsetRange(start, end, 1), null);
                 }
 
-                ((LinkedHashMap)this.state).remove("<s>");
+                ((LinkedHashMap)this.state).remove("<a>");
                 return;
             }
         }
