@@ -125,6 +125,7 @@ public final class StreamSource implements ByteSource {
          } while (retry);
 
          if (read != -1L) {
+            this.stream.connection.releaseReadBytes(read);
             return read;
          }
 
