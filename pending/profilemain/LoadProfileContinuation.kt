@@ -19,6 +19,7 @@ import common.trackProfileErrorView
 import common.trackProfileView
 import errors.singletonMapOfPair
 import network.error.SaException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.telralor.app.hu.R
 import ru.telralor.profile.data.model.main.BankCardsDto
 
@@ -198,6 +199,7 @@ internal suspend fun ProfileViewModel.loadProfile(forceRefresh: Boolean, finishA
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         handleLoadError(e)
     }
 }
