@@ -9,6 +9,7 @@ package profilemain
 import app.errorview.NoError
 import network.error.SaException
 import app.mapping.EventTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,6 +32,8 @@ internal suspend fun CoroutineScope.submitProfile(viewModel: ProfileViewModel) {
         } else {
             viewModel.updateState(viewModel.state.value.copy(screenState = Idle(), error = NoError))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only SaException failures are reported to analytics, while the state update below runs
         // for every exception.
