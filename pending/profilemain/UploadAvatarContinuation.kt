@@ -13,6 +13,7 @@ import network.error.HttpException
 import network.error.SaException
 import java.io.FileNotFoundException
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,6 +82,7 @@ internal suspend fun CoroutineScope.uploadAvatar(
             viewModel.reloadProfile()
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.message
         AppDialogs.checkReceiver(this)
         // Content state is restored only when a profile is already loaded.
