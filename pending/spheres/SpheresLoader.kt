@@ -6,6 +6,7 @@
 package spheres
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import food.buffet.ErrorStateUpdater
 
@@ -26,9 +27,11 @@ private class SpheresLoader(
             val screenWidgets = result.widgets ?: emptyList()
             // Group items load in a child coroutine while loadSphereContent runs; join makes
             // onSphereOpened wait for both.
-            val secondaryJob = scope.launch { viewModel.loadGroupItems(screenWidgets, refresh) }
-            viewModel.loadSphereContent(result, firstLoad, refresh)
-            secondaryJob.join()
+            coroutineScope {
+                val secondaryJob = launch { viewModel.loadGroupItems(screenWidgets, refresh) }
+                viewModel.loadSphereContent(result, firstLoad, refresh)
+                secondaryJob.join()
+            }
             viewModel.onSphereOpened()
         } catch (error: Exception) {
             error.printStackTrace()
