@@ -263,7 +263,7 @@ internal class SphereContentBuilder(
                                 isPaginateEvents = isPaginateEvents,
                                 eventsEndReached = eventsEndReached,
                                 onLoadNextItems = onLoadNextItems,
-                                isSelectAllBoxVisible = true,
+                                isSelectAllBoxVisible = currentState.isSelectAllBoxVisible,
                                 onEventToggle = onEventToggle,
                                 onEventSelect = onEventSelect,
                             )
