@@ -125,7 +125,7 @@ internal fun AddOrRefillSocialCardScreen(
                                 onEditTextClick = onEditTextClick,
                                 onCheckboxClick = onCheckboxClick,
                                 items = targetState.data as List<CardListItem>,
-                                values = it
+                                values = PaddingValues(0.dp)
                             )
 
                             is ErrorState -> SocialCardError(
