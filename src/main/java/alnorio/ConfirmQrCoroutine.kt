@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.ResourceStringProvider
 import app.ui.AppHelpers.qrErrorMessages
 import app.vallano.confirmQr
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,8 +43,11 @@ class ConfirmQrCoroutine(private val viewModel: QrConfirmationViewModel, private
             } else {
                 viewModel.showFailure(null, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            viewModel.updateState(viewModel.state.value.copy(isRefreshing = false))
             handleError(e)
         }
     }
