@@ -1,7 +1,8 @@
 /*
  * Cancels a pending QR authorization: it marks the screen as refreshing, sends the refusal on the
  * IO dispatcher, clears the flag, publishes a canceled QrResult and moves to the biometry state.
- * Any exception is printed and shown as a failure with title and message chosen from its text.
+ * Any exception but a cancellation is printed and shown as a failure with title and message chosen
+ * from its text.
  */
 package alnorio
 
@@ -9,6 +10,7 @@ import app.auth.QrResult
 import app.auth.ResourceStringProvider
 import app.ui.AppHelpers
 import app.vallano.refuseQr
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.app.hu.R
@@ -42,6 +44,7 @@ internal class EvleRixCancelHandler(
       )
       viewModel.dispatchEvent(BiometryState)
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       e.printStackTrace()
       viewModel.showFailure(
         (viewModel.resourceManager as ResourceStringProvider).getString(
