@@ -40,6 +40,7 @@ import app.theme.AppColors
 private val TwinBounceKeyframesPositive: KeyframesSpec.KeyframesSpecConfig<DpOffset>.() -> Unit = {
     val firstPart = 600
     val commonPart = firstPart * 2
+    durationMillis = firstPart * 4
     firstPart.let {
         DpOffset(0.dp, (-10).dp) at it with FastOutLinearInEasing
         DpOffset(0.dp, 10.dp) at commonPart with FastOutLinearInEasing
@@ -53,6 +54,7 @@ private val TwinBounceKeyframesPositive: KeyframesSpec.KeyframesSpecConfig<DpOff
 private val TwinBounceKeyframesNegative: KeyframesSpec.KeyframesSpecConfig<DpOffset>.() -> Unit = {
     val firstPart = 600
     val commonPart = firstPart * 2
+    durationMillis = firstPart * 4
     firstPart.let {
         DpOffset(0.dp, (10).dp) at it with FastOutSlowInEasing
         DpOffset(0.dp, (-10).dp) at commonPart with FastOutSlowInEasing
