@@ -256,9 +256,9 @@ public final class RefreshFormStateJob extends SuspendLambda implements Function
                     Suggestion suggestion = new Suggestion(kladrId, incomingSuggestion.value);
                     String addressFieldName = incomingAddress.fieldName;
                     Intrinsics.checkNotNullParameter(addressFieldName, "fieldName");
-                    // The rebuilt entry is appended at the end, so a replaced address moves behind
-                    // all others; for example, items [a, b] with an incoming a become [b, a].
-                    items.add(new ContentEntry(incomingAddress.label, suggestion, addressFieldName));
+                    // The rebuilt entry is inserted at the same position, so a replaced address
+                    // keeps its place; for example, items [a, b] with an incoming a stay [a, b].
+                    items.add(index, new ContentEntry(incomingAddress.label, suggestion, addressFieldName));
                 } else {
                     items.add(incomingAddress);
                 }
