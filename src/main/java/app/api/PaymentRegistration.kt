@@ -1,10 +1,11 @@
 /*
  * Registers a payment for the given invoices and payment methods through the host's API, with a
  * token taken from its second API. It returns the result string or null. A 202 reply makes it wait
- * and try again, and any exception is printed and turned into null.
+ * and try again, and any exception other than cancellation is printed and turned into null.
  */
 package app.api
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -43,6 +44,7 @@ internal class PaymentRegistration(
             null
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
 
         null
