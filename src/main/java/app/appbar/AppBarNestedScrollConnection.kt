@@ -20,16 +20,16 @@ class AppBarNestedScrollConnection(
     private val state: FlingState
 ) : NestedScrollConnection {
     /**
-     * Downward deltas go to the child untouched. For an upward delta, the whole vertical delta
-     * counts as consumed whenever the clamped offset moved at all, even if the clamp took only
-     * part of it.
+     * Downward deltas go to the child untouched. For an upward delta, only the part of the
+     * vertical delta that the clamped offset actually moved counts as consumed; the rest goes on
+     * to the child.
      */
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         return if (available.y > 0) Offset.Zero
         else state.state.let {
             val prevOffset = it.offset
             it.offset += available.y
-            if (prevOffset == it.offset) Offset.Zero else available.copy(x = 0f)
+            if (prevOffset == it.offset) Offset.Zero else Offset(0f, it.offset - prevOffset)
         }
     }
 
