@@ -255,7 +255,7 @@ fun SaAppBar(
         // Arguments are passed by position, so their order must match SaAppBarContent's parameter
         // list.
         SaAppBarContent(
-            modifier,
+            Modifier,
             height,
             scrollState,
             collapsedFraction,
