@@ -37,7 +37,7 @@ public final class RescheduleAppointment implements Effect {
     public final int hashCode() {
         // The deeplink hash is multiplied by 31 and the navigation type hash is added, matching
         // the two fields that equals compares.
-        return this.navigationType.hashCode() + (this.deeplink.hashCode() * 31);
+        return this.navigationType.hashCode() + ((this.deeplink == null ? 0 : this.deeplink.hashCode()) * 31);
     }
 
     public final String toString() {
