@@ -231,10 +231,16 @@ public final class AuthInterceptor implements u8.z_2 {
                 // Example: with lastRefreshAttempt 100000, a 418 at 130000 is 30000 apart, so only
                 // retryWithAuth runs. A 418 at 170000 is 70000 apart, so 170000 is stored before
                 // refreshTokens runs, and other 418s inside that window skip the refresh.
-                if (now - lastRefreshAttempt < 60000L) {
+                boolean recentRefresh;
+                synchronized (this) {
+                    recentRefresh = now - lastRefreshAttempt < 60000L;
+                    if (!recentRefresh) {
+                        lastRefreshAttempt = now;
+                    }
+                }
+                if (recentRefresh) {
                     retryWithAuth(chain, response, 0);
                 } else {
-                    lastRefreshAttempt = now;
                     refreshTokens(chain, refreshReq, 0);
                 }
 
@@ -372,8 +378,14 @@ public final class AuthInterceptor implements u8.z_2 {
         if (isUnauthorized) {
             response.close();
             long now = new Date().getTime();
-            if (now - lastUnauthorizedTime > 60000L) {
-                lastUnauthorizedTime = new Date().getTime();
+            boolean signal;
+            synchronized (this) {
+                signal = now - lastUnauthorizedTime > 60000L;
+                if (signal) {
+                    lastUnauthorizedTime = new Date().getTime();
+                }
+            }
+            if (signal) {
 
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 MapUtils.startAsyncCoroutineDefault(scope2, null, null, app.mapping.ComposeInterop.unitSignalBlock(this), 3);
