@@ -60,7 +60,7 @@ class BitmapRotationCallback(
             // the source copy fills only the first scaled.width*scaled.height entries.
             val colors = IntArray(result.width * result.height)
             scaled.getPixels(colors, 0, scaled.width, 0, 0, scaled.width, scaled.height)
-            result.setPixels(colors, 0, result.width, left, top, scaled.width, scaled.height)
+            result.setPixels(colors, 0, scaled.width, left, top, scaled.width, scaled.height)
             result.getPixels(colors, 0, result.width, 0, 0, result.width, result.height)
         } catch (e: Exception) {
             scanner.onFailure?.invoke(e)
