@@ -42,6 +42,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
      */
     public final kotlin.jvm.functions.Function1 onFailure;
     public final kotlin.jvm.functions.Function1 onSuccess;
+    private z5.a_2 frameScanner;
 
     /**
      * Builds an analyzer with no failure callback, so detection errors are dropped.
@@ -129,9 +130,12 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         }
         Image image = imageProxy.getImage();
         if (image != null) {
-            r2.l_2 optionsBuilder = new r2.l_2();
-            optionsBuilder.c = 0;
-            z5.a_2 scanner = i3.p9_2.j(optionsBuilder.b());
+            if (this.frameScanner == null) {
+                r2.l_2 optionsBuilder = new r2.l_2();
+                optionsBuilder.c = 0;
+                this.frameScanner = i3.p9_2.j(optionsBuilder.b());
+            }
+            z5.a_2 scanner = this.frameScanner;
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             a6.a_2.b(rotationDegrees);
@@ -201,6 +205,8 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
             o_2 completeListener = new o_2(executor, closeCallback);
             task.b_2.o(completeListener);
             task.o();
+        } else {
+            imageProxy.close();
         }
         // Set for every frame that passes the throttle, including one whose getImage returned
         // null, so the following second of frames is skipped either way.
