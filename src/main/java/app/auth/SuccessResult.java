@@ -27,7 +27,7 @@ public final class SuccessResult implements DialogResult {
 
     @Override
      public final int hashCode() {
-        return this.source.hashCode() + (this.informerDialogUi.hashCode() * 31);
+        return this.source.hashCode() + ((this.informerDialogUi == null ? 0 : this.informerDialogUi.hashCode()) * 31);
     }
 
     @Override
