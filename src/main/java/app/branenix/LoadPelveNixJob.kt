@@ -4,6 +4,8 @@
  */
 package app.branenix
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class LoadPelveNixJob(
     private val viewModel: PelveNixViewModel,
     private val cardType: String
@@ -23,6 +25,9 @@ class LoadPelveNixJob(
             if (response?.getPelveNix().orEmpty().isNotEmpty()) {
                 actionToDispatch = OpenPelveNix(cardType)
             }
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Exception) {
             e.printStackTrace()
