@@ -72,8 +72,8 @@ public fun SimpleChevronItemView(
     onClick: () -> Unit,
 ) {
     // Padding comes before clip, background and clickable, so the 16 dp side margins stay outside
-    // the coloured shape and the tap area. isEnabled reaches only the texts, and clickable is
-    // attached whatever its value. A null tag falls back to "sa_chevron_item".
+    // the coloured shape and the tap area. isEnabled reaches the texts and clickable, which
+    // ignores taps while it is false. A null tag falls back to "sa_chevron_item".
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -84,7 +84,7 @@ public fun SimpleChevronItemView(
             .background(
                 color = backgroundColor,
             )
-            .clickable(onClick = onClick)
+            .clickable(enabled = isEnabled, onClick = onClick)
             .withResourceIdTag(tag ?: "sa_chevron_item"),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
