@@ -63,10 +63,11 @@ fun CalendarRangeVertical(
     onDateChange: (LocalDate) -> Unit
 ) {
     // Holds at most two entries: the range start at index 0, then the end at index 1 once one is
-    // chosen. dayContent reads them by index. It starts with today so the first frame already has
-    // a start.
+    // chosen. dayContent reads them by index. It starts with the initial range, or today, so the
+    // first frame already has a start.
     val selectedDays = remember {
-        mutableStateListOf(CalendarDay(LocalDate.now(), DayPosition.MONTH_DATE))
+        mutableStateListOf(CalendarDay(initialRange?.start ?: LocalDate.now(), DayPosition.MONTH_DATE))
+            .apply { initialRange?.end?.let { add(CalendarDay(it, DayPosition.MONTH_DATE)) } }
     }
     val daysOfWeek = remember { daysOfWeek() }
     // True means the next click begins a new range; false means the next click may close the
