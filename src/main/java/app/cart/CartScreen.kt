@@ -307,7 +307,7 @@ internal fun BalanceBlock(item: MoskvenokBalanceUi) {
             .padding(bottom = 24.dp)
             .background(color = AppColors.cardBackground, shape = AppShapes.shapes.large)
             .padding(horizontal = 16.dp, vertical = 24.dp)
-            .withResourceIdTag("foods_block"),
+            .withResourceIdTag("cart_balance_block"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
