@@ -69,7 +69,7 @@ public final class CentrifugeListener {
         CentrifugeConnector centrifugeConnector = this.connector;
         Gson gson = centrifugeConnector.gson;
         CentrifugeConnectorImpl$CentrifugeAction action = gson.fromJson(message, CentrifugeConnectorImpl$CentrifugeAction.class);
-        String actionName = action.getAction();
+        String actionName = action != null ? action.getAction() : null;
         // OTHER stays in place when a field is present but its name is not recognised, and when no
         // field is present at all.
         SocketEvent socketEvent = MiscEvent.OTHER;
@@ -87,7 +87,7 @@ public final class CentrifugeListener {
             } else if (Intrinsics.areEqual(name, "sendMessageTypingStopped")) {
                 socketEvent = ChatEvent.TYPING_STOPPED;
             }
-        } else if (action.getEvent() != null) {
+        } else if (action != null && action.getEvent() != null) {
             String name = action.getEvent();
             if (Intrinsics.areEqual(name, "logs_request")) {
                 socketEvent = SystemEvent.LOGS_REQUEST;
@@ -102,7 +102,7 @@ public final class CentrifugeListener {
             } else if (Intrinsics.areEqual(name, "esk:tts")) {
                 socketEvent = TtsEvent.TTS;
             }
-        } else if (action.getData() != null) {
+        } else if (action != null && action.getData() != null) {
             socketEvent = MiscEvent.DATA;
         }
         CoroutineDispatcher dispatcherHolder = MainDispatchers.dispatcher;
