@@ -82,7 +82,7 @@ fun CenteredLoadingViewCompose(
     // The box always fills the available space and carries the loading_view tag, so the spinner is
     // centred within the whole area.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .withResourceIdTag("loading_view"),
         contentAlignment = Alignment.Center
