@@ -219,7 +219,7 @@ fun ColumnScope.UnscrollableBody(p: ModalStep, onClick: (BrireRoUi) -> Unit) {
         MODAL_START, MODAL_EXIT, MODAL_END -> {
             buttons.forEachIndexed { index, button ->
                 val buttonModifier = when {
-                    buttons.size > 1 && index == 1 -> Modifier.padding(start = 4.dp)
+                    buttons.size > 1 && index == 1 -> Modifier
                     else -> Modifier
                 }
                 ModalButton(
