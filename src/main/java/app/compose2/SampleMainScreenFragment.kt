@@ -106,10 +106,10 @@ class SampleMainScreenFragment : Fragment() {
                     modifier = Modifier,
                     contentPadding = PaddingValues(horizontal = 10.dp, vertical = 10.dp),
                 ) {
-                    // Items are keyed by hashCode, and Compose requires unique keys within one
-                    // list. Two items with equal hash codes would therefore clash. The index
-                    // parameters are unused.
-                    itemsIndexed(state.value.stories.orEmpty(), key = { index, obj -> obj.hashCode()}) { index, item ->
+                    // Items are keyed by their position, which stays unique within one list as
+                    // Compose requires, even when stories are equal. The index parameter of the
+                    // item content is unused.
+                    itemsIndexed(state.value.stories.orEmpty(), key = { index, obj -> index }) { index, item ->
                         Box(
                             Modifier.fillMaxWidth()
                         ){
