@@ -57,9 +57,10 @@ public abstract class MainDispatcherLoader {
             try {
                 b = chatAction2.createDispatcher(list);
             } catch (Throwable th) {
-                // A failing provider only gets hintOnError called, and the dispatcher stays null
-                // so the check below throws.
+                // A failing provider gets hintOnError called, and initialization then throws with
+                // the original error as the cause.
                 chatAction2.hintOnError();
+                throw new IllegalStateException("Failed to create the Main dispatcher", th);
             }
         }
         // Also reached when no provider was loaded at all, since chatAction then stays null.
