@@ -126,12 +126,13 @@ internal class ElbeTecViewModel(
 
             is OnRetryClick -> {
                 reduce {
-                    // If no addresses have been received, the retry shows StateLoading. If
-                    // addresses are present, it shows StateSubmit. The dialog is closed either
-                    // way.
+                    // If no addresses have been received, the retry shows StateLoading and loads
+                    // again. If addresses are present, it shows StateSubmit. The dialog is closed
+                    // either way.
                     val shouldRetryLoading = addrWithCounters == null
                     it.copy(screenState = if (shouldRetryLoading) StateLoading else StateSubmit, counterInfo = null)
                 }
+                if (addrWithCounters == null) refreshCounters(false)
             }
 
             is OnEntriesResult -> {
@@ -233,12 +234,12 @@ internal class ElbeTecViewModel(
                 // A null or blank deeplink means submit the readings. Any other value opens the
                 // deeplink and nothing is submitted.
                 if (deeplink.isNullOrBlank()) {
-                    reduce { it.copy(isLoading = true) }
                     // A request is launched only from the Content state and only when the state's
                     // button carries a URL.
                     if (state.value.screenState is Content) {
                         val submitUrl = state.value.button?.url
                         if (submitUrl != null) {
+                            reduce { it.copy(isLoading = true) }
                             viewModelScope.launch {
                                 val result = interactor.submitIndicationsElbeTec(
                                     submitUrl,
@@ -267,6 +268,7 @@ internal class ElbeTecViewModel(
                 // period.month counts from 1 and Calendar.MONTH from 0, so month 3 sets index 2.
                 // The "LLLL" pattern then gives that month's stand-alone full name in the app
                 // locale.
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.MONTH, monthNumber - 1)
                 monthName = dateFormat.format(calendar.time)
             } catch (e: Exception) {
@@ -299,7 +301,7 @@ internal class ElbeTecViewModel(
             trackTransferFailure(analytics, errorText, referrer)
             // Current counters are kept when the response has none. info is always
             // overwritten, including with null.
-            reduce { it.copy(counters = counters ?: it.counters, info = result.info) }
+            reduce { it.copy(counters = counters ?: it.counters, info = result.info, isLoading = false) }
         } else {
             viewModelScope.launch {
                 // The current period is fetched when this coroutine runs.
