@@ -57,7 +57,7 @@ object DateFormatter {
     fun formatMonthYear(date: Date?): String {
         val locale: Locale = AppLocales.locale
         // LLLL gives the standalone full month name, followed by a two-digit year.
-        val raw = SimpleDateFormat("LLLL, yy", locale).format(date)
+        val raw = if (date == null) "" else SimpleDateFormat("LLLL, yy", locale).format(date)
         return if (raw.isNotEmpty()) {
             val first = raw[0]
             // Some locales write month names in lowercase; titlecasing with the locale capitalizes
