@@ -186,6 +186,8 @@ class DeeplinkViewModel(
                 )
             }
 
+        } else {
+            dispatchEventAsync(state.value.copy(isLoading = false))
         }
     }
 
@@ -237,10 +239,10 @@ class DeeplinkViewModel(
 
             when (Uri.parse(deeplink).path) {
                 "/document" -> {
-                    // String.replace swaps every occurrence, so the path /document becomes
-                    // /add_document and the query string is kept; the kind the details read from
+                    // Only the path /document becomes /add_document and the query string is
+                    // kept; the kind the details read from
                     // `type` goes as `option`, the name the form's view model reads it under.
-                    linkToEdit = deeplink.replace("document", "add_document").replace(Regex("(?<=[?&])type="), "option=")
+                    linkToEdit = deeplink.replaceFirst(Regex("/document(?=[?#]|$)"), "/add_document").replace(Regex("(?<=[?&])type="), "option=")
                     dispatchEvent(ProceedDeeplink(linkToEdit))
                 }
                 "/service" -> {
