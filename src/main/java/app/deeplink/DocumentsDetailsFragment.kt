@@ -132,7 +132,7 @@ class DocumentsDetailsFragment : Fragment() {
             // clears the view model, whose scope holds the delete's announcements: the screen closes once they went out.
             NoOpAction.INSTANCE -> lifecycleScope.launch {
                 viewModel.scope.coroutineContext.job.children.forEach { it.join() }
-                parentFragmentManager.popBackStack()
+                navigateBack()
             }
         }
     }
