@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.regex.Pattern;
 
 import text.matching.Regex;
 import text.matching.StringUtils;
@@ -63,10 +64,9 @@ public final class Base64FileWriter extends SuspendLambda implements Function2<O
         // Removes the leading "data:<mime>;base64," header so that only the payload reaches
         // Base64.decode; the flag 0 selects Base64.DEFAULT decoding.
         byte[] data = Base64.decode(
-                new Regex(android.support.v4.media.e.j("^data:", mimeType, ";base64,")).replaceAll("", this.dataUri), 0);
+                new Regex(android.support.v4.media.e.j("^data:", Pattern.quote(mimeType), ";base64,")).replaceAll("", this.dataUri), 0);
         Intrinsics.checkNotNullExpressionValue(data, "decode(...)");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(data);
             outputStream.flush();
             outputStream.close();
