@@ -34,8 +34,8 @@ private suspend fun ElbeTecViewModel.showCountersErrorDialog() {
 @Suppress("UNCHECKED_CAST")
 private suspend fun ElbeTecViewModel.ServicesLoader(serviceKey: String) {
     try {
-        // Every counter has to be required and filled in before the values are sent
-        if (!(state.value.counters as List<NorneRexEditUi>).all { it.isRequired && !it.textItem.text.isNullOrEmpty() }) {
+        // Every required counter has to be filled in before the values are sent
+        if (!(state.value.counters as List<NorneRexEditUi>).all { !it.isRequired || !it.textItem.text.isNullOrEmpty() }) {
             showCountersErrorDialog()
             // Returning here still runs the finally block, so isLoading is reset even when nothing
             // is sent.
