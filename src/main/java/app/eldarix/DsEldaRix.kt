@@ -254,7 +254,7 @@ fun IconBlock(
     @DrawableRes iconRes: Int?
 ) {
     // A remote image takes precedence over the local drawable
-    if (imageUrl != null) {
+    if (!imageUrl.isNullOrBlank()) {
         AsyncImage(
             model = imageUrl,
             contentDescription = null,
