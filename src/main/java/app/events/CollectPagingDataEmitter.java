@@ -1,7 +1,8 @@
 /*
  * Feeds one flow into EventsListViewModel state. With type 0, each PagingData is wrapped in a
  * PagingDataMapper; otherwise each String is wrapped in a StringTransform. The wrapper goes to
- * updateStateSuspending together with the caller's continuation. emit always returns kotlin.Unit.INSTANCE.
+ * updateStateSuspending together with the caller's continuation. emit returns COROUTINE_SUSPENDED when the
+ * update suspends, otherwise kotlin.Unit.INSTANCE.
  */
 package app.events;
 
@@ -35,14 +36,14 @@ public final class CollectPagingDataEmitter implements kotlinx.coroutines.flow.F
             case 0:
                 {
                     PagingData data = (PagingData) value;
-                    viewModel.emitStateSuspend(new PagingDataMapper(data, 1), continuation);
-                    return unit;
+                    Object result = viewModel.emitStateSuspend(new PagingDataMapper(data, 1), continuation);
+                    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
                 }
             default:
                 {
                     String text = (String) value;
-                    viewModel.emitStateSuspend(new StringTransform(text, 2), continuation);
-                    return unit;
+                    Object result = viewModel.emitStateSuspend(new StringTransform(text, 2), continuation);
+                    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
                 }
         }
     }
