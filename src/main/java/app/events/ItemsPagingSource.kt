@@ -12,6 +12,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import app.analytics.Analytics
 import app.channel2.ChannelHolder
 import app.channel2.PageErrorType
@@ -87,6 +88,7 @@ class ItemsPagingSource(
                 nextKey = nextKey,
             )
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             if (!initialLoadPending) {
                 // A failure on the first load is only returned as an Error, while later page
                 // failures also publish PAGE_ERROR.
