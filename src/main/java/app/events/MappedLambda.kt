@@ -85,7 +85,7 @@ class MappedLambda(
                 SpheresState.`copy$default`(
                     state, null, null, null, null, flag, null, null, null, null, null, null, null, Content(payload as List<*>),
                     null, null, null, null, null, null, false, null, false, false, false, null, false, false, null, null, null,
-                    (64 or 131072).inv(), 1,
+                    (64 or 32768).inv(), 1,
                 )
             }
             else -> {
