@@ -105,7 +105,7 @@ class EventsRepository(
         // "<contourId>/gateway/lenta/api/v3/events?city=1&sort=new", while null filters give the
         // bare path with no query.
         val endpoint: String = filters
-            ?.joinToString("&") { "${it.first}=${it.second}" }
+            ?.joinToString("&") { "${Uri.encode(it.first)}=${Uri.encode(it.second.orEmpty())}" }
             ?.let { "$contourId/gateway/lenta/api/v3/events?$it" }
             ?: "$contourId/gateway/lenta/api/v3/events"
 
