@@ -130,7 +130,7 @@ fun DishDetailBottomDialog(
                             .weight(1f)
                             .padding(8.dp),
                         style = ButtonStyle.PRIMARY,
-                        modifierResourceTag = "btn_close",
+                        modifierResourceTag = "btn_add",
                         onClick = onAddClicked
 
                     )
