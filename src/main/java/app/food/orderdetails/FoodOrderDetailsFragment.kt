@@ -101,7 +101,7 @@ class FoodOrderDetailsFragment : Fragment(), DialogListener {
 
         // receiveAsFlow hands each event to a single collector. collectLatest would cancel
         // handling of an event when the next one arrives, though collect here does not suspend.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects
                 .receiveAsFlow()
                 .collectLatest { OrderErrorCollector(this@FoodOrderDetailsFragment).collect(it as OrderErrorEvent) }
