@@ -20,8 +20,10 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -86,8 +88,8 @@ fun DsText(
         // both dismissal and the copy item clear it.
         val expanded = remember { mutableStateOf(false) }
         // Position of the long press, used to place the copy menu
-        var offsetX = 0f
-        var offsetY = 0f
+        var offsetX by remember { mutableStateOf(0f) }
+        var offsetY by remember { mutableStateOf(0f) }
         // Clipboard, context and the toast string are resolved here because composition locals and
         // stringResource can only be read during composition, not inside the click callback.
         val clipboardManager = LocalClipboardManager.current
