@@ -69,7 +69,7 @@ class ModalBottomSheetContent(
             // so it only closes the sheet.
             ModalBottomSheetViews.bottomSheetItem(
                 item = items.last(),
-                isLast = false,
+                isLast = true,
                 onClick = onDismiss
             )
         }
