@@ -9,6 +9,7 @@ package app.main
 import android.net.Uri
 import app.vallano.deviceDataCall
 import app.ui.AppHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ suspend fun MainViewModel.loadAuthCode(input: String, fromUri: Boolean) {
         dispatchEvent(
             NavToQrConfirmation(deviceData, code, fromUri, false, false)
         )
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         throwable.printStackTrace()
         dispatchEventAsync(state.value.copy(loading = false))
