@@ -4,6 +4,7 @@
  */
 package app.main
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.app.hu.R
@@ -21,6 +22,7 @@ suspend fun MainViewModel.fetchErrorMessage() {
         if (authUrl != null)
             dispatchEvent(NavToCustomTab(authUrl))
     } catch (throwable: Exception) {
+        if (throwable is CancellationException) throw throwable
         // The localized generic error string is used only when the exception has no message.
         val message = throwable.message
             ?: resourceManager.getText(R.string.error)
