@@ -13,6 +13,7 @@ import android.graphics.Color
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.view.Gravity
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
@@ -61,8 +62,10 @@ class KeyboardAwareOverlay constructor(
      */
     private var visibleHeight: Int = 0
 
+    private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener
+
     init {
-        anchorView.viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // 1. Получаем размеры видимой области окна
             val r = Rect()
             anchorView.getWindowVisibleDisplayFrame(r)
@@ -96,6 +99,7 @@ class KeyboardAwareOverlay constructor(
                 this.visibleHeight = visibleHeight
             }
         }
+        anchorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         setBackgroundColor(Color.TRANSPARENT)
 
@@ -131,6 +135,17 @@ class KeyboardAwareOverlay constructor(
         } else {
             0
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        anchorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        anchorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        anchorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     /** Called by the snackbar when it closes; hands the dismissal to the activity's callback. */
