@@ -51,11 +51,11 @@ class OnboardingModalLoader(private val presenter: MainScreenViewModel) {
         } ?: emptyList()
 
         // The exit step is found by type, and regular keeps the other steps in their original
-        // order. currentIdx holds the first step of the unfiltered list, or null when there are no
+        // order. currentIdx holds the first regular step, or null when there are no regular
         // steps.
         val exitStep = steps.find { it.type == ModalStepType.MODAL_EXIT }
         val regular = steps.filter { it.type != ModalStepType.MODAL_EXIT }
-        val currentIdx = steps.firstOrNull()
+        val currentIdx = regular.firstOrNull()
 
         val modal = ModalUi(regular, currentIdx, exitStep, false, false)
         // Image URLs of the regular steps, followed by the exit step's one
