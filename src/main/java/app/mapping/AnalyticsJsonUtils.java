@@ -55,9 +55,9 @@ public abstract class AnalyticsJsonUtils {
                                 jsonBuilder.append(',');
                             }
                             jsonBuilder.append("\"");
-                            jsonBuilder.append(innerKey);
+                            jsonBuilder.append(innerKey != null ? i8.t_2.v0(innerKey, "\"", "\\\"") : null);
                             jsonBuilder.append("\":\"");
-                            jsonBuilder.append(innerValue);
+                            jsonBuilder.append(innerValue != null ? i8.t_2.v0(innerValue, "\"", "\\\"") : null);
                             jsonBuilder.append("\"");
                             first = false;
                         }
