@@ -642,10 +642,10 @@ public abstract class CommonUtils {
             statusItems = null;
          }
          WidgetIconItemDto doubleIconDto = doubleStatusDto.getIconItem();
-         WidgetIconItem doubleIcon = new WidgetIconItem(doubleIconDto.getIconColor(), doubleIconDto.getBgColor(), doubleIconDto.getIconUrl());
+         WidgetIconItem doubleIcon = doubleIconDto != null ? new WidgetIconItem(doubleIconDto.getIconColor(), doubleIconDto.getBgColor(), doubleIconDto.getIconUrl()) : null;
          // The double-status item combines its mapped status list, which may be null, with its own
-         // icon item.
-         doubleStatusItem = new WidgetDoubleStatusItem(statusItems, doubleIcon);
+         // icon item; without that required icon the item is left out.
+         doubleStatusItem = doubleIcon != null ? new WidgetDoubleStatusItem(statusItems, doubleIcon) : null;
       } else {
          doubleStatusItem = null;
       }
