@@ -112,9 +112,9 @@ object NavigationUtils {
         val origin = range.first
         val bound = range.last
         return when {
-            bound < Int.MAX_VALUE -> Random.Default.nextInt(origin, bound + 1)
-            origin > Int.MIN_VALUE -> Random.Default.nextInt(origin - 1, bound) + 1
-            else -> Random.Default.nextInt()
+            bound < Int.MAX_VALUE -> random.nextInt(origin, bound + 1)
+            origin > Int.MIN_VALUE -> random.nextInt(origin - 1, bound) + 1
+            else -> random.nextInt()
         }
     }
 
