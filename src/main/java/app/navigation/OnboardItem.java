@@ -61,7 +61,7 @@ public final class OnboardItem {
 		result = result * 31 + this.description.hashCode();
 		result = result * 31 + this.image.hashCode();
 		result = result * 31 + this.backgroundColor.hashCode();
-		return result * 31 + this.button.hashCode();
+		return result * 31 + (this.button == null ? 0 : this.button.hashCode());
 	}
 
 	/**
