@@ -2,7 +2,7 @@
  * Renders one news slide as a rounded card that fills its container. The top box shows an optional
  * image with a close icon over it. Below it, a column holds the title, a sphere-and-date line and
  * an optional description, with a bordered button pinned to the bottom. User actions go straight
- * to the callbacks passed in, and the viewed callback runs whenever the function composes.
+ * to the callbacks passed in, and the viewed callback runs once each time the slide is shown.
  */
 package app.news.slide
 
@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,8 +45,8 @@ import coil.request.ImageRequest
 import ru.telralor.app.hu.R
 
 /**
- * onNewsSlideViewed is called directly in the composable body, so it runs on the first composition
- * and again on every recomposition of this function.
+ * onNewsSlideViewed is called from a LaunchedEffect keyed on the slide, so it runs once when the
+ * slide enters composition and not again on recomposition.
  */
 @Composable
 fun NewsSlide(
@@ -56,7 +57,9 @@ fun NewsSlide(
     state: ImageRequest? = null
 ) {
     //Событие просмотра
-    onNewsSlideViewed()
+    LaunchedEffect(slide) {
+        onNewsSlideViewed()
+    }
 
     Column(
         Modifier
