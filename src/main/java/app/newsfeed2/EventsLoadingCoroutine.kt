@@ -1,6 +1,6 @@
 /*
  * Loads the sphere list into the view model's cache and emits a LoadingState carrying it. On any
- * exception, and only when pageIndex is 0, it logs an analytics event for an SaException. It then
+ * exception other than cancellation, and only when pageIndex is 0, it logs an analytics event for an SaException. It then
  * emits an ErrorState with a localized title and message.
  */
 package app.newsfeed2
@@ -8,6 +8,7 @@ package app.newsfeed2
 import app.mapping.UiMappers
 import app.util.ListUtils
 import network.error.SaException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.telralor.app.hu.R
 
 internal class EventsLoadingCoroutine(private val viewModel: NewsViewModel) {
@@ -21,6 +22,8 @@ internal class EventsLoadingCoroutine(private val viewModel: NewsViewModel) {
                     viewModel.cachedNews
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // A failure on a later page emits nothing, so the screen that is already shown stays
