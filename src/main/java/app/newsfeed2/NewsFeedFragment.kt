@@ -184,6 +184,7 @@ class NewsFeedFragment : Fragment() {
         super.onDestroyView()
         // Releases the destroyed view hierarchy, while the adapter and view model live on with the
         // fragment.
+        this.binding?.rvNewsFeed?.adapter = null
         this.binding = null
     }
 
