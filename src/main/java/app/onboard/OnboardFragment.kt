@@ -77,9 +77,11 @@ internal class OnboardFragment : Fragment(), OnboardComponentOwner, Navigator, O
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Called on every view creation, including after the view is rebuilt, so navigateTo runs
-        // again each time.
-        childFragmentManager.navigateTo(SplashFragment(), TransitionType.NONE, R.id.container)
+        // Called on every view creation, including after the view is rebuilt; navigateTo runs only
+        // when the container holds no child fragment yet.
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            childFragmentManager.navigateTo(SplashFragment(), TransitionType.NONE, R.id.container)
+        }
     }
 
     override fun navigate(
