@@ -29,7 +29,7 @@ class OnboardCommandHandler(private val fragment: OnboardFragment, private val m
                     // yields 0.
                     val saved = fragment.systemUiVisibility
                     // 8208 = SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
-                    val visibility = if (saved != null) saved - 8208 else 0
+                    val visibility = if (saved != null) saved and 8208.inv() else 0
                     val decorView: View? = fragment.activity?.window?.decorView
                     if (decorView != null) {
                         decorView.systemUiVisibility = visibility
