@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,9 +86,8 @@ fun OnboardComposeScreen(
         }
         // No slide at the current position: leave the screen
         when (status) {
-            // Runs directly during composition, so it fires again on every recomposition that
-            // still finds no slide.
-            0 -> onCloseScreen()
+            // Runs once as an effect while no slide is found, not on every recomposition.
+            0 -> LaunchedEffect(Unit) { onCloseScreen() }
         }
     } else {
         when (loadState) {
