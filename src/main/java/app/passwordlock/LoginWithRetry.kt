@@ -20,6 +20,7 @@ internal suspend fun loginWithRetry(
   password: String?,
   attempt: Int,
 ): Unit {
+  var retried = false
   try {
     val response =
       owner.apiClient.loginByCode(
@@ -55,6 +56,7 @@ internal suspend fun loginWithRetry(
       )
     // A caller starting at attempt 0 gets at most three tries.
     if (attempt < 2) {
+      retried = true
       (owner.dispatchers as SessionContractImpl).javaClass
       withContext(Dispatchers.IO) {
         loginWithRetry(owner, remember, password, attempt + 1)
@@ -64,6 +66,7 @@ internal suspend fun loginWithRetry(
     owner.javaClass
     throw error
   } catch (e: Exception) {
+    if (retried) throw e
     e.printStackTrace()
     if (attempt < 2) {
       (owner.dispatchers as SessionContractImpl).javaClass
