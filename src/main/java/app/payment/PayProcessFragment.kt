@@ -8,6 +8,7 @@
  */
 package app.payment
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -323,9 +324,13 @@ class PayProcessFragment : Fragment(), Logger2 {
             // onPageFinished hides it.
             binding?.loadingView?.visibility = View.VISIBLE
             // Downloads are handed to an external app through ACTION_VIEW. If no activity handles
-            // the URI, startActivity throws ActivityNotFoundException.
+            // the URI, the ActivityNotFoundException is shown as a toast, as for links below.
             this.setDownloadListener { url, _, _, _, _ ->
-                startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(requireContext(), "Ошибка: ${e.localizedMessage}", Toast.LENGTH_SHORT).show()
+                }
             }
             webViewClient = object : PaymentWebViewClient(this@PayProcessFragment) {
 
