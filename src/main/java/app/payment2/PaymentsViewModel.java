@@ -216,6 +216,7 @@ public final class PaymentsViewModel extends BaseViewModel<Object, UiAction> {
                 cur.close();
             } else {
                 rotation = -1;
+                cur.close();
             }
         } else {
             rotation = 0;
