@@ -1,8 +1,8 @@
 /*
  * Runs one full load of the payment history screen. It marks the data as loading, then runs the
  * chip conversion and the history fetch in parallel. It fills payments, alerts and the info text
- * and reports analytics before emitting the content. Any exception turns the screen into an error
- * state, and an SaException also gets logged.
+ * and reports analytics before emitting the content. Any exception other than a cancellation turns
+ * the screen into an error state, and an SaException also gets logged.
  */
 package app.paymenthistory
 
@@ -15,6 +15,7 @@ import app.screen3.ErrorState
 import app.screen3.Loading
 import network.error.SaException
 import app.ui.modifiers.ColorParser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import paymenthistory.ui.PaymentHistoryAlertUi
@@ -88,6 +89,8 @@ internal suspend fun PaymentHistoryViewModel.loadHistoryCoroutine() {
                 , alerts, info, isVisibleDetailDialog)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Only an SaException is turned into an error pair and logged as a function event, but
