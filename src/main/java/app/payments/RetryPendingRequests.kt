@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class RetryPendingRequests(private val interactor: PaymentsInteractor) {
@@ -48,6 +50,7 @@ class RetryPendingRequests(private val interactor: PaymentsInteractor) {
             requests.awaitAll()
             return null
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
         }
 
         // After a failure the error is shown only if no link was resolved
