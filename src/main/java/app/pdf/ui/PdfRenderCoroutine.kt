@@ -52,24 +52,29 @@ class PdfRenderCoroutine(
                 val maxPages = if (it.pageCount <= 6) it.pageCount else 6
                 for (i in 0 until maxPages) {
                     val page = it.openPage(i)
+                    try {
                     // Fit the page to the known view size along its longer side, keeping the aspect ratio
+                    var pageWidth = width
+                    var pageHeight = height
                     if (page.width >= page.height) {
                         // Example: an 800x600 page with known width 400 gives height 600 * 0.5 =
-                        // 300; the reassigned value carries into later iterations.
-                        height = (page.height * ((width ?: page.width).toFloat() / page.width)).toInt()
+                        // 300; the computed value applies to this page only.
+                        pageHeight = (page.height * ((width ?: page.width).toFloat() / page.width)).toInt()
                     } else {
                         // Example: a 600x800 page with known height 1200 gives width 600 * 1.5 =
                         // 900.
-                        width = (page.width * ((height ?: page.height).toFloat() / page.height)).toInt()
+                        pageWidth = (page.width * ((height ?: page.height).toFloat() / page.height)).toInt()
                     }
                     val bitmap = Bitmap.createBitmap(
-                        width ?: page.width, height ?: page.height, Bitmap.Config.ARGB_8888
+                        pageWidth ?: page.width, pageHeight ?: page.height, Bitmap.Config.ARGB_8888
                     )
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                     bitmaps.add(bitmap)
                     // Each page must be closed before the next openPage, since a PdfRenderer
                     // allows only one open page at a time.
+                    } finally {
                     page.close()
+                    }
                 }
                 viewModel.dispatchEventAsync(
                     viewModel.state.value.copy(
