@@ -49,6 +49,12 @@ public class ShadowPdfRenderer {
         return document.getNumberOfPages();
     }
 
+    /** Releases the document, as the device's renderer does when the viewer lets it go. */
+    @Implementation
+    protected void close() throws IOException {
+        document.close();
+    }
+
     @Implementation
     protected PdfRenderer.Page openPage(int index) {
         return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,

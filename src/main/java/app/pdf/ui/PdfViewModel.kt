@@ -63,6 +63,7 @@ class PdfViewModel(
                         ParcelFileDescriptor.MODE_READ_ONLY
                     )
                 )
+                renderer?.close()
                 renderer = pdfRenderer
 
                 updateState(
@@ -276,6 +277,8 @@ class PdfViewModel(
     }
 
     override fun onCleared() {
+        renderer?.close()
+        renderer = null
         file?.delete()
         super.onCleared()
     }
