@@ -82,14 +82,14 @@ fun PerformanceState.updateSubjectFilterOptions(
     onReset: (List<SubjectItemData>) -> Unit,
 ): PerformanceState {
     val options = subjectsFilterOptions ?: return this
-    val chosen = options.subjects
+    val chosen = subjects
     return when {
-        chosen.none { it.isChecked } -> copy(subjectsFilterOptions = options.copy(showNoSelectionError = true))
+        chosen.none { it.isChecked } -> copy(subjectsFilterOptions = options.copy(subjects = chosen, showNoSelectionError = true))
         chosen.all { it.isChecked } && kidsId != null -> {
             onReset(subjects.map { it.copy(isChecked = true) })
-            copy(subjectsFilterOptions = options.copy(showNoSelectionError = false, availableDateRange = options.availableDateRange ?: initialDates))
+            copy(subjectsFilterOptions = options.copy(subjects = chosen, showNoSelectionError = false, availableDateRange = options.availableDateRange ?: initialDates))
         }
-        else -> copy(subjectsFilterOptions = options.copy(showNoSelectionError = false))
+        else -> copy(subjectsFilterOptions = options.copy(subjects = chosen, showNoSelectionError = false))
     }
 }
 
