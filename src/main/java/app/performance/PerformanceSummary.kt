@@ -536,6 +536,7 @@ fun RowScope.QuarterSmallItem(
                 is GradeUi.Symbol ->
                     if (gradeUi.symbol == GradeSymbolUi.NO_MARKS) {
                         Divider(
+                            color = borderColor,
                             modifier = Modifier
                                 .height(1.dp)
                                 .width(15.dp)
@@ -559,6 +560,7 @@ fun RowScope.QuarterSmallItem(
                     }
 
                 null -> Divider(
+                    color = borderColor,
                     modifier = Modifier
                         .height(1.dp)
                         .width(15.dp)
