@@ -184,7 +184,7 @@ class PerformanceViewModel(
      */
     internal fun formatDateLabel(range: DateRange?): String
     {
-        val isToday = range != null && range.start.dayOfYear == LocalDate.now().dayOfYear && range.end == null
+        val isToday = range != null && range.start == LocalDate.now() && range.end == null
         val start = range?.start
         val end = range?.end
         return if (range == null)
@@ -435,7 +435,7 @@ class PerformanceViewModel(
                     val initialDates = initialDates ?: return@launchBlock this
                     updateSubjectFilterOptions(
                         initialDates = initialDates,
-                        subjects = subjects,
+                        subjects = event.subjects,
                         kidsId = profileId,
                         onReset = { subjectsList ->
                             subjects = subjectsList
