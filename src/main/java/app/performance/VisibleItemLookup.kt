@@ -18,7 +18,7 @@ class VisibleItemLookup(
         val index = (state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 1) - 1
         return when (kind) {
             0 -> (items.getOrNull(index) as GradesGraphData?)?.date?.month
-            else -> (items[index] as ChartPoint).date.year
+            else -> (items.getOrNull(index) as ChartPoint?)?.date?.year
         }
     }
 }
