@@ -437,7 +437,6 @@ class PasscodeViewModel(
                 return
             }
             PasscodeState.CHANGE -> if (!isSkipBiometry) {
-                emitStatus(PinCodeResult.SUCCESS)
                 // From now on, a complete code in the change flow is taken as the new code.
                 isSkipBiometry = true
                 launchBlock(PasswordStateMapper(this, 2))
