@@ -53,7 +53,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                 status = null;
             }
             LinkedHashMap map = g0_2.Y(new kotlin.Pair("Статус", status));
-            ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "click");
+            ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "view");
             launchBlock((kotlin.jvm.functions.Function1) new ActionHandler(this, 10));
         } catch (Exception e) {
             e.printStackTrace();
