@@ -40,7 +40,7 @@ fun SearchHistoryItem(item: String, onClick: (String) -> Unit, onDelete: (String
     ) {
         Image(
             painter = painterResource(id = R.drawable.ic_clock),
-            contentDescription = "delete_history_item",
+            contentDescription = null,
             modifier = Modifier
                 .sizedModifierWithTag(21f, "ic_clock")
         )
