@@ -226,7 +226,8 @@ fun servicesCatalogue(
                 serviceCardBig(services?.get(i), onItemClick, showImage)
                 counter += 3
             } else if (i == counter - 2)
-                serviceSmallGroup(services?.subList(i, i + 2), onItemClick)
+                if (services != null && i + 2 > services.size) serviceCardBig(services[i], onItemClick, showImage)
+                else serviceSmallGroup(services?.subList(i, i + 2), onItemClick)
         }
     }
 }
