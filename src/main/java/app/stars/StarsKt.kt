@@ -1,8 +1,8 @@
 /*
  * Renders a centred row of tappable stars. It builds one model per position, marks the first
  * `filled` of them as filled, and holds the list in saveable state so it outlives recomposition. A
- * tap reports the star's 1-based number to onClick, then clears the filled flag on every other
- * filled star in the held list.
+ * tap reports the star's 1-based number to onClick, then fills the tapped star and clears the
+ * filled flag on every other star in the held list.
  */
 package app.stars
 
@@ -59,11 +59,9 @@ fun SaStars(
                 onClick = {
                     onClick.invoke(starModel.number)
                     blockClick.value = false
-                    starsState.value.forEach { star ->
-                        if (star.filled && star != starModel) {
-                            star.filled = false
-                        }
-                    }
+                    starsState.value = starsState.value.map { star ->
+                        SaStarModel(number = star.number, filled = star.number == starModel.number)
+                    }.toMutableList()
                 },
             )
         }
