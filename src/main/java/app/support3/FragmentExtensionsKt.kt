@@ -31,17 +31,17 @@ import kotlin.reflect.KClass
 import kotlin.system.exitProcess
 
 /**
- * Pops back to the back-stack entry named after the class's Java name, which stays: its callers
+ * Pops back to the back-stack entry named after the class's canonical name, which stays: its callers
  * return to that screen (the meal menu, a tab's start screen, the sphere, a host's last child).
- * When the manager's state is not saved, the pop is posted to the main looper and runs on a later
- * message; when it is saved, it runs at once.
+ * When the manager's state is not saved, the pop runs at once; when it is saved, it is posted to
+ * the main looper and runs on a later message.
  */
 fun commitSafely(manager: FragmentManager, kClass: KClass<*>) {
     val popTask = {
-        manager.popBackStackImmediate(kClass.java.name, 0)
+        manager.popBackStackImmediate(kClass.java.canonicalName, 0)
     }
 
-    if (!manager.isStateSaved) {
+    if (manager.isStateSaved) {
         Handler(Looper.getMainLooper()).post { popTask() }
     } else {
         popTask()
@@ -190,14 +190,14 @@ fun navigateTo(
                             replace(containerId, fragment, tag)
                                 .addToBackStack(fragment.javaClass.canonicalName)
                         } else {
-                            replace(containerId, fragment)
+                            replace(containerId, fragment, tag)
                         }
                         ).setReorderingAllowed(true)
                     .commit()
             }
 
             NavigationAction.ADD -> {
-                add(containerId, fragment)
+                add(containerId, fragment, tag)
                     .addToBackStack(fragment.javaClass.canonicalName)
                     .setReorderingAllowed(true)
                     .commit()
