@@ -136,7 +136,7 @@ public final class MaskOffsetMapping implements OffsetMapping {
         }
         String str3 = this.original;
         // Remaining '_' and 'n' positions still map onto the original text
-        while (originalIndex < str3.length() && transformedIndex < i) {
+        while (originalIndex < str3.length() && transformedIndex < i && maskIndex < this.transformation.currentMask.length()) {
             String mask = this.transformation.currentMask;
             Character maskChar = CharSequenceUtils.getOrNull(maskIndex, mask);
             if (maskChar == null || maskChar.charValue() != '_') {
