@@ -7,6 +7,7 @@ package app.textmask;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -30,6 +31,18 @@ public final class MaskWithSuffixTransformation implements VisualTransformation 
     public final TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Order matters here: the suffix filter sees the masked text, not the raw input.
-        return this.suffixTransformation.filter(this.maskTransformation.filter(text).getText());
+        final TransformedText masked = this.maskTransformation.filter(text);
+        final TransformedText suffixed = this.suffixTransformation.filter(masked.getText());
+        return new TransformedText(suffixed.getText(), new OffsetMapping() {
+            @Override
+            public int originalToTransformed(int offset) {
+                return suffixed.getOffsetMapping().originalToTransformed(masked.getOffsetMapping().originalToTransformed(offset));
+            }
+
+            @Override
+            public int transformedToOriginal(int offset) {
+                return masked.getOffsetMapping().transformedToOriginal(suffixed.getOffsetMapping().transformedToOriginal(offset));
+            }
+        });
     }
 }
