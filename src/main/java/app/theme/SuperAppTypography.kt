@@ -40,7 +40,7 @@ data class SuperAppTypography(
     val CompactSmall500: TextStyle = AppTheme.materialTypography.body2.copy(
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
-        lineHeight = 161.sp,
+        lineHeight = 16.sp,
     ),
     val ButtonSmall: TextStyle = AppTheme.materialTypography.caption.copy(fontSize = 14.sp),
     val LinkMedium: TextStyle = TextStyle(
