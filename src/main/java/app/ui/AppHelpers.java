@@ -357,7 +357,8 @@ public abstract class AppHelpers {
 
     public static final String extractCodeParam(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        String substring = str.substring(StringUtils.indexOf(str, "code=", 0, false, 6) + 5);
+        int codeIndex = StringUtils.indexOf(str, "code=", 0, false, 6);
+        String substring = codeIndex < 0 ? "" : str.substring(codeIndex + 5);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
@@ -578,7 +579,7 @@ public abstract class AppHelpers {
                 // estimate taken just before.
                 int activeGroupCount = threadGroup.activeGroupCount();
                 ThreadGroup[] groups = new ThreadGroup[activeGroupCount];
-                threadGroup.enumerate(groups);
+                activeGroupCount = threadGroup.enumerate(groups);
                 ThreadGroup loaderGroup = null;
                 int groupIndex = 0;
                 while (true) {
@@ -602,7 +603,7 @@ public abstract class AppHelpers {
                 // "GmsDynamite" is returned.
                 int activeCount = loaderGroup.activeCount();
                 Thread[] threads = new Thread[activeCount];
-                loaderGroup.enumerate(threads);
+                activeCount = loaderGroup.enumerate(threads);
                 Thread thread = null;
                 int threadIndex = 0;
                 while (true) {
