@@ -171,7 +171,8 @@ class WaterHostFragment : Fragment(), ItemProvider, Navigator,ActionHandler {
                         // The route alone: the chart's meters of the deeplink's address, handed on as the chart does.
                         ?: lifecycleScope.launch {
                             val screen = runCatching { RaltaNixComponent((requireActivity().application as ComponentProvider).baseComponent).interactorProvider.get().loadScreen(deeplink, false) }
-                            (arguments ?: Bundle().also { arguments = it }).putParcelableArrayList("argCounters", ArrayList(screen.getOrNull()?.counters.orEmpty().map { ArchiveNorneRexUiKt.toUi(it as NorneRex) }))
+                            val counters = screen.getOrElse { navigateBack(); return@launch }?.counters.orEmpty()
+                            (arguments ?: Bundle().also { arguments = it }).putParcelableArrayList("argCounters", ArrayList(counters.map { ArchiveNorneRexUiKt.toUi(it as NorneRex) }))
                             navigate(deeplink, logName, source, navigationType, destination)
                         }
                 }
