@@ -69,7 +69,7 @@ fun VoiceAssistantWidgets(
                 }
             } else {
                 // Reached only when the count is odd and index is the last one.
-                Widget(widgets.last(), Modifier.weight(1f), onItemClick)
+                Widget(widgets.last(), Modifier, onItemClick)
             }
         }
     }
