@@ -66,8 +66,8 @@ class ScreenLambda(
                     // (the substring end is exclusive), label "Docs", value "url" and cut 8..11,
                     // so the text becomes "See Docs end" and the recorded range runs from 4 to 8
                     // with value "url".
-                    val start = primaryRange.first
-                    val part = text.element.substring(start, primaryRange.last)
+                    val start = primaryRange.first - counter.removedCount
+                    val part = text.element.substring(start, primaryRange.last - counter.removedCount)
                     // Without a bar, value and label both equal the whole part, the cut range is
                     // empty, nothing is removed and the count grows by zero.
                     val value = part.substringAfter("|", part)
@@ -81,11 +81,11 @@ class ScreenLambda(
                     text.element = current.removeRange(cut)
                     ranges.add(PrimaryMarkupRange(start, label.length + start, value))
                 }
-                // This runs on text already shortened by the primary cut and uses the secondary
-                // range's indices as given.
+                // This runs on text already shortened by earlier cuts, so the secondary range's
+                // indices are shifted back by the characters removed so far.
                 if (secondaryRange != null) {
-                    val start = secondaryRange.first
-                    val part = text.element.substring(start, secondaryRange.last)
+                    val start = secondaryRange.first - counter.removedCount
+                    val part = text.element.substring(start, secondaryRange.last - counter.removedCount)
                     val value = part.substringAfter("|", part)
                     val label = part.substringBefore("|")
                     val current = text.element
