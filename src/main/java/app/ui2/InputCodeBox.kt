@@ -107,10 +107,10 @@ fun RowScope.InputCodeBox(
     val interactionSource = remember { MutableInteractionSource() }
 
     // '-' stands for an empty box
-    if (text.value != character.toString()) {
+    if (text.value != (if (character == '-') "" else character.toString())) {
         // This runs during composition. For example, character '7' with empty text sets "7" and
-        // reports '7'. Because '-' never equals the stored empty text, a '-' character enters this
-        // branch and reports '-' on every recomposition.
+        // reports '7'. A '-' character is compared as empty text, so it enters this branch only
+        // when the box still holds a digit.
         text.value = if (character == '-') "" else character.toString()
         onCharacterCompleteAction(if (text.value.isNotEmpty()) text.value[text.value.lastIndex] else '-')
     }
@@ -179,8 +179,8 @@ fun RowScope.InputCodeBox(
                 else ThemeAccessors.colors.unfocusedBackground
             )
             .onPreviewKeyEvent {
-                // Tab moves focus forward on every event type, not only on key-down.
-                if (it.key == Key.Tab) focusManager.moveFocus(FocusDirection.Next)
+                // Tab moves focus forward on key-down only.
+                if (it.key == Key.Tab && it.type == KeyEventType.KeyDown) focusManager.moveFocus(FocusDirection.Next)
 
                 // Backspace in an empty box moves focus back, otherwise it clears the box
                 if (it.key == Key.Backspace && it.type == KeyEventType.KeyDown) {
