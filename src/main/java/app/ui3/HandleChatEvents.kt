@@ -92,20 +92,19 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 // Null entries and items already in the list by equals are skipped; for example,
                 // in a page of three whose second item already exists, only the first and third
                 // are added.
+                val size = items.size
                 newItems.forEachIndexed { index, item ->
                     if (item != null && !items.contains(item)) {
                         // hadItems is read before the loop, so items added during a first load
                         // never switch it to the prepend path.
                         if (hadItems) {
                             // History loaded into a non-empty chat goes above the existing items
-                            val size = items.size
                             // Only user and incoming messages pass a time to the date header;
                             // ratings pass null.
-                            vm.insertDateHeader(if (item is UserMessage || item is IncomingMessage) item.localDateTime else null, index)
-                            // Because size is read just before, this position equals index, so the
-                            // item lands at its page index ahead of older items; skipped entries
-                            // still advance index.
-                            items.add(items.size - size + index, item)
+                            vm.insertDateHeader(if (item is UserMessage || item is IncomingMessage) item.localDateTime else null, items.size - size)
+                            // items.size - size counts what this page has added so far, headers
+                            // included, so the item lands right after them and ahead of older items.
+                            items.add(items.size - size, item)
                         } else {
                             // In an empty chat, items are appended in page order and the date
                             // header gets -1 instead of an index.
