@@ -137,13 +137,17 @@ class PhotoPickerFragment : Fragment(), Logger2 {
         ActivityResultHandler(this, 2).onActivityResult(isGranted)
     }
 
+    /** The file that the camera was last given (SwitchLambda's TAKE_PHOTO sets it). */
+    internal var photoUri: android.net.Uri? = null
+
     /**
-     * This contract yields a Boolean success flag rather than a uri.
+     * This contract yields a Boolean success flag rather than a uri, so the flag goes on with the
+     * file the camera was given.
      */
     internal val takePictureLauncher = registerForActivityResult(
         TakePictureContract()
     ) { success ->
-        viewModel.handleEvent(PhotoPickerUiEvent.OnGalleryResult(success))
+        ActivityResultHandler(this, 3).onActivityResult(success to photoUri)
     }
 
     /**

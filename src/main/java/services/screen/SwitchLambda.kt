@@ -200,6 +200,7 @@ internal class SwitchLambda(
                             (fragment.appId ?: "ru.telralor.superapp") + ".provider",
                             file,
                         )
+                        fragment.photoUri = uriForFile
                         fragment.takePictureLauncher.launch(uriForFile)
                     }
 
