@@ -138,7 +138,13 @@ public final class VoiceAssistantState {
         l0_2.l(newAttachedContent, "attachedContent");
         l0_2.l(newSuggestList, "suggestList");
         // Always returns a new instance; state itself is never modified.
-        return new VoiceAssistantState(newAppBarState, newMessages, newOnboardingTextList, newUserInputState, newUserTyping, newOperatorTyping, newUserText, newInfoDialog, newData, newFileCountLimit, newAttachedContent, newSuggestList, newShowSuggestsPagination, newNumberOfSuggestsPagination, newIsSendFilesButtonEnabled, newIsAttachmentBsDialogVisible, newAttachInfo, newUnreadMessagesNum, newEnableRate, newScrollToMessageIndex);
+        VoiceAssistantState copy = new VoiceAssistantState(newAppBarState, newMessages, newOnboardingTextList, newUserInputState, newUserTyping, newOperatorTyping, newUserText, newInfoDialog, newData, newFileCountLimit, newAttachedContent, newSuggestList, newShowSuggestsPagination, newNumberOfSuggestsPagination, newIsSendFilesButtonEnabled, newIsAttachmentBsDialogVisible, newAttachInfo, newUnreadMessagesNum, newEnableRate, newScrollToMessageIndex);
+        copy.enabledInput = state.enabledInput;
+        copy.assistant = state.assistant;
+        copy.autoScrollEnabled = state.autoScrollEnabled;
+        copy.hasAttachedFilesError = state.hasAttachedFilesError;
+        copy.isVoiceRecordingTooltipVisible = state.isVoiceRecordingTooltipVisible;
+        return copy;
     }
 
     /**
