@@ -2,9 +2,9 @@
  * Keeps a voice assistant chat transcript and publishes it as VoiceAssistant snapshots. Incoming
  * messages, user actions, operator replies and recognized speech become ChatItem entries appended
  * to the shared messages list, with date headers placed by insertDateHeader. Every change then
- * goes through updateState, which replaces state and emits to updates. Ratings, outgoing text and
- * page fetches go to the gateway, but their failures are printed or swallowed, so the local
- * transcript changes either way.
+ * goes through updateState, which replaces state and emits to updates. Ratings and page fetches
+ * go to the gateway, but their failures are printed or swallowed, so the local transcript changes
+ * either way; outgoing text that fails to send is printed and not added.
  */
 package app.voice
 
@@ -116,7 +116,7 @@ class DialogViewModel(
      */
     override suspend fun addMessage(message: Message) {
         // A null time adds no header; otherwise one is appended only when the last item is earlier
-        // and on a different day of the month.
+        // and on a different day.
         insertDateHeader(message.time, -1)
 
         // Text: cards-only messages get an empty text
@@ -246,18 +246,18 @@ class DialogViewModel(
             is TextAndFiles -> {
                 val text = action.message
                 if (text != null) {
-                    // Send failures are only printed, so the outgoing message appears in the
-                    // transcript even when the gateway threw.
+                    // Send failures are printed, and the outgoing message appears in the
+                    // transcript only when the gateway accepted it.
                     try {
                         gateway.sendMessage(MessageRequest(text))
+
+                        // The header check runs before the message is added, so it compares against
+                        // the item that was last before this send.
+                        insertDateHeader(LocalDateTime.now(), -1)
+                        messages.add(UserMessage(text, false, LocalDateTime.now(), UUID.randomUUID().toString(), action.inputType))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-
-                    // The header check runs before the message is added, so it compares against
-                    // the item that was last before this send.
-                    insertDateHeader(LocalDateTime.now(), -1)
-                    messages.add(UserMessage(text, false, LocalDateTime.now(), UUID.randomUUID().toString(), action.inputType))
                 }
 
                 // Attachments with an image extension are shown as images, the rest as files
@@ -360,7 +360,7 @@ class DialogViewModel(
             }
         } else {
             // An empty list always gets a header. Example: with a last item at 10 March 18:00 and
-            // a new time of 11 March 09:00, the item is earlier and the days of the month differ,
+            // a new time of 11 March 09:00, the item is earlier and the dates differ,
             // so a header is appended.
             val nearestItem = messages.lastOrNull()
             if (nearestItem != null) {
@@ -368,8 +368,8 @@ class DialogViewModel(
                     return
                 }
 
-                // skip if this dateTime falls on the same day of month
-                if (nearestItem.getLocalDateTime()?.dayOfMonth == dateTime.dayOfMonth) {
+                // skip if this dateTime falls on the same date
+                if (nearestItem.getLocalDateTime()?.toLocalDate() == dateTime.toLocalDate()) {
                     return
                 }
             }
