@@ -23,7 +23,7 @@ class RecognitionStream(private val settings: AudioEngine) {
     /**
      * Endlessly reads the next chunk from the engine's recorder, wraps it in a
      * `RecognitionRequest` and emits the bytes of its audio field to [collector].
-     * Stops once the coroutine is cancelled.
+     * Stops once the coroutine is cancelled or the recorder returns no data or an error.
      */
     suspend fun emitRecognized(collector: FlowCollector<ByteArray>) {
         // Allocated once and overwritten by every read; ByteString.copyFrom copies it, so emitted
@@ -35,9 +35,10 @@ class RecognitionStream(private val settings: AudioEngine) {
                 NavigationUtils.ensureActive(currentCoroutineContext())
 
                 // The engine's recorder, built by the lazy handler on its first use.
-                settings.recorder.read(buf, 0, buf.size)
+                val n = settings.recorder.read(buf, 0, buf.size)
+                if (n <= 0) break
                 val msg = RecognitionRequest.newBuilder()
-                    .setAudio(ByteString.copyFrom(buf, 0, buf.size))
+                    .setAudio(ByteString.copyFrom(buf, 0, n))
                     .build()
                     .audio
                     .toByteArray()
