@@ -60,7 +60,7 @@ fun WaterGraphics(
         val currentYear = LocalDate.now().year
         val currentMonth = LocalDate.now().monthValue
         val filledList = mutableListOf<ChartPoint>()
-        for (month in 1..currentMonth) {
+        for (month in currentMonth downTo 1) {
             filledList.add(
                 ChartPoint(
                     0.0, 0.0,
