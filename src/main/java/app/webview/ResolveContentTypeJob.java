@@ -9,7 +9,9 @@ package app.webview;
 import app.mapping.CoroutineResults;
 import text.matching.StringUtils;
 import collections.iterators.ListUtils;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,9 +54,16 @@ public final class ResolveContentTypeJob extends SuspendLambda
             } else {
                 // Only when no type was supplied does this open a network connection and read the
                 // Content-Type header; a null header fails the check below and ends in the catch.
-                String ge = new URL(this.url).openConnection().getContentType();
-                Intrinsics.checkNotNullExpressionValue(ge, "getContentType(...)");
-                type = ge;
+                URLConnection connection = new URL(this.url).openConnection();
+                try {
+                    String ge = connection.getContentType();
+                    Intrinsics.checkNotNullExpressionValue(ge, "getContentType(...)");
+                    type = ge;
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
+                }
             }
             // Known document types are matched as substrings and returned in canonical form, and
             // multipart/form-data counts as unknown. Anything else keeps the text before the first
