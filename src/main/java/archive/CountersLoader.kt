@@ -1,13 +1,14 @@
 /*
  * Loads archive counters for the view model's deeplink and writes the outcome into screen state: a
  * missing deeplink gives EmptyState, success gives Content and tracks the counters count, and any
- * exception gives ErrorState (its kind from the failure).
+ * exception other than cancellation gives ErrorState (its kind from the failure).
  */
 package archive
 
 import app.counters2.getArchiveElbeTec
 import app.mapping.trackCounterAdded
 import app.support3.classifyError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.telralor.base.domain.model.ArchiveNorneRexUiKt
 import app.screen3.Content
@@ -29,6 +30,8 @@ internal class CountersLoader(private val viewModel: ArchiveViewModel) : suspend
             } ?: viewModel.updateScreen { oldState ->
                 oldState.copy(counters = EmptyState)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.updateScreen { oldState ->
                 oldState.copy(counters = ErrorState(error = e.classifyError()))
