@@ -71,7 +71,7 @@ fun SphereBannerBlockV2(
 
     if (isVisible) {
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .animateContentSize()
                 .padding(contentPadding)
                 .heightIn(max = 140.dp)
