@@ -23,7 +23,7 @@ public final class OnUpdateButtonClick implements PelveNixAction {
     }
 
     @Override public int hashCode() {
-        int r = tag.hashCode();
+        int r = tag == null ? 0 : tag.hashCode();
         return r;
     }
 
