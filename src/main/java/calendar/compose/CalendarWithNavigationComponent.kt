@@ -7,6 +7,7 @@ package calendar.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.calendar2.CalendarDay2
@@ -120,13 +121,14 @@ fun CalendarRangeWithNavComponent(
     // to the start date.
     val selectedRange = remember { mutableStateOf(initialRange ?: DateRange(LocalDate.now(), null)) }
 
-    // Remembered without keys, so this lambda and the onDateChange it captured are created once
-    // for the life of this composable.
+    // Remembered without keys, so this lambda is created once for the life of this composable. It
+    // reads the latest onDateChange through an updated state holder.
+    val currentOnDateChange = rememberUpdatedState(onDateChange)
     val onCardDateChange: (LocalDate) -> Unit = remember {
         { day: LocalDate ->
             days.clear()
             days.add(CalendarDay2(day, DayPosition.MONTH_DATE))
-            onDateChange.invoke(day)
+            currentOnDateChange.value.invoke(day)
         }
     }
 
