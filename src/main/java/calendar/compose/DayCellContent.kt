@@ -39,12 +39,12 @@ fun DayCellContent(scope: BoxScope,
         AvailabilityState.INTERIM
     }
     if (rangeMode) {
-        // The wrapper is remembered without keys, so it keeps calling the onDayClick captured on
-        // first composition.
-        val onClick = remember { { clicked: LocalDate -> onDayClick(CalendarDay2(clicked, day.position)) } }
+        // The wrapper is remembered with the callback and position as keys, so it is rebuilt when
+        // either changes.
+        val onClick = remember(onDayClick, day.position) { { clicked: LocalDate -> onDayClick(CalendarDay2(clicked, day.position)) } }
         DayInSchedule(day, state, onClick)
     } else {
-        val onClick = remember { { clicked: LocalDate -> onDayClick(CalendarDay2(clicked, day.position)) } }
+        val onClick = remember(onDayClick, day.position) { { clicked: LocalDate -> onDayClick(CalendarDay2(clicked, day.position)) } }
         DayInPerformance(day, state, range, onClick)
     }
 }
