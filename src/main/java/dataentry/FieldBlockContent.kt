@@ -34,8 +34,8 @@ class FieldBlockContent(
         val dataState = state.value
         // An empty field list renders nothing, so the lookup below is never made on an empty list.
         if (dataState.fields.isEmpty()) return
-        // The index must also be below fields.size, since only negatives and an empty list are
-        // screened out above.
+        // An index at or beyond fields.size renders nothing as well.
+        if (index >= dataState.fields.size) return
         val item = dataState.fields[index]
         // The per-field callbacks get the field's index bound as their first argument.
         EntryField(item,
