@@ -2,7 +2,7 @@
  * Searches addresses for the edited text and writes the outcome into that field. The repository
  * returns a pair: first is a nullable list of suggestion models that is searched for a match, and
  * second holds the address groups. The chosen address options and match go into a copy of the fields
- * taken at the start. That copy is emitted with code 11, and a matched initial option also goes to
+ * taken once the search returns. That copy is emitted with code 11, and a matched initial option also goes to
  * selectFlatOption.
  */
 package dataentry
@@ -15,6 +15,7 @@ import app.sa.ItemSnapshot
 import app.ui.compose.ListStateLambda
 import app.support3.AppDialogs
 import app.support3.ErrorKind
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import network.error.SaNetworkException
 import retrofit2.HttpException
@@ -26,12 +27,14 @@ internal class LoadItemsJob(
     private val item: EntryFieldModel,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // The copy is taken before the network call, so state changes made during the search are
-        // overwritten when it is emitted.
+        // The copy is refreshed after the network call, so state changes made during the search are
+        // kept when it is emitted.
         val currentFields = viewModel.state.value.fields.toMutableList()
         try {
             val query = request.newValue
             val response = viewModel.dataEntryRepository.searchAddresses(query)
+            currentFields.clear()
+            currentFields.addAll(viewModel.state.value.fields)
             val initial = request.initAddressOption
             // kladrId holds the same initial option object, not an id.
             val kladrId = request.initAddressOption
@@ -90,9 +93,10 @@ internal class LoadItemsJob(
             e.message
             AppDialogs.checkReceiver(scope)
             val error = if (e is IOException || e is SaNetworkException) ErrorKind.NO_CONNECTION else ErrorKind.OTHER
-            // Only connection failures and HttpException mark the field Empty and emit code 12;
-            // any other error leaves the state as it was.
-            if (error == ErrorKind.NO_CONNECTION || e is HttpException) {
+            // Any error other than cancellation marks the field Empty and emits code 12.
+            if (error == ErrorKind.NO_CONNECTION || e is HttpException || e !is CancellationException) {
+                currentFields.clear()
+                currentFields.addAll(viewModel.state.value.fields)
                 currentFields[request.index] = item.copy(addressOptions = Empty.INSTANCE)
                 viewModel.emitState { ListStateLambda(currentFields, 12)(this) as DataEntryState }
             }
