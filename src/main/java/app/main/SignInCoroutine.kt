@@ -1,8 +1,8 @@
 /*
  * Finishes a sign-in on the IO dispatcher and turns the outcome into UI effects on the view model.
  * A null token result shows the authorisation error. A non-null result may open the restart
- * deeplink, send a one-time password-setup event and re-route a stored URL. Any exception becomes
- * an error dialog, and loading is then cleared in every case.
+ * deeplink, send a one-time password-setup event and re-route a stored URL. Any exception but
+ * cancellation becomes an error dialog, and loading is then cleared.
  */
 package app.main
 
@@ -10,6 +10,7 @@ import app.auth.NeedSetupPasswordEvent
 import app.auth.emitEvent
 import app.auth.ResourceStringProvider
 import app.auth3.FinishAuthSuspendLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.app.hu.R
@@ -38,6 +39,8 @@ internal suspend fun signInCoroutine(viewModel: MainViewModel, event: String) {
                 viewModel.routeAuthUrl(it, true)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // When the message contains this fixed text, the generic error string is shown instead of
         // the raw message.
