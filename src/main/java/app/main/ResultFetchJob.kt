@@ -1,11 +1,12 @@
 /*
  * Runs a logout call on the IO dispatcher and opens the returned string as a deeplink. A result
  * that is not a string, or is null or blank, shows the required-auth error dialog, and so does any
- * exception.
+ * exception but cancellation.
  */
 package app.main
 
 import app.auth3.LogoutCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,8 @@ internal suspend fun resultFetchJob(viewModel: MainViewModel) {
         } else {
             viewModel.dispatchEvent(ProceedDeeplink(target, null, 14))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.showDialog(ShowErrorDialog(viewModel.requiredAuthErrorKey, 0))
     }
