@@ -2,7 +2,7 @@
  * Loads one feed page for the selected sphere, maps it to news items, and either replaces or
  * extends the view model's newsItems with running serial numbers. It then publishes a DataState
  * with the cached news and logs an analytics event. A failed first page produces a localized
- * ErrorState.
+ * ErrorState; cancellation is rethrown.
  */
 package app.newsfeed2
 
@@ -12,6 +12,7 @@ import app.news.ui.NewsUi
 import app.mapping.toNewsItem
 import network.error.SaException
 import network.error.toErrorPair
+import kotlin.coroutines.cancellation.CancellationException
 import ru.telralor.app.hu.R
 
 suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
@@ -58,6 +59,8 @@ suspend fun NewsViewModel.loadSphereEvents(loadMore: Int) {
             newsItems?.size.toString(),
             selectedSphere?.title ?: cachedItems?.firstOrNull()?.title
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Only a failed first page replaces the screen with an error; a failed later page leaves
