@@ -220,4 +220,23 @@ class AssistantChatTest {
         step("wait:1")
         assertEquals(ready, (chat.viewModel.interactor as DialogViewModel).messages.any { it is app.chat.model.UserImage && it.fileName == "meter.png" })
     }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsAttached() = signedIn { step ->
+        // FileProvider keeps each authority's roots in a static cache: an earlier test's app dirs would stay there
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        shadowOf(app).grantPermissions("android.permission.CAMERA")
+        step("intent:mos.sa.mobile://voice_assistant")
+        val chat = chat()
+        step("tap:btn_keyboard")
+        step("tap:btn_attach")
+        step("tap:Сделать фото")
+        // the camera writes its photo into the file it was given, and the photo is attached
+        val activity = controller.get()
+        val camera = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.first { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        app.cacheDir.listFiles()!!.first { it.name.startsWith("tmp_image_file") }.writeBytes(byteArrayOf(-119, 80, 78, 71))
+        shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, null)
+        step("wait:1")
+        assertTrue((chat.viewModel.state.value.attachedContent.single() as AttachedFileUi).name.startsWith("tmp_image_file"))
+    }
 }
