@@ -7,6 +7,7 @@ package app.spheres.cache
 
 import api.ContentApi
 import app.sync2.AppDispatchers
+import kotlinx.coroutines.CancellationException
 import ru.telralor.base.data.api.main_services.MainServiceDto
 import ru.telralor.base.data.spheres.`MainServicesRepositoryImpl$loadFromCache$servicesTypeToken$1`
 
@@ -31,6 +32,7 @@ suspend fun SpheresCacheImpl.readServices(serviceIds: String?, forceRefresh: Boo
             if (serviceIds == null) SpheresCacheImpl.saveToCache(this, it)
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // The saved list as stored (loadFromCache hands it on as the app's MainService instead).
         val saved = gson.fromJson<List<MainServiceDto>?>(
             sharedPreferences.getString("KEY_SPHERES", null),
