@@ -45,6 +45,7 @@ import ru.telralor.base.domain.model.Header
 import ru.telralor.base.domain.model.Services
 import search.history.SearchHistoryRepository
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -293,6 +294,7 @@ class MainScreenViewModel(
                     .map { MainServiceUi(it.title, it.icon, it.iconColor, it.deeplink) }
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             app.screen3.ErrorState(message = e.message)
         }
