@@ -1,13 +1,14 @@
 /*
  * Loads the slides for the current index in order: it emits a loading state, fetches on the IO
  * dispatcher, maps each slide, drops the null results, records the view and then emits the
- * content. If any exception occurs, it emits the error state instead.
+ * content. If any exception other than cancellation occurs, it emits the error state instead.
  */
 package stories
 
 import app.data.holder.getSlides
 import app.mapping.mapSlide
 import search.ui.StateUpdater
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -27,6 +28,7 @@ internal suspend fun StoriesViewModel.loadSlides() {
     // the first commit's StateUpdater kind 9: the slides as Content, from the story's first slide
     emitState(StateUpdater(data, 9) as (StoriesState) -> StoriesState)
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     emitState(StoriesUpdate.SET_ERROR)
   }
 }
