@@ -9,6 +9,7 @@ import app.profile.ops.ProfileRepository
 import app.profile.ops.resetAvatar
 import app.profile.ops.SaveUserAction
 import app.auth.SessionEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,6 +35,7 @@ internal class AvatarUploadCoroutine(
                 "ProfileMainViewModel",
             )
         } catch (e2: Exception) {
+            if (e2 is CancellationException) throw e2
             e2.printStackTrace()
         }
     }
