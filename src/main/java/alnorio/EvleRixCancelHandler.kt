@@ -46,6 +46,7 @@ internal class EvleRixCancelHandler(
     } catch (e: Exception) {
       if (e is CancellationException) throw e
       e.printStackTrace()
+      viewModel.updateState(viewModel.state.value.copy(isRefreshing = false))
       viewModel.showFailure(
         (viewModel.resourceManager as ResourceStringProvider).getString(
           AppHelpers.qrErrorMessages(
