@@ -89,6 +89,9 @@ class ShellLockTest {
         step("tap:Подтвердить")
         val dialog = step("wait:1")
         assertTrue(dialog.toString(), "Закрыть" in dialog && "Вход подтверждён" !in dialog)
+        // the failed confirmation stops the refresh spinner under its dialog
+        val screen = fragments().filterIsInstance<alnorio.QrConfirmationFragment>().single()
+        assertFalse(androidx.lifecycle.ViewModelProvider(screen)[alnorio.QrConfirmationViewModel::class.java].state.value.isRefreshing)
         step("tap:Закрыть")
         step("wait:1")
         assertTrue(fragments().toString(), fragments().any { it is evlerix.scanner.EvleRixFragment && it.isResumed })
