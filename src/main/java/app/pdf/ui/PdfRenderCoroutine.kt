@@ -38,7 +38,7 @@ class PdfRenderCoroutine(
             viewModel.file = viewModel.loadFile(link, documentName, fileName, isPaymentConfiguration)
 
             val descriptor = ParcelFileDescriptor.open(viewModel.file, ParcelFileDescriptor.MODE_READ_ONLY)
-            viewModel.renderer = PdfRenderer(descriptor)
+            viewModel.renderer = PdfRenderer(descriptor).also { viewModel.renderer?.close() }
 
             // Either value may be null when no view size is known yet; each null falls back to the
             // page's own dimension.
