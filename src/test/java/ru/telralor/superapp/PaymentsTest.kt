@@ -81,6 +81,11 @@ class PaymentsTest {
         val page = fragments().filterIsInstance<PayProcessFragment>().single()
         assertTrue("page: ${page.binding!!.webView.url}", page.binding!!.webView.url!!.contains("gateway/payments/pay?payment_id=") && "css=" in page.binding!!.webView.url!!)
         assertEquals(android.view.View.GONE, page.binding!!.loadingView.visibility)
+        // a download the page starts, with no app on the device to view it, is told in a toast, not a crash
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        org.robolectric.Shadows.shadowOf(page.binding!!.webView).downloadListener.onDownloadStart(page.binding!!.webView.url, "", "", "application/pdf", 0)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Ошибка"))
         // the payment page (a stand-in) answers unpaid; its link ends the payment: the page closes
         // back to the sphere, which asks how the payment went
         val back = run("web:Вернуться в приложение")
