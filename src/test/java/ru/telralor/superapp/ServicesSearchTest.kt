@@ -42,6 +42,14 @@ class ServicesSearchTest {
         }
 
     @Test
+    fun aTypeOfTwoServicesShowsBothCards() =
+        launched("mos.sa.mobile://services/services_all/?type=school", gatewayWith("\"type\": \"home\", \"deeplink\": \"mos.sa.mobile://city/news\"", "\"type\": \"school\", \"deeplink\": \"mos.sa.mobile://city/news\"", "catalog.json")) {
+            // the grid's pair after the first big card has one service left, not two
+            step("wait:0", "Новости города")
+            assertTrue("school: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Расписание уроков", "Новости города")))
+        }
+
+    @Test
     fun oneTypesErrorStateRetriesEachTime() = launched("mos.sa.mobile://services/services_all/?type=pets") {
         step("wait:0", "Обновить")
         // the load ends the refresh, so a second retry asks again
