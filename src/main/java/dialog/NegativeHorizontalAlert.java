@@ -236,9 +236,9 @@ public abstract class NegativeHorizontalAlert {
             }
             // The remap follows DialogBody's parameter order. messageStyle moves 458752 >> 6 to
             // 7168, adaptive 29360128 >> 9 to 57344, buttonColor 3670016 >> 3 to 458752 and
-            // confirmButtonText 234881024 >> 6 to 3670016. 12582912 marks the button lambda as
-            // static.
-            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, DialogContents.of(new DialogBodyContent(onDismiss, onConfirm, dismissButtonText, negativeButtonText)), composerStartRestartGroup, (dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 9) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 6) & 3670016), 0);
+            // confirmButtonText 234881024 >> 6 to 3670016. The button lambda slot is left
+            // uncertain, so DialogBody compares it by instance.
+            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, DialogContents.of(new DialogBodyContent(onDismiss, onConfirm, dismissButtonText, negativeButtonText)), composerStartRestartGroup, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 9) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 6) & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
