@@ -21,8 +21,10 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.Image
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -43,10 +45,10 @@ fun DocumentDataItemView(
     // Wrapped in remember so the open or closed state survives recomposition. The same object is
     // passed down so the copy entry can close the menu itself.
     val menuExpanded = remember { mutableStateOf(false) }
-    // Plain locals rather than Compose state; they hold the press position as dp numbers for the
+    // Remembered Compose state; they hold the press position as dp numbers for the
     // menu offset below.
-    var xOffset = 0.0f
-    var yOffset = 0f
+    var xOffset by remember { mutableStateOf(0.0f) }
+    var yOffset by remember { mutableStateOf(0f) }
     Box(
         Modifier
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
