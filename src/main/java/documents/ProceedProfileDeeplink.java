@@ -25,7 +25,7 @@ public final class ProceedProfileDeeplink implements DocumentsEffect {
     }
 
     public final int hashCode() {
-        return this.deeplink.hashCode();
+        return this.deeplink == null ? 0 : this.deeplink.hashCode();
     }
 
     public final String toString() {
