@@ -13,6 +13,7 @@ import app.screen3.EmptyState
 import account.AccountCategoryDataItem
 import account.SimpleChevronItem
 import network.error.SaException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = false) {
     try {
@@ -76,6 +77,7 @@ suspend fun EditAccountViewModel.loadAccountSettings(isForceRefresh: Boolean = f
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         // Other exceptions skip this analytics event but still reach the error state below.
         if (e is SaException) {
