@@ -450,7 +450,7 @@ fun EventsShimmer(
 
     // Uses the same two-background pattern as the events block: surface fills a 16dp top strip,
     // then a large-shape background follows, then 24dp of vertical padding inside it.
-    val columnModifier = Modifier
+    val columnModifier = modifier
         .fillMaxWidth()
         .background(AppColors.surface)
         .padding(top = 16.dp)
@@ -543,9 +543,9 @@ fun EventsShimmer(
                                 ) {
                                     // The 16dp row inset, this 48dp square and the 12dp start
                                     // padding of the text column add up to 76dp, the start inset
-                                    // of the divider under each row. That divider builds on the
-                                    // modifier parameter, so whatever the caller passes is applied
-                                    // to all eight dividers.
+                                    // of the divider under each row. That divider starts from a
+                                    // fresh Modifier; the caller's modifier applies only to the
+                                    // outer column.
                                     shimmer(
                                         modifier = Modifier
                                             .clip(AppShapes.shapes.medium)
@@ -591,7 +591,7 @@ fun EventsShimmer(
                                     )
                                 }
                                 Divider(
-                                    modifier = modifier.padding(start = 76.dp, top = 16.dp, end = 16.dp),
+                                    modifier = Modifier.padding(start = 76.dp, top = 16.dp, end = 16.dp),
                                     color = AppColors.surfaceVariant,
                                 )
                             }
