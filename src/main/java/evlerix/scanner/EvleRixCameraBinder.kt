@@ -28,8 +28,12 @@ internal class EvleRixCameraBinder(
         val future = ProcessCameraProvider.getInstance(context)
         val initCodeScanner: (Camera) -> Unit = {}
         future.addListener(
-            CameraBindingTask(state, Executors.newSingleThreadExecutor(), future, owner, selector, initCodeScanner, onError, previewView, preview, onDecoded, 0),
+            CameraBindingTask(state, analysisExecutor, future, owner, selector, initCodeScanner, onError, previewView, preview, onDecoded, 0),
             ContextCompat.getMainExecutor(context),
         )
+    }
+
+    private companion object {
+        private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
     }
 }
