@@ -45,9 +45,9 @@ public final class WeatherData2 {
 
     @Override
     public final int hashCode() {
-        // hashCode calls background.hashCode() directly, so it expects a non-null background.
+        // background counts as 0 when null, as equals accepts a null background.
         // iconUrl and iconType count as 0 when null.
-        int backgroundHash = this.background.hashCode() * 31;
+        int backgroundHash = (this.background == null ? 0 : this.background.hashCode()) * 31;
         String iconUrl = this.iconUrl;
         int lastHash = 0;
         int iconUrlHash = (backgroundHash + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
