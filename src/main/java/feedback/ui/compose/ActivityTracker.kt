@@ -53,7 +53,7 @@ internal class ActivityTracker(application: Application) : ActivityHost {
     override fun getAppCompatActivity(): AppCompatActivity? {
         val activity = getCurrentActivity()
         return if (activity == null || activity is AppCompatActivity) {
-            activityRef.get() as AppCompatActivity
+            activity as AppCompatActivity?
         } else {
             null
         }
