@@ -634,7 +634,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                boolean met = false;
                if (data != null) {
                   TransformRule rule = data.getRule();
-                  // Only rule indices 1 to 3 are checked here. A null rule, any other index or
+                  // Only rule indices 1 to 4 are checked here. A null rule, any other index or
                   // missing data leaves the condition unmet.
                   int ruleIndex = rule == null ? -1
                         : TransformSwitchMaps.$SwitchMap$feedback$shared$sdk$api$network$entities$TransformRule[rule.ordinal()];
@@ -659,6 +659,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                            break;
                         }
                      }
+                  } else if (ruleIndex == 4) {
+                     met = ((FeedbackFieldResult) answer).tokens.isEmpty();
                   }
                }
 
@@ -744,6 +746,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                            break;
                         }
                      }
+                  } else if (ruleIndex == 4) {
+                     met = ((FeedbackFieldResult) answer).tokens.isEmpty();
                   }
                }
 
