@@ -100,7 +100,7 @@ class CampaignSubmitRequest(
         // turns it into "+03:00", the ISO 8601 extended form.
         root.put(
             "createdAtClient",
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZ", Locale.US)
                 .format(pagesResult.createdAtClient).let { string ->
                     StringBuilder(string).insert(string.length - 2, ':').toString()
                 },
