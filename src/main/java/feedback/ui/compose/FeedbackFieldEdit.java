@@ -41,7 +41,7 @@ public final class FeedbackFieldEdit {
         // and 5 give 67.
         int result = this.mode.hashCode();
         int result2 = result * 31;
-        return result2 + this.placeholder.hashCode();
+        return result2 + (this.placeholder == null ? 0 : this.placeholder.hashCode());
     }
 
     @Override
