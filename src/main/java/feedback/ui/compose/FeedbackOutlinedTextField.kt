@@ -51,7 +51,7 @@ fun FeedbackOutlinedTextField(resultCallback: (String?) -> Unit) {
         val resultCallback1 = remember(resultCallback) {
             mutableStateOf("")
         }
-        val valueSetter = remember {
+        val valueSetter = remember(resultCallback1, onResult) {
             { value: String ->
                 resultCallback1.value = value
                 onResult(value)
