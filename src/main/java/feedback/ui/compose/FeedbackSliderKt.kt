@@ -46,7 +46,7 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
         mutableStateOf(0.5f)
     }
     val sender = LocalFeedbackSender.current
-    val valueSenderCallback = remember {
+    val valueSenderCallback = remember(sliderState, callback) {
         { _: Any? ->
             callback(sliderState.value.toInt())
         }
@@ -62,7 +62,7 @@ internal fun FeedbackSlider(resultCallback: (Int) -> Unit) {
         mutableStateOf(false)
     }
     // A null or non-Boolean response clears the active flag.
-    val isActiveSenderCallback = remember {
+    val isActiveSenderCallback = remember(isActiveCallback) {
         { response: Any? ->
             isActiveCallback.value = response as? Boolean? ?: false
         }
