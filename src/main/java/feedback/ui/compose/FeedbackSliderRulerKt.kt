@@ -69,10 +69,9 @@ fun FeedbackSliderRuler(
             modifier = modifier
                 .fillMaxWidth()
                 // Обработчик кликов по слайдеру
-                .pointerInput(Unit) {
-                    // The Unit key keeps this gesture block running across recompositions. It
-                    // therefore keeps the items and clickedItem it started with until the
-                    // composable leaves and re-enters.
+                .pointerInput(items, clickedItem) {
+                    // Keyed on items and clickedItem, so this gesture block restarts with the
+                    // current values whenever either of them changes.
                     handleSliderClicks(items, clickedItem)
                 },
             onDraw =
