@@ -39,10 +39,10 @@ internal fun FeedbackSmilesComponent(
     // the state is keyed on resultCallback, a new callback gets a fresh state that starts again at
     // -1.
     val answer = remember(resultCallback) { mutableStateOf(-1) }
-    // Remembered with no key, so the lambda built on the first composition is the one registered
-    // on every later composition. It stores the value in the shared answer state and then forwards
+    // Keyed on the answer state and the wrapper, so the lambda is rebuilt when the caller passes a
+    // different callback. It stores the value in the shared answer state and then forwards
     // it to the caller.
-    val onSelect = remember {
+    val onSelect = remember(answer, onAnswerCompose) {
         { value: Int ->
             answer.value = value
             onAnswerCompose(value)
