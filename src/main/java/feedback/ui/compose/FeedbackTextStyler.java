@@ -122,9 +122,9 @@ public final class FeedbackTextStyler {
             Typeface base = Typeface.DEFAULT;
             v3.l0_2.k(base, "DEFAULT");
             Typeface resolved = font.applyTypeface(base);
-            int myColor = this.resolveFont().getPrimaryColor();
-            // Same path as the bold branch, but with the italic flag set.
-            customTypeface = TypefaceCompat.create(sdk.appContext, resolved, myColor, true);
+            int weight = FontWeight.Companion.getNormal().getWeight();
+            // Same path as the bold branch, but with normal weight and the italic flag set.
+            customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, true);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof ItalicRange3) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
