@@ -17,7 +17,7 @@ class FieldContentLambda2(
     val style: ThemeProvider,
     val leadingSlot: FeedbackMarker,
     val trailingSlot: FeedbackMarker,
-    val onValueChange: (Any?) -> Unit,
+    val onValueChange: ((Any?) -> Unit)?,
     val changedFlags: Int,
     val defaultFlags: Int,
     val kind: Int
