@@ -30,7 +30,7 @@ class ImageUriHandler(
                     // A missing file gives null, and decodeStream also returns null for data it
                     // cannot decode. In both cases nothing is added or announced.
                     val bitmap = try {
-                        BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                     } catch (e: FileNotFoundException) {
                         null
                     }
@@ -53,7 +53,7 @@ class ImageUriHandler(
                     uris.forEach { uri ->
                         val context = contextSource.getActivity()
                         val bitmap = try {
-                            BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                         } catch (e: FileNotFoundException) {
                             null
                         }
