@@ -1,7 +1,8 @@
 /*
  * Copies a rectangle of an activity window into a bitmap through PixelCopy (Android 8.0+), and
  * waits for the copy to finish so the caller gets the filled bitmap back. PixelCopy throws
- * IllegalArgumentException when the window has no surface to copy from.
+ * IllegalArgumentException when the window has no surface to copy from, and so does a copy that
+ * fails or does not finish within a second.
  */
 package feedback.ui.compose;
 
@@ -23,9 +24,18 @@ public final class PixelCopyHelper {
         HandlerThread thread = new HandlerThread("PixelCopyHelper");
         thread.start();
         CountDownLatch done = new CountDownLatch(1);
+        int[] copyResult = new int[1];
         try {
-            PixelCopy.request(window, source, destination, result -> done.countDown(), new Handler(thread.getLooper()));
-            done.await(1, TimeUnit.SECONDS);
+            PixelCopy.request(window, source, destination, result -> {
+                copyResult[0] = result;
+                done.countDown();
+            }, new Handler(thread.getLooper()));
+            if (!done.await(1, TimeUnit.SECONDS)) {
+                throw new IllegalArgumentException("Pixel copy did not finish in time");
+            }
+            if (copyResult[0] != PixelCopy.SUCCESS) {
+                throw new IllegalArgumentException("Pixel copy failed with result " + copyResult[0]);
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } finally {
