@@ -35,7 +35,7 @@ fun FeedbackPrivacyCheckComponent(
         // Keyed on resultCallback, so a new callback resets the checkbox to the kind-based initial
         // state.
         val privacyState = remember(resultCallback) { mutableStateOf(initialPrivacyState) }
-        val fieldCallback = remember {
+        val fieldCallback = remember(resultCallback) {
             { value: Boolean ->
                 privacyState.value = value
                 baseCallback(value)
