@@ -46,8 +46,8 @@ public final class RenderScriptBlur implements BitmapMutator {
         // The caller's bitmap is recycled here, so only the returned bitmap can be used
         // afterwards.
         bitmap.recycle();
-        ((ScriptIntrinsicBlur) this.blurScript.getValue()).destroy();
-        ((RenderScript) this.renderScript.getValue()).destroy();
+        intensityAllocation.destroy();
+        outAllocation.destroy();
 
         return outputBitmap;
     }
