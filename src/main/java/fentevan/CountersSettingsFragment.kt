@@ -96,9 +96,9 @@ class CountersSettingsFragment : Fragment() {
         registerBackPressCallback()
         val viewLifecycleOwner = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launch {
-            // With CREATED, collection stays active until the view is destroyed, so an event that
-            // arrives while the screen is stopped still closes it.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // With STARTED, collection pauses while the screen is stopped and resumes when it is
+            // started again, so the back stack is popped only while the screen is started.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The event's value is ignored, so any emission at all leaves the screen.
                 viewModel.events.collect { parentFragmentManager.popBackStack() }
             }
