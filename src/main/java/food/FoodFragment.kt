@@ -88,9 +88,9 @@ class FoodFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered with this fragment as lifecycle owner, so it only intercepts back presses
-        // while the fragment is started, and it hands them to the parent navigator.
-        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressHandler({
+        // Registered with the view lifecycle owner, so it only intercepts back presses
+        // while the view is started, and it hands them to the parent navigator.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler({
             (parentFragment as FoodNavigator).navigateToBack()
         }, 0))
         viewLifecycleOwner.lifecycleScope.launch {
