@@ -36,16 +36,19 @@ class LoadFoodChoicesCoroutine(
                 .filter { it.categoryLink in categories || it.timeOfDayMealType in mealTypes }
                 .map { it.copy(count = 0) }
                 .groupBy { it.categoryLink }
-        // Categories are updated one after another, each waiting for its completion callback
-        // before the next starts.
-        allChoices.forEach { (category, choices) ->
-            // Suspends until the view model reports the category update as done
-            suspendCancellableCoroutine<Unit> { continuation ->
-                viewModel2.updateOrderItem(choices, category.orEmpty(), false) {
-                    continuation.resume(Unit)
+        try {
+            // Categories are updated one after another, each waiting for its completion callback
+            // before the next starts.
+            allChoices.forEach { (category, choices) ->
+                // Suspends until the view model reports the category update as done
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    viewModel2.updateOrderItem(choices, category.orEmpty(), false) {
+                        continuation.resume(Unit)
+                    }
                 }
             }
+        } finally {
+            if (originalDate != date) viewModel2.selectDate(ISODate(originalDate))
         }
-        if (originalDate != date) viewModel2.selectDate(ISODate(originalDate))
     }
 }
