@@ -21,7 +21,7 @@ import app.feature.FeatureFlagC
 import app.prohibits.ProhibitViewModel
 import app.support3.registerBackPressCallback
 import cart.CartInteractor
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import quadatro.QuadaTroViewModel
 
@@ -68,7 +68,7 @@ class BuffetFragment : Fragment() {
         // The picker's results go back to the buffet.
         owner.launch {
             val handler = BuffetStateHandler(this@BuffetFragment, null) as suspend (Any?) -> Any?
-            detailsViewModel.effects.consumeAsFlow().collect { handler(it) }
+            detailsViewModel.effects.receiveAsFlow().collect { handler(it) }
         }
         // The prohibitions dialog's applied choice goes back to the buffet.
         owner.launch { BuffetFragmentCollector(this@BuffetFragment).collect() }
