@@ -27,7 +27,6 @@ import cart.loadBuffetScreenItems
 import cart.submitOrder
 import buffet.BuffetScreenMapper
 import app.screen3.EmptyState
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.buffet.CategoryConfigData
@@ -74,9 +73,9 @@ class BuffetViewModel(
     private var isFirstLoad: Boolean = true
 
     init {
-        // The initial load runs on the IO dispatcher while the collection below runs in parallel
-        // on the scope's default dispatcher.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The initial load runs on the scope's default dispatcher, in parallel with the collection
+        // below.
+        viewModelScope.launch {
             loadBuffetScreen()
         }
         viewModelScope.launch {
@@ -181,9 +180,11 @@ class BuffetViewModel(
                 }
             }
         } catch (t: Exception) {
-            // The limits alert is applied after the error state set by reportError; unlike the
-            // failure branch above, this path does not store the pending request.
+            // The limits alert is applied after the error state set by reportError; like the
+            // failure branch above, this path stores the pending request.
             reportError(t)
+            pendingRequest = editTextItemUi
+            pendingRequestId = categoryId
             updateState { withLimitsAlert(state, buildLimitsAlert()) }
         }
     }
