@@ -684,7 +684,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
 
             // The animation is cancelled once the applied change differs from the requested one by
             // more than 0.5; a request of 10 that moves the offset only 3 cancels it.
-            if (abs(offsetFactor - offsetDelta) > 0.5f)
+            if (abs(abs(offsetFactor) - offsetDelta) > 0.5f)
                 currentValue.cancelAnimation()
             Unit
         }
