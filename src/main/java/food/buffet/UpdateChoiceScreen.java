@@ -14,8 +14,8 @@ public final class UpdateChoiceScreen implements AddCardLazyContentLambda {
     public final FoodCategory category;
 
     public UpdateChoiceScreen(QuadaTroUi quadaTroUi, FoodCategory foodCategory) {
-        // Only category is required. categoryInfo may be null when constructed, but hashCode
-        // dereferences it.
+        // Only category is required. categoryInfo may be null when constructed, and hashCode
+        // treats it as zero.
         Intrinsics.checkNotNullParameter(foodCategory, "category");
         this.categoryInfo = quadaTroUi;
         this.category = foodCategory;
@@ -42,9 +42,8 @@ public final class UpdateChoiceScreen implements AddCardLazyContentLambda {
 
     @Override
     public final int hashCode() {
-        // A null categoryInfo throws a NullPointerException here, even though the constructor
-        // accepts it.
-        int n = this.categoryInfo.hashCode();
+        // A null categoryInfo, which the constructor accepts, hashes as zero here.
+        int n = this.categoryInfo == null ? 0 : this.categoryInfo.hashCode();
         int n2 = this.category.hashCode();
         // The hashes combine as in a two-field data class. For example, if categoryInfo hashes to
         // 2 and category to 5, the result is 2*31+5 = 67.
