@@ -53,7 +53,7 @@ class HomeWorksContentLambda(
         // HomeWorkScreenContent is a Kotlin composable: called inside a composable lambda, run with
         // the composer; its arguments by position (the lists as the types it takes).
         val content: @Composable () -> Unit = { HomeWorkScreenContent(
-            cardStyle, title, items as List<String>?, selectedItem, homeWorks!!, tabs as List<WeekCalendarDatesUi>?, selectedTab, isRefreshing, state,
+            cardStyle, title, items as List<String>?, selectedItem, homeWorks ?: HomeWorks(), tabs as List<WeekCalendarDatesUi>?, selectedTab, isRefreshing, state,
             contentPadding, offset, onItemSelect, onBack, onTabSelect, onHomeWorkClick, onRetry,
             onAttachmentClick, onRefresh
         ) }
