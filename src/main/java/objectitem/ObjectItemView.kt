@@ -121,7 +121,7 @@ public fun RowScope.ObjectIcon(model: ObjectItemModel, placeholderColor: Color):
       ) {
         // Shows the first character of the title, centered in the 48dp placeholder square.
         DsText(
-          model.title?.first().toString(),
+          model.title?.firstOrNull()?.toString().orEmpty(),
           tag = "icon_placeholder_text",
           style = ThemeAccessors.getTypography().placeholderStyle,
           modifier = Modifier.align(Alignment.Center),
