@@ -43,12 +43,13 @@ internal class FragmentEventHandler(private val kind: Int, private val fragment:
                         fragment.securitySettingsLauncher.launch(intent)
                     } else {
                         // Creating the enrollment intent may throw; the exception is printed and
-                        // nothing is launched.
+                        // the plain security settings screen is launched instead.
                         try {
                             val intent = BiometricAuthenticator.createEnrollIntent()
                             fragment.enrollLauncher.launch(intent)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            fragment.securitySettingsLauncher.launch(Intent(Settings.ACTION_SECURITY_SETTINGS))
                         }
                     }
 
