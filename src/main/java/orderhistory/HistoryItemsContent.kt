@@ -74,9 +74,9 @@ class HistoryItemsContent (
                     // The empty block is considered only when no HistoryEntry is among the items
                     // loaded so far, so a NoHistoryItem next to real entries draws nothing.
                     val historyEntries = items.itemSnapshotList.items.filterIsInstance<HistoryItemUi.HistoryEntry>()
-                    if (historyEntries.isEmpty() && !shown.value) {
-                        // The flag is set before drawing, so the block is emitted on the
-                        // composition that flips the flag and not while the flag stays true; being
+                    if (historyEntries.isEmpty()) {
+                        // The flag records that the block has been drawn, and the block is emitted
+                        // on every composition while no entries are loaded; being
                         // saveable, the flag keeps its value when the screen is recreated.
                         shown.value = true
                         NoOrdersBlock(
