@@ -127,6 +127,7 @@ fun TopBlock(ui: OrderResultUi, onButtonClick: (BrireRoUi) -> Unit) {
                             .heightIn(min = 48.dp),
                         colors = ButtonDefaults.buttonColors(backgroundColor = ThemeAccessors.colors.buttonBackground)
                     ) {
+                        SaText(text = button.text, tag = "btn_action_text", style = ThemeAccessors.typography.body, textAlign = TextAlign.Center)
                     }
                 }
                 ui.returnButton?.let { button ->
@@ -157,7 +158,8 @@ fun TopBlock(ui: OrderResultUi, onButtonClick: (BrireRoUi) -> Unit) {
             // The icon follows the same flag as the buttons: a warning while payment is pending,
             // success otherwise.
             val iconResId = if (ui.isPaymentPending) R.drawable.ic_alert_warning_order     else R.drawable.ic_alert_success_order
-            Image(painter = painterResource(iconResId), contentDescription = "success icon", modifier = Modifier.size(80.dp))
+            val iconDescription = if (ui.isPaymentPending) "warning icon" else "success icon"
+            Image(painter = painterResource(iconResId), contentDescription = iconDescription, modifier = Modifier.size(80.dp))
         }
     }
 }
