@@ -1,8 +1,8 @@
 /*
  * Immutable row model for one payment history entry. It holds title, sum, date and category
  * strings, an optional tags list, and an optional button, event detail and status. Equality
- * compares all eight fields, and hashCode folds them in the same order, so equal rows always hash
- * alike.
+ * compares all eight fields and the id, and hashCode folds the eight fields in the same order, so
+ * equal rows always hash alike.
  */
 package paymenthistory.ui;
 
@@ -76,6 +76,9 @@ public final class PaymentHistoryItemUi{
             return false;
         }
         if (!Checks.areEqual(this.status, paymentHistoryItemUI.status)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.id, paymentHistoryItemUI.id)) {
             return false;
         }
         return true;
