@@ -37,7 +37,7 @@ fun PageIndicationView(modifier: Modifier = Modifier, page: Int, pageCount: Int)
         // page and pageCount are passed to the format string in that order, so for page 3 of 10
         // the arguments are 3 then 10.
         SaText(
-            modifier = modifier.padding(8.dp),
+            modifier = Modifier.padding(8.dp),
             text = stringResource(R.string.page_indication, page, pageCount)
         )
     }
