@@ -58,9 +58,15 @@ fun ZoomableImage(
             modifier = modifier
                 .fillMaxSize()
                 .align(alignment = alignment)
-                .zoomable(
-                    // The zoom limit is fixed here and does not follow maxScale
-                    zoomState = rememberZoomState(maxScale = 5f),
+                .then(
+                    if (isZoomable) {
+                        Modifier.zoomable(
+                            // The zoom limit follows maxScale
+                            zoomState = rememberZoomState(maxScale = maxScale),
+                        )
+                    } else {
+                        Modifier
+                    }
                 ),
         )
     }
