@@ -56,6 +56,14 @@ public final class PhoneConfirmationViewModel extends BaseViewModel<PhoneConfirm
         handleAction((AuthBannerUpdate) uiAction);
     }
 
+    @Override
+    public void onCleared() {
+        if (this.timer$delegate.isInitialized()) {
+            ((CountDownTimer) this.timer$delegate.getValue()).cancel();
+        }
+        super.onCleared();
+    }
+
     public final void handleAction(AuthBannerUpdate authBannerUpdate) {
         if (authBannerUpdate instanceof OnCompleteEnteringCode) {
             CoroutineStarter.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeCoroutine(this, authBannerUpdate), 3);
