@@ -245,9 +245,9 @@ internal fun doubleChevronItem(
                 .padding(vertical = 6.dp)
                 .clip(AppShapes.shapes.medium)
                 .indication(interactionSource, LocalIndication.current)
-                .pointerInput(Unit) {
-                    // Keyed on Unit, so the gesture detector starts once and is not restarted on
-                    // recomposition. The handlers only read item and the callbacks when they fire.
+                .pointerInput(item, actionOnClick) {
+                    // Keyed on the item and tap callback, so the gesture detector restarts when
+                    // either changes and the handlers always read the current ones.
                     detectTapGestures(
                         onPress = { position ->
                             val press = PressInteraction.Press(position)
@@ -336,8 +336,8 @@ internal fun subCardViewItem(
                             // Toggling means a second secondary press closes a menu that is
                             // already open.
                             showDropdown = !showDropdown
-                            offsetX = change.position.x
-                            offsetY = change.position.y
+                            offsetX = change.position.x.toDp().value
+                            offsetY = change.position.y.toDp().value
                             // Exits only the scan over this event's changes. The outer loop then
                             // waits for the next event.
                             break
