@@ -504,9 +504,9 @@ internal class ProfileViewModel(
     if (result.isSuccess) {
       val value = state.value
       val profile = state.value.profile
-      // Replaces the onboarding with the passed copy, not the one in current state, so changes
-      // made to it since the call started are overwritten.
-      updateState(value.copy(profile = profile?.let { ProfileUi.copy(it, null, ModalUi.`copy$default`(onboarding, null, false, 119), null, 123) }))
+      // Updates the onboarding held in current state, so changes made to it since the call
+      // started are kept.
+      updateState(value.copy(profile = profile?.let { p -> ProfileUi.copy(p, null, p.onboarding?.let { ModalUi.`copy$default`(it, null, false, 119) }, null, 123) }))
       (analytics as MultiTracker).logScreenEvent(
         "Профиль",
         "Профиль.Просмотр плашки перехода к онбордингу",
