@@ -87,6 +87,8 @@ class QrFlowFragment :
 	) {
 		registerBackPressCallback()
 		super.onViewCreated(view, savedInstanceState)
+		// The child stack already holds the restored screen, so no first screen is added.
+		if (childFragmentManager.fragments.isNotEmpty()) return
 
 		// Проверяем аргументы для определения какой фрагмент показывать
 		val argDeviceData =
