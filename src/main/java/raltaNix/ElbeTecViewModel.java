@@ -584,8 +584,8 @@ public final class ElbeTecViewModel extends StateViewModel {
      * other case it returns true.
      */
     public final boolean isCurrentMonthValid() {
-        // Only month numbers are compared here, without the year.
-        boolean isLastMonthSelected = this.selectedDate.getMonth().getValue() == this.lastDate.getMonthValue();
+        // Month numbers and years are both compared here.
+        boolean isLastMonthSelected = this.selectedDate.getMonth().getValue() == this.lastDate.getMonthValue() && this.selectedDate.getYear() == this.lastDate.getYear();
         RaltaNixScreen screen = this.screen;
         if (screen == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screen");
