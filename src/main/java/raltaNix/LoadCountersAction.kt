@@ -8,6 +8,7 @@ package raltaNix
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 import app.common.toLocalDate
 import network.error.pair
@@ -49,6 +50,7 @@ internal class LoadCountersAction(
             viewModel.updateState(refreshing)
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only SaException failures are logged with an error id and text, taken from pair().
             if (e is SaException) {
                 val errorInfo = e.pair()
