@@ -114,9 +114,9 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                     null,
                     it.getBoolean(9, false),
                     it.getDrawable(6),
-                    it.getString(3),
                     null,
-                    4096,
+                    it.getString(3),
+                    2048,
                 )
 
                 // настраиваем поля
@@ -140,6 +140,7 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
             // обложка не нужна в этом случае
             ivEventCover.visibility = View.GONE
+            ivEventCoverPlaceholder.root.visibility = View.GONE
 
             // Чекбокс и иконка взаимоисключающие
             cbEvent.visibility = View.VISIBLE
@@ -279,6 +280,7 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         // text lines are left to the callers, which set them right after.
         binding.apply {
             ivEventCover.setImageDrawable(imageSource)
+            ivEventCoverPlaceholder.root.visibility = View.GONE
             ivSphereIcon.visibility = View.GONE
             ivEventCover.visibility = View.VISIBLE
             cbEvent.visibility = View.GONE
@@ -306,6 +308,7 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
+                        binding.ivEventCoverPlaceholder.root.visibility = View.GONE
                         // Returning false lets Glide go on with its default failure handling.
                         return false
                     }
@@ -317,6 +320,7 @@ class EventView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
+                        binding.ivEventCoverPlaceholder.root.visibility = View.GONE
                         // Returning false lets Glide put the loaded drawable into ivEventCover
                         // itself.
                         return false
