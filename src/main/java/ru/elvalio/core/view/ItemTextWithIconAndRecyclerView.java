@@ -159,7 +159,9 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         recyclerView.setHasFixedSize(true);
         Resources resources = getResources();
         NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
-        recyclerView.addItemDecoration(new SpacingDecoration(UiMappers2.INSTANCE.dpToPx(2, resources), 0));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacingDecoration(UiMappers2.INSTANCE.dpToPx(2, resources), 0));
+        }
         // An empty list still passes the null check above, so in that case the list view is shown
         // with no items.
         recyclerView.setAdapter(this.adapter);
