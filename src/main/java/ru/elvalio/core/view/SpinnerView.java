@@ -40,6 +40,7 @@ public final class SpinnerView extends ConstraintLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         this.binding = SpinnerBinding.inflate(LayoutInflater.from(context), this);
+        setSpinnerOptions(isEnabled());
     }
 
     /**
