@@ -57,7 +57,7 @@ public final class WidgetDoubleStatusItemDto {
         List<WidgetStatusListItemDto> statusItem = this.statusItem;
         // Combines the list hash times 31 with the icon hash; a null list contributes 0. Example:
         // a null list gives exactly the icon's hash.
-        return this.iconItem.hashCode() + ((statusItem == null ? 0 : statusItem.hashCode()) * 31);
+        return (this.iconItem == null ? 0 : this.iconItem.hashCode()) + ((statusItem == null ? 0 : statusItem.hashCode()) * 31);
     }
 
     @Override
