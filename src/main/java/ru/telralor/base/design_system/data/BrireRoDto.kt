@@ -39,14 +39,14 @@ data class BrireRoDto(
         }
 
         /**
-         * Copies every field except deeplink, which is set to a fixed string.
+         * Copies every field except deeplink, which is set to null.
          */
         @JvmStatic
         fun copyWithoutDeeplink(dto: BrireRoDto): BrireRoDto =
             BrireRoDto(
                 dto.type,
                 dto.text,
-                "deeplink",
+                null,
                 dto.url,
                 dto.icon,
                 dto.isPinned
