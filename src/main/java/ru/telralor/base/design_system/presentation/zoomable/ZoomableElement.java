@@ -87,11 +87,15 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
         Function2 onDoubleTap = this.onDoubleTap;
         Intrinsics.checkNotNullParameter(onDoubleTap, "onDoubleTap");
         // The zoom state branch runs only when the incoming state differs by equals. It passes the
-        // node's listener to removeListener on the incoming state and then replaces the field.
+        // node's listener to removeListener on the node's current state, replaces the field and, on
+        // an attached node, registers the listener with the new state.
         // Every other field is copied unconditionally.
         if (!Intrinsics.areEqual(node.zoomState, zoomState)) {
-            zoomState.removeListener(node.listener);
+            node.zoomState.removeListener(node.listener);
             node.zoomState = zoomState;
+            if (node.isAttached()) {
+                zoomState.addListener(node.listener);
+            }
         }
         node.zoomEnabled = this.zoomEnabled;
         node.enableOneFingerZoom = this.enableOneFingerZoom;
