@@ -1,8 +1,8 @@
 /*
  * Pages a contract's food-order history into UI rows. Each load asks the repository for orders
- * between the stored fromDate and toDate, then uses the server's prev and next links as the page
- * keys. The bounds are shared mutable state: a successful load that has a next link overwrites
- * them with the dates in that link's query, so the following load fetches the next range.
+ * between the dates in its page key's query, or the stored fromDate and toDate when it has no key,
+ * then uses the server's prev and next links as the page keys. The bounds are shared mutable state:
+ * a successful load that has a next link overwrites them with the dates in that link's query.
  */
 package ru.telralor.class_shedule.presentation.model.food
 
@@ -27,10 +27,11 @@ class OrderHistoryScreenDS(
         return try {
             // The cast throws if the repository is any other ClientInterface; the catch below
             // turns that, like any repository failure, into LoadResult.Error.
+            val keyUri = params.key?.let { Uri.parse(it) }
             val input = (repository as FoodRepositoryImpl).getFoodOrders(
                 contractId = contractId,
-                fromDate = fromDate,
-                toDate = toDate
+                fromDate = if (keyUri != null) keyUri.getQueryParameter("from_date") else fromDate,
+                toDate = if (keyUri != null) keyUri.getQueryParameter("to_date") else toDate
             )
             val prev = input.pageLinks?.prev
             val nextPage = input.pageLinks?.next
