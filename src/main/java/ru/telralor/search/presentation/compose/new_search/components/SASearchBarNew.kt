@@ -30,7 +30,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -87,11 +89,14 @@ public fun SASearchBarNew(
         onFocusChanged(isFocused)
     }
     // Only a value of false does anything here, and that includes the first composition when
-    // enabled keeps its default; switching back to true does not bring focus back.
+    // enabled keeps its default, unless requestFocus asked for focus at that point; switching
+    // back to true does not bring focus back.
+    var skipInitialClear by remember { mutableStateOf(requestFocus) }
     LaunchedEffect(enabled) {
-        if (!enabled) {
+        if (!enabled && !skipInitialClear) {
             focusManager.clearFocus()
         }
+        skipInitialClear = false
     }
 
     Row(
