@@ -9,6 +9,7 @@ import ru.telralor.class_shedule.domain.model.Homeworks
 
 import ru.telralor.class_shedule.domain.model.ISODate
 import java.time.DayOfWeek
+import kotlin.coroutines.cancellation.CancellationException
 import app.date.toLocalDate
 import util.toIsoString
 
@@ -28,6 +29,8 @@ suspend fun loadScheduleWeek(date: ISODate, remoteSource: HomeWorkRemoteSource, 
         val end = ISODate(endDate.toIsoString())
 
         remoteSource.homeworkRepository.getHomeworks(userId, start.value, end.value)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         // Callers see only the message; the original exception type and cause are not attached.
