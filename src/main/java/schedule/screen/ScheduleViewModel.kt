@@ -19,6 +19,7 @@ import app.sync2.SphereBannerRepository
 import app.viewmodel.StateViewModel
 import buffet.ScheduleMapper
 import errors.toAnalyticsError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import network.error.SaException
@@ -48,7 +49,7 @@ class ScheduleViewModel(
 ) {
 
     /**
-     * Set when a schedule date is tapped and read for analytics and for reload; it starts null.
+     * Set when a schedule or calendar date is picked and read for analytics and for reload; it starts null.
      */
     var selectedDate: ISODate? = null
 
@@ -108,6 +109,7 @@ class ScheduleViewModel(
             state.update(UpdateStateLambda(0, data) as (ScheduleState) -> ScheduleState)
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.message
             checkReceiver()
 
@@ -207,6 +209,7 @@ class ScheduleViewModel(
                 // The java.time date is converted to an ISO string and loaded without a skeleton
                 // through loadSchedule.
                 val newDate = ISODate(action.date.toIsoString())
+                selectedDate = newDate
                 loadSchedule(date = newDate, showSkeleton = false)
             }
 
@@ -239,6 +242,9 @@ class ScheduleViewModel(
                 // With a chosen date, reload clears the items and refetches that date quietly;
                 // without one, it reloads today with a skeleton.
                 if (selectedDate != null) {
+                    dateJob?.cancel()
+                    dateJob = null
+
                     loadJob?.cancel()
                     loadJob = null
 
@@ -257,6 +263,9 @@ class ScheduleViewModel(
             }
 
             OnCloudOutlineClick -> {
+                dateJob?.cancel()
+                dateJob = null
+
                 loadJob?.cancel()
                 loadJob = null
 
