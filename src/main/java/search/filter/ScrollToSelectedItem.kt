@@ -11,7 +11,7 @@ suspend fun LazyListState.scrollToSelectedItem(selectedIndex: State<Int>) {
     val isSelectedItemVisible = layoutInfo.visibleItemIndices().any {
         it == selectedIndex.value
     }
-    // Index 0 is never scrolled to. With selection 7 and items 0 to 4 visible, item 7 is animated
+    // Negative indices are never scrolled to. With selection 7 and items 0 to 4 visible, item 7 is animated
     // to the start of the viewport.
-    if (!isSelectedItemVisible) {if (selectedIndex.value > 0) {animateScrollToItem(selectedIndex.value, 0)} }
+    if (!isSelectedItemVisible) {if (selectedIndex.value >= 0) {animateScrollToItem(selectedIndex.value, 0)} }
 }
