@@ -205,9 +205,9 @@ private fun contentResults(
         // append idle, and a NoResultsUi is supplied. In every other case the list is drawn, even
         // when it is empty.
         if (results.isEmptyAndNotLoading && noResultsUi != null) {
-            // The first category is treated as the selected item for deciding on the button.
-            // getOrNull returns null for an empty list, which hides the button.
-            noResults(noResultsUi, items.getOrNull(0), onNoResultsButtonClick)
+            // The filter item is treated as the selected item for deciding on the button.
+            // firstOrNull returns null when there is no filter item, which hides the button.
+            noResults(noResultsUi, items.firstOrNull { it is ItemFilter }, onNoResultsButtonClick)
         } else {
 
             LazyColumn(
