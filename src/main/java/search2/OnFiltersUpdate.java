@@ -13,8 +13,8 @@ public final class OnFiltersUpdate implements ProceedAction {
     public final FiltersUi filtersUi;
 
     public OnFiltersUpdate(FiltersUi filtersUi, MetaData metaData) {
-        // Only meta goes through l0_2.l, and filtersUi is stored as given. hashCode calls
-        // filtersUi.hashCode(), so hashing needs a non-null filtersUi.
+        // Only meta goes through l0_2.l, and filtersUi is stored as given. hashCode treats
+        // a null filtersUi as hash 0.
         l0_2.l(metaData, "meta");
         this.filtersUi = filtersUi;
         this.meta = metaData;
@@ -37,7 +37,7 @@ public final class OnFiltersUpdate implements ProceedAction {
     public final int hashCode() {
         // The hash is filtersUi's hash times 31 plus meta's hash, the same field order that equals
         // uses.
-        return this.meta.hashCode() + (this.filtersUi.hashCode() * 31);
+        return this.meta.hashCode() + ((this.filtersUi == null ? 0 : this.filtersUi.hashCode()) * 31);
     }
 
     public final String toString() {
