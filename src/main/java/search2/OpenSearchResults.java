@@ -38,7 +38,7 @@ public final class OpenSearchResults implements SearchCommand {
     @Override
     public int hashCode() {
         // For example, a query hash of 4 and a metaData hash of 1 give 4 * 31 + 1 = 125.
-        return this.query.hashCode() * 31 + this.metaData.hashCode();
+        return this.query.hashCode() * 31 + (this.metaData == null ? 0 : this.metaData.hashCode());
     }
 
     @Override
