@@ -23,7 +23,9 @@ import app.search.data.getCategories
 import app.search.data.getPeriod
 import app.viewmodel.BaseViewModel
 import app.screen3.EmptyState
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +61,7 @@ class SearchViewModel(
   private var category: String? = null
 
   /**
-   * Becomes true after a failed or cancelled filter load. That makes the next runSearch fetch the
+   * Becomes true after a failed filter load. That makes the next runSearch fetch the
    * filters again.
    */
   internal var hasError: Boolean = false
@@ -384,11 +386,11 @@ class SearchViewModel(
       markSelected(1, items + listOf(ItemFilter(0, 7)))
       setState(SearchStateChange.FILTERS_LOADED)
     } catch (e: Exception) {
-      // Cancellation also marks the error, so the next runSearch retries. However, only other
-      // exceptions are shown as a load error.
-      hasError = true
+      // A cancelled load is always replaced by a new one, so only other exceptions mark the
+      // error and are shown as a load error.
       e.printStackTrace()
       if (e !is CancellationException) {
+        hasError = true
         setState(withLoadError(e))
         e.printStackTrace()
       }
@@ -418,7 +420,7 @@ class SearchViewModel(
           pagingSourceFactory = { resultsPaginator.createPagingSource() },
       )
           .flow
-          .cachedIn(viewModelScope)
+          .cachedIn(CoroutineScope(coroutineContext))
           .collect { state.value.results.value = it }
     } catch (e: Exception) {
       e.printStackTrace()
