@@ -108,7 +108,7 @@ class SearchViewModel3(
                         // A differing range is passed on as dateChanged, which can turn
                         // resetVisible on in selectPeriod.
                         val hasChanged = pendingChanges.dates != state.value.selectedDate
-                        pendingChanges.dates = state.value.selectedDate?.copy()
+                        pendingChanges.dates = null
                         resetPending(hasChanged)
                     }
 
