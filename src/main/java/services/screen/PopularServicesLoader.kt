@@ -10,6 +10,7 @@ import app.brirero.BrireRoUi
 import app.di.LoadServicesScreen
 import app.screen3.Content
 import app.support3.classifyError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,6 +45,8 @@ class PopularServicesLoader(
                     buttonState = button,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             vm.lastError = e
             ServicesViewModel.trackError(vm, e)
