@@ -13,6 +13,7 @@ import app.support3.AppDialogs
 import app.support3.TextScale
 import app.brirero.BrireRoUi
 import app.di.LoadServicesList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.telralor.services.data.model.ServiceItem
@@ -63,6 +64,7 @@ internal suspend fun loadServices(viewModel: ServicesViewModel, forceRefresh: Bo
             ) as (Any) -> Any,
         )
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         // The exception is stored on the view model before the error state is emitted.
         viewModel.lastError = exception
         exception.printStackTrace()
