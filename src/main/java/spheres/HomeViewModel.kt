@@ -170,6 +170,7 @@ class HomeViewModel(
             // A null page, or one without items, still advances pageNumber; only the append is
             // skipped.
             page?.items?.let { services.addAll(mapAccruals(it)) }
+            emit { it.copy(events = Content(getVisibleServices().toList())) }
         }
     )
 
@@ -774,6 +775,7 @@ class HomeViewModel(
         if (eventsUrl.isNullOrEmpty()) {
             val objectEvents = firstObject?.events
             if (objectEvents != null) {
+                resetState()
                 applyLoadedServices(objectEvents.items, objectEvents.groups, objectEvents.pagination)
                 return
             }
@@ -1222,8 +1224,10 @@ class HomeViewModel(
             )
             // The sets are copied with toList before the launch, so clearing them on the next call
             // does not change a payment already started.
+            val ids = selectedIds.toList()
+            val payServices = selectedServices.toList()
             viewModelScope.launch {
-                payProcessInteractor.pay(selectedIds.toList(), selectedServices.toList())?.let { emitNavigation(OpenPayProcessWebView(it, ArrayList(selectedIds))) }
+                payProcessInteractor.pay(ids, payServices)?.let { emitNavigation(OpenPayProcessWebView(it, ArrayList(ids))) }
             }
         }
     }
