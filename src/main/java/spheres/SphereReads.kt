@@ -14,6 +14,7 @@ import app.brirero.BrireRoUi
 import app.recent.ActionGate
 import app.session.SessionManager
 import app.sync2.SphereBannerRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import ru.telralor.payprocess.data.model.RegisterPaymentsRequest
 import ru.telralor.payprocess.data.model.Service
@@ -42,6 +43,8 @@ suspend fun ServiceHolder.pay(billIds: List<String>, services: List<Service>): S
         }
         else -> response.body()?.result
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     e.printStackTrace()
     null
