@@ -5,6 +5,7 @@
 package spheres
 
 import app.screen3.ErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun HomeViewModel.loadState() = try {
     val paymentsDownloadProgress = state.value.chargesDownload
@@ -13,6 +14,8 @@ suspend fun HomeViewModel.loadState() = try {
     } else {
         pendingUrl?.let { reloadSphereData(it, false) }
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (t: Exception) {
     reportErrorEvent(t)
 }
