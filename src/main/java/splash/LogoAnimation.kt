@@ -38,6 +38,7 @@ suspend fun LogoAnimation(
             easing = LinearOutSlowInEasing
         )
     )
+    offsetY.animateTo(targetValue = 0f)
     delay(250)
     visible.value = true
     alpha.animateTo(1f, animationSpec = tween(500, easing = LinearOutSlowInEasing))
