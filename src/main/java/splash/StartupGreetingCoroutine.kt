@@ -6,7 +6,6 @@ package splash
 
 import app.auth.ResourceStringProvider
 import app.cart.CartStateUpdate
-import java.net.SocketException
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
@@ -39,7 +38,6 @@ class StartupGreetingCoroutine(private val owner: SplashViewModel) {
             owner.isStarted = false
             owner.handleEvent(SplashEventType.LoadingFinished)
         } catch (e: CancellationException) {
-        } catch (e: SocketException) {
         } catch (e: Throwable) {
             // A true isStarted marks a failed run, which VpnWarningStarter answers with Reset;
             // Retry is emitted only while isResumed is set.
