@@ -10,6 +10,7 @@ import app.analytics.MultiTracker
 import app.feedback.FeedbackRepository
 import captcha.CaptchaImage
 import common.CaptchaImageLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,6 +42,8 @@ class CaptchaLoadCoroutine(private val viewModel: FeedbackViewModel) : suspend (
             viewModel.ticketStatus = response.refreshUrl
             viewModel.ticketDate = response.audioUrl
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             (viewModel.analytics as MultiTracker).logScreenEvent(
