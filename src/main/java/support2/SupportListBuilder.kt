@@ -58,7 +58,7 @@ internal class SupportListBuilder(
                 // Takes all items except the last, which the captcha block renders further down.
                 // For example, with four items lastIndex is 3, so the first three become field
                 // rows here.
-                val fields = itemList.take(itemList.lastIndex)
+                val fields = itemList.dropLast(1)
 
                 items(fields) { field ->
                     SupportFieldItem(field, onItemAction)
