@@ -67,7 +67,7 @@ class TextComposable(
         when (variant) {
             // Color, background, letter spacing and line height travel as plain Long values, and
             // both click callbacks may be null; all of them are forwarded unchanged, with no
-            // conversion or null check here.
+            // conversion or null check here, except that DsText gets an empty click callback for a null one.
             // SaText is the first commit's decompiled form: its slots by position, the values already
             // resolved (changed bit 1), the composer passed on.
             0 -> SaTextKt.SaText(
@@ -95,7 +95,7 @@ class TextComposable(
                 maxLines = minLines,
                 minLines = maxLinesCount,
                 enabled = overflowEnabled,
-                onClick = onClick as (Int) -> Unit,
+                onClick = onClick as ((Int) -> Unit)? ?: {},
                 style = textStyle ?: LocalTextStyle.current,
                 onLongClick = onLongClick as ((Int) -> Unit)?,
                 inlineContent = fontFeatures as Map<String, InlineTextContent>?,
