@@ -155,9 +155,10 @@ fun ColumnScope.showTags(tags: List<EventTagUi>) {
         } catch (e: Exception) {
             ThemeAccessors.colors.tagDefault
         }
-        // The foreground starts at tagDefault and is replaced only when titleColor parses, since
-        // parse failures are caught and dropped in the empty catch.
-        var fg = ThemeAccessors.colors.tagDefault
+        // The foreground starts at tagDefault, or at textPrimary when the background is tagDefault,
+        // and is replaced only when titleColor parses, since parse failures are caught and dropped
+        // in the empty catch.
+        var fg = if (bg == colors.tagDefault) colors.textPrimary else ThemeAccessors.colors.tagDefault
         try {
             tag.titleColor?.let { fg = Color(AndroidColor.parseColor(it)) }
         } catch (e: Exception) {
