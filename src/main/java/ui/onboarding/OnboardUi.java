@@ -23,8 +23,8 @@ public final class OnboardUi {
     public final String name;
 
     /**
-     * The four strings go through l0_2.l with their names, but btn does not; hashCode calls
-     * btn.hashCode() directly, so a null btn makes hashing throw.
+     * The four strings go through l0_2.l with their names, but btn does not; hashCode treats
+     * a null btn as 0.
      */
     public OnboardUi(String name, String description, String image, String backgroundColor, BrireRoUi btn, boolean isLast) {
         l0_2.l(name, "name");
@@ -58,7 +58,7 @@ public final class OnboardUi {
         int hashCode4 = b.g(this.backgroundColor, hashCode3, 31);
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false, so isLast adds
         // one of them after the final multiply by 31.
-        return ((this.btn.hashCode() + hashCode4) * 31) + (this.isLast ? 1231 : 1237);
+        return (((this.btn == null ? 0 : this.btn.hashCode()) + hashCode4) * 31) + (this.isLast ? 1231 : 1237);
     }
 
     public String toString() {
