@@ -223,7 +223,7 @@ fun SectionHeader(
             Row {
                 RowSectionHeaderContent(
                     title = title ?: "",
-                    actionText = if (loading) null else actionText,
+                    actionText = if (loading) null else it,
                     onActionClick = action,
                     actionIcon = null
                 )
@@ -231,7 +231,7 @@ fun SectionHeader(
         else if (it != null)
             SectionHeaderContent(
                 title = title ?: "",
-                actionText = if (loading) null else actionText,
+                actionText = if (loading) null else it,
                 onActionClick = action,
                 actionIcon = null
             )
@@ -242,7 +242,7 @@ fun SectionHeader(
         else
             SectionHeaderContent(
                 title = title ?: "",
-                actionText = if (loading) null else actionText,
+                actionText = if (loading) null else it,
                 onActionClick = action,
                 actionIcon = null
             )
