@@ -30,6 +30,7 @@ fun AnimatedText(
 	}
 	// Keyed on title, so a new title cancels the running timer and starts another one.
 	LaunchedEffect(title) {
+		transition.targetState = true
 		autoHideTimerJob(visible, displayDurationMillis, transition)
 	}
 
