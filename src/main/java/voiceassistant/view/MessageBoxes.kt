@@ -70,7 +70,7 @@ fun userMessageBox(
         alignEnd = true,
         withBubble = fromSender,
         isArchival = isArchival,
-        bubbleColor = AppColors.backgroundPrimary,
+        bubbleColor = AppColors.accent,
         content = content,
     )
 }
