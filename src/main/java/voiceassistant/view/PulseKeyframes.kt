@@ -13,6 +13,7 @@ internal fun PulseKeyframes(
         durationMillis = 1_400
         initialValue at firstStart + 300 with LinearEasing
         1.0f at endTime with LinearEasing
-        initialValue at 300
+        initialValue at endTime + 300
+        initialValue at 1_400
     }
 }
