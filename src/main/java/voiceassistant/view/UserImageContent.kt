@@ -1,7 +1,7 @@
 /*
  * Shows a user-supplied photo, cropped to a 200-unit sized and tagged box, with a spinner drawn
  * over its center. The request is built from the user's URL, and the same placeholder drawable
- * stands in both while the image is pending and when it fails. The image callbacks clear a
+ * stands in both while the image is pending and when it fails. The image callbacks set and clear a
  * remembered flag, and the overlaid spinner reads that flag to decide whether it is shown.
  */
 package voiceassistant.view
@@ -29,8 +29,8 @@ import ru.telralor.app.hu.R
 internal class UserImageContent(private val user: UserImageUi) {
     @Composable
     operator fun invoke(style: TextStyle) {
-        // Starts true so the spinner shows on first composition; only the loading and success
-        // callbacks set it to false, nothing sets it back, and remember keeps it across
+        // Starts true so the spinner shows on first composition; the loading callback sets it to
+        // true, the success and error callbacks set it to false, and remember keeps it across
         // recompositions.
         val isLoadingState = remember { mutableStateOf(true) }
         Box(
@@ -46,8 +46,9 @@ internal class UserImageContent(private val user: UserImageUi) {
                 modifier = ComposeHelpers.sizedModifierWithTag(200f, Modifier, "iv_photo"),
                 placeholder = painterResource(id = R.drawable.photo_placeholder),
                 error = painterResource(id = R.drawable.photo_placeholder),
-                onLoading = { isLoadingState.value = false },
+                onLoading = { isLoadingState.value = true },
                 onSuccess = { isLoadingState.value = false },
+                onError = { isLoadingState.value = false },
                 contentScale = ContentScale.Crop
             )
             Spinner(

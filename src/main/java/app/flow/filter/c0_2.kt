@@ -20,6 +20,7 @@ object c0_2 {
         error: Painter? = null,
         onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
         onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+        onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
         contentScale: ContentScale = ContentScale.Fit,
     ) = AsyncImage(
         model = model,
@@ -29,6 +30,7 @@ object c0_2 {
         error = error,
         onLoading = onLoading,
         onSuccess = onSuccess,
+        onError = onError,
         contentScale = contentScale,
     )
 }
