@@ -5,6 +5,7 @@
  */
 package water.counters;
 
+import java.util.Objects;
 import util.Checks;
 
 public final class SendNorneRexData {
@@ -50,7 +51,7 @@ public final class SendNorneRexData {
     public final int hashCode() {
         // The hash seeds from componentType times 31, folds in id and then fieldName, and adds
         // value's hash last, in the same order equals compares.
-        return this.value.hashCode() + androidx.camera.video.internal.config.b.g(this.fieldName, androidx.camera.video.internal.config.b.g(this.id, this.componentType.hashCode() * 31, 31), 31);
+        return Objects.hashCode(this.value) + ((Objects.hashCode(this.componentType) * 31 + this.id.hashCode()) * 31 + Objects.hashCode(this.fieldName)) * 31;
     }
 
     @Override
