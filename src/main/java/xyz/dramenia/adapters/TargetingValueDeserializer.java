@@ -19,7 +19,7 @@ public final class TargetingValueDeserializer implements JsonDeserializer {
         String key = "";
         ArrayList values = new ArrayList();
         // Null input or an empty string skips parsing and yields an empty key with an empty array.
-        if ((json != null ? json.getAsString() : null) != null && json.getAsString().length() > 0) {
+        if (json != null && (json.isJsonArray() || (json.getAsString() != null && json.getAsString().length() > 0))) {
             try {
                 // A non-array becomes the key and the values stay empty; an array fills the values
                 // and the key stays empty, so at most one of the two is set.
