@@ -207,7 +207,7 @@ public abstract class NegativeVerticalAlert {
             // adaptive moves 234881024 >> 12 to 57344, buttonColor 3670016 >> 3 to 458752, and
             // confirmButtonText 29360128 >> 3 to 3670016. DialogBody2 receives onConfirm and
             // onDismiss first, which is the reverse of the horizontal DialogBodyContent.
-            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, DialogContents.of(new DialogBody2(onConfirm, onDismiss, negativeButtonText, dismissButtonText)), composerStartRestartGroup, (dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 12) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 3) & 3670016), 0);
+            DialogComponentsKt.DialogBody(currentModifier, title, message, messageStyle, adaptive, buttonColor, confirmButtonText, DialogContents.of(new DialogBody2(onConfirm, onDismiss, negativeButtonText, dismissButtonText)), composerStartRestartGroup, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty >> 6) & 7168) | ((dirty >> 12) & 57344) | ((dirty >> 3) & 458752) | ((dirty >> 3) & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
