@@ -245,9 +245,9 @@ public abstract class PositiveVerticalAlertKt {
             // DialogBody receives the button texts, confirm style and callbacks only through the
             // content slot. The flags are repacked for DialogBody's order: messageStyle moves from
             // slot 5 to 3 (shift right by 6 bits), buttonColor from 7 to 5, tag from 8 to 6, and
-            // isCancelable from 9 to 4 (15 bits). 12582912 marks content static, and default mask
-            // 0 is used because the modifier is already resolved.
-            DialogComponentsKt.DialogBody(modifier2, title, message, messageStyle, isCancelable, buttonColor, tag, DialogContents.of(new VerticalDialogBodyLambda(confirmButtonStyle, confirmButtonText, dismissButtonText, onConfirm, onDismiss)), restartComposer, dirty & 14 | 12582912 | dirty & 112 | dirty & 896 | (dirty >> 6) & 7168 | dirty >> 15 & 57344 | (dirty >> 6) & 458752 | (dirty >> 6) & 3670016, 0);
+            // isCancelable from 9 to 4 (15 bits). The content slot is left uncertain, so DialogBody
+            // compares it by instance; default mask 0 is used because the modifier is already resolved.
+            DialogComponentsKt.DialogBody(modifier2, title, message, messageStyle, isCancelable, buttonColor, tag, DialogContents.of(new VerticalDialogBodyLambda(confirmButtonStyle, confirmButtonText, dismissButtonText, onConfirm, onDismiss)), restartComposer, dirty & 14 | dirty & 112 | dirty & 896 | (dirty >> 6) & 7168 | dirty >> 15 & 57344 | (dirty >> 6) & 458752 | (dirty >> 6) & 3670016, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
