@@ -27,14 +27,16 @@ class CameraPreviewBinder(
 ) : (PreviewView) -> Unit {
     override fun invoke(previewView: PreviewView) {
         val selector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-        // A new single-thread executor is created on every invocation and handed to the binding
-        // task together with the provider future.
-        val executor = Executors.newSingleThreadExecutor()
         val future = ProcessCameraProvider.getInstance(context)
         // The listener runs only after the provider future finishes, so camera binding does not
         // block the caller.
         future.addListener(
-            CameraBindingTask(_state, executor, future, owner, selector, initCodeScanner, onErrorCallback, previewView, _cameraProviderFuture, onDecodeCallback, 1),
+            CameraBindingTask(_state, analysisExecutor, future, owner, selector, initCodeScanner, onErrorCallback, previewView, _cameraProviderFuture, onDecodeCallback, 1),
             ContextCompat.getMainExecutor(context))
+    }
+
+    // One analysis thread for every rebind, as a new executor on each update was never shut down.
+    private companion object {
+        private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
     }
 }
