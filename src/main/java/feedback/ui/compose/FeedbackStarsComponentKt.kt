@@ -29,7 +29,7 @@ fun FeedbackStarsComponent(
     val state = LocalFieldState.current
     val sender = LocalFeedbackSender.current
     val position = remember(resultCallback) { mutableStateOf(-1) }
-    val fieldCallback = remember {
+    val fieldCallback = remember(resultCallback) {
         { value: Int ->
             position.value = value
             baseCallback(value)
