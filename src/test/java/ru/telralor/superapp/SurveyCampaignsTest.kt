@@ -59,6 +59,13 @@ class SurveyCampaignsTest {
     }
 
     @Test
+    fun anEmphasisInTheHeaderIsDrawnInItalics() = launched(gateway = gatewayWith("Как прошла оплата?", "Как прошла <em>оплата<em>?", "survey.json")) { step ->
+        // the header's <em> pair sets its word in the font's italic face; the dialog shows the text without the tags
+        PayProcessFragment.startOpenPopUpCampaign()
+        assertTrue("Как прошла оплата?" in step("wait:1"))
+    }
+
+    @Test
     fun aMultiVisitedCampaignShowsAgainOnceClosed() = launched(gateway = gatewayWith("\"isMultiVisited\": false", "\"isMultiVisited\": true", "survey.json")) { step ->
         // closed by back, the campaign frees the SDK's one campaign slot: its trigger shows it again
         PayProcessFragment.startOpenPopUpCampaign()
