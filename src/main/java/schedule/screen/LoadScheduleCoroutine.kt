@@ -2,8 +2,8 @@
  * Loads the week calendar for a date and then the schedule for it, moving the view model's state
  * through loading, content and error. It first fills state with placeholder weeks and a loading
  * marker. It then fetches and maps the week dates and stores them with the date, records the
- * selection, and calls fetchSchedule. Any throwable, including a missing itemId, turns into a
- * classified error state and is reported.
+ * selection, and calls fetchSchedule. Any throwable but a cancellation, including a missing itemId,
+ * turns into a classified error state and is reported.
  */
 package schedule.screen
 
@@ -11,6 +11,7 @@ import app.screen3.ErrorState
 import app.screen3.Loading
 import app.support3.AppDialogs
 import buffet.ScheduleMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.telralor.class_shedule.domain.model.ISODate
 import ru.telralor.class_shedule.presentation.model.CalendarDateUi
@@ -45,6 +46,7 @@ class LoadScheduleCoroutine(
             // null.
             fragment.fetchSchedule(date ?: ISODate.today(), false)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.message
             AppDialogs.checkReceiver(scope)
             fragment.state.updateState {
