@@ -34,6 +34,7 @@ import failures.toErrorViewType
 import app.counters.UiAction
 import io.ServiceIcons
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -938,6 +939,7 @@ class HomeViewModel(
         return try {
             paymentsInteractor.loadCharges(lastId, listSelection)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             services.remove(shimmerPlaceholder)
             reportErrorEvent(e)
             null
@@ -958,6 +960,7 @@ class HomeViewModel(
             }
             groups
         } catch (t: Exception) {
+            if (t is CancellationException) throw t
             handleFailure(t)
             null
         }
