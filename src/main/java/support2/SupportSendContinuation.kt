@@ -9,6 +9,7 @@ package support2
 import app.support3.classifyError
 import app.errorview.NetworkError as ConnectionError
 import app.feedback.FeedbackRepository as SupportInteractorImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import captcha.SupportScreen
 import support.SupportRepository
@@ -30,6 +31,7 @@ internal class SupportSendContinuation(private val viewModel: FeedbackViewModel)
             viewModel.applyResponse(supportScreen)
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             // Each branch only decides which lambda launchBlock runs.
