@@ -232,16 +232,17 @@ fun ColumnScope.renderTags(tags: List<EventItemTag>) {
         } catch (e: Exception) {
             colors.tagDefault
         }
-        // The text color follows the same rule and uses the same tagDefault fallback as the
-        // background.
+        // The text color follows the same rule; its fallback is textPrimary on a tagDefault
+        // background, else tagDefault.
+        val textDefault = if (backgroundColor == colors.tagDefault) colors.textPrimary else colors.tagDefault
         val textColor = try {
             val hex = item.titleColor
             if (hex != null)
                 Color(AndroidColor.parseColor(hex))
             else
-                colors.tagDefault
+                textDefault
         } catch (e: Exception) {
-            colors.tagDefault
+            textDefault
         }
 
         // The 8.dp top padding is applied before the rounded background, so it stays outside the
