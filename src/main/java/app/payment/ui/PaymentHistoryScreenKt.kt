@@ -428,13 +428,15 @@ internal fun ColumnScope.Tags(tags: List<Tag>) {
         } catch (error: Exception) {
             tagDefaultColor
         }
-        // Parsed the same way as the background, and it falls back to the same tagDefault color.
+        // Parsed the same way as the background; it falls back to textPrimary on a tagDefault
+        // background, else to tagDefault.
+        val titleDefaultColor = if (backgroundColor == tagDefaultColor) appColors.textPrimary else tagDefaultColor
         val titleColor = try {
             item.getTitleColor()?.let { hexColor ->
                 Color(android.graphics.Color.parseColor(hexColor))
-            } ?: tagDefaultColor
+            } ?: titleDefaultColor
         } catch (error: Exception) {
-            tagDefaultColor
+            titleDefaultColor
         }
         // The first padding lies outside the background and makes the 8 dp gap above the chip. The
         // second padding lies inside it, giving 4 dp on the sides, 1 dp on top and 3 dp on the
