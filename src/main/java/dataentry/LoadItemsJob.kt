@@ -14,12 +14,8 @@ import app.entry.copy
 import app.sa.ItemSnapshot
 import app.ui.compose.ListStateLambda
 import app.support3.AppDialogs
-import app.support3.ErrorKind
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import network.error.SaNetworkException
-import retrofit2.HttpException
-import java.io.IOException
 
 internal class LoadItemsJob(
     private val viewModel: DataEntryViewModel,
@@ -27,14 +23,12 @@ internal class LoadItemsJob(
     private val item: EntryFieldModel,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // The copy is refreshed after the network call, so state changes made during the search are
-        // kept when it is emitted.
-        val currentFields = viewModel.state.value.fields.toMutableList()
         try {
             val query = request.newValue
             val response = viewModel.dataEntryRepository.searchAddresses(query)
-            currentFields.clear()
-            currentFields.addAll(viewModel.state.value.fields)
+            // The copy is taken after the network call, so state changes made during the search
+            // are kept when it is emitted.
+            val currentFields = viewModel.state.value.fields.toMutableList()
             val initial = request.initAddressOption
             // kladrId holds the same initial option object, not an id.
             val kladrId = request.initAddressOption
@@ -92,11 +86,9 @@ internal class LoadItemsJob(
         } catch (e: Throwable) {
             e.message
             AppDialogs.checkReceiver(scope)
-            val error = if (e is IOException || e is SaNetworkException) ErrorKind.NO_CONNECTION else ErrorKind.OTHER
             // Any error other than cancellation marks the field Empty and emits code 12.
-            if (error == ErrorKind.NO_CONNECTION || e is HttpException || e !is CancellationException) {
-                currentFields.clear()
-                currentFields.addAll(viewModel.state.value.fields)
+            if (e !is CancellationException) {
+                val currentFields = viewModel.state.value.fields.toMutableList()
                 currentFields[request.index] = item.copy(addressOptions = Empty.INSTANCE)
                 viewModel.emitState { ListStateLambda(currentFields, 12)(this) as DataEntryState }
             }
