@@ -217,13 +217,9 @@ fun ColumnScope.UnscrollableBody(p: ModalStep, onClick: (BrireRoUi) -> Unit) {
 
         // The other types stack the buttons in the caller's column, each button filling the width.
         MODAL_START, MODAL_EXIT, MODAL_END -> {
-            buttons.forEachIndexed { index, button ->
-                val buttonModifier = when {
-                    buttons.size > 1 && index == 1 -> Modifier
-                    else -> Modifier
-                }
+            buttons.forEach { button ->
                 ModalButton(
-                    buttonModifier.fillMaxWidth(),
+                    Modifier.fillMaxWidth(),
                     button,
                     onClick,
                 )
