@@ -8,7 +8,6 @@ package orderhistory
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -42,16 +41,6 @@ class HistoryItemsContent (
                     "ru.telralor.class_shedule.presentation.food.order_history.OrderHistoryScreen.<anonymous>.<anonymous>.<anonymous> (OrderHistoryScreen.kt:143)"
                 )
             }
-            // Remembers whether the empty-history block has already been shown
-            val shown = rememberSaveable(
-                arrayOf<Any>(),
-                null,
-                null,
-                StateFactory.stateFactorySeventh,
-                composer,
-                3080,
-                6
-            ) as MutableState<Boolean>
             // Only the last row has no bottom gap: with itemCount 5, index 4 gets 0 dp and indexes
             // 0 to 3 get 12 dp.
             val isLast = index == items.itemCount - 1
@@ -75,10 +64,7 @@ class HistoryItemsContent (
                     // loaded so far, so a NoHistoryItem next to real entries draws nothing.
                     val historyEntries = items.itemSnapshotList.items.filterIsInstance<HistoryItemUi.HistoryEntry>()
                     if (historyEntries.isEmpty()) {
-                        // The flag records that the block has been drawn, and the block is emitted
-                        // on every composition while no entries are loaded; being
-                        // saveable, the flag keeps its value when the screen is recreated.
-                        shown.value = true
+                        // The block is emitted on every composition while no entries are loaded.
                         NoOrdersBlock(
                             item.title,
                             item.subtitle,
