@@ -96,7 +96,7 @@ JOIN = {
 # library copies of coroutine internals keep their own names (they stay out; see README)
 # plain slips of the decompiled code against the real classes: (file, old, new)
 MEND = [('app/auth/TelemetryNetworkInterceptor.java', 'pair2.a,', 'pair2.getFirst(),')]
-SKIP = ('app/mapping/CommonUtils.java', 'app/app/mapping/SharedUtils.kt')
+SKIP = ('app/mapping/CommonUtils.java', 'app/mapping/SharedUtils.kt')
 for base in ('src/main/java', 'pending'):
     for d, _, fs in os.walk(base):
         for f in fs:
