@@ -21,7 +21,7 @@ import ru.telralor.auth.workers.HandshakeWorker
 import ru.telralor.superapp.presentation.MainActivity
 import stubs.gateway.GatewayStub
 
-/** Issue 26: background work, the handshake worker that the main screen's scheduler enqueues, and the log upload. */
+/** Background work, the handshake worker that the main screen's scheduler enqueues, and the log upload. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)

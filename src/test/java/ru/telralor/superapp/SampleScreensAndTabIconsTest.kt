@@ -18,7 +18,7 @@ import ru.telralor.app.hu.R
 import storage.PreferencesStore
 
 /**
- * Issue 26: the environment switcher's sample screen (its choice screen opens the app's screens) and
+ * The environment switcher's sample screen (its choice screen opens the app's screens) and
  * the tab bar's own icons, which the app fetches from the addresses the tab bar gives.
  */
 @RunWith(RobolectricTestRunner::class)
