@@ -95,7 +95,7 @@ class ComposableDispatcher(
     // be built with a BoxScope or RowScope already in hand.
     10 -> ImageBlock(first as BoxScope, second as AttachedContentUi)
     11 -> {
-      android.support.v4.media.e.A(first)
+      app.util.StringConcat.discard(first)
       // The operator file composable always receives a null "data" argument and fails its check.
       throw NullPointerException("data")
     }

@@ -114,7 +114,7 @@ internal class ComposeLambdaWrapper private constructor(
         // TitleSubtitle.
         when (kind) {
             0 -> {
-                android.support.v4.media.e.A(first)
+                app.util.StringConcat.discard(first)
                 val text = second as String
                 val modifier = third as Modifier
                 // Bit 0 is set on the captured flags before they are examined below or stored in

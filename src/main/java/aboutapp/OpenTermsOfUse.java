@@ -4,7 +4,7 @@
  */
 package aboutapp;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -71,7 +71,7 @@ public final class OpenTermsOfUse implements ClickAction {
 
     /**
      * Prints OpenTermsOfUse(deeplink=..., utmMedium=..., utmCampaign=...). The last tag and the
-     * closing parenthesis go through e.q.
+     * closing parenthesis go through StringConcat.appendAndBuild.
      */
     @Override
     public final String toString() {
@@ -80,6 +80,6 @@ public final class OpenTermsOfUse implements ClickAction {
         sb.append(", utmMedium=");
         sb.append(this.utmMedium);
         sb.append(", utmCampaign=");
-        return e.q(sb, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(sb, this.utmCampaign, ")");
     }
 }

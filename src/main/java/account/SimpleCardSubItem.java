@@ -4,7 +4,7 @@
  */
 package account;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,6 @@ public final class SimpleCardSubItem {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", deeplink=");
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package account;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +46,6 @@ public final class SimpleChevronItem {
         StringBuilder sb = new StringBuilder("SimpleChevronItem(text=");
         sb.append(this.text);
         sb.append(", deeplink=");
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

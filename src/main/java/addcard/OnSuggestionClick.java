@@ -32,6 +32,6 @@ public final class OnSuggestionClick implements AddCardEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnSuggestionClick(amount="), this.amount, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSuggestionClick(amount="), this.amount, ")");
     }
 }

@@ -45,6 +45,6 @@ public final class OpenPayProcessWebView implements ObviVioState {
         StringBuilder sb = new StringBuilder("OpenPayProcessWebView(url=");
         sb.append(this.url);
         sb.append(", eventId=");
-        return android.support.v4.media.e.q(sb, this.eventId, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.eventId, ")");
     }
 }

@@ -77,6 +77,6 @@ public final class SocialCardUiDynamicTypeConfig {
         StringBuilder sb = new StringBuilder("SocialCardUiDynamicTypeConfig(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return android.support.v4.media.e.n(sb, this.lineHeight, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package appointments;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.brirero.BrireRoUi;
 
@@ -90,7 +90,7 @@ public final class AppointmentsUi {
 
     /**
      * Prints AppointmentsUi(items=..., button=..., title=..., description=...). The builder, the
-     * description and the closing parenthesis are handed to e.q.
+     * description and the closing parenthesis are handed to StringConcat.appendAndBuild.
      */
     @Override
     public final String toString() {
@@ -101,6 +101,6 @@ public final class AppointmentsUi {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", description=");
-        return e.q(sb, this.description, ")");
+        return StringConcat.appendAndBuild(sb, this.description, ")");
     }
 }

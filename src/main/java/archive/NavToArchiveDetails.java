@@ -39,6 +39,6 @@ public final class NavToArchiveDetails implements ArchiveAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("NavToArchiveDetails(deeplink=");
-        return android.support.v4.media.e.q(sb, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

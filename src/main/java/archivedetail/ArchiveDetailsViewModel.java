@@ -172,7 +172,7 @@ public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsS
    public static String formatPeriod(List dates) {
       // Needs at least two entries, because a shorter list throws IndexOutOfBoundsException.
       // Entries past the second are ignored.
-      return android.support.v4.media.e.D(DateFormatter.reformatDate((String)dates.get(0), "LLLL yyyy", true), " - ",
+      return app.util.StringConcat.concat(DateFormatter.reformatDate((String)dates.get(0), "LLLL yyyy", true), " - ",
               DateFormatter.reformatDate((String)dates.get(1), "LLLL yyyy", true));
    }
 

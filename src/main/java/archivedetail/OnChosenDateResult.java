@@ -4,7 +4,7 @@
  */
 package archivedetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class OnChosenDateResult implements ArchiveEvent {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("OnChosenDateResult(date=");
-      return e.q(builder, this.date, ")");
+      return StringConcat.appendAndBuild(builder, this.date, ")");
    }
 }

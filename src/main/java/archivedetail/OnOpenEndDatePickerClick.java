@@ -5,7 +5,7 @@
  */
 package archivedetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class OnOpenEndDatePickerClick implements ArchiveEvent {
 
    public String toString() {
       StringBuilder builder = new StringBuilder("OnOpenEndDatePickerClick(date=");
-      return e.q(builder, this.date, ")");
+      return StringConcat.appendAndBuild(builder, this.date, ")");
    }
 }

@@ -6,7 +6,7 @@ package banner;
 
 import java.util.List;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -64,6 +64,6 @@ public final class Gradient {
         sb.append(", angle=");
         sb.append(this.angle);
         sb.append(", colors=");
-        return e.r(sb, this.colors, ")");
+        return StringConcat.appendAndBuild(sb, this.colors, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package banner2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -63,6 +63,6 @@ public final class BannerGradient2 {
         sb.append(", colors=");
         sb.append(this.colors);
         sb.append(", type=");
-        return e.q(sb, this.type, ")");
+        return StringConcat.appendAndBuild(sb, this.type, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package banner2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.sa.ActionButton;
 
@@ -100,7 +100,7 @@ public final class BannerItem {
     @Override
     public final String toString() {
         // Builds the text by appending field by field. The last field and the closing parenthesis
-        // are passed to e.q.
+        // are passed to StringConcat.appendAndBuild.
         StringBuilder sb = new StringBuilder("BannerItem(background=");
         sb.append(this.background);
         sb.append(", button=");
@@ -116,6 +116,6 @@ public final class BannerItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", titleColor=");
-        return e.q(sb, this.titleColor, ")");
+        return StringConcat.appendAndBuild(sb, this.titleColor, ")");
     }
 }

@@ -29,9 +29,9 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.p(new StringBuilder("Suppliers.memoize("),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Suppliers.memoize("),
                 this.initialized
-                        ? android.support.v4.media.e.p(new StringBuilder("<supplier that returned "), this.value, ">")
+                        ? app.util.StringConcat.appendAndBuild(new StringBuilder("<supplier that returned "), this.value, ">")
                         : this.delegate,
                 ")");
     }

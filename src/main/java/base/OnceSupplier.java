@@ -32,9 +32,9 @@ public final class OnceSupplier implements ValueSupplier {
     @Override
     public final String toString() {
         Object obj = this.delegate;
-        return android.support.v4.media.e.p(new StringBuilder("Suppliers.memoize("),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Suppliers.memoize("),
                 obj == SUPPRESS
-                        ? android.support.v4.media.e.p(new StringBuilder("<supplier that returned "), this.value, ">")
+                        ? app.util.StringConcat.appendAndBuild(new StringBuilder("<supplier that returned "), this.value, ">")
                         : obj,
                 ")");
     }

@@ -70,7 +70,7 @@ public final class CalteTroDetailsState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("CalteTroDetailsState(archiveIndications=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("CalteTroDetailsState(archiveIndications=")
                 .append(this.archiveIndications).append(", showMoreButton=").append(this.showMoreButton).append(", isLoadingShowMoreButton="), this.isLoadingShowMoreButton, ")");
     }
 }

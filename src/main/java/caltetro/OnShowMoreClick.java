@@ -33,6 +33,6 @@ public final class OnShowMoreClick implements CalteTroEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnShowMoreClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnShowMoreClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class ShowErrorDialog implements CalteTroEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ShowErrorDialog(title=").append(this.title).append(", message="), this.message, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ShowErrorDialog(title=").append(this.title).append(", message="), this.message, ")");
     }
 }

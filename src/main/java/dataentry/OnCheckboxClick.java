@@ -31,6 +31,6 @@ public final class OnCheckboxClick implements DataEntryEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnCheckboxClick(isChecked="), this.isChecked, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnCheckboxClick(isChecked="), this.isChecked, ")");
     }
 }

@@ -69,6 +69,6 @@ public final class AddedObjectItem {
         sb.append(", isDeletable=");
         sb.append(this.isDeletable);
         sb.append(", isEditable=");
-        return android.support.v4.media.e.s(sb, this.isEditable, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.isEditable, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package document;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -195,8 +195,8 @@ public final class AddingDocumentItem {
         sb.append(", notation=");
         sb.append(this.notation);
         sb.append(", suggestions=");
-        // The builder, the suggestions list and the closing parenthesis are passed to e.r, and its
+        // The builder, the suggestions list and the closing parenthesis are passed to StringConcat.appendAndBuild, and its
         // result is returned.
-        return e.r(sb, this.suggestions, ")");
+        return StringConcat.appendAndBuild(sb, this.suggestions, ")");
     }
 }

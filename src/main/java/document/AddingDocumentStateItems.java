@@ -4,7 +4,7 @@
  */
 package document;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public final class AddingDocumentStateItems {
         sb.append(", buttonModel=");
         sb.append(buttonModel);
         sb.append(", notation=");
-        // The builder, notation and closing parenthesis are passed to e.q, and its result is
+        // The builder, notation and closing parenthesis are passed to StringConcat.appendAndBuild, and its result is
         // returned.
-        return e.q(sb, notation, ")");
+        return StringConcat.appendAndBuild(sb, notation, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package document;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -53,8 +53,8 @@ public final class SuggestionAdditionalData {
         sb.append(", fiasId=");
         sb.append(this.fiasId);
         sb.append(", kladrId=");
-        // The builder, kladrId and the closing parenthesis are passed to e.q, and its result is
+        // The builder, kladrId and the closing parenthesis are passed to StringConcat.appendAndBuild, and its result is
         // returned.
-        return e.q(sb, this.kladrId, ")");
+        return StringConcat.appendAndBuild(sb, this.kladrId, ")");
     }
 }

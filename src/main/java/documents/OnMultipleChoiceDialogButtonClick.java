@@ -34,6 +34,6 @@ public final class OnMultipleChoiceDialogButtonClick implements DocumentsAction 
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnMultipleChoiceDialogButtonClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnMultipleChoiceDialogButtonClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class ProceedProfileDeeplink implements DocumentsEffect {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedProfileDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedProfileDeeplink(deeplink="), this.deeplink, ")");
     }
 }

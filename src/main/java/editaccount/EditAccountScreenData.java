@@ -38,6 +38,6 @@ public final class EditAccountScreenData {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("EditAccountScreenData(categoriesData="), this.categoriesData, ", snackbarResult=null)");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("EditAccountScreenData(categoriesData="), this.categoriesData, ", snackbarResult=null)");
     }
 }

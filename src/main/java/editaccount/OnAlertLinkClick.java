@@ -36,6 +36,6 @@ public final class OnAlertLinkClick implements AppointmentsScreenState {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnAlertLinkClick(deeplink=").append(this.deeplink).append(", text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAlertLinkClick(deeplink=").append(this.deeplink).append(", text="), this.text, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class OnChevronItemClick implements AppointmentsScreenState {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnChevronItemClick(title=").append(this.title).append(", deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnChevronItemClick(title=").append(this.title).append(", deeplink="), this.deeplink, ")");
     }
 }

@@ -27,6 +27,6 @@ public final class OnEditButtonClick implements AppointmentsScreenState {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnEditButtonClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnEditButtonClick(deeplink="), this.deeplink, ")");
     }
 }

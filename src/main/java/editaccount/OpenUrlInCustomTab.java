@@ -33,6 +33,6 @@ public final class OpenUrlInCustomTab implements LinkEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OpenUrlInCustomTab(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OpenUrlInCustomTab(url="), this.url, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class ProceedDeeplink implements LinkEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(url="), this.url, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class ProceedDeeplinkNav implements AppointmentsScreenState {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplinkNav(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplinkNav(deeplink="), this.deeplink, ")");
     }
 }

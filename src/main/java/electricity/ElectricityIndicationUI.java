@@ -4,7 +4,7 @@
  */
 package electricity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +74,6 @@ public final class ElectricityIndicationUI {
         sb.append(", indication=");
         sb.append(this.indication);
         sb.append(", tariffs=");
-        return e.r(sb, this.tariffs, ")");
+        return StringConcat.appendAndBuild(sb, this.tariffs, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package electricity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -49,6 +49,6 @@ public final class TariffUi {
         StringBuilder sb = new StringBuilder("TariffUi(name=");
         sb.append(this.name);
         sb.append(", value=");
-        return e.q(sb, this.value, ")");
+        return StringConcat.appendAndBuild(sb, this.value, ")");
     }
 }

@@ -26,7 +26,7 @@ public final class LanguageOptionEncoder implements c5.e {
 
    @Override
    public final void a(Object value, Object context) {
-      android.support.v4.media.e.A(value);
+      app.util.StringConcat.discard(value);
       throw null;
    }
 }

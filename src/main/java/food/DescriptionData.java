@@ -4,7 +4,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -55,7 +55,7 @@ public final class DescriptionData {
         StringBuilder sb = new StringBuilder("DescriptionData(title=");
         sb.append(this.title);
         sb.append(", description=");
-        return e.q(sb, this.description, ")");
+        return StringConcat.appendAndBuild(sb, this.description, ")");
     }
 
 }

@@ -5,7 +5,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import messaging.events.SocketEvent;
 
@@ -52,7 +52,7 @@ public final class FoodChoice extends SocketEvent {
         StringBuilder sb = new StringBuilder("FoodChoice(title=");
         sb.append(this.title);
         sb.append(", deeplink=");
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 
 }

@@ -4,7 +4,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import messaging.events.SocketEvent;
 
@@ -41,7 +41,7 @@ public final class FoodMain extends SocketEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("FoodMain(title=");
-        return e.q(sb, this.title, ")");
+        return StringConcat.appendAndBuild(sb, this.title, ")");
     }
 
 }

@@ -9,7 +9,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -275,9 +275,9 @@ public final class FoodMainState {
         sb.append(", showPreorderDialog=");
         sb.append(this.showPreorderDialog);
         sb.append(", isPreorderErrorAlertVisible=");
-        // The last flag and the closing parenthesis are passed together to e.s, which produces the
+        // The last flag and the closing parenthesis are passed together to StringConcat.appendAndBuild, which produces the
         // returned string.
-        return e.s(sb, this.isPreorderErrorAlertVisible, ")");
+        return StringConcat.appendAndBuild(sb, this.isPreorderErrorAlertVisible, ")");
     }
 
 }

@@ -6,7 +6,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class FoodOrderBalanceUi {
         sb.append(", additionalData=");
         sb.append(this.additionalData);
         sb.append(", buttons=");
-        return e.r(sb, this.buttons, ")");
+        return StringConcat.appendAndBuild(sb, this.buttons, ")");
     }
 
 }

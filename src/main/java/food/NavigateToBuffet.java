@@ -4,7 +4,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -39,7 +39,7 @@ public final class NavigateToBuffet implements ChoiceScreenEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("NavigateToBuffet(contractId=");
-        return e.q(sb, this.contractId, ")");
+        return StringConcat.appendAndBuild(sb, this.contractId, ")");
     }
 
 }

@@ -30,6 +30,6 @@ public final class OnBottomSheetButtonClick implements ObviVioState {
     public final int hashCode() { return deeplink.hashCode(); }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnBottomSheetButtonClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnBottomSheetButtonClick(deeplink="), deeplink, ")");
     }
 }

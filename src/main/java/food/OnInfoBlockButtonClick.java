@@ -28,6 +28,6 @@ public final class OnInfoBlockButtonClick implements ObviVioState {
     public final int hashCode() { return deeplink.hashCode(); }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnInfoBlockButtonClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnInfoBlockButtonClick(deeplink="), deeplink, ")");
     }
 }

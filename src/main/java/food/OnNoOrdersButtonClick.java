@@ -28,6 +28,6 @@ public final class OnNoOrdersButtonClick implements ObviVioState {
     public final int hashCode() { return deeplink.hashCode(); }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnNoOrdersButtonClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnNoOrdersButtonClick(deeplink="), deeplink, ")");
     }
 }

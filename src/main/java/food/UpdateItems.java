@@ -5,7 +5,7 @@
  */
 package food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class UpdateItems implements FoodOrderEvent {
         sb.append(", isNextMenuNav=");
         sb.append(this.isNextMenuNav);
         sb.append(", isNavBackRequired=");
-        return e.s(sb, this.isNavBackRequired, ")");
+        return StringConcat.appendAndBuild(sb, this.isNavBackRequired, ")");
     }
 
 }

@@ -31,6 +31,6 @@ public final class OnAttachmentClick implements HomeWorkEvent {
     }
 
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnAttachmentClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAttachmentClick(deeplink="), this.deeplink, ")");
     }
 }

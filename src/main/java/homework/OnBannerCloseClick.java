@@ -32,6 +32,6 @@ public final class OnBannerCloseClick implements HomeWorkEvent {
     }
 
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnBannerCloseClick(id="), this.id, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnBannerCloseClick(id="), this.id, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class ProceedDeeplink implements HomeWorkEffect {
     }
 
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class FieldChangeAction implements DialogEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnFieldValueChange(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnFieldValueChange(text="), this.text, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class NotificationsState {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("NotificationsState(isChecked="), this.isChecked, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NotificationsState(isChecked="), this.isChecked, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class OnSwitchChangedByUser implements NotificationEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnSwitchChangedByUser(isChecked="), this.isChecked, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSwitchChangedByUser(isChecked="), this.isChecked, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class OnSwitchChangedOnResume implements NotificationEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnSwitchChangedOnResume(isChecked="), this.isChecked, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSwitchChangedOnResume(isChecked="), this.isChecked, ")");
     }
 }

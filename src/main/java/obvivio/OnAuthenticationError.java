@@ -36,6 +36,6 @@ public final class OnAuthenticationError implements AppBarLambda {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("OnAuthenticationError(errorCode="), this.errorCode, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAuthenticationError(errorCode="), this.errorCode, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class ProceedDeeplink implements BannerClickLambda {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class OnNoHistoryButtonClick implements OrderHistoryEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnNoHistoryButtonClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnNoHistoryButtonClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class OpenDeeplink implements NavigationCommand {
     }
 
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OpenDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OpenDeeplink(deeplink="), this.deeplink, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package phoneconfirmation;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class OnCompleteEnteringCode implements AuthBannerUpdate {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("OnCompleteEnteringCode(code="), this.code, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnCompleteEnteringCode(code="), this.code, ")");
     }
 }

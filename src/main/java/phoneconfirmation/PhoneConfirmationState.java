@@ -170,6 +170,6 @@ public final class PhoneConfirmationState {
         sb.append(", showErrorDialog=");
         sb.append(this.showErrorDialog);
         sb.append(", numberOfSettingState=");
-        return android.support.v4.media.e.n(sb, this.numberOfSettingState, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.numberOfSettingState, ")");
     }
 }

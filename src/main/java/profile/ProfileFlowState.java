@@ -32,6 +32,6 @@ public final class ProfileFlowState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProfileFlowState(id="), this.id, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProfileFlowState(id="), this.id, ")");
     }
 }

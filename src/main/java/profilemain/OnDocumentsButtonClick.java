@@ -28,6 +28,6 @@ public final class OnDocumentsButtonClick implements OnboardingIntent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnDocumentsButtonClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnDocumentsButtonClick(deeplink="), this.deeplink, ")");
     }
 }

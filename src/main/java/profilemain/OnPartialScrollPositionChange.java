@@ -37,6 +37,6 @@ public final class OnPartialScrollPositionChange implements OnboardingIntent {
         StringBuilder sb = new StringBuilder("OnPartialScrollPositionChange(targetElementPosition=");
         sb.append(this.targetElementPosition);
         sb.append(", absoluteScrollPosition=");
-        return android.support.v4.media.e.n(sb, this.absoluteScrollPosition, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.absoluteScrollPosition, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class QuadaTroApply implements QuadaTroEffect {
         sb.append(", categoryId=");
         sb.append(this.categoryId);
         sb.append(", deeplink=");
-        return android.support.v4.media.e.q(sb, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

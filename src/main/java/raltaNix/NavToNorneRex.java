@@ -44,6 +44,6 @@ public final class NavToNorneRex implements RaltaNixEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToNorneRex(deeplink=").append(this.deeplink).append(", url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToNorneRex(deeplink=").append(this.deeplink).append(", url="), this.url, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class NavToSettings implements RaltaNixEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("NavToSettings(counters="), this.counters, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToSettings(counters="), this.counters, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class OnArchiveClick implements RaltaNixAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnArchiveClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnArchiveClick(deeplink="), this.deeplink, ")");
     }
 }

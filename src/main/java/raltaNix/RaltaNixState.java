@@ -187,7 +187,7 @@ public final class RaltaNixState {
         q.append(", hotMultipleCounter=");
         q.append(this.hotMultipleCounter);
         q.append(", elbeTec=");
-        return android.support.v4.media.e.r(q, this.elbeTec, ")");
+        return app.util.StringConcat.appendAndBuild(q, this.elbeTec, ")");
     }
 
     /**

@@ -36,6 +36,6 @@ public final class NavToAppointmentCreate implements LinkEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToAppointmentCreate(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToAppointmentCreate(deeplink="), this.deeplink, ")");
     }
 }

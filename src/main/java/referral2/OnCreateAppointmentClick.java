@@ -37,6 +37,6 @@ public final class OnCreateAppointmentClick implements DialogLayout {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnCreateAppointmentClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnCreateAppointmentClick(deeplink="), this.deeplink, ")");
     }
 }

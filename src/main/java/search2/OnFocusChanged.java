@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class OnFocusChanged implements SearchUiEvent {
     public final boolean hasFocus;
@@ -28,6 +28,6 @@ public final class OnFocusChanged implements SearchUiEvent {
     }
 
     public final String toString() {
-        return e.s(new StringBuilder("OnFocusChanged(hasFocus="), this.hasFocus, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnFocusChanged(hasFocus="), this.hasFocus, ")");
     }
 }

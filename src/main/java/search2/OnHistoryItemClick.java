@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import app.util.l0_2;
 
 public final class OnHistoryItemClick implements SearchUiEvent {
@@ -28,6 +28,6 @@ public final class OnHistoryItemClick implements SearchUiEvent {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OnHistoryItemClick(title="), this.title, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnHistoryItemClick(title="), this.title, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import app.util.l0_2;
 
 public final class OnHistoryItemDelete implements SearchUiEvent {
@@ -29,6 +29,6 @@ public final class OnHistoryItemDelete implements SearchUiEvent {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OnHistoryItemDelete(title="), this.title, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnHistoryItemDelete(title="), this.title, ")");
     }
 }

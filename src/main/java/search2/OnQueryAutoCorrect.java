@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import app.util.l0_2;
 
 public final class OnQueryAutoCorrect implements ProceedAction {
@@ -29,6 +29,6 @@ public final class OnQueryAutoCorrect implements ProceedAction {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OnQueryAutoCorrect(correctedQuery="), this.correctedQuery, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnQueryAutoCorrect(correctedQuery="), this.correctedQuery, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import app.util.l0_2;
 
 public final class OnQueryAutoCorrectClick implements ProceedAction {
@@ -28,6 +28,6 @@ public final class OnQueryAutoCorrectClick implements ProceedAction {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OnQueryAutoCorrectClick(text="), this.query, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnQueryAutoCorrectClick(text="), this.query, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import app.util.l0_2;
 
 public final class OnQueryUpdate implements SearchUiEvent {
@@ -51,6 +51,6 @@ public final class OnQueryUpdate implements SearchUiEvent {
         sb.append(", skipSuggestions=");
         sb.append(this.skipSuggestions);
         sb.append(", startSearch=");
-        return e.s(sb, this.startSearch, ")");
+        return StringConcat.appendAndBuild(sb, this.startSearch, ")");
     }
 }

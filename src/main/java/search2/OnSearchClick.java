@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class OnSearchClick implements SearchUiEvent {
     public final boolean fromKeyboard;
@@ -25,6 +25,6 @@ public final class OnSearchClick implements SearchUiEvent {
     }
 
     public final String toString() {
-        return e.s(new StringBuilder("OnSearchClick(fromKeyboard="), this.fromKeyboard, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnSearchClick(fromKeyboard="), this.fromKeyboard, ")");
     }
 }

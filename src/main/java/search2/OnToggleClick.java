@@ -4,7 +4,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class OnToggleClick implements SearchUiEvent {
     public final boolean checked;
@@ -25,6 +25,6 @@ public final class OnToggleClick implements SearchUiEvent {
     }
 
     public final String toString() {
-        return e.s(new StringBuilder("OnToggleClick(checked="), this.checked, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnToggleClick(checked="), this.checked, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package search2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import androidx.camera.video.internal.config.b;
 import app.filters.HistoryToggle;
 import java.util.List;
@@ -117,6 +117,6 @@ public final class SearchState2 {
         sb.append(", historyToggle=");
         sb.append(this.historyToggle);
         sb.append(", suggestions=");
-        return e.r(sb, this.suggestions, ")");
+        return StringConcat.appendAndBuild(sb, this.suggestions, ")");
     }
 }

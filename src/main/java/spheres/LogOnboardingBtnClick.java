@@ -31,6 +31,6 @@ public final class LogOnboardingBtnClick implements UiEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("LogOnboardingBtnClick(isIcon="), isIcon, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("LogOnboardingBtnClick(isIcon="), isIcon, ")");
     }
 }

@@ -47,7 +47,7 @@ public final class OnAppBannerClick implements UiEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnAppBannerClick(link=").append(link)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAppBannerClick(link=").append(link)
                 .append(", packageName=").append(packageName).append(", site="), site, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class OnAppBannerCloseClick implements UiEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnAppBannerCloseClick(id="), id, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAppBannerCloseClick(id="), id, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class OnBannerClick implements UiEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnBannerClick(deeplink=").append(deeplink)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnBannerClick(deeplink=").append(deeplink)
                 .append(", bannerTitle="), bannerTitle, ")");
     }
 }

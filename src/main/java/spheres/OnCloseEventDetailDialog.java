@@ -36,6 +36,6 @@ public final class OnCloseEventDetailDialog implements UiEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnCloseEventDetailDialog(eventName="), eventName, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnCloseEventDetailDialog(eventName="), eventName, ")");
     }
 }

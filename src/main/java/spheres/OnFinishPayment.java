@@ -39,6 +39,6 @@ public final class OnFinishPayment implements UiEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnFinishPayment(isPaymentSuccess="), this.isPaymentSuccess, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnFinishPayment(isPaymentSuccess="), this.isPaymentSuccess, ")");
     }
 }

@@ -44,7 +44,7 @@ public final class OnInfoBlockClick implements UiEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnInfoBlockClick(deeplink=").append(this.deeplink).append(", title="),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnInfoBlockClick(deeplink=").append(this.deeplink).append(", title="),
                 this.title, ")");
     }
 }

@@ -51,6 +51,6 @@ public final class OnProceedDeeplink implements UiEvent {
         StringBuilder builder = new StringBuilder("OnProceedDeeplink(deeplink=");
         builder.append(this.deeplink);
         builder.append(", url=");
-        return android.support.v4.media.e.q(builder, this.url, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.url, ")");
     }
 }

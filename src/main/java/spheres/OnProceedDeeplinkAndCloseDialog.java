@@ -39,7 +39,7 @@ public final class OnProceedDeeplinkAndCloseDialog implements UiEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="),
                 this.deeplink, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class OnRetryClick implements UiEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnRetryClick(closeEventDetail="), closeEventDetail, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnRetryClick(closeEventDetail="), closeEventDetail, ")");
     }
 }

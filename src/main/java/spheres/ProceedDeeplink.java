@@ -77,6 +77,6 @@ public final class ProceedDeeplink implements AppointmentsScreenState {
         builder.append(", utmMedium=");
         builder.append(this.utmMedium);
         builder.append(", utmCampaign=");
-        return android.support.v4.media.e.q(builder, this.utmCampaign, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.utmCampaign, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class ShowPaymentProgressDialog implements AppointmentsScreenState 
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("ShowPaymentProgressDialog(isEventDetail="),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ShowPaymentProgressDialog(isEventDetail="),
                 this.isEventDetail, ")");
     }
 }

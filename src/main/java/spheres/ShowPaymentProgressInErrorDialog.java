@@ -35,7 +35,7 @@ public final class ShowPaymentProgressInErrorDialog implements AppointmentsScree
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("ShowPaymentProgressInErrorDialog(isEventDetail="),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ShowPaymentProgressInErrorDialog(isEventDetail="),
                 this.isEventDetail, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package style;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class CustomDTStyle {
     public final int fontSize;
@@ -42,6 +42,6 @@ public final class CustomDTStyle {
         StringBuilder sb = new StringBuilder("CustomDTStyle(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return e.n(sb, this.lineHeight, ")");
+        return StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

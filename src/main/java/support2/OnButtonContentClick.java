@@ -37,6 +37,6 @@ public final class OnButtonContentClick implements AddCardState {
 
     @Override
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnButtonContentClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnButtonContentClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class OnDeletePicture implements AddCardState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnDeletePicture(id=");
-        return android.support.v4.media.e.q(sb, this.id, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.id, ")");
     }
 }

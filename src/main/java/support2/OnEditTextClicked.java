@@ -30,6 +30,6 @@ public final class OnEditTextClicked implements AddCardState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnEditTextClicked(index=");
-        return android.support.v4.media.e.n(sb, this.index, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.index, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class OnRepeatUpload implements AddCardState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnRepeatUpload(id=");
-        return android.support.v4.media.e.q(sb, this.id, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.id, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class PlayCaptchaAudio implements CaptchaAction {
 
     @Override
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("PlayCaptchaAudio(audioUrl="), this.audioUrl, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("PlayCaptchaAudio(audioUrl="), this.audioUrl, ")");
     }
 }

@@ -327,6 +327,6 @@ public final class SupportState {
         sb.append(", audioLoading=");
         sb.append(this.audioLoading);
         sb.append(", captchaLoading=");
-        return android.support.v4.media.e.s(sb, this.captchaLoading, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.captchaLoading, ")");
     }
 }

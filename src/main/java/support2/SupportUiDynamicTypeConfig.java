@@ -78,6 +78,6 @@ public final class SupportUiDynamicTypeConfig {
         StringBuilder sb = new StringBuilder("SupportUiDynamicTypeConfig(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return android.support.v4.media.e.n(sb, this.lineHeight, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -82,6 +82,6 @@ public final class DocumentDetailsDialog {
         sb.append(", confirmButtonText=");
         sb.append(this.confirmButtonText);
         sb.append(", dismissButtonText=");
-        return e.q(sb, this.dismissButtonText, ")");
+        return StringConcat.appendAndBuild(sb, this.dismissButtonText, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package apartments.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import archivedetail.CountersEffect;
 
 import util.Intrinsics;
@@ -45,6 +45,6 @@ public final class NavToCounters implements CountersEffect {
         StringBuilder builder = new StringBuilder("NavToCounters(url=");
         builder.append(this.url);
         builder.append(", deeplink=");
-        return e.q(builder, this.deeplink, ")");
+        return StringConcat.appendAndBuild(builder, this.deeplink, ")");
     }
 }

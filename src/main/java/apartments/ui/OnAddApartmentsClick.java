@@ -4,7 +4,7 @@
  */
 package apartments.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -36,6 +36,6 @@ public final class OnAddApartmentsClick implements ClientInterface {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("OnAddApartmentsClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnAddApartmentsClick(deeplink="), this.deeplink, ")");
     }
 }

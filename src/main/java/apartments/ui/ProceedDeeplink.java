@@ -6,7 +6,7 @@
  */
 package apartments.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import archivedetail.CountersEffect;
 
 import util.Intrinsics;
@@ -54,6 +54,6 @@ public final class ProceedDeeplink implements CountersEffect {
         builder.append(", utmMedium=");
         builder.append(this.utmMedium);
         builder.append(", utmCampaign=");
-        return e.q(builder, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(builder, this.utmCampaign, ")");
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.address;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -774,8 +774,8 @@ public final class Address {
         builder.append(", unom=");
         // At this point the builder already ends with ", unom=". For an address whose only
         // non-null field is address "x", it holds "Address(address=x, adm_area=null, ... ,
-        // unad=null, unom=". That builder is passed to e.q together with the unom value and the
-        // closing parenthesis, and whatever e.q returns is the method's result.
-        return e.q(builder, this.unom, ")");
+        // unad=null, unom=". That builder is passed to StringConcat.appendAndBuild together with the unom value and the
+        // closing parenthesis, and whatever StringConcat.appendAndBuild returns is the method's result.
+        return StringConcat.appendAndBuild(builder, this.unom, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.address;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -41,6 +41,6 @@ public final class AddressOption {
         StringBuilder builder = new StringBuilder("AddressOption(title=");
         builder.append(this.title);
         builder.append(", kladrId=");
-        return e.q(builder, this.kladrId, ")");
+        return StringConcat.appendAndBuild(builder, this.kladrId, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class AlertEvent implements UiEvent {
 
     @Override
      public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("Alert(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Alert(text="), this.text, ")");
     }
 }

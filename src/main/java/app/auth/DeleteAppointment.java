@@ -5,7 +5,7 @@
  */
 package app.auth;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -37,6 +37,6 @@ public final class DeleteAppointment implements NewsRowContent {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("DeleteAppointment(cancelUrl="), this.cancelUrl, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("DeleteAppointment(cancelUrl="), this.cancelUrl, ")");
     }
 }

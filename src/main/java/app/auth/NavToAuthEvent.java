@@ -41,6 +41,6 @@ public final class NavToAuthEvent implements NavigationEvent {
         sb.append(", deeplink=");
         sb.append(this.deeplink);
         sb.append(", isFromPasswordFragment=");
-        return android.support.v4.media.e.s(sb, this.isFromPasswordFragment, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.isFromPasswordFragment, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class OperatorFoundEvent implements UiEvent {
         StringBuilder sb = new StringBuilder("OperatorFound(text=");
         sb.append(this.text);
         sb.append(", operatorName=");
-        return android.support.v4.media.e.q(sb, this.operatorName, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.operatorName, ")");
     }
 }

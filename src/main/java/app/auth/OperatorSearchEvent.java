@@ -30,6 +30,6 @@ public final class OperatorSearchEvent implements UiEvent {
 
     @Override
      public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OperatorSearch(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OperatorSearch(text="), this.text, ")");
     }
 }

@@ -26,6 +26,6 @@ public final class PaymentsMessageEvent implements UiEvent {
 
     @Override
      public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("PaymentsMessage(message="), this.message, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("PaymentsMessage(message="), this.message, ")");
     }
 }

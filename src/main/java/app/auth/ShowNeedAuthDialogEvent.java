@@ -29,6 +29,6 @@ public final class ShowNeedAuthDialogEvent implements NavigationEvent {
 
     @Override
      public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ShowNeedAuthDialog(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ShowNeedAuthDialog(deeplink="), this.deeplink, ")");
     }
 }

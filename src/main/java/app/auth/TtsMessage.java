@@ -30,6 +30,6 @@ public final class TtsMessage implements UiEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("TtsMessage(chunk="), this.chunk, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("TtsMessage(chunk="), this.chunk, ")");
     }
 }

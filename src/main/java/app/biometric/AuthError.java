@@ -22,6 +22,6 @@ public final class AuthError extends AuthResult {
     public final String toString() {
         // The text reads AuthenticationError(errorCode=...), not the class name.
         StringBuilder sb = new StringBuilder("AuthenticationError(errorCode=");
-        return android.support.v4.media.e.n(sb, this.errorCode, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.errorCode, ")");
     }
 }

@@ -44,6 +44,6 @@ public final class AuthParams {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", negativeButtonText=");
-        return android.support.v4.media.e.q(sb, this.negativeButtonText, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.negativeButtonText, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.branenix;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -33,6 +33,6 @@ public final class OpenPelveNix implements PelveNixEvent {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OpenPelveNix(socialCardType="), this.socialCardType, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OpenPelveNix(socialCardType="), this.socialCardType, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.branenix;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class PelveNixViewState {
     public final boolean isLoading;
@@ -29,6 +29,6 @@ public final class PelveNixViewState {
     }
 
     public final String toString() {
-        return e.s(new StringBuilder("PelveNixFlowViewState(isLoading="), this.isLoading, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("PelveNixFlowViewState(isLoading="), this.isLoading, ")");
     }
 }

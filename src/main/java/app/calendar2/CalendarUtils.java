@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.WeekFields;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.Intrinsics;
 
@@ -41,7 +41,7 @@ public abstract class CalendarUtils {
         // tail holds the last tailCount days, so with a tailCount of 7 it contains all seven.
         Collection tail = (Collection) ByteArrays.takeLast(tailCount, dayOfWeekArr);
         if (tailCount < 0) {
-            String message = e.f("Requested element count ", tailCount, " is less than zero.");
+            String message = StringConcat.concat("Requested element count ", tailCount, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         // headCount is whatever remains, between 0 and 6. For ru-RU it is 0, so head is empty and
@@ -52,7 +52,7 @@ public abstract class CalendarUtils {
             headCount = 0;
         }
         if (headCount < 0) {
-            String message = e.f("Requested element count ", headCount, " is less than zero.");
+            String message = StringConcat.concat("Requested element count ", headCount, " is less than zero.");
             throw new IllegalArgumentException(message.toString());
         }
         List head;

@@ -5,7 +5,7 @@
  */
 package app.cart;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -108,8 +108,8 @@ public final class FoodCartState {
         sb.append(", dialogItem=");
         sb.append(this.dialogItem);
         sb.append(", isLoading=");
-        // The loading flag and the closing parenthesis are passed with the builder to e.s, and its
+        // The loading flag and the closing parenthesis are passed with the builder to StringConcat.appendAndBuild, and its
         // result is returned.
-        return e.s(sb, this.isLoading, ")");
+        return StringConcat.appendAndBuild(sb, this.isLoading, ")");
     }
 }

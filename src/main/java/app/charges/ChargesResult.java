@@ -6,7 +6,7 @@
  */
 package app.charges;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public final class ChargesResult {
     @Override
     public final String toString() {
         // The builder stops at the repeatLink label; the value and the closing parenthesis go to
-        // e.q together with the builder.
-        return e.q(new StringBuilder("ChargesResult(requestId=").append(this.requestId).append(", mode=").append(this.mode)
+        // StringConcat.appendAndBuild together with the builder.
+        return StringConcat.appendAndBuild(new StringBuilder("ChargesResult(requestId=").append(this.requestId).append(", mode=").append(this.mode)
                 .append(", packages=").append(this.packages).append(", timeout=").append(this.timeout).append(", infoBlock=").append(this.infoBlock)
                 .append(", typeAlertsGroup=").append(this.typeAlertsGroup).append(", charges=").append(this.charges).append(", groupType=").append(this.groupType)
                 .append(", status=").append(this.status).append(", repeatLink="), this.repeatLink, ")");

@@ -5,7 +5,7 @@
  */
 package app.charges;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -64,7 +64,7 @@ public final class DownloadProgress {
 
     @Override
     public final String toString() {
-        return e.s(new StringBuilder("DownloadProgress(title=").append(this.title).append(", description=").append(this.description)
+        return StringConcat.appendAndBuild(new StringBuilder("DownloadProgress(title=").append(this.title).append(", description=").append(this.description)
                 .append(", progress=").append(this.progress).append(", isShowProgress="), this.isShowProgress, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class ChangeOtherContourEvent implements ContourEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeOtherContour(contour=");
-        return android.support.v4.media.e.q(sb, this.contour, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.contour, ")");
     }
 }

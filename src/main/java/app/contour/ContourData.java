@@ -120,6 +120,6 @@ public final class ContourData implements ContourState {
         sb.append(", mashToken=");
         sb.append(this.mashToken);
         sb.append(", firebaseRegistrationToken=");
-        return android.support.v4.media.e.q(sb, this.firebaseRegistrationToken, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.firebaseRegistrationToken, ")");
     }
 }

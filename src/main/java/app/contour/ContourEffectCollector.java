@@ -100,7 +100,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                             contourBinding.etContourOther.setText(otherContour);
                         }
                     }
-                    String buildInfo = android.support.v4.media.e.n(
+                    String buildInfo = app.util.StringConcat.appendAndBuild(
                             new StringBuilder().append(contourData.buildVersion).append("("), contourData.buildCode,
                             ")");
                     contourBinding.dvBuildVersion.setData(buildInfo);

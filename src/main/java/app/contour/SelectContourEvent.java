@@ -40,6 +40,6 @@ public final class SelectContourEvent implements ContourEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnSelectContour(contour=");
-        return android.support.v4.media.e.q(sb, this.contour, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.contour, ")");
     }
 }

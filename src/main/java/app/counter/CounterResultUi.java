@@ -5,7 +5,7 @@
  */
 package app.counter;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -76,6 +76,6 @@ public final class CounterResultUi {
     m.append(", counterButtons=");
     m.append(this.counterButtons);
     m.append(", infoButtons=");
-    return e.r(m, this.infoButtons, ")");
+    return StringConcat.appendAndBuild(m, this.infoButtons, ")");
   }
 }

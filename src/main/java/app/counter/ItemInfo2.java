@@ -5,7 +5,7 @@
  */
 package app.counter;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -64,6 +64,6 @@ public final class ItemInfo2 {
     m.append(", status=");
     m.append(this.status);
     m.append(", deeplink=");
-    return e.q(m, this.deeplink, ")");
+    return StringConcat.appendAndBuild(m, this.deeplink, ")");
   }
 }

@@ -5,7 +5,7 @@
  */
 package app.counter;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -47,6 +47,6 @@ public final class ReadingsInfo {
     m.append(", description=");
     m.append(this.description);
     m.append(", readings=");
-    return e.r(m, this.readings, ")");
+    return StringConcat.appendAndBuild(m, this.readings, ")");
   }
 }

@@ -5,7 +5,7 @@
  */
 package app.datetime;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import org.joda.time.Chronology;
 import org.joda.time.DateTimeField;
@@ -67,7 +67,7 @@ public abstract class FieldSet implements ReadablePartial {
                 field = chronology.dayOfMonth();
                 break;
             default:
-                throw new IndexOutOfBoundsException(e.e("Invalid index: ", index));
+                throw new IndexOutOfBoundsException(StringConcat.concat("Invalid index: ", index));
         }
         // Calls getType() on every request rather than keeping the result.
         return field.getType();

@@ -29,6 +29,6 @@ public final class OnChangeDocumentClick implements BannerClickLambda {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnChangeDocumentClick(deeplink=");
-        return android.support.v4.media.e.q(sb, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class OnProceedDeeplink implements BannerClickLambda {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnProceedDeeplink(deeplink=");
-        return android.support.v4.media.e.q(sb, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

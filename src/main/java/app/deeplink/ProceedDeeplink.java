@@ -29,6 +29,6 @@ public final class ProceedDeeplink implements AuthBannerClick {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ProceedDeeplink(deeplink=");
-        return android.support.v4.media.e.q(sb, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class ShowSharingDialog implements AuthBannerClick {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowSharingDialog(sharingData=");
-        return android.support.v4.media.e.q(sb, this.sharingData, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.sharingData, ")");
     }
 }

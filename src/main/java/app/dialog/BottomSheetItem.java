@@ -7,7 +7,7 @@ package app.dialog;
 
 import app.mapping.ComposeInterop;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -70,6 +70,6 @@ public final class BottomSheetItem {
         builder.append(this.text);
         builder.append(", tag=");
         a_2.z(builder, this.tag, ", textColor=", colorStr, ", isBold=");
-        return e.s(builder, this.isBold, ")");
+        return StringConcat.appendAndBuild(builder, this.isBold, ")");
     }
 }

@@ -8,7 +8,7 @@ package app.dialog;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -65,7 +65,7 @@ public final class DeviceData implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        return e.q(new StringBuilder("DeviceData(title=").append(this.title).append(", desc="), this.desc, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("DeviceData(title=").append(this.title).append(", desc="), this.desc, ")");
     }
 
     @Override

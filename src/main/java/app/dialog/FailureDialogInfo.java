@@ -5,7 +5,7 @@
  */
 package app.dialog;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class FailureDialogInfo {
     @Override
     public String toString() {
         // Null fields print as "null" through StringBuilder.append.
-        return e.s(new StringBuilder("FailureDialogInfo(title=").append(this.title).append(", message=")
+        return StringConcat.appendAndBuild(new StringBuilder("FailureDialogInfo(title=").append(this.title).append(", message=")
                 .append(this.message).append(", items=").append(this.items).append(", isHorizontal="),
                 this.isHorizontal, ")");
     }

@@ -57,14 +57,14 @@ public final class Base64FileWriter extends SuspendLambda implements Function2<O
         String substringAfter = StringUtils.substringAfter(this.dataUri, ':');
         String mimeType = StringUtils.substringBefore(substringAfter, ';');
         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
-        String fileExtension = android.support.v4.media.e.C("document.", extensionFromMimeType);
+        String fileExtension = app.util.StringConcat.concat("document.", extensionFromMimeType);
         // The file name depends only on the extension, so two downloads of the same type use the
         // same cache file, and the later FileOutputStream truncates the earlier content.
         File file = new File(this.owner.context.getCacheDir().getAbsolutePath(), fileExtension);
         // Removes the leading "data:<mime>;base64," header so that only the payload reaches
         // Base64.decode; the flag 0 selects Base64.DEFAULT decoding.
         byte[] data = Base64.decode(
-                new Regex(android.support.v4.media.e.j("^data:", Pattern.quote(mimeType), ";base64,")).replaceAll("", this.dataUri), 0);
+                new Regex(app.util.StringConcat.concat("^data:", Pattern.quote(mimeType), ";base64,")).replaceAll("", this.dataUri), 0);
         Intrinsics.checkNotNullExpressionValue(data, "decode(...)");
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(data);

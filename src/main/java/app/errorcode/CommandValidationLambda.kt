@@ -1,14 +1,14 @@
 /*
- * Command handler passed to HandleCommands that calls e.A on any command, then always throws.
+ * Command handler passed to HandleCommands that calls StringConcat.discard on any command, then always throws.
  */
 package app.errorcode
 
-import android.support.v4.media.e
+import app.util.StringConcat
 
 object CommandValidationLambda : (Any) -> Unit {
 	override fun invoke(command: Any) {
 		// Always fails: no command is expected to reach this handler.
-		e.A(command)
+		StringConcat.discard(command)
 		throw NullPointerException("command")
 	}
 

@@ -37,6 +37,6 @@ public final class ErrorCodeConfirmationState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ErrorCodeConfirmationState(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ErrorCodeConfirmationState(url="), this.url, ")");
     }
 }

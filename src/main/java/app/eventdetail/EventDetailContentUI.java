@@ -4,7 +4,7 @@
  */
 package app.eventdetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.brirero.BrireRoUi;
 import app.ui.infoblock.SaInfoBlockUi;
@@ -61,8 +61,8 @@ public final class EventDetailContentUI {
     @Override
     public String toString() {
         // The text up to "buttonItems=" is built here; the last value and the closing parenthesis
-        // are passed separately to e.r.
-        return e.r(new StringBuilder("EventDetailContentUI(infoItems=").append(this.infoItems).append(", infoBlock=")
+        // are passed separately to StringConcat.appendAndBuild.
+        return StringConcat.appendAndBuild(new StringBuilder("EventDetailContentUI(infoItems=").append(this.infoItems).append(", infoBlock=")
                 .append(this.infoBlock).append(", buttonItems="), this.buttonItems, ")");
     }
 }

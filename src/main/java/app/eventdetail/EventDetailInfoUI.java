@@ -4,7 +4,7 @@
  */
 package app.eventdetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -66,7 +66,7 @@ public final class EventDetailInfoUI {
 
     @Override
     public String toString() {
-        return e.q(new StringBuilder("EventDetailInfoUI(title=").append(this.title).append(", description=")
+        return StringConcat.appendAndBuild(new StringBuilder("EventDetailInfoUI(title=").append(this.title).append(", description=")
                 .append(this.description).append(", isCopyable=").append(this.isCopyable).append(", deeplink="),
                 this.deeplink, ")");
     }

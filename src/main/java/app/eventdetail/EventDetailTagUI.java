@@ -7,7 +7,7 @@ package app.eventdetail;
 
 import app.mapping.ComposeInterop;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -57,6 +57,6 @@ public final class EventDetailTagUI {
         String backgroundColorText = ComposeInterop.colorToString(this.backgroundColor);
         StringBuilder stringBuilder = new StringBuilder("EventDetailTagUI(title=");
         androidx.compose.foundation.text.selection.a_2.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
-        return e.q(stringBuilder, backgroundColorText, ")");
+        return StringConcat.appendAndBuild(stringBuilder, backgroundColorText, ")");
     }
 }

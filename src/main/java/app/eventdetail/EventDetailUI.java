@@ -6,7 +6,7 @@
  */
 package app.eventdetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -168,9 +168,9 @@ public final class EventDetailUI {
 
     @Override
     public String toString() {
-        // The text up to "source=" is built here and passed to e.q together with source and the
+        // The text up to "source=" is built here and passed to StringConcat.appendAndBuild together with source and the
         // closing parenthesis.
-        return e.q(new StringBuilder("EventDetailUI(id=").append(this.id).append(", title=").append(this.title)
+        return StringConcat.appendAndBuild(new StringBuilder("EventDetailUI(id=").append(this.id).append(", title=").append(this.title)
                 .append(", description=").append(this.description).append(", status=").append(this.status)
                 .append(", tags=").append(this.tags).append(", items=").append(this.items).append(", buttons=")
                 .append(this.buttons).append(", type=").append(this.type).append(", isRead=").append(this.isRead)

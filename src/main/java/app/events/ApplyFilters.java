@@ -37,6 +37,6 @@ public final class ApplyFilters implements FilterAction2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("ApplyFilters(filters="), this.filters, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ApplyFilters(filters="), this.filters, ")");
     }
 }

@@ -98,11 +98,11 @@ public final class BannerItemUi {
 
     /**
      * Appends the fields in declaration order, then passes the builder, titleColor and the closing
-     * parenthesis to android.support.v4.media.e.q, whose result is returned.
+     * parenthesis to app.util.StringConcat.appendAndBuild, whose result is returned.
      */
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("BannerItemUi(background=").append(background)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("BannerItemUi(background=").append(background)
                 .append(", button=").append(button).append(", deeplink=").append(deeplink)
                 .append(", description=").append(description).append(", descriptionColor=")
                 .append(descriptionColor).append(", iconUrl=").append(iconUrl).append(", title=").append(title)

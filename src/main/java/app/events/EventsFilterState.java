@@ -86,6 +86,6 @@ public final class EventsFilterState {
         sb.append(", checkboxFilters=");
         sb.append(this.checkboxFilters);
         sb.append(", quickFilters=");
-        return android.support.v4.media.e.r(sb, this.quickFilters, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.quickFilters, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class OnAuthBannerClick implements app.events.ScreenAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnAuthBannerClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAuthBannerClick(deeplink="), deeplink, ")");
     }
 }

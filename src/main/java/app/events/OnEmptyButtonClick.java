@@ -35,6 +35,6 @@ public final class OnEmptyButtonClick implements ScreenAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnEmptyButtonClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnEmptyButtonClick(deeplink="), deeplink, ")");
     }
 }

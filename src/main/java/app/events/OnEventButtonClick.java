@@ -34,6 +34,6 @@ public final class OnEventButtonClick implements app.events.ScreenAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnEventButtonClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnEventButtonClick(deeplink="), deeplink, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class OnOpenPayProcessWebView implements app.events.ScreenAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnOpenPayProcessWebView(deeplink=").append(deeplink)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnOpenPayProcessWebView(deeplink=").append(deeplink)
                 .append(", id="), id, ")");
     }
 }

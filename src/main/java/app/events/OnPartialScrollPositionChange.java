@@ -32,7 +32,7 @@ public final class OnPartialScrollPositionChange implements app.events.ScreenAct
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("OnPartialScrollPositionChange(itemPosition="),
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnPartialScrollPositionChange(itemPosition="),
                 itemPosition, ")");
     }
 }

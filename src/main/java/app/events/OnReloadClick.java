@@ -31,6 +31,6 @@ public final class OnReloadClick implements ScreenAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnReloadClick(isRefresh="), isRefresh, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnReloadClick(isRefresh="), isRefresh, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class OnUpdateFilters implements app.events.ScreenAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("OnUpdateFilters(filters="), filters, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnUpdateFilters(filters="), filters, ")");
     }
 }

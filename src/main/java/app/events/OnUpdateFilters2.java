@@ -37,6 +37,6 @@ public final class OnUpdateFilters2 implements Event {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("OnUpdateFilters(filterList="), this.filterList, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnUpdateFilters(filterList="), this.filterList, ")");
     }
 }

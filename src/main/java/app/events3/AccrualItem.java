@@ -127,8 +127,8 @@ public final class AccrualItem {
 
     public final String toString() {
         // The builder carries every field up to "deeplink="; the deeplink value and the closing
-        // parenthesis go separately to android.support.v4.media.e.q.
-        return android.support.v4.media.e.q(new StringBuilder("AccrualItem(groupType=").append(this.groupType)
+        // parenthesis go separately to app.util.StringConcat.appendAndBuild.
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("AccrualItem(groupType=").append(this.groupType)
                 .append(", title=").append(this.title).append(", description=").append(this.description)
                 .append(", amount=").append(this.amount).append(", amountWithoutDiscount=").append(this.amountWithoutDiscount)
                 .append(", paymentAmount=").append(this.paymentAmount).append(", tags=").append(this.tags)

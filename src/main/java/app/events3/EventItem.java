@@ -73,8 +73,8 @@ public final class EventItem {
 
     public final String toString() {
         // The builder ends at "deeplink="; the deeplink value and the closing parenthesis go to
-        // android.support.v4.media.e.q.
-        return android.support.v4.media.e.q(new StringBuilder("EventItem(title=").append(this.title)
+        // app.util.StringConcat.appendAndBuild.
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("EventItem(title=").append(this.title)
                 .append(", description=").append(this.description).append(", tags=").append(this.tags)
                 .append(", date=").append(this.date).append(", dateDisplay=").append(this.dateDisplay)
                 .append(", deeplink="), this.deeplink, ")");

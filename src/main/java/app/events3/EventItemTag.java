@@ -47,7 +47,7 @@ public final class EventItemTag {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("EventItemTag(title=").append(this.title)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("EventItemTag(title=").append(this.title)
                 .append(", titleColor=").append(this.titleColor).append(", backgroundColor="), this.backgroundColor, ")");
     }
 }

@@ -48,7 +48,7 @@ public final class EventsPagination {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("EventsPagination(deeplink=").append(this.deeplink)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("EventsPagination(deeplink=").append(this.deeplink)
                 .append(", offset=").append(this.offset).append(", limit="), this.limit, ")");
     }
 }

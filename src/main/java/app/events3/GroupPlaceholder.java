@@ -58,9 +58,9 @@ public final class GroupPlaceholder {
     }
 
     public final String toString() {
-        // buttons and the closing parenthesis go to android.support.v4.media.e.r, not to the e.q
+        // buttons and the closing parenthesis go to app.util.StringConcat.appendAndBuild, the same method
         // that the other classes use.
-        return android.support.v4.media.e.r(new StringBuilder("GroupPlaceholder(title=").append(this.title)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("GroupPlaceholder(title=").append(this.title)
                 .append(", iconUrl=").append(this.iconUrl).append(", description=").append(this.description)
                 .append(", buttons="), this.buttons, ")");
     }

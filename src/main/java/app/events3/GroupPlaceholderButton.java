@@ -63,8 +63,8 @@ public final class GroupPlaceholderButton {
 
     public final String toString() {
         // The builder ends at "url="; the url value and the closing parenthesis go to
-        // android.support.v4.media.e.q.
-        return android.support.v4.media.e.q(new StringBuilder("GroupPlaceholderButton(componentType=").append(this.componentType)
+        // app.util.StringConcat.appendAndBuild.
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("GroupPlaceholderButton(componentType=").append(this.componentType)
                 .append(", type=").append(this.type).append(", text=").append(this.text)
                 .append(", deeplink=").append(this.deeplink).append(", url="), this.url, ")");
     }

@@ -85,8 +85,8 @@ public final class TypeAlertsGroup {
 
     public final String toString() {
         // The builder ends at "other="; the other value and the closing parenthesis go to
-        // android.support.v4.media.e.q.
-        return android.support.v4.media.e.q(new StringBuilder("TypeAlertsGroup(all=").append(this.all)
+        // app.util.StringConcat.appendAndBuild.
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("TypeAlertsGroup(all=").append(this.all)
                 .append(", epd=").append(this.epd).append(", mosenergo=").append(this.mosenergo)
                 .append(", transport=").append(this.transport).append(", education=").append(this.education)
                 .append(", mgts=").append(this.mgts).append(", other="), this.other, ")");

@@ -4,7 +4,7 @@
  */
 package app.failure;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class FailureDialogItem {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", isHorizontal=");
-        return e.s(sb, this.isHorizontal, ")");
+        return StringConcat.appendAndBuild(sb, this.isHorizontal, ")");
     }
 
     /** The description under the name the dialogs read it by. */

@@ -5,7 +5,7 @@
  */
 package app.filter;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -47,7 +47,7 @@ public final class EventFilters {
 
   /**
    * Output reads EventFilters(quickFilters=..., categories=..., types=..., statuses=...,
-   * checkboxes=...), with the last list and the closing ")" passed to e.r.
+   * checkboxes=...), with the last list and the closing ")" passed to StringConcat.appendAndBuild.
    */
   public final String toString() {
     StringBuilder m = new StringBuilder("EventFilters(quickFilters=");
@@ -59,6 +59,6 @@ public final class EventFilters {
     m.append(", statuses=");
     m.append(this.statuses);
     m.append(", checkboxes=");
-    return e.r(m, this.checkboxes, ")");
+    return StringConcat.appendAndBuild(m, this.checkboxes, ")");
   }
 }

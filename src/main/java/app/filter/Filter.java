@@ -4,7 +4,7 @@
  */
 package app.filter;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -50,6 +50,6 @@ public final class Filter {
     m.append(", queryValue=");
     m.append(this.queryValue);
     m.append(", statusUrl=");
-    return e.q(m, this.statusUrl, ")");
+    return StringConcat.appendAndBuild(m, this.statusUrl, ")");
   }
 }

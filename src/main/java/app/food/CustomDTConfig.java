@@ -4,7 +4,7 @@
  */
 package app.food;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class CustomDTConfig {
 
@@ -34,6 +34,6 @@ public final class CustomDTConfig {
         StringBuilder sb = new StringBuilder("CustomDTConfig(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return e.n(sb, this.lineHeight, ")");
+        return StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

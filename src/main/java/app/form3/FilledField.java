@@ -44,6 +44,6 @@ public final class FilledField implements CardListItem {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", text=");
-        return android.support.v4.media.e.q(sb, this.text, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.text, ")");
     }
 }

@@ -54,6 +54,6 @@ public final class PelveNixError {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", imageUrl=");
-        return android.support.v4.media.e.q(sb, this.imageUrl, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.imageUrl, ")");
     }
 }

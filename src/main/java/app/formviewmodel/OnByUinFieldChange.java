@@ -33,7 +33,7 @@ public final class OnByUinFieldChange implements SearchAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnByUinFieldChange(newValue="), this.newValue, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnByUinFieldChange(newValue="), this.newValue, ")");
     }
 
     public OnByUinFieldChange(String newValue) {

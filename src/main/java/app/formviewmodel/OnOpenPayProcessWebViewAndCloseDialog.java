@@ -44,7 +44,7 @@ public final class OnOpenPayProcessWebViewAndCloseDialog implements SearchAction
         StringBuilder builder = new StringBuilder("OnOpenPayProcessWebViewAndCloseDialog(deeplink=");
         builder.append(this.deeplink);
         builder.append(", id=");
-        return android.support.v4.media.e.q(builder, this.id, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.id, ")");
     }
 
     public OnOpenPayProcessWebViewAndCloseDialog(String deeplink, String id) {

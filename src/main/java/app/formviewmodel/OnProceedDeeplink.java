@@ -33,7 +33,7 @@ public final class OnProceedDeeplink implements SearchAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnProceedDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 
     public OnProceedDeeplink(String deeplink) {

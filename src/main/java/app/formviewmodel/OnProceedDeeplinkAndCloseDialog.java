@@ -34,7 +34,7 @@ public final class OnProceedDeeplinkAndCloseDialog implements SearchAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="), this.deeplink, ")");
     }
 
     public OnProceedDeeplinkAndCloseDialog(String deeplink) {

@@ -33,7 +33,7 @@ public final class ProceedDeeplink implements SearchEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 
     public ProceedDeeplink(String deeplink) {

@@ -72,6 +72,6 @@ public final class SearchByUinState {
         builder.append(", isLoading=");
         builder.append(this.isLoading);
         builder.append(", isVisibleDetailDialog=");
-        return android.support.v4.media.e.s(builder, this.isVisibleDetailDialog, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.isVisibleDetailDialog, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class ShowErrorDialog implements SearchEffect {
         StringBuilder builder = new StringBuilder("ShowErrorDialog(title=");
         builder.append(this.title);
         builder.append(", message=");
-        return android.support.v4.media.e.q(builder, this.message, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.message, ")");
     }
 
     /**

@@ -39,6 +39,6 @@ public final class OnButtonMakeAppointmentClick implements HealthIntent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnButtonMakeAppointmentClick(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnButtonMakeAppointmentClick(deeplink="), deeplink, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class ProceedDeeplink implements HealthEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), deeplink, ")");
     }
 }

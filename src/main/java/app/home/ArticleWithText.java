@@ -63,7 +63,7 @@ public final class ArticleWithText implements ArticleModel {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", deeplink=");
-        return android.support.v4.media.e.q(builder, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.deeplink, ")");
     }
 
     /**

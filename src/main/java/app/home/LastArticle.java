@@ -58,7 +58,7 @@ public final class LastArticle implements ArticleModel {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", title=");
-        return android.support.v4.media.e.q(builder, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.title, ")");
     }
 
     /**

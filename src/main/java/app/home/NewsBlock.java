@@ -48,7 +48,7 @@ public final class NewsBlock {
         builder.append(", allNews=");
         builder.append(this.allNewsButton);
         builder.append(", news=");
-        return android.support.v4.media.e.r(builder, this.news, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.news, ")");
     }
 
     public NewsBlock(String title, MainScreenButton mainScreenButton, List news) {

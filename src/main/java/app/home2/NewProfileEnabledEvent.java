@@ -23,6 +23,6 @@ public final class NewProfileEnabledEvent implements SettingsEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnIsNewProfileEnabled(enabled="), this.enabled, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnIsNewProfileEnabled(enabled="), this.enabled, ")");
     }
 }

@@ -85,6 +85,6 @@ public final class SettingsData implements SettingsState {
         sb.append(", isNewProfileEnabled=");
         sb.append(this.isNewProfileEnabled);
         sb.append(", isNewSearchEnabled=");
-        return android.support.v4.media.e.s(sb, this.isNewSearchEnabled, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.isNewSearchEnabled, ")");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Collector whose emit passes each value to android.support.v4.media.e.A, returns kotlin.Unit.INSTANCE and
+ * Collector whose emit passes each value to app.util.StringConcat.discard, returns kotlin.Unit.INSTANCE and
  * stores nothing; one shared instance.
  */
 package app.home2;
@@ -9,7 +9,7 @@ public final class SettingsNoOpCollector implements kotlinx.coroutines.flow.Flow
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        android.support.v4.media.e.A(obj);
+        app.util.StringConcat.discard(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class TelemetryEnabledEvent implements SettingsEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("OnIsTelemetryEnabledChanged(enabled="), this.enabled, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnIsTelemetryEnabledChanged(enabled="), this.enabled, ")");
     }
 }

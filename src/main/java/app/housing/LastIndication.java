@@ -6,7 +6,7 @@
  */
 package app.housing;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -59,6 +59,6 @@ public final class LastIndication {
         sb.append(", period=");
         sb.append(this.period);
         sb.append(", source=");
-        return e.q(sb, this.source, ")");
+        return StringConcat.appendAndBuild(sb, this.source, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.housing;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -75,6 +75,6 @@ public final class Style2 {
         sb.append(", typography=");
         sb.append(this.typography);
         sb.append(", width=");
-        return e.q(sb, this.width, ")");
+        return StringConcat.appendAndBuild(sb, this.width, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.housing;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -45,6 +45,6 @@ public final class Tariff {
         StringBuilder sb = new StringBuilder("Tariff(name=");
         sb.append(this.name);
         sb.append(", value=");
-        return e.q(sb, this.value, ")");
+        return StringConcat.appendAndBuild(sb, this.value, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.housing;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -75,6 +75,6 @@ public final class Text {
         // The style is appended through Style2.toString, so it prints with the label Style.
         sb.append(this.style);
         sb.append(", text=");
-        return e.q(sb, this.text, ")");
+        return StringConcat.appendAndBuild(sb, this.text, ")");
     }
 }

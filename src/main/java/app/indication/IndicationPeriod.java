@@ -6,7 +6,7 @@
  */
 package app.indication;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -68,6 +68,6 @@ public final class IndicationPeriod {
 
     @Override
     public String toString() {
-        return e.q(new StringBuilder("IndicationPeriod(startDatePresentation=").append(this.startDatePresentation).append(", startDate=").append(this.startDate).append(", endDatePresentation=").append(this.endDatePresentation).append(", endDate="), this.endDate, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("IndicationPeriod(startDatePresentation=").append(this.startDatePresentation).append(", startDate=").append(this.startDate).append(", endDatePresentation=").append(this.endDatePresentation).append(", endDate="), this.endDate, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.indication;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -51,6 +51,6 @@ public final class IndicationUi {
 
     @Override
     public String toString() {
-        return e.q(new StringBuilder("IndicationUI(month=").append(this.month).append(", year=").append(this.year).append(", indication="), this.indication, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("IndicationUI(month=").append(this.month).append(", year=").append(this.year).append(", indication="), this.indication, ")");
     }
 }

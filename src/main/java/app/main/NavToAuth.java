@@ -31,6 +31,6 @@ public final class NavToAuth implements MainCommand {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToAuth(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToAuth(deeplink="), this.deeplink, ")");
     }
 }

@@ -26,6 +26,6 @@ public final class NavToCustomTab implements MainCommand {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToCustomTab(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToCustomTab(url="), this.url, ")");
     }
 }

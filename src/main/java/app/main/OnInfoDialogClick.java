@@ -31,6 +31,6 @@ public final class OnInfoDialogClick implements NavMarker {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnInfoDialogClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnInfoDialogClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class OnProceedNewIntent implements NavMarker {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnProceedNewIntent(intentUri="), this.intentUri, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnProceedNewIntent(intentUri="), this.intentUri, ")");
     }
 
     public OnProceedNewIntent(String str) {

@@ -27,6 +27,6 @@ public final class OnSaveAppMetricaId implements NavMarker {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnSaveAppMetricaId(appMetricaId="), this.appMetricaId, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSaveAppMetricaId(appMetricaId="), this.appMetricaId, ")");
     }
 }

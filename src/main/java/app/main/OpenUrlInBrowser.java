@@ -37,6 +37,6 @@ public final class OpenUrlInBrowser implements MainCommand {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OpenUrlInBrowser(url="), url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OpenUrlInBrowser(url="), url, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class ProceedDeeplink2 implements NavMarker {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 }

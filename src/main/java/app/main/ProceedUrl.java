@@ -26,6 +26,6 @@ public final class ProceedUrl implements NavMarker {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ProceedUrl(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProceedUrl(url="), this.url, ")");
     }
 }

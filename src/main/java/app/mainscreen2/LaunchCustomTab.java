@@ -30,6 +30,6 @@ public final class LaunchCustomTab implements NavAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("LaunchCustomTab(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("LaunchCustomTab(deeplink="), this.deeplink, ")");
     }
 }

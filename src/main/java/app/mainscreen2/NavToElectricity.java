@@ -40,6 +40,6 @@ public final class NavToElectricity implements NavAction {
         StringBuilder sb = new StringBuilder("NavToElectricity(deeplink=");
         sb.append(this.deeplink);
         sb.append(", url=");
-        return android.support.v4.media.e.q(sb, this.url, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.url, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class NavToRaltaNix implements NavAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToRaltaNix(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToRaltaNix(url="), this.url, ")");
     }
 }

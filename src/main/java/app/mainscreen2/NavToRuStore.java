@@ -30,6 +30,6 @@ public final class NavToRuStore implements NavAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToRuStore(link="), this.link, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToRuStore(link="), this.link, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnActionClick implements ClickAction {
@@ -42,6 +42,6 @@ public final class OnActionClick implements ClickAction {
         StringBuilder sb = new StringBuilder("OnActionClick(deeplink=");
         sb.append(this.deeplink);
         sb.append(", title=");
-        return e.q(sb, this.title, ")");
+        return StringConcat.appendAndBuild(sb, this.title, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAllNewsClick implements ClickAction {
@@ -35,6 +35,6 @@ public final class OnAllNewsClick implements ClickAction {
     }
 
     public String toString() {
-        return e.q(new StringBuilder("OnAllNewsClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnAllNewsClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAllQuickActionsClick implements ClickAction {
@@ -34,6 +34,6 @@ public final class OnAllQuickActionsClick implements ClickAction {
     }
 
     public String toString() {
-        return e.q(new StringBuilder("OnAllQuickActionsClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnAllQuickActionsClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -45,7 +45,7 @@ public final class OnAuthBannerClick implements ClickAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnAuthBannerClick(deeplink=").append(this.deeplink)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnAuthBannerClick(deeplink=").append(this.deeplink)
                 .append(", bannerName="), this.bannerName, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class OnEventsSectionPlacement implements ClickAction {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnEventsSectionPlacement(yPos=");
-        return android.support.v4.media.e.n(sb, this.yPos, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.yPos, ")");
     }
 }

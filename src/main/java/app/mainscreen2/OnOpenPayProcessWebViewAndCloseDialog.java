@@ -3,7 +3,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOpenPayProcessWebViewAndCloseDialog implements ClickAction {
@@ -40,6 +40,6 @@ public final class OnOpenPayProcessWebViewAndCloseDialog implements ClickAction 
         StringBuilder sb = new StringBuilder("OnOpenPayProcessWebViewAndCloseDialog(deeplink=");
         sb.append(this.deeplink);
         sb.append(", id=");
-        return e.q(sb, this.id, ")");
+        return StringConcat.appendAndBuild(sb, this.id, ")");
     }
 }

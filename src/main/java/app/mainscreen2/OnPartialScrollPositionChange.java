@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class OnPartialScrollPositionChange implements ClickAction {
     public final int absoluteScrollPosition;
@@ -37,6 +37,6 @@ public final class OnPartialScrollPositionChange implements ClickAction {
         StringBuilder sb = new StringBuilder("OnPartialScrollPositionChange(targetElementPosition=");
         sb.append(this.targetElementPosition);
         sb.append(", absoluteScrollPosition=");
-        return e.n(sb, this.absoluteScrollPosition, ")");
+        return StringConcat.appendAndBuild(sb, this.absoluteScrollPosition, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplink implements ClickAction {
@@ -47,6 +47,6 @@ public final class OnProceedDeeplink implements ClickAction {
         sb.append(", btnName=");
         sb.append(this.btnName);
         sb.append(", isAllEventsButton=");
-        return e.s(sb, this.isAllEventsButton, ")");
+        return StringConcat.appendAndBuild(sb, this.isAllEventsButton, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplinkAndCloseDialog implements ClickAction {
@@ -36,6 +36,6 @@ public final class OnProceedDeeplinkAndCloseDialog implements ClickAction {
     }
 
     public String toString() {
-        return e.q(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="), this.deeplink, ")");
     }
 }

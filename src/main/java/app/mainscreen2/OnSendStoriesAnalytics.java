@@ -33,6 +33,6 @@ public final class OnSendStoriesAnalytics implements ClickAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnSendStoriesAnalytics(title="), this.title, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSendStoriesAnalytics(title="), this.title, ")");
     }
 }

@@ -44,7 +44,7 @@ public final class OnSimpleBannerClick implements ClickAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnSimpleBannerClick(deeplink=").append(this.deeplink)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSimpleBannerClick(deeplink=").append(this.deeplink)
                 .append(", bannerName="), this.bannerName, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements NavAction {
@@ -68,6 +68,6 @@ public final class ProceedDeeplink implements NavAction {
         sb.append(", utmMedium=");
         sb.append(this.utmMedium);
         sb.append(", utmCampaign=");
-        return e.q(sb, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(sb, this.utmCampaign, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class ShowCodeOrBiometryDialog implements NavAction {
     public final boolean isBiometryEnable;
@@ -29,6 +29,6 @@ public final class ShowCodeOrBiometryDialog implements NavAction {
     }
 
     public String toString() {
-        return e.s(new StringBuilder("ShowCodeOrBiometryDialog(isBiometryEnable="), this.isBiometryEnable, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("ShowCodeOrBiometryDialog(isBiometryEnable="), this.isBiometryEnable, ")");
     }
 }

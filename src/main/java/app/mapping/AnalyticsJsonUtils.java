@@ -145,10 +145,10 @@ public abstract class AnalyticsJsonUtils {
             }
         }
         // The builder is empty only when the map was empty, since every entry writes at least its
-        // key. That case gets a flat form that android.support.v4.media.e.k builds from func and
+        // key. That case gets a flat form that app.util.StringConcat.concat builds from func and
         // eventName.
         if (jsonBuilder.length() == 0) {
-            return android.support.v4.media.e.k("{\"", func, "\":\"", eventName, "\"}");
+            return app.util.StringConcat.concat("{\"", func, "\":\"", eventName, "\"}");
         }
         return "{\"" + func + "\":{" + jsonBuilder + "}}";
     }

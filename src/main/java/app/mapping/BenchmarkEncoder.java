@@ -25,7 +25,7 @@ public final class BenchmarkEncoder implements c5.e {
 
     @Override
     public final void a(Object value, Object encoderContext) {
-        android.support.v4.media.e.A(value);
+        app.util.StringConcat.discard(value);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         throw null;
     }

@@ -1054,7 +1054,7 @@ public abstract class CommonUtils {
     */
    public static long coerceIn(long value, long minimum, long maximum) {
       if (minimum > maximum) {
-         throw new IllegalArgumentException(android.support.v4.media.e.w("Cannot coerce value to an empty range: maximum ",
+         throw new IllegalArgumentException(app.util.StringConcat.newBuilder("Cannot coerce value to an empty range: maximum ",
                maximum, " is less than minimum ").append(minimum).append('.').toString());
       }
       if (value < minimum) {

@@ -33,7 +33,7 @@ public final class DetectionEventEncoder2 implements c5.e {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        android.support.v4.media.e.A(obj);
+        app.util.StringConcat.discard(obj);
         // obj2 is cast to com.google.firebase.encoders.ObjectEncoderContext, so a context of any other type fails here with ClassCastException.
         com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;

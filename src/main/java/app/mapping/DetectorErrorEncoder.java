@@ -24,7 +24,7 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        android.support.v4.media.e.A(obj);
+        app.util.StringConcat.discard(obj);
         ObjectEncoderContext appEncoder = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

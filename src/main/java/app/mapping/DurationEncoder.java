@@ -24,7 +24,7 @@ public final class DurationEncoder implements c5.e {
 
     @Override
     public final void a(Object objA, Object objB) {
-        android.support.v4.media.e.A(objA);
+        app.util.StringConcat.discard(objA);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) objB;
         throw null;
     }

@@ -26,7 +26,7 @@ public final class LatencyEncoder implements c5.e {
 
     @Override
     public final void a(Object itemValue, Object streamWriter) {
-        android.support.v4.media.e.A(itemValue);
+        app.util.StringConcat.discard(itemValue);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) streamWriter;
         throw null;
     }

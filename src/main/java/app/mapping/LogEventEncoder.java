@@ -25,7 +25,7 @@ public final class LogEventEncoder implements com.google.firebase.encoders.Objec
 
     @Override
     public final void encode(final Object o, final Object o1) {
-        android.support.v4.media.e.A(o);
+        app.util.StringConcat.discard(o);
         final com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
         throw null;
     }

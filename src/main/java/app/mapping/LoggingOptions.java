@@ -44,7 +44,7 @@ public final class LoggingOptions {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName)
                 .append(", enableFirelog=").append(this.enableFirelog).append(", firelogEventType="), this.firelogEventType, "}");
     }
 }

@@ -23,7 +23,7 @@ public final class OptionsErrorEncoder2 implements c5.e {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        android.support.v4.media.e.A(obj);
+        app.util.StringConcat.discard(obj);
         com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }

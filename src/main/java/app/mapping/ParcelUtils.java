@@ -56,9 +56,9 @@ public abstract class ParcelUtils {
                     // A throwing toString is logged at WARNING and replaced by a placeholder built
                     // from the object's class name, identity hash and the exception's class, so
                     // one bad argument does not fail the formatting.
-                    final String description = android.support.v4.media.e.D(o.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o)));
+                    final String description = app.util.StringConcat.concat(o.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(o)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(description), ex);
-                    value = android.support.v4.media.e.k("<", description, " threw ", ex.getClass().getName(), ">");
+                    value = app.util.StringConcat.concat("<", description, " threw ", ex.getClass().getName(), ">");
                 }
             }
             // Writes the string form back into the caller's array, so an array passed explicitly

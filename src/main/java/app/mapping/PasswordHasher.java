@@ -1,6 +1,6 @@
 /*
  * Derives a PBKDF2WithHmacSHA1 key from a password and salt, Base64-encodes the salt and the key,
- * and passes them with a ":" separator to android.support.v4.media.e.D, returning its result.
+ * and passes them with a ":" separator to app.util.StringConcat.concat, returning its result.
  */
 package app.mapping;
 
@@ -20,7 +20,7 @@ public abstract class PasswordHasher {
             // NO_WRAP keeps each Base64 part free of line breaks.
             String saltBase64 = Base64.encodeToString(salt, Base64.NO_WRAP);
             String hashBase64 = Base64.encodeToString(hash, Base64.NO_WRAP);
-            return android.support.v4.media.e.D(saltBase64, ":", hashBase64);
+            return app.util.StringConcat.concat(saltBase64, ":", hashBase64);
         } catch (Throwable throwable) {
             // Any failure, such as an unavailable algorithm, leaves through sneakyThrow unchanged
             // instead of wrapped.

@@ -306,7 +306,7 @@ public abstract class UiMappers {
     public static final void logCardAddedEvent(Analytics analytics, String sum, String cardType) {
         Intrinsics.checkNotNullParameter(analytics, "<this>");
         Intrinsics.checkNotNullParameter(cardType, "cardType");
-        String eventName = android.support.v4.media.e.j("Карта ", Intrinsics.areEqual(cardType, "troyka") ? "Тройка" : "Московенок", ".Добавление карты");
+        String eventName = app.util.StringConcat.concat("Карта ", Intrinsics.areEqual(cardType, "troyka") ? "Тройка" : "Московенок", ".Добавление карты");
         Pair pair = new Pair("Сумма пополнения", sum);
         ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", eventName, MapUtils.linkedMapOf(pair), "view");
     }
@@ -327,7 +327,7 @@ public abstract class UiMappers {
     public static final void logCardExpiredEvent(String cardType, Analytics analytics) {
         Intrinsics.checkNotNullParameter(analytics, "<this>");
         Intrinsics.checkNotNullParameter(cardType, "cardType");
-        ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", android.support.v4.media.e.j("Карта ", Intrinsics.areEqual(cardType, "troyka") ? "Тройка" : "Московенок", ".Срок действия карты истек"), new LinkedHashMap(), "view");
+        ((MultiTracker) analytics).logFunctionEvent("Оплата услуг", app.util.StringConcat.concat("Карта ", Intrinsics.areEqual(cardType, "troyka") ? "Тройка" : "Московенок", ".Срок действия карты истек"), new LinkedHashMap(), "view");
     }
 
     /**
@@ -700,7 +700,7 @@ public abstract class UiMappers {
             String lastName = user.lastName;
             // Missing name parts become empty strings around a single space. A user with only the
             // last name "X" gets " X", and one with neither name gets " ".
-            fullName = android.support.v4.media.e.D(firstName, " ", lastName != null ? lastName : "");
+            fullName = app.util.StringConcat.concat(firstName, " ", lastName != null ? lastName : "");
         } else {
             fullName = null;
         }

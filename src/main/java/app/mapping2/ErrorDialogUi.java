@@ -4,7 +4,7 @@
  */
 package app.mapping2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -40,6 +40,6 @@ public final class ErrorDialogUi {
         StringBuilder sb = new StringBuilder("ErrorDialogUi(title=");
         sb.append(this.title);
         sb.append(", message=");
-        return e.q(sb, this.message, ")");
+        return StringConcat.appendAndBuild(sb, this.message, ")");
     }
 }

@@ -9,7 +9,7 @@ package app.meal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -72,7 +72,7 @@ public final class MealUi implements Parcelable {
 
     @Override
     public String toString() {
-        return e.q(new StringBuilder("MealUi(complexesBottomSheet=").append(this.complexesBottomSheet).append(", description=").append(this.description).append(", price=").append(this.price).append(", title="), this.title, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("MealUi(complexesBottomSheet=").append(this.complexesBottomSheet).append(", description=").append(this.description).append(", price=").append(this.price).append(", title="), this.title, ")");
     }
 
     @Override

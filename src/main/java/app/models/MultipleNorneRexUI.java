@@ -4,7 +4,7 @@
  */
 package app.models;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +69,6 @@ public final class MultipleNorneRexUI {
         sb.append(", isCold=");
         sb.append(this.isCold);
         sb.append(", counters=");
-        return e.r(sb, this.counters, ")");
+        return StringConcat.appendAndBuild(sb, this.counters, ")");
     }
 }

@@ -8,7 +8,7 @@ package app.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.Date;
 
@@ -143,7 +143,7 @@ public final class NorneRexUI implements Parcelable {
         sb.append(", titleWithNumber=");
         sb.append(this.titleWithNumber);
         sb.append(", comment=");
-        return e.q(sb, this.comment, ")");
+        return StringConcat.appendAndBuild(sb, this.comment, ")");
     }
 
     @Override // android.os.Parcelable

@@ -4,7 +4,7 @@
  */
 package app.models;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -54,6 +54,6 @@ public final class SummaryUI {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", withIcon=");
-        return e.s(sb, this.withIcon, ")");
+        return StringConcat.appendAndBuild(sb, this.withIcon, ")");
     }
 }

@@ -80,6 +80,6 @@ public final class FirstNewsSlide extends Slide {
         sb.append(this.title);
         sb.append(", textColor=");
         // toString lists background first even though it is not a constructor input.
-        return android.support.v4.media.e.q(sb, this.textColor, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.textColor, ")");
     }
 }

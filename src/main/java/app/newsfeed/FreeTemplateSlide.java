@@ -99,6 +99,6 @@ public final class FreeTemplateSlide extends Slide {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", textColor=");
-        return android.support.v4.media.e.q(sb, this.textColor, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.textColor, ")");
     }
 }

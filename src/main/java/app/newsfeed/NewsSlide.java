@@ -106,6 +106,6 @@ public final class NewsSlide extends Slide {
         sb.append(", onClickListener=");
         sb.append(this.onClickListener);
         sb.append(", textColor=");
-        return android.support.v4.media.e.q(sb, this.textColor, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.textColor, ")");
     }
 }

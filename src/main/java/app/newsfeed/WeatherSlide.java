@@ -79,6 +79,6 @@ public final class WeatherSlide extends Slide {
         sb.append(", comfort=");
         sb.append(this.comfort);
         sb.append(", description=");
-        return android.support.v4.media.e.q(sb, this.description, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.description, ")");
     }
 }

@@ -56,6 +56,6 @@ public final class DataState implements FeedState {
         sb.append(", news=");
         sb.append(this.news);
         sb.append(", tabIndex=");
-        return android.support.v4.media.e.n(sb, this.tabIndex, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.tabIndex, ")");
     }
 }

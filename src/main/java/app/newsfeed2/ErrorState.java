@@ -42,6 +42,6 @@ public final class ErrorState implements FeedState {
         StringBuilder sb = new StringBuilder("Error(title=");
         sb.append(this.title);
         sb.append(", description=");
-        return android.support.v4.media.e.q(sb, this.description, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.description, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class LoadingState implements FeedState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("Loading(newsSpheres="), this.newsSpheres, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Loading(newsSpheres="), this.newsSpheres, ")");
     }
 }

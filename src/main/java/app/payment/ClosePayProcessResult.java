@@ -5,7 +5,7 @@
  */
 package app.payment;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -38,6 +38,6 @@ public final class ClosePayProcessResult implements PayProcessEvent {
     StringBuilder m = new StringBuilder("ClosePayProcessFragment(isSuccess=");
     m.append(this.isSuccess);
     m.append(", owner=");
-    return e.q(m, this.owner, ")");
+    return StringConcat.appendAndBuild(m, this.owner, ")");
   }
 }

@@ -4,7 +4,7 @@
  */
 package app.payment;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -33,6 +33,6 @@ public final class DeeplinkEvent implements PaymentCommand {
   public final String toString() {
     // The printed label is ProceedDeeplink, the same text ProceedDeeplinkEvent prints, so logs do
     // not tell the two types apart by name.
-    return e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+    return StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
   }
 }

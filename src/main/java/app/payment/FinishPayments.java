@@ -4,7 +4,7 @@
  */
 package app.payment;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -37,6 +37,6 @@ public final class FinishPayments implements PaymentCommand {
   }
 
   public final String toString() {
-    return e.q(new StringBuilder("FinishPayments(paymentData="), this.paymentData, ")");
+    return StringConcat.appendAndBuild(new StringBuilder("FinishPayments(paymentData="), this.paymentData, ")");
   }
 }

@@ -4,7 +4,7 @@
  */
 package app.payment;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -31,6 +31,6 @@ public final class LoadToWebView implements PayProcessEvent {
   }
 
   public final String toString() {
-    return e.q(new StringBuilder("LoadToWebView(url="), this.url, ")");
+    return StringConcat.appendAndBuild(new StringBuilder("LoadToWebView(url="), this.url, ")");
   }
 }

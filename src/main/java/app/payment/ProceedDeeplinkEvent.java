@@ -6,7 +6,7 @@
  */
 package app.payment;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.screen3.Destination;
 import app.screen3.NavigationAction;
@@ -91,6 +91,6 @@ public final class ProceedDeeplinkEvent implements PayProcessEvent {
     m.append(", navigationType=");
     m.append(this.navigationType);
     m.append(", isNeedClosePayProcessFragment=");
-    return e.s(m, this.isNeedClosePayProcessFragment, ")");
+    return StringConcat.appendAndBuild(m, this.isNeedClosePayProcessFragment, ")");
   }
 }

@@ -58,6 +58,6 @@ public final class FailureDialogInfo {
         sb.append(this.message);
         sb.append(", items=");
         // isHorizontal=true is fixed text here, not read from a field.
-        return android.support.v4.media.e.r(sb, this.items, ", isHorizontal=true)");
+        return app.util.StringConcat.appendAndBuild(sb, this.items, ", isHorizontal=true)");
     }
 }

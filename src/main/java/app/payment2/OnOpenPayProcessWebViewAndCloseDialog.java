@@ -45,6 +45,6 @@ public final class OnOpenPayProcessWebViewAndCloseDialog implements UinQrAction 
 
     public final String toString() {
         // The text labels requestId as "id".
-        return android.support.v4.media.e.q(new StringBuilder("OnOpenPayProcessWebViewAndCloseDialog(deeplink=").append(this.deeplink).append(", id="), this.requestId, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnOpenPayProcessWebViewAndCloseDialog(deeplink=").append(this.deeplink).append(", id="), this.requestId, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class OnProceedDeeplink implements UinQrAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnProceedDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class OnProceedDeeplinkAndCloseDialog implements UinQrAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnProceedDeeplinkAndCloseDialog(deeplink="), this.deeplink, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class OnSuccessUinQrCode implements UinQrAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnSuccessUinQrCode(result="), this.result, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSuccessUinQrCode(result="), this.result, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.paymenthistory;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -117,9 +117,9 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
                         String str = saChipUi.title;
                         if (str != null) {
                             // Tracking needs a chip title. The last argument is one fixed label
-                            // when nothing matched, and otherwise the result of e.e called with
+                            // when nothing matched, and otherwise the result of StringConcat.concat called with
                             // the match count.
-                            UiHelpers.trackAccrualsViewed(tracker, str, filtered.isEmpty() ? "Нет начислений" : e.e("Есть начисления, ", filtered.size()));
+                            UiHelpers.trackAccrualsViewed(tracker, str, filtered.isEmpty() ? "Нет начислений" : StringConcat.concat("Есть начисления, ", filtered.size()));
                         }
                     }
                     updateState((kotlin.jvm.functions.Function1) new MultiCaseLambda(2, historyData, filtered));

@@ -4,7 +4,7 @@
  */
 package app.paymenthistory;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -35,6 +35,6 @@ public final class ProceedDeeplink implements DialogEvent {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 }

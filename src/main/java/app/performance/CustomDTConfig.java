@@ -3,7 +3,7 @@
  */
 package app.performance;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class CustomDTConfig {
     public final int fontSize;
@@ -41,6 +41,6 @@ public final class CustomDTConfig {
         StringBuilder sb = new StringBuilder("CustomDTConfig(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return e.n(sb, this.lineHeight, ")");
+        return StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.performance;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class OnAllSubjectsClick implements SheetPointerModifier {
     public final boolean isChecked;
@@ -36,6 +36,6 @@ public final class OnAllSubjectsClick implements SheetPointerModifier {
 
     @Override
     public final String toString() {
-        return e.s(new StringBuilder("OnAllSubjectsClick(isChecked="), this.isChecked, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnAllSubjectsClick(isChecked="), this.isChecked, ")");
     }
 }

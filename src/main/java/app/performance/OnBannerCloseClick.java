@@ -3,7 +3,7 @@
  */
 package app.performance;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -39,6 +39,6 @@ public final class OnBannerCloseClick implements SheetPointerModifier {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("OnBannerCloseClick(id="), this.id, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnBannerCloseClick(id="), this.id, ")");
     }
 }

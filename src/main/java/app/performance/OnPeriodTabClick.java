@@ -4,7 +4,7 @@
  */
 package app.performance;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -39,6 +39,6 @@ public final class OnPeriodTabClick implements SheetPointerModifier {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("OnPeriodTabClick(period="), this.period, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnPeriodTabClick(period="), this.period, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.performance;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 import app.util.l0_2;
@@ -40,6 +40,6 @@ public final class OnSubjectsChange implements SheetPointerModifier {
 
     @Override
     public final String toString() {
-        return e.r(new StringBuilder("OnSubjectsChange(subjects="), this.subjects, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnSubjectsChange(subjects="), this.subjects, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.performance;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class OnTabClick implements SheetPointerModifier {
     public final int tabIndex;
@@ -35,6 +35,6 @@ public final class OnTabClick implements SheetPointerModifier {
 
     @Override
     public final String toString() {
-        return e.n(new StringBuilder("OnTabClick(tabIndex="), this.tabIndex, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnTabClick(tabIndex="), this.tabIndex, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.pinlock;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -32,6 +32,6 @@ public final class CountDownTimer implements PinEffect {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("CountDownTimer(time="), this.time, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("CountDownTimer(time="), this.time, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.pinlock;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -41,6 +41,6 @@ public final class Digit implements KeyCell {
         StringBuilder sb = new StringBuilder("Digit(digit=");
         sb.append(this.digit);
         sb.append(", letters=");
-        return e.q(sb, this.letters, ")");
+        return StringConcat.appendAndBuild(sb, this.letters, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.pinlock;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class Image implements KeyCell {
     public final int image;
@@ -26,6 +26,6 @@ public final class Image implements KeyCell {
     }
 
     public final String toString() {
-        return e.n(new StringBuilder("Image(image="), this.image, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Image(image="), this.image, ")");
     }
 }

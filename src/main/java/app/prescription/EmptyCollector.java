@@ -1,5 +1,5 @@
 /*
- * Singleton flow collector whose emit hands every value to android.support.v4.media.e.A and then
+ * Singleton flow collector whose emit hands every value to app.util.StringConcat.discard and then
  * returns Unit.INSTANCE, keeping nothing between calls.
  */
 package app.prescription;
@@ -12,7 +12,7 @@ public final class EmptyCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        android.support.v4.media.e.A(value);
+        app.util.StringConcat.discard(value);
         return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class SubCard {
         StringBuilder sb = new StringBuilder("SubCard(itemsList=");
         sb.append(this.itemsList);
         sb.append(", backgroundColor=");
-        return android.support.v4.media.e.q(sb, this.backgroundColor, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.backgroundColor, ")");
     }
 }

@@ -61,6 +61,6 @@ public final class Badge {
         sb.append(", id=");
         sb.append(this.badgeId);
         sb.append(", text=");
-        return android.support.v4.media.e.q(sb, this.text, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.text, ")");
     }
 }

@@ -103,6 +103,6 @@ public final class ProfileDocument {
         sb.append(", alert=");
         sb.append(this.alert);
         sb.append(", iconCheck=");
-        return android.support.v4.media.e.q(sb, this.iconCheck, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.iconCheck, ")");
     }
 }

@@ -64,6 +64,6 @@ public final class ProfileDocuments {
         sb.append(", action=");
         sb.append(this.action);
         sb.append(", values=");
-        return android.support.v4.media.e.r(sb, this.values, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.values, ")");
     }
 }

@@ -58,6 +58,6 @@ public final class ProfileOnboarding {
         sb.append(", badge=");
         sb.append(this.badge);
         sb.append(", steps=");
-        return android.support.v4.media.e.r(sb, this.steps, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.steps, ")");
     }
 }

@@ -45,6 +45,6 @@ public final class ProfileServices {
         StringBuilder sb = new StringBuilder("ProfileServices(title=");
         sb.append(this.title);
         sb.append(", services=");
-        return android.support.v4.media.e.r(sb, this.services, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.services, ")");
     }
 }

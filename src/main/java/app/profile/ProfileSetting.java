@@ -43,6 +43,6 @@ public final class ProfileSetting {
         StringBuilder sb = new StringBuilder("ProfileSetting(title=");
         sb.append(this.title);
         sb.append(", deeplink=");
-        return android.support.v4.media.e.q(sb, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

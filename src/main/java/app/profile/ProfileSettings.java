@@ -46,6 +46,6 @@ public final class ProfileSettings {
         StringBuilder sb = new StringBuilder("ProfileSettings(title=");
         sb.append(this.title);
         sb.append(", values=");
-        return android.support.v4.media.e.r(sb, this.values, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.values, ")");
     }
 }

@@ -75,6 +75,6 @@ public final class ProfileStep {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", buttons=");
-        return android.support.v4.media.e.r(sb, this.buttons, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.buttons, ")");
     }
 }

@@ -52,7 +52,7 @@ public final class OnApplyClick implements ProhibitEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnApplyClick(selectedItems=").append(selectedItems)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnApplyClick(selectedItems=").append(selectedItems)
                 .append(", deeplink="), deeplink, ")");
     }
 }

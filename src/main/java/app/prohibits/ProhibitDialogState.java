@@ -120,7 +120,7 @@ public final class ProhibitDialogState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("ProhibitDialogState(title=").append(title)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ProhibitDialogState(title=").append(title)
                 .append(", subtitle=").append(subtitle).append(", categoryTitle=").append(categoryTitle)
                 .append(", actionText=").append(actionText)
                 .append(", closeButton=").append(closeButton).append(", saveButton=").append(saveButton)

@@ -5,7 +5,7 @@
  */
 package app.referral;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +66,6 @@ public final class ReferralCardUi {
         sb.append(", background=");
         sb.append(this.background);
         sb.append(", subtitleItemsList=");
-        return e.r(sb, this.subtitleItems, ")");
+        return StringConcat.appendAndBuild(sb, this.subtitleItems, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.referral;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -51,6 +51,6 @@ public final class ReferralDataUi {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", background=");
-        return e.q(sb, this.background, ")");
+        return StringConcat.appendAndBuild(sb, this.background, ")");
     }
 }

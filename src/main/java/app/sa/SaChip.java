@@ -58,6 +58,6 @@ public final class SaChip {
         result.append(", title=");
         result.append(this.title);
         result.append(", type=");
-        return android.support.v4.media.e.q(result, this.type, ")");
+        return app.util.StringConcat.appendAndBuild(result, this.type, ")");
     }
 }

@@ -631,7 +631,7 @@ public final class SaEditTextItem implements Parcelable {
         result.append(", additionalETItems=");
         result.append(this.additionalETItems);
         result.append(", suggestions=");
-        return android.support.v4.media.e.r(result, this.suggestions, ")");
+        return app.util.StringConcat.appendAndBuild(result, this.suggestions, ")");
     }
 
     @Override

@@ -78,6 +78,6 @@ public final class SaRadioButton {
         result.append(", subTitle=");
         result.append(this.subTitle);
         result.append(", error=");
-        return android.support.v4.media.e.q(result, this.error, ")");
+        return app.util.StringConcat.appendAndBuild(result, this.error, ")");
     }
 }

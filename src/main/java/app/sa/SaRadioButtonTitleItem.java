@@ -65,6 +65,6 @@ public final class SaRadioButtonTitleItem {
         result.append(", titleId=");
         result.append(this.titleId);
         result.append(", titleGroupId=");
-        return android.support.v4.media.e.q(result, this.titleGroupId, ")");
+        return app.util.StringConcat.appendAndBuild(result, this.titleGroupId, ")");
     }
 }

@@ -7,7 +7,7 @@ package app.sa;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.mapping.ParcelCreator;
 
@@ -63,7 +63,7 @@ public final class SuggestionAdditionalData implements Parcelable {
         sb.append(", fiasId=");
         sb.append(this.fiasId);
         sb.append(", kladrId=");
-        return e.q(sb, this.kladrId, ")");
+        return StringConcat.appendAndBuild(sb, this.kladrId, ")");
     }
 
     @Override // android.os.Parcelable

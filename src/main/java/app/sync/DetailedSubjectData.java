@@ -67,6 +67,6 @@ public final class DetailedSubjectData {
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", mark=");
-        return android.support.v4.media.e.q(builder, this.mark, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.mark, ")");
     }
 }

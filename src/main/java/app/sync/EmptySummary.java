@@ -59,6 +59,6 @@ public final class EmptySummary {
         StringBuilder builder = new StringBuilder("Empty(title=");
         builder.append(this.title);
         builder.append(", description=");
-        return android.support.v4.media.e.q(builder, this.description, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.description, ")");
     }
 }

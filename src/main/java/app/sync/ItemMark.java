@@ -51,6 +51,6 @@ public final class ItemMark {
         StringBuilder builder = new StringBuilder("ItemMark(title=");
         builder.append(this.title);
         builder.append(", marks=");
-        return android.support.v4.media.e.r(builder, this.marks, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.marks, ")");
     }
 }

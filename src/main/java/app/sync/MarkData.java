@@ -122,6 +122,6 @@ public final class MarkData {
         builder.append(", markStringValue=");
         builder.append(this.markStringValue);
         builder.append(", banners=");
-        return android.support.v4.media.e.r(builder, this.banners, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.banners, ")");
     }
 }

@@ -76,6 +76,6 @@ public final class MarkInfo {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", description=");
-        return android.support.v4.media.e.q(builder, this.description, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.description, ")");
     }
 }

@@ -69,6 +69,6 @@ public final class MarksFilter {
         builder.append(", dateTo=");
         builder.append(this.dateTo);
         builder.append(", subjects=");
-        return android.support.v4.media.e.r(builder, this.subjects, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.subjects, ")");
     }
 }

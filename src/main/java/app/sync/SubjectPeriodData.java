@@ -172,7 +172,7 @@ public final class SubjectPeriodData implements Parcelable {
         builder.append(", subjectTitle=");
         builder.append(this.subjectTitle);
         builder.append(", periodTitle=");
-        return android.support.v4.media.e.q(builder, this.periodTitle, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.periodTitle, ")");
     }
 
     @Override

@@ -68,6 +68,6 @@ public final class YearlySubject {
         res.append(", description=");
         res.append(this.description);
         res.append(", isFinal=");
-        return android.support.v4.media.e.s(res, this.isFinal, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.isFinal, ")");
     }
 }

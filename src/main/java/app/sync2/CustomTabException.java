@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -39,6 +39,6 @@ public final class CustomTabException extends Throwable {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("CustomTabException(message="), this.message, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("CustomTabException(message="), this.message, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class FailedAttempt extends AuthBannerUpdate {
 
@@ -27,6 +27,6 @@ public final class FailedAttempt extends AuthBannerUpdate {
     }
 
     public final String toString() {
-        return e.n(new StringBuilder("Failed(countBeforeBlock="), this.countBeforeBlock, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Failed(countBeforeBlock="), this.countBeforeBlock, ")");
     }
 }

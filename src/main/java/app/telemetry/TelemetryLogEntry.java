@@ -5,7 +5,7 @@
  */
 package app.telemetry;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -73,7 +73,7 @@ public final class TelemetryLogEntry {
         sb.append(", msg=");
         sb.append(this.message);
         sb.append(", extra=");
-        return e.q(sb, this.extra, ")");
+        return StringConcat.appendAndBuild(sb, this.extra, ")");
     }
 
 }

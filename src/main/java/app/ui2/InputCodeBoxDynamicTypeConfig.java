@@ -34,6 +34,6 @@ public final class InputCodeBoxDynamicTypeConfig {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("InputCodeBoxDynamicTypeConfig(fontSize=").append(this.fontSize).append(", lineHeight="), this.lineHeight, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("InputCodeBoxDynamicTypeConfig(fontSize=").append(this.fontSize).append(", lineHeight="), this.lineHeight, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.ui3;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public final class InfoDialog2 {
         StringBuilder r = new StringBuilder("InfoDialog(title=").append(this.title).append(", subtitle=");
         r.append(this.subtitle);
         r.append(", buttons=");
-        return e.r(r, this.buttons, ")");
+        return StringConcat.appendAndBuild(r, this.buttons, ")");
     }
 }

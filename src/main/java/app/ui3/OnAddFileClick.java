@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -36,6 +36,6 @@ public final class OnAddFileClick implements FileAction {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OnAddFileClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnAddFileClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.ui3;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -31,6 +31,6 @@ public final class OnDeleteFile implements FileAction {
 
     public final String toString() {
         // toString labels the field id, matching the name passed to l0_2.l.
-        return e.q(new StringBuilder("OnDeleteFile(id="), this.fileId, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnDeleteFile(id="), this.fileId, ")");
     }
 }

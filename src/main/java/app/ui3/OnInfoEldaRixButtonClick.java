@@ -33,6 +33,6 @@ public final class OnInfoEldaRixButtonClick implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnInfoEldaRixButtonClick(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnInfoEldaRixButtonClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class OnMarkdownLinkClick implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnMarkdownLinkClick(link="), this.link, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnMarkdownLinkClick(link="), this.link, ")");
     }
 }

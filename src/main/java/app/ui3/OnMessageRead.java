@@ -30,6 +30,6 @@ public final class OnMessageRead implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnMessageRead(id="), this.id, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnMessageRead(id="), this.id, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class OnRepeatUpload implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnRepeatUpload(id="), this.id, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnRepeatUpload(id="), this.id, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class OnSendRate implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("OnSendRate(rate="), this.rate, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSendRate(rate="), this.rate, ")");
     }
 }

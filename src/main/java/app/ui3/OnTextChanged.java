@@ -29,6 +29,6 @@ public final class OnTextChanged implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnTextChanged(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnTextChanged(text="), this.text, ")");
     }
 }

@@ -30,6 +30,6 @@ public final class OnUrlClick implements BannerTextUpdate {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnUrlClick(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnUrlClick(url="), this.url, ")");
     }
 }

@@ -297,6 +297,6 @@ public final class VoiceAssistantState {
         sb2.append(", enableRate=");
         sb2.append(this.enableRate);
         sb2.append(", scrollToMessageIndex=");
-        return android.support.v4.media.e.n(sb2, this.scrollToMessageIndex, ")");
+        return app.util.StringConcat.appendAndBuild(sb2, this.scrollToMessageIndex, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class Message2 extends ConnectionState {
     public final String toString() {
         // The printed form starts with Message(text=, not with the class name Message2.
         StringBuilder builder = new StringBuilder("Message(text=");
-        return android.support.v4.media.e.q(builder, this.text, ")");
+        return app.util.StringConcat.appendAndBuild(builder, this.text, ")");
     }
 }

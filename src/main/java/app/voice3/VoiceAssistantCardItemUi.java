@@ -6,7 +6,7 @@
  */
 package app.voice3;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.brirero.BrireRoUi;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class VoiceAssistantCardItemUi {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", buttons=");
-        return e.r(sb, this.buttons, ")");
+        return StringConcat.appendAndBuild(sb, this.buttons, ")");
     }
 
     public VoiceAssistantCardItemUi(VoiceAssistantCardSubObjectItemUi voiceAssistantCardSubObjectItemUi, List list, List list2) {

@@ -6,7 +6,7 @@
  */
 package app.voice3;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -116,6 +116,6 @@ public final class VoiceAssistantCardSubObjectItemUi {
         sb.append(", descriptionColor=");
         sb.append(this.descriptionColor);
         sb.append(", descriptionStyle=");
-        return e.q(sb, this.descriptionStyle, ")");
+        return StringConcat.appendAndBuild(sb, this.descriptionStyle, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class NavToAuth implements NavigationEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToAuth(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToAuth(deeplink="), this.deeplink, ")");
     }
 }

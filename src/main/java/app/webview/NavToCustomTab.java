@@ -38,6 +38,6 @@ public final class NavToCustomTab implements NavigationEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToCustomTab(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToCustomTab(url="), this.url, ")");
     }
 }

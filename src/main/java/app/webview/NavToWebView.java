@@ -41,6 +41,6 @@ public final class NavToWebView implements NavigationEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToWebView(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToWebView(url="), this.url, ")");
     }
 }

@@ -47,6 +47,6 @@ public final class OnClickPdfUrl implements DocumentEvent {
     public final String toString() {
         // The printed class name is spelled OnClickPDFUrl, which differs in case from the class
         // name, so log searches need that spelling.
-        return android.support.v4.media.e.q(new StringBuilder("OnClickPDFUrl(url=").append(this.url).append(", mimeType="), this.mimeType, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnClickPDFUrl(url=").append(this.url).append(", mimeType="), this.mimeType, ")");
     }
 }

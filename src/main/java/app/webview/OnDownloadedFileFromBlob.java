@@ -39,6 +39,6 @@ public final class OnDownloadedFileFromBlob implements DocumentEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnDownloadedFileFromBlob(fileString="), this.fileString, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnDownloadedFileFromBlob(fileString="), this.fileString, ")");
     }
 }

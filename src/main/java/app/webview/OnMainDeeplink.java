@@ -38,6 +38,6 @@ public final class OnMainDeeplink implements DocumentEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnMainDeeplink(deeplink="), this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnMainDeeplink(deeplink="), this.deeplink, ")");
     }
 }

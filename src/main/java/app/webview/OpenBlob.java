@@ -37,6 +37,6 @@ public final class OpenBlob implements NavigationEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OpenBlob(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OpenBlob(url="), this.url, ")");
     }
 }

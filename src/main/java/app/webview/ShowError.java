@@ -41,6 +41,6 @@ public final class ShowError implements NavigationEffect {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("ShowError(webViewErrorTag="), this.webViewErrorTag, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ShowError(webViewErrorTag="), this.webViewErrorTag, ")");
     }
 }

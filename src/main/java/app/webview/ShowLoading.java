@@ -30,6 +30,6 @@ public final class ShowLoading implements NavigationEffect, webview.WebViewComma
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("ShowLoading(showLoading="), this.showLoading, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("ShowLoading(showLoading="), this.showLoading, ")");
     }
 }

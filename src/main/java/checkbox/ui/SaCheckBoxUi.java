@@ -5,7 +5,7 @@
  */
 package checkbox.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -103,6 +103,6 @@ public final class SaCheckBoxUi {
         sb.append(", isChecked=");
         sb.append(this.checked);
         sb.append(", hasError=");
-        return e.s(sb, this.hasError, ")");
+        return StringConcat.appendAndBuild(sb, this.hasError, ")");
     }
 }

@@ -165,7 +165,7 @@ public final class AppointmentDetail implements Parcelable {
         res.append(", roomNumber=");
         res.append(this.roomNumber);
         res.append(", title=");
-        return android.support.v4.media.e.q(res, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.title, ")");
     }
 
     /**

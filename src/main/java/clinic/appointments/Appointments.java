@@ -68,6 +68,6 @@ public final class Appointments {
         res.append(", title=");
         res.append(this.title);
         res.append(", description=");
-        return android.support.v4.media.e.q(res, this.description, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.description, ")");
     }
 }

@@ -31,6 +31,6 @@ public final class DateTitle extends AgendaItem {
 
     public final String toString() {
         var res = new StringBuilder("DateTitle(title=");
-        return android.support.v4.media.e.q(res, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.title, ")");
     }
 }

@@ -81,7 +81,7 @@ public final class DetailItem implements Parcelable {
         res.append(", title=");
         res.append(this.title);
         res.append(", values=");
-        return android.support.v4.media.e.r(res, this.values, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.values, ")");
     }
 
     /**

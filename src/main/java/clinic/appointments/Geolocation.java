@@ -74,7 +74,7 @@ public final class Geolocation implements Parcelable {
         res.append(", lon=");
         res.append(this.lon);
         res.append(", name=");
-        return android.support.v4.media.e.q(res, this.name, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.name, ")");
     }
 
     /**

@@ -80,7 +80,7 @@ public final class PrescriptionDetailItem implements Parcelable {
         res.append(", title=");
         res.append(this.title);
         res.append(", values=");
-        return android.support.v4.media.e.r(res, this.values, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.values, ")");
     }
 
     public final void writeToParcel(Parcel out, int flags) {

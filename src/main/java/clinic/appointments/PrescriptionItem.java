@@ -55,6 +55,6 @@ public final class PrescriptionItem {
         descr.append(", detail=");
         descr.append(this.detail);
         descr.append(", title=");
-        return android.support.v4.media.e.q(descr, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(descr, this.title, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class PrescriptionValue implements Parcelable {
         var item = new StringBuilder("PrescriptionValue(description=");
         item.append(this.description);
         item.append(", title=");
-        return android.support.v4.media.e.q(item, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(item, this.title, ")");
     }
 
     /**

@@ -28,7 +28,7 @@ public final class PrescriptionsResult {
 
     public final String toString() {
         var res = new StringBuilder("PrescriptionsResult(items=");
-        return android.support.v4.media.e.r(res, this.items, ")");
+        return app.util.StringConcat.appendAndBuild(res, this.items, ")");
     }
 
     public PrescriptionsResult(List items) {

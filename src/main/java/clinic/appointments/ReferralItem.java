@@ -71,6 +71,6 @@ public final class ReferralItem {
         sb.append(", detail=");
         sb.append(this.detail);
         sb.append(", title=");
-        return android.support.v4.media.e.q(sb, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.title, ")");
     }
 }

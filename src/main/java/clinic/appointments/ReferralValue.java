@@ -64,7 +64,7 @@ public final class ReferralValue implements Parcelable {
         StringBuilder sb = new StringBuilder("Value(description=");
         sb.append(this.description);
         sb.append(", title=");
-        return android.support.v4.media.e.q(sb, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.title, ")");
     }
 
     /**

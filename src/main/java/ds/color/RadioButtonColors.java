@@ -43,6 +43,6 @@ public final class RadioButtonColors {
     public final String toString() {
         // Each colour is printed in Color's own text form, not as a raw long, under the label
         // "DsRadioButtonColors(".
-        return android.support.v4.media.e.k("DsRadioButtonColors(border=", ComposeCompiledNames.toString_impl(this.border), ", background=", ComposeCompiledNames.toString_impl(this.background), ")");
+        return app.util.StringConcat.concat("DsRadioButtonColors(border=", ComposeCompiledNames.toString_impl(this.border), ", background=", ComposeCompiledNames.toString_impl(this.background), ")");
     }
 }

@@ -31,6 +31,6 @@ public final class OnSuccessQrCode implements QrEvent {
     }
 
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnSuccessQrCode(result="), this.result, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnSuccessQrCode(result="), this.result, ")");
     }
 }

@@ -113,6 +113,6 @@ public final class FoodBuffetState {
         stringBuilder.append(", isCategoryConfigShown=");
         stringBuilder.append(this.isCategoryConfigShown);
         stringBuilder.append(", isSelectProhibitionDialogShown=");
-        return android.support.v4.media.e.s(stringBuilder, this.isSelectProhibitionDialogShown, ")");
+        return app.util.StringConcat.appendAndBuild(stringBuilder, this.isSelectProhibitionDialogShown, ")");
     }
 }

@@ -67,6 +67,6 @@ public final class OnUpdateCategoryItems implements CardListComponents {
         stringBuilder.append(this.categoryId);
         stringBuilder.append(", deeplink=");
         // The deeplink is appended as given, so a null one prints as null.
-        return android.support.v4.media.e.q(stringBuilder, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(stringBuilder, this.deeplink, ")");
     }
 }

@@ -54,6 +54,6 @@ public final class OnUpdateProhibits implements CardListComponents {
         StringBuilder stringBuilder = new StringBuilder("OnUpdateProhibits(selectedItemsIdList=");
         stringBuilder.append(this.selectedItemsIdList);
         stringBuilder.append(", deeplink=");
-        return android.support.v4.media.e.q(stringBuilder, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(stringBuilder, this.deeplink, ")");
     }
 }

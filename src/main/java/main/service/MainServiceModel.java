@@ -6,7 +6,7 @@
  */
 package main.service;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -67,6 +67,6 @@ public final class MainServiceModel {
         sb.append(this.iconColor);
         sb.append(", deeplink=");
         // appends the deeplink and the closing parenthesis
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

@@ -8,7 +8,7 @@ package model.services;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -55,7 +55,7 @@ public final class MultipleChoice implements Parcelable {
         StringBuilder sb = new StringBuilder("MultipleChoice(title=");
         sb.append(this.title);
         sb.append(", items=");
-        return e.r(sb, this.items, ")");
+        return StringConcat.appendAndBuild(sb, this.items, ")");
     }
 
     public final void writeToParcel(Parcel out, int i) {

@@ -8,7 +8,7 @@ package model.services;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -54,7 +54,7 @@ public final class MultipleChoiceItem implements Parcelable {
         StringBuilder sb = new StringBuilder("MultipleChoiceItem(title=");
         sb.append(this.title);
         sb.append(", deeplink=");
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 
     /**

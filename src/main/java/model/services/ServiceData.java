@@ -6,7 +6,7 @@
  */
 package model.services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.profile.ui.DocumentsPlaceholder;
 
@@ -86,6 +86,6 @@ public final class ServiceData {
         sb.append(", services=");
         sb.append(this.services);
         sb.append(", servicesToAdd=");
-        return e.r(sb, this.servicesToAdd, ")");
+        return StringConcat.appendAndBuild(sb, this.servicesToAdd, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package profile.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -104,6 +104,6 @@ public final class ProfileLevelExtendedUi {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", icon=");
-        return e.q(sb, this.icon, ")");
+        return StringConcat.appendAndBuild(sb, this.icon, ")");
     }
 }

@@ -41,6 +41,6 @@ public final class OnBannerCloseClick implements ScheduleUiEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OnBannerCloseClick(id="), this.id, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnBannerCloseClick(id="), this.id, ")");
     }
 }

@@ -114,6 +114,6 @@ public final class ScheduleState {
         sb.append(", scheduleItems=");
         sb.append(this.scheduleItems);
         sb.append(", scheduleEventFields=");
-        return android.support.v4.media.e.r(sb, this.scheduleEventFields, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.scheduleEventFields, ")");
     }
 }

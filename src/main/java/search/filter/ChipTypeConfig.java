@@ -39,6 +39,6 @@ public final class ChipTypeConfig {
         sb.append("ChipTypeConfig(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return android.support.v4.media.e.n(sb, this.lineHeight, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

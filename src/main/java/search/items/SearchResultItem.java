@@ -48,6 +48,6 @@ public final class SearchResultItem extends SearchItem {
         sb2.append(", tag=");
         sb2.append(this.tag);
         sb2.append(", deeplink=");
-        return android.support.v4.media.e.q(sb2, this.deeplink, ")");
+        return app.util.StringConcat.appendAndBuild(sb2, this.deeplink, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package search.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Checks;
 
@@ -60,6 +60,6 @@ public final class ProceedDeeplink implements SearchEffect {
         sb.append(", utmMedium=");
         sb.append(this.utmMedium);
         sb.append(", utmCampaign=");
-        return e.q(sb, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(sb, this.utmCampaign, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package services.screen;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,6 @@ public final class OpenAppLink implements Deeplink {
         sb.append(", packageName=");
         sb.append(this.packageName);
         sb.append(", site=");
-        return e.q(sb, this.site, ")");
+        return StringConcat.appendAndBuild(sb, this.site, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package services.screen;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +51,6 @@ public final class ProceedDeeplink implements Deeplink {
         sb.append(", utmMedium=");
         sb.append(this.utmMedium);
         sb.append(", utmCampaign=");
-        return e.q(sb, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(sb, this.utmCampaign, ")");
     }
 }

@@ -110,6 +110,6 @@ public final class ErrorItem {
       builder.append(", onUpdateButtonClickListener=");
       builder.append(this.onUpdateButtonClickListener);
       builder.append(", canBeUpdated=");
-      return android.support.v4.media.e.s(builder, this.canBeUpdated, ")");
+      return app.util.StringConcat.appendAndBuild(builder, this.canBeUpdated, ")");
    }
 }

@@ -174,6 +174,6 @@ public final class EventDataItem extends BaseItem {
       builder.append(this.icon);
       builder.append(", iconUrl=");
       androidx.compose.foundation.text.selection.a_2.z(builder, this.iconUrl, ", date=", date, ", deeplink=");
-      return android.support.v4.media.e.q(builder, this.deeplink, ")");
+      return app.util.StringConcat.appendAndBuild(builder, this.deeplink, ")");
    }
 }

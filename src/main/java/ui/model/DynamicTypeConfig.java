@@ -34,6 +34,6 @@ public final class DynamicTypeConfig {
 
     @Override // java.lang.Object
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("DynamicTypeConfig(fontSize=").append(this.fontSize).append(", lineHeight="), this.lineHeight, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("DynamicTypeConfig(fontSize=").append(this.fontSize).append(", lineHeight="), this.lineHeight, ")");
     }
 }

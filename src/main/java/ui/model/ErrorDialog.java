@@ -45,6 +45,6 @@ public final class ErrorDialog {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", buttonName=");
-        return android.support.v4.media.e.q(sb, this.buttonName, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.buttonName, ")");
     }
 }

@@ -120,6 +120,6 @@ public final class ObjectItemModel {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", maxLines=");
-        return android.support.v4.media.e.n(sb, this.maxLines, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.maxLines, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package ui.notice;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.brirero.BrireRoUi;
 import app.util.Intrinsics;
@@ -82,8 +82,8 @@ public final class BannerItemUI {
     @Override
     public final String toString() {
         // The builder lists every field as name=value in declaration order; the boolean and the
-        // closing parenthesis go to e.s along with the builder.
-        return e.s(new StringBuilder("BannerItemUI(background=").append(this.background).append(", button=").append(this.button)
+        // closing parenthesis go to StringConcat.appendAndBuild along with the builder.
+        return StringConcat.appendAndBuild(new StringBuilder("BannerItemUI(background=").append(this.background).append(", button=").append(this.button)
                 .append(", deeplink=").append(this.deeplink).append(", description=").append(this.description).append(", descriptionColor=")
                 .append(this.descriptionColor).append(", iconUrl=").append(this.iconUrl).append(", title=").append(this.title).append(", titleColor=")
                 .append(this.titleColor).append(", shouldShowImage="), this.shouldShowImage, ")");

@@ -6,7 +6,7 @@
  */
 package ui.onboarding;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -73,6 +73,6 @@ public final class OnboardUi {
         sb.append(", btn=");
         sb.append(this.btn);
         sb.append(", isLast=");
-        return e.s(sb, this.isLast, ")");
+        return StringConcat.appendAndBuild(sb, this.isLast, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package ui.sasection;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import app.util.l0_2;
@@ -58,6 +58,6 @@ public final class SaSectionHeaderButtonUi {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", icon=");
-        return e.q(sb, this.icon, ")");
+        return StringConcat.appendAndBuild(sb, this.icon, ")");
     }
 }

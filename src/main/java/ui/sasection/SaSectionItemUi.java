@@ -5,7 +5,7 @@
  */
 package ui.sasection;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import app.util.l0_2;
@@ -87,6 +87,6 @@ public final class SaSectionItemUi {
         sb.append(", iconUrl=");
         sb.append(this.iconUrl);
         sb.append(", appDeeplink=");
-        return e.q(sb, this.appDeeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.appDeeplink, ")");
     }
 }

@@ -46,7 +46,7 @@ public final class VoiceButtonState implements InputBlockState {
         sb.append(", isShowKeyboard=");
         sb.append(this.isShowKeyboard);
         sb.append(", isBtnDisabled=");
-        return android.support.v4.media.e.s(sb, this.isBtnDisabled, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.isBtnDisabled, ")");
     }
 
     public VoiceButtonState(VoiceButtonType voiceButtonType, boolean isShowKeyboard, boolean isBtnDisabled) {

@@ -83,7 +83,7 @@ public final class AddressData2 implements Parcelable {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", amount=");
-        return android.support.v4.media.e.q(sb, this.amount, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.amount, ")");
     }
 
     @Override

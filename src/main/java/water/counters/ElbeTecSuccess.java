@@ -175,7 +175,7 @@ public final class ElbeTecSuccess implements Parcelable {
         sb.append(", countersYear=");
         sb.append(this.countersYear);
         sb.append(", apartmentId=");
-        return android.support.v4.media.e.q(sb, this.apartmentId, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.apartmentId, ")");
     }
 
     @Override

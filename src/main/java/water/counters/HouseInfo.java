@@ -78,7 +78,7 @@ public final class HouseInfo implements Parcelable {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", values=");
-        return android.support.v4.media.e.r(sb, this.values, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.values, ")");
     }
 
     @Override

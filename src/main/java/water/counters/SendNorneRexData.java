@@ -64,6 +64,6 @@ public final class SendNorneRexData {
         sb.append(", fieldName=");
         sb.append(this.fieldName);
         sb.append(", value=");
-        return android.support.v4.media.e.q(sb, this.value, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.value, ")");
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stateless shared collector: emit passes each value to e.A and returns Unit.INSTANCE straight
+ * Stateless shared collector: emit passes each value to StringConcat.discard and returns Unit.INSTANCE straight
  * away, keeping nothing between emissions.
  */
 package widgets.preview;
@@ -12,7 +12,7 @@ public final class NoOpCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        android.support.v4.media.e.A(value);
+        app.util.StringConcat.discard(value);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.apartment.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class ApartmentErrorUi {
         StringBuilder sb = new StringBuilder("ApartmentErrorUi(title=");
         sb.append(this.title);
         sb.append(", iconUrl=");
-        return e.q(sb, this.iconUrl, ")");
+        return StringConcat.appendAndBuild(sb, this.iconUrl, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.apartment.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +84,6 @@ public final class ApartmentInfoUi {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", type=");
-        return e.q(sb, this.type, ")");
+        return StringConcat.appendAndBuild(sb, this.type, ")");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.apartment.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class ApartmentSuccessUi {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ApartmentSuccessUi(title=");
-        return e.q(sb, this.title, ")");
+        return StringConcat.appendAndBuild(sb, this.title, ")");
     }
 }

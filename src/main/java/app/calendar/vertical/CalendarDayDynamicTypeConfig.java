@@ -42,6 +42,6 @@ public final class CalendarDayDynamicTypeConfig {
       StringBuilder builder = new StringBuilder("CalendarDayDynamicTypeConfig(fontSize=");
       builder.append(this.fontSize);
       builder.append(", lineHeight=");
-      return android.support.v4.media.e.n(builder, this.lineHeight, ")");
+      return app.util.StringConcat.appendAndBuild(builder, this.lineHeight, ")");
    }
 }

@@ -5,7 +5,7 @@
 package app.chat.model;
 
 import android.net.Uri;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -68,7 +68,7 @@ public final class AttachedFile {
      * Prints attachmentId under the label id, the same label the constructor uses.
      */
     public final String toString() {
-        return e.q(new StringBuilder("AttachedFile(id=").append(this.attachmentId).append(", uri=").append(this.uri)
+        return StringConcat.appendAndBuild(new StringBuilder("AttachedFile(id=").append(this.attachmentId).append(", uri=").append(this.uri)
                 .append(", name=").append(this.name).append(", backendFileName="), this.backendFileName, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -41,6 +41,6 @@ public final class Offline implements AppointmentsScreenState {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("Offline(operatorName="), this.operatorName, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Offline(operatorName="), this.operatorName, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -59,7 +59,7 @@ public final class OnboardingText {
     }
 
     public final String toString() {
-        return e.o(new StringBuilder("OnboardingText(firstText=").append(this.firstText).append(", secondText=")
+        return StringConcat.appendAndBuild(new StringBuilder("OnboardingText(firstText=").append(this.firstText).append(", secondText=")
                 .append(this.secondText).append(", duration="), this.duration, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -40,6 +40,6 @@ public final class Online implements AppointmentsScreenState {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("Online(operatorName="), this.operatorName, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Online(operatorName="), this.operatorName, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 public final class Rate implements ChatAction {
     public final int value;
@@ -35,6 +35,6 @@ public final class Rate implements ChatAction {
     }
 
     public final String toString() {
-        return e.n(new StringBuilder("Rate(value="), this.value, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Rate(value="), this.value, ")");
     }
 }

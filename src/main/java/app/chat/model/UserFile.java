@@ -6,7 +6,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -82,7 +82,7 @@ public final class UserFile extends ChatItem {
     }
 
     public final String toString() {
-        return e.s(new StringBuilder("UserFile(fileName=").append(this.fileName).append(", url=").append(this.url)
+        return StringConcat.appendAndBuild(new StringBuilder("UserFile(fileName=").append(this.fileName).append(", url=").append(this.url)
                 .append(", iconUrl=").append(this.iconUrl).append(", isArchival="), this.isArchival, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -52,6 +52,6 @@ public final class UserImage extends ChatItem {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("UserImage(fileName=").append(this.fileName).append(", url="), this.url, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("UserImage(fileName=").append(this.fileName).append(", url="), this.url, ")");
     }
 }

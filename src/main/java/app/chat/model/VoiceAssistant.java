@@ -6,7 +6,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -149,6 +149,6 @@ public final class VoiceAssistant {
         sb.append(", suggestList=");
         sb.append(this.suggestList);
         sb.append(", ttsChunks=");
-        return e.r(sb, this.ttsChunks, ")");
+        return StringConcat.appendAndBuild(sb, this.ttsChunks, ")");
     }
 }

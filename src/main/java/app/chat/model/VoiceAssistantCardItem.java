@@ -5,7 +5,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class VoiceAssistantCardItem {
     }
 
     public final String toString() {
-        return e.r(new StringBuilder("VoiceAssistantCardItem(title=").append(this.title).append(", text=")
+        return StringConcat.appendAndBuild(new StringBuilder("VoiceAssistantCardItem(title=").append(this.title).append(", text=")
                 .append(this.text).append(", buttons="), this.buttons, ")");
     }
 }

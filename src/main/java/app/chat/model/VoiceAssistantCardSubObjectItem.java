@@ -6,7 +6,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class VoiceAssistantCardSubObjectItem {
      * always appear as null.
      */
     public final String toString() {
-        return e.q(new StringBuilder("VoiceAssistantCardSubObjectItem(title=").append(this.title)
+        return StringConcat.appendAndBuild(new StringBuilder("VoiceAssistantCardSubObjectItem(title=").append(this.title)
                 .append(", titleColor=").append(this.titleColor).append(", titleStyle=").append(this.titleStyle)
                 .append(", descriptionsList=").append(this.descriptionsList).append(", descriptionColor=")
                 .append(this.descriptionColor).append(", descriptionStyle="), this.descriptionStyle, ")");

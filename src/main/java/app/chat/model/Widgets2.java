@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +39,6 @@ public final class Widgets2 extends ChatItem {
     }
 
     public final String toString() {
-        return e.r(new StringBuilder("Widgets(items="), this.items, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Widgets(items="), this.items, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class BackToPreviousScreen implements NavigationAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("BackToPreviousScreen(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("BackToPreviousScreen(url="), this.url, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class NavToArchive implements NavigationAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("NavToArchive(url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("NavToArchive(url="), this.url, ")");
     }
 }

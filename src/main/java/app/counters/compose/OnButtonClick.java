@@ -41,6 +41,6 @@ public final class OnButtonClick implements ScreenEvent {
         StringBuilder sb = new StringBuilder("OnButtonClick(deeplink=");
         sb.append(this.deeplink);
         sb.append(", btnName=");
-        return android.support.v4.media.e.q(sb, this.btnName, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.btnName, ")");
     }
 }

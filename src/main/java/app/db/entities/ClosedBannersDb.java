@@ -4,7 +4,7 @@
  */
 package app.db.entities;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -37,6 +37,6 @@ public final class ClosedBannersDb {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("ClosedBannersDb(id="), this.bannerId, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("ClosedBannersDb(id="), this.bannerId, ")");
     }
 }

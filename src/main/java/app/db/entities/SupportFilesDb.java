@@ -4,7 +4,7 @@
  */
 package app.db.entities;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -48,7 +48,7 @@ public final class SupportFilesDb {
 
     @Override
     public final String toString() {
-        return e.q(new StringBuilder("SupportFilesDb(fileName=").append(this.fileName).append(", feedbackSessionId="),
+        return StringConcat.appendAndBuild(new StringBuilder("SupportFilesDb(fileName=").append(this.fileName).append(", feedbackSessionId="),
                 this.feedbackSessionId, ")");
     }
 }

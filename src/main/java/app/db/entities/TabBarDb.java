@@ -6,7 +6,7 @@
  */
 package app.db.entities;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 
@@ -127,6 +127,6 @@ public final class TabBarDb {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", statusUrl=");
-        return e.q(sb, this.statusUrl, ")");
+        return StringConcat.appendAndBuild(sb, this.statusUrl, ")");
     }
 }

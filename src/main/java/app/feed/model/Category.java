@@ -114,6 +114,6 @@ public final class Category implements app.feed.model.FilterItem {
         sb.append(queryValue);
         sb.append(", counter=");
 
-        return android.support.v4.media.e.q(sb, counter, ")");
+        return app.util.StringConcat.appendAndBuild(sb, counter, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.feed.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +142,6 @@ public final class ContentItem implements DomainContent {
         builder.append(", button=");
         builder.append(this.button);
         builder.append(", isRead=");
-        return e.s(builder, this.isRead, ")");
+        return StringConcat.appendAndBuild(builder, this.isRead, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.feed.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -62,6 +62,6 @@ public final class EmptyState implements DomainContent {
         builder.append(", buttonText=");
         builder.append(this.buttonText);
         builder.append(", buttonUrl=");
-        return e.q(builder, this.buttonUrl, ")");
+        return StringConcat.appendAndBuild(builder, this.buttonUrl, ")");
     }
 }

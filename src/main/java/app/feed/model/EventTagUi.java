@@ -62,6 +62,6 @@ public final class EventTagUi {
         sb.append(titleColor);
         sb.append(", backgroundColor=");
 
-        return android.support.v4.media.e.q(sb, backgroundColor, ")");
+        return app.util.StringConcat.appendAndBuild(sb, backgroundColor, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.feed.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -61,6 +61,6 @@ public final class HintItem implements DomainContent {
         builder.append(", iconColor=");
         builder.append(this.iconColor);
         builder.append(", deeplink=");
-        return e.q(builder, this.deeplink, ")");
+        return StringConcat.appendAndBuild(builder, this.deeplink, ")");
     }
 }

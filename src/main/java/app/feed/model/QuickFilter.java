@@ -143,6 +143,6 @@ public final class QuickFilter implements FilterItem {
         sb.append(counter);
         sb.append(", statusUrl=");
 
-        return android.support.v4.media.e.q(sb, statusUrl, ")");
+        return app.util.StringConcat.appendAndBuild(sb, statusUrl, ")");
     }
 }

@@ -106,6 +106,6 @@ public final class Type2 implements FilterItem {
         sb.append(queryValue);
         sb.append(", counter=");
 
-        return android.support.v4.media.e.q(sb, counter, ")");
+        return app.util.StringConcat.appendAndBuild(sb, counter, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class AdditionalDataUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("AdditionalDataUi(topics="), this.topics, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("AdditionalDataUi(topics="), this.topics, ")");
     }
 }

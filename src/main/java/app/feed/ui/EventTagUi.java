@@ -47,7 +47,7 @@ public final class EventTagUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("EventTagUi(title=").append(this.title).append(", titleColor=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("EventTagUi(title=").append(this.title).append(", titleColor=")
                 .append(this.titleColor).append(", backgroundColor="), this.backgroundColor, ")");
     }
 }

@@ -50,7 +50,7 @@ public final class GradientUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("GradientUi(type=").append(this.type).append(", angle=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("GradientUi(type=").append(this.type).append(", angle=")
                 .append(this.angle).append(", colors="), this.colors, ")");
     }
 }

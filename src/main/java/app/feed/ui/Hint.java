@@ -57,7 +57,7 @@ public final class Hint implements EventItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("Hint(title=").append(this.title).append(", iconUrl=").append(this.iconUrl)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Hint(title=").append(this.title).append(", iconUrl=").append(this.iconUrl)
                 .append(", iconColor=").append(this.iconColor).append(", deeplink=").append(this.deeplink).append(", buttonText="), this.buttonText, ")");
     }
 }

@@ -47,7 +47,7 @@ public final class LinksUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("LinksUi(appstore=").append(this.appstore).append(", rustore=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("LinksUi(appstore=").append(this.appstore).append(", rustore=")
                 .append(this.rustore).append(", other="), this.other, ")");
     }
 }

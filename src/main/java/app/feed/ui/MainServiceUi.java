@@ -51,7 +51,7 @@ public final class MainServiceUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("MainServiceUi(title=").append(this.title).append(", icon=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("MainServiceUi(title=").append(this.title).append(", icon=")
                 .append(this.icon).append(", iconColor=").append(this.iconColor).append(", deeplink="), this.deeplink, ")");
     }
 }

@@ -90,6 +90,6 @@ public final class ModalUi {
         sb.append(", waitingForDismiss=");
         sb.append(this.waitingForDismiss);
         sb.append(", waitingForOpen=");
-        return android.support.v4.media.e.s(sb, this.waitingForOpen, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.waitingForOpen, ")");
     }
 }

@@ -92,6 +92,6 @@ public final class StoriesFreeData implements StoriesItem {
         sb.append(", textColor=");
         sb.append(this.textColor);
         sb.append(", tag=");
-        return android.support.v4.media.e.q(sb, this.tag, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.tag, ")");
     }
 }

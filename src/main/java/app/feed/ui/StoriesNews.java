@@ -64,6 +64,6 @@ public final class StoriesNews implements StoriesItem {
         sb.append(", isViewed=");
         sb.append(this.isViewed);
         sb.append(", tag=");
-        return android.support.v4.media.e.q(sb, this.tag, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.tag, ")");
     }
 }

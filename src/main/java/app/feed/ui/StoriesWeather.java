@@ -91,6 +91,6 @@ public final class StoriesWeather implements StoriesItem {
         sb.append(", tag=");
         sb.append(this.tag);
         sb.append(", title=");
-        return android.support.v4.media.e.q(sb, this.title, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.title, ")");
     }
 }

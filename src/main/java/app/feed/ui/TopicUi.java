@@ -45,6 +45,6 @@ public final class TopicUi {
         StringBuilder sb = new StringBuilder("TopicUi(topic=");
         sb.append(this.topic);
         sb.append(", apps=");
-        return android.support.v4.media.e.r(sb, this.apps, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.apps, ")");
     }
 }

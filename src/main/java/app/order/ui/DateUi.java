@@ -7,7 +7,7 @@ package app.order.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -82,7 +82,7 @@ public final class DateUi implements Parcelable {
       builder.append(", isCompleted=");
       builder.append(this.completed);
       builder.append(", isSelected=");
-      return e.s(builder, this.selected, ")");
+      return StringConcat.appendAndBuild(builder, this.selected, ")");
    }
 
    /**

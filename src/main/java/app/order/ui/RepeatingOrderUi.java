@@ -7,7 +7,7 @@ package app.order.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -65,7 +65,7 @@ public final class RepeatingOrderUi implements Parcelable {
       builder.append(", tag=");
       builder.append(this.tag);
       builder.append(", period=");
-      return e.q(builder, this.period, ")");
+      return StringConcat.appendAndBuild(builder, this.period, ")");
    }
 
    public void writeToParcel(Parcel out, int flags) {

@@ -54,7 +54,7 @@ public final class Suggestion implements Parcelable {
         StringBuilder sb = new StringBuilder("Suggestion(kladrId=");
         sb.append(this.kladrId);
         sb.append(", value=");
-        return android.support.v4.media.e.q(sb, this.value, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.value, ")");
     }
 
     @Override // android.os.Parcelable

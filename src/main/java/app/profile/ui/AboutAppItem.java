@@ -4,7 +4,7 @@
  */
 package app.profile.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.ValueChecks;
 
@@ -38,6 +38,6 @@ public final class AboutAppItem {
   }
 
   public final String toString() {
-    return e.q(new StringBuilder("AboutAppItem(termsOfUseLink="), this.termsOfUseLink, ")");
+    return StringConcat.appendAndBuild(new StringBuilder("AboutAppItem(termsOfUseLink="), this.termsOfUseLink, ")");
   }
 }

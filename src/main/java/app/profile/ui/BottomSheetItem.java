@@ -7,7 +7,7 @@ package app.profile.ui;
 
 import app.mapping.ComposeInterop;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.ui.graphics.Color;
@@ -63,6 +63,6 @@ public final class BottomSheetItem {
     builder.append(this.text);
     builder.append(", tag=");
     a_2.z(builder,  this.tag, ", textColor=", colorText, ", isBold=");
-    return e.s(builder, this.isBold, ")");
+    return StringConcat.appendAndBuild(builder, this.isBold, ")");
   }
 }

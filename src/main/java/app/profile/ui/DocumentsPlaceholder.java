@@ -4,7 +4,7 @@
  */
 package app.profile.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.ValueChecks;
 
@@ -40,11 +40,11 @@ public final class DocumentsPlaceholder {
   }
 
   public final String toString() {
-    // Fields print in declaration order, with the subtitle and closing parenthesis passed to e.q
+    // Fields print in declaration order, with the subtitle and closing parenthesis passed to StringConcat.appendAndBuild
     // to finish the text.
     StringBuilder builder = new StringBuilder("DocumentsPlaceholder(title=");
     builder.append(this.title);
     builder.append(", subtitle=");
-    return e.q(builder, this.subtitle, ")");
+    return StringConcat.appendAndBuild(builder, this.subtitle, ")");
   }
 }

@@ -8,7 +8,7 @@ package app.profile.ui;
 
 import java.util.List;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.compose.common.ModalStep;
 
@@ -94,7 +94,7 @@ public final class ModalUi {
     builder.append(", waitingForDismiss=");
     builder.append(this.waitingForDismiss);
     builder.append(", waitingForOpen=");
-    return e.s(builder, this.waitingForOpen, ")");
+    return StringConcat.appendAndBuild(builder, this.waitingForOpen, ")");
   }
 
   public ModalUi(List steps, String title, String badgeText, boolean isLoading, ModalStep modalStep,

@@ -6,7 +6,7 @@ package app.profile.ui;
 
 import java.util.List;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.ValueChecks;
 
@@ -44,6 +44,6 @@ public final class ProfileSection {
     StringBuilder builder = new StringBuilder("ProfileSection(title=");
     builder.append(this.title);
     builder.append(", items=");
-    return e.r(builder, this.items, ")");
+    return StringConcat.appendAndBuild(builder, this.items, ")");
   }
 }

@@ -6,7 +6,7 @@
  */
 package app.profile.ui;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.ValueChecks;
 
@@ -70,7 +70,7 @@ public final class ProfileSectionItem {
     builder.append(", isLoading=");
     builder.append(this.isLoading);
     builder.append(", deeplink=");
-    return e.q(builder, this.deeplink, ")");
+    return StringConcat.appendAndBuild(builder, this.deeplink, ")");
   }
 
   // Set bits of mask replace the matching arguments with their defaults.

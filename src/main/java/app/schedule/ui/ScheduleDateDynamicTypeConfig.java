@@ -43,6 +43,6 @@ public final class ScheduleDateDynamicTypeConfig {
       builder.append(", lineHeight=");
       // The helper is given the builder, lineHeight and the closing bracket, and it finishes the
       // string.
-      return android.support.v4.media.e.n(builder, this.lineHeight, ")");
+      return app.util.StringConcat.appendAndBuild(builder, this.lineHeight, ")");
    }
 }

@@ -19,7 +19,7 @@ public final class SuggestionTypeConfig {
         StringBuilder sb = new StringBuilder("SuggestionTypeConfig(fontSize=");
         sb.append(i);
         sb.append(", lineHeight=");
-        return android.support.v4.media.e.n(sb, i2, ")");
+        return app.util.StringConcat.appendAndBuild(sb, i2, ")");
     }
 
     public final int hashCode() {

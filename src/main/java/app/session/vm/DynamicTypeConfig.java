@@ -37,6 +37,6 @@ public final class DynamicTypeConfig {
         StringBuilder sb = new StringBuilder("DynamicTypeConfig(fontSize=");
         sb.append(this.fontSize);
         sb.append(", lineHeight=");
-        return android.support.v4.media.e.n(sb, this.lineHeight, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.lineHeight, ")");
     }
 }

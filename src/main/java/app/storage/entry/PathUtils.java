@@ -239,7 +239,7 @@ public abstract class PathUtils {
             return BACKSLASH;
         }
         // Only 47 and 92 are separators; any other byte is rejected.
-        throw new IllegalArgumentException(android.support.v4.media.e.e("not a directory separator: ", b));
+        throw new IllegalArgumentException(app.util.StringConcat.concat("not a directory separator: ", b));
     }
 
     public static final ByteString parseSeparator(String str) {
@@ -249,6 +249,6 @@ public abstract class PathUtils {
         if (NullChecks.areEqual(str, "\\")) {
             return BACKSLASH;
         }
-        throw new IllegalArgumentException(android.support.v4.media.e.C("not a directory separator: ", str));
+        throw new IllegalArgumentException(app.util.StringConcat.concat("not a directory separator: ", str));
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui.chips;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import util.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class SaChipUi {
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", isActive=");
-        return e.s(builder, this.isActive, ")");
+        return StringConcat.appendAndBuild(builder, this.isActive, ")");
     }
 
     // mask bits mark which of type and isActive fall back to their defaults

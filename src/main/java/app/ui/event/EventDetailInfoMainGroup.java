@@ -5,7 +5,7 @@
  */
 package app.ui.event;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -58,6 +58,6 @@ public final class EventDetailInfoMainGroup {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", type=");
-        return e.q(sb, this.type, ")");
+        return StringConcat.appendAndBuild(sb, this.type, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.ui.event;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 import androidx.camera.video.internal.config.b;
 
 import app.util.l0_2;
@@ -52,6 +52,6 @@ public final class EventDetailTag {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", titleColor=");
-        return e.q(sb, this.titleColor, ")");
+        return StringConcat.appendAndBuild(sb, this.titleColor, ")");
     }
 }

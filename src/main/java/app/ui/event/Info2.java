@@ -4,7 +4,7 @@
  */
 package app.ui.event;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +38,6 @@ public final class Info2 implements EventComponent {
 
     @Override
     public final String toString() {
-        return e.r(new StringBuilder("Info(value="), this.value, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Info(value="), this.value, ")");
     }
 }

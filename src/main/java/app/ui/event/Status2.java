@@ -5,7 +5,7 @@
  */
 package app.ui.event;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -52,6 +52,6 @@ public final class Status2 {
         sb.append(", titleColor=");
         sb.append(this.titleColor);
         sb.append(", iconUrl=");
-        return e.q(sb, this.iconUrl, ")");
+        return StringConcat.appendAndBuild(sb, this.iconUrl, ")");
     }
 }

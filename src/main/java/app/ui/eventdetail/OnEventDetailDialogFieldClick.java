@@ -4,7 +4,7 @@
  */
 package app.ui.eventdetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -32,6 +32,6 @@ public final class OnEventDetailDialogFieldClick implements EventDetailIntent {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("OnEventDetailDialogFieldClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnEventDetailDialogFieldClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui.eventdetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -41,6 +41,6 @@ public final class OpenPayProcessWebViewAndCloseDialog implements DialogLayout {
         StringBuilder sb = new StringBuilder("OpenPayProcessWebViewAndCloseDialog(deeplink=");
         sb.append(this.deeplink);
         sb.append(", id=");
-        return e.q(sb, this.id, ")");
+        return StringConcat.appendAndBuild(sb, this.id, ")");
     }
 }

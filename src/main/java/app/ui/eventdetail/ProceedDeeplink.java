@@ -4,7 +4,7 @@
  */
 package app.ui.eventdetail;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -33,6 +33,6 @@ public final class ProceedDeeplink implements DialogLayout {
     }
 
     public final String toString() {
-        return e.q(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("ProceedDeeplink(deeplink="), this.deeplink, ")");
     }
 }

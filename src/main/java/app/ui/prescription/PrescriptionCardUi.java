@@ -5,7 +5,7 @@
  */
 package app.ui.prescription;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +65,6 @@ public final class PrescriptionCardUi {
         // The label printed for the list is subtitleItemsList, although the field is named
         // subtitleItems.
         sb.append(", subtitleItemsList=");
-        return e.r(sb, this.subtitleItems, ")");
+        return StringConcat.appendAndBuild(sb, this.subtitleItems, ")");
     }
 }

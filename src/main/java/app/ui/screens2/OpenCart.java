@@ -4,7 +4,7 @@
  */
 package app.ui.screens2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -50,6 +50,6 @@ public final class OpenCart implements NavigationAction {
         StringBuilder sb = new StringBuilder("OpenCart(source=");
         sb.append(this.source);
         sb.append(", deeplink=");
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.ui.screens2;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -83,6 +83,6 @@ public final class UpdateItems implements NavigationAction {
         sb.append(", isNextMenuNav=");
         sb.append(this.isNextMenuNav);
         sb.append(", isNavBackRequired=");
-        return e.s(sb, this.isNavBackRequired, ")");
+        return StringConcat.appendAndBuild(sb, this.isNavBackRequired, ")");
     }
 }

@@ -78,7 +78,7 @@ public final class UpdateAlertUi implements Parcelable {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("UpdateAlertUi(iconUrl=").append(this.iconUrl).append(", title=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UpdateAlertUi(iconUrl=").append(this.iconUrl).append(", title=")
                 .append(this.title).append(", description=").append(this.description).append(", buttons="), this.buttons, ")");
     }
 

@@ -74,7 +74,7 @@ public final class UpdateDialogUi implements Parcelable {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("UpdateDialogUi(type=").append(this.type).append(", screen=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UpdateDialogUi(type=").append(this.type).append(", screen=")
                 .append(this.screen).append(", alert=").append(this.alert).append(", cooldownHours=").append(this.cooldownHours)
                 .append(", revision="), this.revision, ")");
     }

@@ -67,7 +67,7 @@ public final class UrlsUi implements Parcelable {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("UrlsUi(rumarket=").append(this.rumarket).append(", rustore=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UrlsUi(rumarket=").append(this.rumarket).append(", rustore=")
                 .append(this.rustore).append(", appgallery=").append(this.appgallery).append(", landing="), this.landing, ")");
     }
 

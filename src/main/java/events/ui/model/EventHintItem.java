@@ -5,7 +5,7 @@
  */
 package events.ui.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -56,6 +56,6 @@ public final class EventHintItem {
         sb.append(", iconColor=");
         sb.append(this.iconColor);
         sb.append(", deeplink=");
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

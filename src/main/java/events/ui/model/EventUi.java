@@ -7,7 +7,7 @@
  */
 package events.ui.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -117,6 +117,6 @@ public final class EventUi {
         sb.append(", isChecked=");
         sb.append(this.isChecked);
         sb.append(", isCheckable=");
-        return e.s(sb, this.isCheckable, ")");
+        return StringConcat.appendAndBuild(sb, this.isCheckable, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package events.ui.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -45,6 +45,6 @@ public final class SelectAllCheckBox {
         sb.append(", groupType=");
         sb.append(this.groupType);
         sb.append(", isChecked=");
-        return e.s(sb, this.isChecked, ")");
+        return StringConcat.appendAndBuild(sb, this.isChecked, ")");
     }
 }

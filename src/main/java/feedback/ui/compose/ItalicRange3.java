@@ -37,6 +37,6 @@ public final class ItalicRange3 extends TextSegment {
         StringBuilder sb = new StringBuilder("StrongItalic(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return android.support.v4.media.e.m(sb, this.end, ')');
+        return app.util.StringConcat.appendAndBuild(sb, this.end, ')');
     }
 }

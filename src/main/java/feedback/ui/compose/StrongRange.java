@@ -36,6 +36,6 @@ public final class StrongRange extends TextSpan {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.m(new StringBuilder("Strong(start=").append(this.start).append(", end="), this.end, ')');
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Strong(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

@@ -109,7 +109,7 @@ public final class SaRadioButtonUi implements Parcelable {
     }
 
     public String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("SaRadioButtonUi(title=").append(this.title)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("SaRadioButtonUi(title=").append(this.title)
                 .append(", dropdownFilterId=").append(this.dropdownFilterId)
                 .append(", dropdownGroupExistingFilterId=").append(this.dropdownGroupExistingFilterId)
                 .append(", enabled=").append(this.enabled).append(", backgroundColor=").append(this.backgroundColor)

@@ -29,6 +29,6 @@ public final class AttachedFileErrorButton {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("AttachedFileErrorButton(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("AttachedFileErrorButton(text="), this.text, ")");
     }
 }

@@ -35,6 +35,6 @@ public final class ButtonsUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("Buttons(buttons="), this.buttons, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Buttons(buttons="), this.buttons, ")");
     }
 }

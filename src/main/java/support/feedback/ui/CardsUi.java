@@ -34,6 +34,6 @@ public final class CardsUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("Cards(items="), this.items, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Cards(items="), this.items, ")");
     }
 }

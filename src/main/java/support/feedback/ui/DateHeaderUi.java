@@ -29,6 +29,6 @@ public final class DateHeaderUi extends UiItem {
     @Override
     public final String toString() {
         // Prints as "DateHeader", without the Ui suffix.
-        return android.support.v4.media.e.q(new StringBuilder("DateHeader(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("DateHeader(text="), this.text, ")");
     }
 }

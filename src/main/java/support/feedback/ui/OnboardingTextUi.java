@@ -44,7 +44,7 @@ public final class OnboardingTextUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.o(new StringBuilder("OnboardingTextUi(firstText=").append(this.firstText)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OnboardingTextUi(firstText=").append(this.firstText)
                 .append(", secondText=").append(this.secondText).append(", duration="), this.duration, ")");
     }
 }

@@ -58,7 +58,7 @@ public final class OperatorMessageUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OperatorMessage(text=").append(this.text).append(", isArchival=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OperatorMessage(text=").append(this.text).append(", isArchival=")
                 .append(this.isArchival).append(", isRead=").append(this.isRead).append(", id=").append(this.id).append(", key="), this.key, ")");
     }
 }

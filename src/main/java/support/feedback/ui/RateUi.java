@@ -26,6 +26,6 @@ public final class RateUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.n(new StringBuilder("Rate(value="), this.value, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Rate(value="), this.value, ")");
     }
 }

@@ -28,6 +28,6 @@ public final class SuggestUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("SuggestUi(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("SuggestUi(text="), this.text, ")");
     }
 }

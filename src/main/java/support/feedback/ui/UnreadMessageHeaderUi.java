@@ -29,6 +29,6 @@ public final class UnreadMessageHeaderUi extends UiItem {
     @Override
     public final String toString() {
         // Prints as "UnreadMessageHeader", without the Ui suffix.
-        return android.support.v4.media.e.q(new StringBuilder("UnreadMessageHeader(text="), this.text, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UnreadMessageHeader(text="), this.text, ")");
     }
 }

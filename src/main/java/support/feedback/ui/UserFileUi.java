@@ -46,7 +46,7 @@ public final class UserFileUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.s(new StringBuilder("UserFile(fileName=").append(this.fileName).append(", url=").append(this.url)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UserFile(fileName=").append(this.fileName).append(", url=").append(this.url)
                 .append(", iconUrl=").append(this.iconUrl).append(", isArchival="), this.isArchival, ")");
     }
 }

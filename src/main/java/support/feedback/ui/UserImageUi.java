@@ -38,6 +38,6 @@ public final class UserImageUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("UserImage(fileName=").append(this.fileName).append(", url="), this.url, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UserImage(fileName=").append(this.fileName).append(", url="), this.url, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class UserMessageUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("UserMessage(text=").append(this.text).append(", isArchival=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("UserMessage(text=").append(this.text).append(", isArchival=")
                 .append(this.isArchival).append(", id=").append(this.id).append(", key="), this.key, ")");
     }
 }

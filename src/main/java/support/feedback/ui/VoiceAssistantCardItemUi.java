@@ -52,7 +52,7 @@ public final class VoiceAssistantCardItemUi {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("VoiceAssistantCardItemUi(title=").append(this.title)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("VoiceAssistantCardItemUi(title=").append(this.title)
                 .append(", text=").append(this.text).append(", buttons="), this.buttons, ")");
     }
 }

@@ -67,7 +67,7 @@ public final class VoiceAssistantCardSubObjectItemUi {
     @Override
     public final String toString() {
         // Prints the fields in declaration order, the same order equality uses.
-        return android.support.v4.media.e.q(new StringBuilder("VoiceAssistantCardSubObjectItemUi(title=").append(this.title)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("VoiceAssistantCardSubObjectItemUi(title=").append(this.title)
                 .append(", titleColor=").append(this.titleColor).append(", titleStyle=").append(this.titleStyle)
                 .append(", descriptionsList=").append(this.descriptionsList).append(", descriptionColor=")
                 .append(this.descriptionColor).append(", descriptionStyle="), this.descriptionStyle, ")");

@@ -34,6 +34,6 @@ public final class WidgetsUi extends UiItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.r(new StringBuilder("Widgets(items="), this.items, ")");
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("Widgets(items="), this.items, ")");
     }
 }

@@ -1,11 +1,13 @@
 package android.support.v4.media;
 
-/** The end of generated toString() bodies under the name these callers use (see e.q). */
+import app.util.StringConcat;
+
+/** The end of generated toString() bodies under the name these callers use (see StringConcat.appendAndBuild). */
 public final class BuilderStrings {
     private BuilderStrings() {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
-        return e.q(sb, value, end);
+        return StringConcat.appendAndBuild(sb, value, end);
     }
 }

@@ -4,7 +4,7 @@
  */
 package ru.telralor.brilalix.data;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -19,7 +19,7 @@ public final class RedirectUrlRequest {
 
     @Override
     public final String toString() {
-        return e.j("RedirectUrlRequest(redirectUrl=", this.redirectUrl, ")");
+        return StringConcat.concat("RedirectUrlRequest(redirectUrl=", this.redirectUrl, ")");
     }
 
     public RedirectUrlRequest(String redirectUrl) {

@@ -9,7 +9,7 @@
  */
 package ru.telralor.addingobjects.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -433,10 +433,10 @@ public final class ObjectItemData {
         builder.append(", hidden=");
         builder.append(hidden);
         builder.append(", imageUrl=");
-        e.B(builder, imageUrl, ", fields=", fields, ", suggestions=");
-        // e.r receives the builder, the suggestions list and the closing parenthesis, and its
+        StringConcat.appendAll(builder, imageUrl, ", fields=", fields, ", suggestions=");
+        // StringConcat.appendAndBuild receives the builder, the suggestions list and the closing parenthesis, and its
         // result is what toString returns.
-        return e.r(builder, suggestions, ")");
+        return StringConcat.appendAndBuild(builder, suggestions, ")");
     }
 
     /**

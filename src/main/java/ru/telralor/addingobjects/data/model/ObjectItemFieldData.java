@@ -7,7 +7,7 @@
  */
 package ru.telralor.addingobjects.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -264,10 +264,10 @@ public final class ObjectItemFieldData {
         sb.append(", buttons=");
         sb.append(buttons);
         sb.append(", fieldName=");
-        // The e.B and a_2.z calls take label literals between values in field order. A property
+        // The StringConcat.appendAll and a_2.z calls take label literals between values in field order. A property
         // inserted here must keep its label right after the preceding value so the printed order
         // stays the declaration order.
-        e.B(sb, fieldName, ", fields=", fields, ", hidden=");
+        StringConcat.appendAll(sb, fieldName, ", fields=", fields, ", hidden=");
         sb.append(hidden);
         sb.append(", isRequired=");
         sb.append(isRequired);

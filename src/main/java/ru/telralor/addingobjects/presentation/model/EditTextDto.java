@@ -5,7 +5,7 @@
  */
 package ru.telralor.addingobjects.presentation.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -23,7 +23,7 @@ public final class EditTextDto {
 
     @Override
     public final String toString() {
-        return e.k("EditTextDto(fieldName=", this.fieldName, ", value=", this.value, ")");
+        return StringConcat.concat("EditTextDto(fieldName=", this.fieldName, ", value=", this.value, ")");
     }
 
     public EditTextDto(String fieldName, String value) {

@@ -7,7 +7,7 @@
  */
 package ru.telralor.auth.data.api;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -41,7 +41,7 @@ public final class AuthDataRequest {
         String deviceId = this.deviceId;
         String deviceType = this.deviceType;
         StringBuilder builder = a_2.o("AuthDataRequest(sessionId=", sessionId, ", deviceId=", deviceId, ", deviceType=");
-        return e.q(builder, deviceType, ")");
+        return StringConcat.appendAndBuild(builder, deviceType, ")");
     }
 
     /**

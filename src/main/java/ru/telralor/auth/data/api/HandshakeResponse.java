@@ -7,7 +7,7 @@
  */
 package ru.telralor.auth.data.api;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -54,7 +54,7 @@ public final class HandshakeResponse {
         String centrifugoChannelId = this.centrifugoChannelId;
         String sessionId = this.sessionId;
         StringBuilder builder = a_2.o("HandshakeResponse(centrifugoJwtToken=", centrifugoJwtToken, ", centrifugoChannelId=", centrifugoChannelId, ", sessionId=");
-        return e.q(builder, sessionId, ")");
+        return StringConcat.appendAndBuild(builder, sessionId, ")");
     }
 
     /**

@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.data.api;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -31,7 +31,7 @@ public final class AuthTokens {
 
     @Override
     public final String toString() {
-        return e.k("AuthTokens(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ")");
+        return StringConcat.concat("AuthTokens(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ")");
     }
 
     public AuthTokens(String accessToken, String refreshToken) {

@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.data.api;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,7 +20,7 @@ public final class RefreshTokenRequest {
 
     @Override
     public final String toString() {
-        return e.j("RefreshTokenRequest(refreshToken=", this.refreshToken, ")");
+        return StringConcat.concat("RefreshTokenRequest(refreshToken=", this.refreshToken, ")");
     }
 
     public RefreshTokenRequest(String refreshToken) {

@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.api;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -48,7 +48,7 @@ public final class SessionUserId {
         String sessionId = this.sessionId;
         String userId = this.userId;
         StringBuilder builder = a_2.o("SessionUserId(exp=", exp, ", sessionId=", sessionId, ", userId=");
-        return e.q(builder, userId, ")");
+        return StringConcat.appendAndBuild(builder, userId, ")");
     }
 
     /**

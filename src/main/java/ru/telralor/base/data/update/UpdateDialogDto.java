@@ -8,7 +8,7 @@
  */
 package ru.telralor.base.data.update;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -118,7 +118,7 @@ public final class UpdateDialogDto {
     }
 
     /**
-     * The revision and the closing parenthesis are appended by e.q, which returns the finished
+     * The revision and the closing parenthesis are appended by StringConcat.appendAndBuild, which returns the finished
      * string.
      */
     @Override
@@ -137,6 +137,6 @@ public final class UpdateDialogDto {
         sb.append(", cooldownHours=");
         sb.append(cooldownHours);
         sb.append(", revision=");
-        return e.q(sb, revision, ")");
+        return StringConcat.appendAndBuild(sb, revision, ")");
     }
 }

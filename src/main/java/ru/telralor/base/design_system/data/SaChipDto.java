@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.design_system.data;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -58,7 +58,7 @@ public final class SaChipDto {
         sb.append(", title=");
         sb.append(title);
         sb.append(", type=");
-        return e.q(sb, type, ")");
+        return StringConcat.appendAndBuild(sb, type, ")");
     }
 
     /**

@@ -7,7 +7,7 @@ package ru.telralor.base.design_system.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -44,7 +44,7 @@ public final class SaIconDto implements Parcelable {
     }
 
     public final String toString() {
-        return e.k("SaIconDto(iconUrl=", this.iconUrl, ", iconColor=", this.iconColor, ")");
+        return StringConcat.concat("SaIconDto(iconUrl=", this.iconUrl, ", iconColor=", this.iconColor, ")");
     }
 
 

@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.design_system.data;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -54,7 +54,7 @@ public final class SaSectionDto {
         sb.append(", items=");
         sb.append(items);
         sb.append(", title=");
-        return e.q(sb, title, ")");
+        return StringConcat.appendAndBuild(sb, title, ")");
     }
 
     public SaSectionDto(SaSectionHeaderButtonDto button,

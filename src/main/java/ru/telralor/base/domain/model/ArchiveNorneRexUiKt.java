@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.domain.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import text.matching.StringUtils;
 
@@ -27,7 +27,7 @@ public final class ArchiveNorneRexUiKt {
         ArchiveDetailsLink archiveDetailsLink = norneRex.getArchiveDetailsLink();
         // A null or blank comment takes the first branch and gets no second line. For a non-blank
         // comment the label becomes kind, " №", number, a newline, then the comment.
-        return new ArchiveNorneRexUi(counterType, (comment == null || StringUtils.isBlank(comment)) ? e.D(norneRex.getKindStr(), " №", norneRex.getNumber()) : norneRex.getKindStr() + " №" + norneRex.getNumber() + "\n" + norneRex.getComment(), archiveDetailsLink != null ? archiveDetailsLink.getDeeplink() : null);
+        return new ArchiveNorneRexUi(counterType, (comment == null || StringUtils.isBlank(comment)) ? StringConcat.concat(norneRex.getKindStr(), " №", norneRex.getNumber()) : norneRex.getKindStr() + " №" + norneRex.getNumber() + "\n" + norneRex.getComment(), archiveDetailsLink != null ? archiveDetailsLink.getDeeplink() : null);
     }
 
     public static final ArrayList<ArchiveNorneRexUi> getArchiveMocks() {

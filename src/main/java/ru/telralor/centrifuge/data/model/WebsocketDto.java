@@ -6,7 +6,7 @@
  */
 package ru.telralor.centrifuge.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -51,7 +51,7 @@ public final class WebsocketDto {
         builder.append(", data=");
         builder.append(dataValue);
         builder.append(", chunkB64=");
-        return e.q(builder, chunkValue, ")");
+        return StringConcat.appendAndBuild(builder, chunkValue, ")");
     }
 
     public WebsocketDto(String type, DataDto data, String chunkB64) {

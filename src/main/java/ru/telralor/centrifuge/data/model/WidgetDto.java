@@ -6,7 +6,7 @@
  */
 package ru.telralor.centrifuge.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -68,7 +68,7 @@ public final class WidgetDto {
         // and the closing parenthesis is added last.
         StringBuilder builder = a_2.o("WidgetDto(actionText=", actionTextValue, ", header=", headerValue, ", icon=");
         a_2.z(builder, iconValue, ", link=", linkValue, ", text=");
-        return e.q(builder, textValue, ")");
+        return StringConcat.appendAndBuild(builder, textValue, ")");
     }
 
     public WidgetDto(String actionText, String header, String icon, String link, String text) {

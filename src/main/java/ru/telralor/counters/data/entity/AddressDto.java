@@ -8,7 +8,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -123,7 +123,7 @@ public final class AddressDto {
         sb.append(", title=");
         sb.append(title);
         sb.append(", url=");
-        return e.q(sb, url, ")");
+        return StringConcat.appendAndBuild(sb, url, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -47,7 +47,7 @@ public final class AddressStatusDto {
         sb.append(", text=");
         sb.append(text);
         sb.append(", type=");
-        return e.q(sb, type, ")");
+        return StringConcat.appendAndBuild(sb, type, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -78,7 +78,7 @@ public final class ElectricityIndicationDto {
         String indication = this.indication;
         List<TariffDto> tariffs = this.tariffs;
         StringBuilder builder = a_2.o("ElectricityIndicationDto(period=", period, ", indication=", indication, ", tariffs=");
-        return e.r(builder, tariffs, ")");
+        return StringConcat.appendAndBuild(builder, tariffs, ")");
     }
 
     public ElectricityIndicationDto(String period, String indication, List<TariffDto> tariffs) {

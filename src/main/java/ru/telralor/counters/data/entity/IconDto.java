@@ -6,7 +6,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -66,7 +66,7 @@ public final class IconDto {
         String iconColor = this.iconColor;
         String url = this.url;
         StringBuilder builder = a_2.o("IconDto(backgroundColor=", backgroundColor, ", iconColor=", iconColor, ", url=");
-        return e.q(builder, url, ")");
+        return StringConcat.appendAndBuild(builder, url, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -50,7 +50,7 @@ public final class PlaceholderDto {
 
     @Override
     public final String toString() {
-        return e.k("PlaceholderDto(title=", this.title, ", description=", this.description, ")");
+        return StringConcat.concat("PlaceholderDto(title=", this.title, ", description=", this.description, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,7 +49,7 @@ public final class TariffDto {
 
     @Override
     public final String toString() {
-        return e.k("TariffDto(name=", this.name, ", value=", this.value, ")");
+        return StringConcat.concat("TariffDto(name=", this.name, ", value=", this.value, ")");
     }
 
     @Override

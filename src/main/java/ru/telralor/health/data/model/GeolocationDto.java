@@ -8,7 +8,7 @@
  */
 package ru.telralor.health.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -81,7 +81,7 @@ public final class GeolocationDto {
         sb.append(", lon=");
         sb.append(lon);
         sb.append(", name=");
-        return e.q(sb, name, ")");
+        return StringConcat.appendAndBuild(sb, name, ")");
     }
 
     public GeolocationDto(String address, String deeplink, double lat, double lon, String name) {

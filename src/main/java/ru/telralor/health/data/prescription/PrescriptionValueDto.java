@@ -5,7 +5,7 @@
  */
 package ru.telralor.health.data.prescription;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -61,6 +61,6 @@ public final class PrescriptionValueDto {
 
     @Override
     public String toString() {
-        return e.k("PrescriptionValueDto(title=", this.title, ", description=", this.description, ")");
+        return StringConcat.concat("PrescriptionValueDto(title=", this.title, ", description=", this.description, ")");
     }
 }

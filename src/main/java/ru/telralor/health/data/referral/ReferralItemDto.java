@@ -6,7 +6,7 @@
  */
 package ru.telralor.health.data.referral;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -78,6 +78,6 @@ public final class ReferralItemDto {
         // detail; a null detail prints as "null".
         StringBuilder builder = new StringBuilder("ReferralItemDto(description=").append(this.description).append(", detail=")
                 .append(this.detail).append(", title=");
-        return e.q(builder, this.title, ")");
+        return StringConcat.appendAndBuild(builder, this.title, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package ru.telralor.health.data.referral;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -63,6 +63,6 @@ public final class ValueDto {
 
     @Override
     public String toString() {
-        return e.k("ValueDto(description=", this.description, ", title=", this.title, ")");
+        return StringConcat.concat("ValueDto(description=", this.description, ", title=", this.title, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package ru.telralor.newsfeeed.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -45,7 +45,7 @@ public final class NewsSphere {
         builder.append(", title=");
         builder.append(title);
         builder.append(", query=");
-        return e.q(builder, query, ")");
+        return StringConcat.appendAndBuild(builder, query, ")");
     }
 
     public NewsSphere(Integer id, String title, String query) {

@@ -10,7 +10,7 @@
  */
 package ru.telralor.onboarding.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -111,7 +111,7 @@ public final class TabBarNW {
         a_2.z(builder, deeplink, ", icon=", icon, ", iconSvg=");
         a_2.z(builder, iconSvg, ", iconColor=", iconColor, ", inactiveIconColor=");
         a_2.z(builder, inactiveIconColor, ", title=", title, ", statusUrl=");
-        return e.q(builder, statusUrl, ")");
+        return StringConcat.appendAndBuild(builder, statusUrl, ")");
     }
 
     public TabBarNW(TabBarTypeDto type, String backgroundColor, String deeplink, String icon, String iconSvg, String iconColor, String inactiveIconColor, String title, String statusUrl) {

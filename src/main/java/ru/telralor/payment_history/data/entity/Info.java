@@ -6,7 +6,7 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -51,7 +51,7 @@ public final class Info {
         // The text order is title, description, iconUrl, which is the constructor order rather
         // than the declaration order.
         StringBuilder builder = a_2.o("Info(title=", title, ", description=", description, ", iconUrl=");
-        return e.q(builder, iconUrl, ")");
+        return StringConcat.appendAndBuild(builder, iconUrl, ")");
     }
 
     public Info(String title, String description, String iconUrl) {

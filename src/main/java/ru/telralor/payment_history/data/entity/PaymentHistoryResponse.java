@@ -7,7 +7,7 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -53,7 +53,7 @@ public final class PaymentHistoryResponse {
         builder.append(", alerts=");
         // The text order is history, info, alerts, and each list prints its elements through their
         // toString.
-        return e.r(builder, alerts, ")");
+        return StringConcat.appendAndBuild(builder, alerts, ")");
     }
 
     public PaymentHistoryResponse(List<History> history, Info info, List<Alert> alerts) {

@@ -6,7 +6,7 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -45,7 +45,7 @@ public final class StatusData {
         String titleColor = this.titleColor;
         String iconUrl = this.iconUrl;
         StringBuilder builder = a_2.o("StatusData(title=", title, ", titleColor=", titleColor, ", iconUrl=");
-        return e.q(builder, iconUrl, ")");
+        return StringConcat.appendAndBuild(builder, iconUrl, ")");
     }
 
     public StatusData(String title, String titleColor, String iconUrl) {

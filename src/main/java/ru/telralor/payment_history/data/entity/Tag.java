@@ -7,7 +7,7 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -49,7 +49,7 @@ public final class Tag {
         String titleColor = this.titleColor;
         String backgroundColor = this.backgroundColor;
         StringBuilder builder = a_2.o("Tag(title=", title, ", titleColor=", titleColor, ", backgroundColor=");
-        return e.q(builder, backgroundColor, ")");
+        return StringConcat.appendAndBuild(builder, backgroundColor, ")");
     }
 
     public Tag(String title, String titleColor, String backgroundColor) {

@@ -5,7 +5,7 @@
  */
 package ru.telralor.pelvenix.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -80,9 +80,9 @@ public final class PelveNixListResponse {
         String title = this.title;
         List<SocialCardDto> pelveNix = this.pelveNix;
         List<BrireRoDto> buttons = this.buttons;
-        // e.r receives the builder after the ", buttons=" label, then the buttons list and the
+        // StringConcat.appendAndBuild receives the builder after the ", buttons=" label, then the buttons list and the
         // closing ")".
-        return e.r(new StringBuilder("PelveNixListResponse(title=").append(title).append(", pelveNix=")
+        return StringConcat.appendAndBuild(new StringBuilder("PelveNixListResponse(title=").append(title).append(", pelveNix=")
                 .append(pelveNix).append(", buttons="), buttons, ")");
     }
 }

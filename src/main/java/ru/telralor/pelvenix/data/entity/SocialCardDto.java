@@ -6,7 +6,7 @@
  */
 package ru.telralor.pelvenix.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -138,6 +138,6 @@ public final class SocialCardDto {
         StringBuilder builder = a_2.o("SocialCardDto(id=", id, ", title=", title, ", cardNumber=");
         a_2.z(builder, cardNumber, ", iconUrl=", iconUrl, ", balance=");
         a_2.z(builder, balance, ", error=", error, ", errorDescription=");
-        return e.q(builder, errorDescription, ")");
+        return StringConcat.appendAndBuild(builder, errorDescription, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -29,7 +29,7 @@ public final class SearchTitle {
 
     @Override
     public final String toString() {
-        return e.j("SearchTitle(title=", this.title, ")");
+        return StringConcat.concat("SearchTitle(title=", this.title, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -76,7 +76,7 @@ public final class SuggestionParamsDto {
         sb.append(arrayList);
         sb.append(", date=");
         a_2.z(sb, date, ", dateFrom=", dateFrom, ", dateTo=");
-        return e.q(sb, dateTo, ")");
+        return StringConcat.appendAndBuild(sb, dateTo, ")");
     }
 
     @Override

@@ -7,7 +7,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -75,7 +75,7 @@ public final class FreeData {
         builder.append(this.backgroundColor);
         builder.append(", btnName=");
         a_2.z(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
-        return e.q(builder, this.textColor, ")");
+        return StringConcat.appendAndBuild(builder, this.textColor, ")");
     }
 
     public final BackgroundColor getBackgroundColor() {

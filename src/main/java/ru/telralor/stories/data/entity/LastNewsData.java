@@ -8,7 +8,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -78,7 +78,7 @@ public final class LastNewsData {
         builder.append(this.imageUrl);
         builder.append(", btnName=");
         a_2.z(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
-        return e.q(builder, this.textColor, ")");
+        return StringConcat.appendAndBuild(builder, this.textColor, ")");
     }
 
     public final BackgroundColor getBackgroundColor() {

@@ -7,7 +7,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -63,7 +63,7 @@ public final class WeatherData {
     @Override
     public final String toString() {
         // Fields are copied into locals and appended in declaration order; the last field and the
-        // closing parenthesis are handed to e.q together with the builder.
+        // closing parenthesis are handed to StringConcat.appendAndBuild together with the builder.
         BackgroundColor backgroundColor = this.background;
         String iconUrl = this.iconUrl;
         String iconType = this.iconType;
@@ -84,7 +84,7 @@ public final class WeatherData {
         sb.append(", date=");
         sb.append(date);
         sb.append(", textColor=");
-        return e.q(sb, textColor, ")");
+        return StringConcat.appendAndBuild(sb, textColor, ")");
     }
 
     public WeatherData(BackgroundColor background, String iconUrl, String iconType, int temperatureComfort, int temperatureAir, Date date, String textColor) {

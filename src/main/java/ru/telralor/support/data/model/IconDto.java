@@ -6,7 +6,7 @@
  */
 package ru.telralor.support.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -75,6 +75,6 @@ public final class IconDto {
         String iconColor = this.iconColor;
         String iconUrl = this.iconUrl;
         StringBuilder builder = a_2.o("IconDto(bgColor=", bgColor, ", iconColor=", iconColor, ", iconUrl=");
-        return e.q(builder, iconUrl, ")");
+        return StringConcat.appendAndBuild(builder, iconUrl, ")");
     }
 }

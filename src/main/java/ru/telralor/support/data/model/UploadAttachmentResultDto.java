@@ -6,7 +6,7 @@
  */
 package ru.telralor.support.data.model;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -79,6 +79,6 @@ public final class UploadAttachmentResultDto {
         sb.append(", filename=");
         sb.append(filename);
         sb.append(", status=");
-        return e.q(sb, status, ")");
+        return StringConcat.appendAndBuild(sb, status, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package ru.telralor.addingobjects.data.model.addingdocument;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -44,7 +44,7 @@ public final class SuggestionAdditionalDataDto {
         String fiasId = this.fiasId;
         String kladrId = this.kladrId;
         StringBuilder builder = a_2.o("SuggestionAdditionalDataDto(flat=", flat, ", fiasId=", fiasId, ", kladrId=");
-        return e.q(builder, kladrId, ")");
+        return StringConcat.appendAndBuild(builder, kladrId, ")");
     }
 
     public SuggestionAdditionalDataDto(String flat, String fiasId, String kladrId) {

@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -51,7 +51,7 @@ public final class LinksDto {
         builder.append(", rustore=");
         builder.append(this.rustore);
         builder.append(", other=");
-        return e.q(builder, this.other, ")");
+        return StringConcat.appendAndBuild(builder, this.other, ")");
     }
 
     @Override

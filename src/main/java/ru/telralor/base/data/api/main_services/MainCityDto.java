@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -51,7 +51,7 @@ public final class MainCityDto {
         builder.append(", stories=");
         builder.append(this.stories);
         builder.append(", title=");
-        return e.q(builder, this.title, ")");
+        return StringConcat.appendAndBuild(builder, this.title, ")");
     }
 
     @Override

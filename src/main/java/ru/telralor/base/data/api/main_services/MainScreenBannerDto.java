@@ -8,7 +8,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -205,7 +205,7 @@ public final class MainScreenBannerDto {
     public final String toString() {
         // StringBuilder.append writes "null" for null fields, and nested DTOs appear through their
         // own toString. The last field and the closing parenthesis are passed with the builder to
-        // e.q, whose result is returned.
+        // StringConcat.appendAndBuild, whose result is returned.
         StringBuilder builder = new StringBuilder("MainScreenBannerDto(additionalData=");
         builder.append(this.additionalData);
         builder.append(", analytics=");
@@ -243,7 +243,7 @@ public final class MainScreenBannerDto {
         builder.append(", titleColor=");
         builder.append(this.titleColor);
         builder.append(", type=");
-        return e.q(builder, this.type, ")");
+        return StringConcat.appendAndBuild(builder, this.type, ")");
     }
 
     @Override

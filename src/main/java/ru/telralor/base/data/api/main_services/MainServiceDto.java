@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -93,7 +93,7 @@ public final class MainServiceDto {
         builder.append(", iconColor=");
         builder.append(this.iconColor);
         builder.append(", deeplink=");
-        return e.q(builder, this.deeplink, ")");
+        return StringConcat.appendAndBuild(builder, this.deeplink, ")");
     }
 
     @Override

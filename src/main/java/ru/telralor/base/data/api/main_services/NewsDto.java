@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,13 +49,13 @@ public final class NewsDto {
     @Override
     public final String toString() {
         // A nested button is rendered by its own toString, and a null one prints as "null". The
-        // url and closing parenthesis go to e.q with the builder.
+        // url and closing parenthesis go to StringConcat.appendAndBuild with the builder.
         StringBuilder builder = new StringBuilder("NewsDto(button=");
         builder.append(this.button);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", url=");
-        return e.q(builder, this.url, ")");
+        return StringConcat.appendAndBuild(builder, this.url, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -36,9 +36,9 @@ public final class QuickActionDto {
 
     @Override
     public final String toString() {
-        // The five pieces, alternating labels and field values, are handed to e.k, whose result is
+        // The five pieces, alternating labels and field values, are handed to StringConcat.concat, whose result is
         // returned.
-        return e.k("QuickActionDto(title=", this.title, ", url=", this.url, ")");
+        return StringConcat.concat("QuickActionDto(title=", this.title, ", url=", this.url, ")");
     }
 
     @Override

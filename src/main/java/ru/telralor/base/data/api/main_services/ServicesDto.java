@@ -4,7 +4,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -30,7 +30,7 @@ public final class ServicesDto {
 
     @Override
     public final String toString() {
-        return e.k("ServicesDto(title=", this.title, ", url=", this.url, ")");
+        return StringConcat.concat("ServicesDto(title=", this.title, ", url=", this.url, ")");
     }
 
     @Override

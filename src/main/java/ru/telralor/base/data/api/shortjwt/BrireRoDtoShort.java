@@ -8,7 +8,7 @@ package ru.telralor.base.data.api.shortjwt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -87,7 +87,7 @@ public final class BrireRoDtoShort implements Parcelable {
         String text = this.text;
         String deeplink = this.deeplink;
         StringBuilder builder = a_2.o("BrireRoDtoShort(type=", type, ", text=", text, ", deeplink=");
-        return e.q(builder, deeplink, ")");
+        return StringConcat.appendAndBuild(builder, deeplink, ")");
     }
 
     @Override

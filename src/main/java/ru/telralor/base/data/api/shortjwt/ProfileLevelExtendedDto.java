@@ -9,7 +9,7 @@ package ru.telralor.base.data.api.shortjwt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -107,7 +107,7 @@ public final class ProfileLevelExtendedDto implements Parcelable {
         StringBuilder builder = ComposeHelpersKt.concatToBuilder("ProfileLevelExtendedDto(buttons=", buttons, ", description=", description, ", title=");
         builder.append(title);
         builder.append(", profileLevelImage=");
-        return e.n(builder, profileLevelImage, ")");
+        return StringConcat.appendAndBuild(builder, profileLevelImage, ")");
     }
 
     @Override

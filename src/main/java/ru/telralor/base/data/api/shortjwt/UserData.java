@@ -7,7 +7,7 @@
  */
 package ru.telralor.base.data.api.shortjwt;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -224,7 +224,7 @@ public final class UserData {
         sb.append(profileLevel);
         sb.append(", userId=");
         a_2.z(sb, userId, ", ssoId=", ssoId, ", publicId=");
-        return e.q(sb, publicId, ")");
+        return StringConcat.appendAndBuild(sb, publicId, ")");
     }
 
     // Copy of the given user data with only the avatar URL replaced

@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.data.api.widget;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -58,7 +58,7 @@ public final class BottomSheetComponentDto {
         sb.append(", text=");
         sb.append(text);
         sb.append(", title=");
-        return e.q(sb, title, ")");
+        return StringConcat.appendAndBuild(sb, title, ")");
     }
 
     @Override

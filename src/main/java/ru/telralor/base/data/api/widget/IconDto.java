@@ -4,7 +4,7 @@
  */
 package ru.telralor.base.data.api.widget;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -28,7 +28,7 @@ public final class IconDto {
 
     @Override
     public final String toString() {
-        return e.j("IconDto(url=", this.url, ")");
+        return StringConcat.concat("IconDto(url=", this.url, ")");
     }
 
     @Override

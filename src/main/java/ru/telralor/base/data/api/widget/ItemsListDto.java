@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.data.api.widget;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -46,7 +46,7 @@ public final class ItemsListDto {
         String itemType = this.itemType;
         String color = this.color;
         StringBuilder builder = a_2.o("ItemsListDto(value=", value, ", itemType=", itemType, ", color=");
-        return e.q(builder, color, ")");
+        return StringConcat.appendAndBuild(builder, color, ")");
     }
 
     @Override

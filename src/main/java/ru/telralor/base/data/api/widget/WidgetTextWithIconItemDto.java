@@ -7,7 +7,7 @@
  */
 package ru.telralor.base.data.api.widget;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -103,6 +103,6 @@ public final class WidgetTextWithIconItemDto {
     public String toString() {
         StringBuilder builder = a_2.o("WidgetTextWithIconItemDto(title=", this.title, ", titleColor=", this.titleColor, ", iconUrl=");
         a_2.z(builder, this.iconUrl, ", iconColor=", this.iconColor, ", bgColor=");
-        return e.q(builder, this.bgColor, ")");
+        return StringConcat.appendAndBuild(builder, this.bgColor, ")");
     }
 }

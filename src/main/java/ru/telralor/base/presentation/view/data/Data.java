@@ -11,7 +11,7 @@ package ru.telralor.base.presentation.view.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -500,7 +500,7 @@ public final class Data implements Parcelable {
         a_2.z(builder, street_type_full, ", street_with_type=", street_with_type, ", structure_numb=");
         // The last fields are appended by chaining. The builder, the unom value and the closing
         // parenthesis literal are then passed on to produce the returned String.
-        return e.q(builder.append(structure_numb).append(", unad=").append(unad).append(", unom="), unom, ")");
+        return StringConcat.appendAndBuild(builder.append(structure_numb).append(", unad=").append(unad).append(", unom="), unom, ")");
     }
 
     /**

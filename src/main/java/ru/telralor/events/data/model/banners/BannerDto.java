@@ -7,7 +7,7 @@
  */
 package ru.telralor.events.data.model.banners;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -207,7 +207,7 @@ public final class BannerDto {
         a_2.z(builder, deeplink, ", description=", description, ", descriptionColor=");
         a_2.z(builder, descriptionColor, ", iconUrl=", iconUrl, ", title=");
         a_2.z(builder, title, ", titleColor=", titleColor, ", type=");
-        return e.q(builder, type, ")");
+        return StringConcat.appendAndBuild(builder, type, ")");
     }
 
     /**

@@ -5,7 +5,7 @@
  */
 package ru.telralor.events.data.model.banners;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -57,7 +57,7 @@ public final class GradientDto {
         String angle = this.angle;
         List<String> colors = this.colors;
         StringBuilder builder = a_2.o("GradientDto(type=", type, ", angle=", angle, ", colors=");
-        return e.r(builder, colors, ")");
+        return StringConcat.appendAndBuild(builder, colors, ")");
     }
 
     public GradientDto(String type, String angle, List<String> colors) {

@@ -5,7 +5,7 @@
  */
 package ru.telralor.events.data.model.events;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -72,6 +72,6 @@ public final class LinksDto {
         String prev = this.prev;
         String self = this.self;
         StringBuilder builder = a_2.o("LinksDto(next=", next, ", prev=", prev, ", self=");
-        return e.q(builder, self, ")");
+        return StringConcat.appendAndBuild(builder, self, ")");
     }
 }

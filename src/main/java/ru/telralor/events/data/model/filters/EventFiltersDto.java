@@ -7,7 +7,7 @@
  */
 package ru.telralor.events.data.model.filters;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -109,7 +109,7 @@ public final class EventFiltersDto {
         List<FilterDto> statuses = this.statuses;
         List<FilterDto> checkboxes = this.checkboxes;
         // Text is built by hand in constructor order, and the builder, checkboxes and the closing
-        // parenthesis are handed to e.r for the final string.
+        // parenthesis are handed to StringConcat.appendAndBuild for the final string.
         StringBuilder sb = new StringBuilder("EventFiltersDto(quickFilters=");
         sb.append(quickFilters);
         sb.append(", categories=");
@@ -119,6 +119,6 @@ public final class EventFiltersDto {
         sb.append(", statuses=");
         sb.append(statuses);
         sb.append(", checkboxes=");
-        return e.r(sb, checkboxes, ")");
+        return StringConcat.appendAndBuild(sb, checkboxes, ")");
     }
 }

@@ -10,7 +10,7 @@
  */
 package ru.telralor.health.data.model.appointments;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.camera.video.internal.config.b;
 import androidx.compose.foundation.text.selection.a_2;
@@ -178,7 +178,7 @@ public final class AppointmentDetailDto {
         a_2.z(sb, id, ", indicationColor=", indicationColor, ", modifyUrl=");
         a_2.z(sb, modifyUrl, ", number=", number, ", roomNumber=");
         a_2.z(sb, roomNumber, ", startTime=", startTime, ", title=");
-        return e.q(sb, title, ")");
+        return StringConcat.appendAndBuild(sb, title, ")");
     }
 
     /**

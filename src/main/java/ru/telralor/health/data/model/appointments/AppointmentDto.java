@@ -6,7 +6,7 @@
  */
 package ru.telralor.health.data.model.appointments;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -48,7 +48,7 @@ public final class AppointmentDto {
         sb.append(", label=");
         sb.append(label);
         sb.append(", type=");
-        return e.q(sb, type, ")");
+        return StringConcat.appendAndBuild(sb, type, ")");
     }
 
     public AppointmentDto(AppointmentDetailDto item, String label, String type) {

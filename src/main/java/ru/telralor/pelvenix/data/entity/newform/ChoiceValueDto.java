@@ -5,7 +5,7 @@
  */
 package ru.telralor.pelvenix.data.entity.newform;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -60,6 +60,6 @@ public final class ChoiceValueDto {
 
     @Override
     public final String toString() {
-        return e.k("ChoiceValueDto(title=", this.title, ", value=", this.value, ")");
+        return StringConcat.concat("ChoiceValueDto(title=", this.title, ", value=", this.value, ")");
     }
 }

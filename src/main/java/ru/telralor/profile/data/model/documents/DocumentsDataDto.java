@@ -8,7 +8,7 @@
  */
 package ru.telralor.profile.data.model.documents;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -128,7 +128,7 @@ public final class DocumentsDataDto {
         // allDocuments=..., documentsToAdd=...). Lists print through their own toString, so each
         // element appears in its own DTO form.
         StringBuilder builder = a_2.o("DocumentsDataDto(pageTitle=", pageTitle, ", title=", title, ", subtitle=");
-        e.B(builder, subtitle, ", documents=", documents, ", allDocuments=");
+        StringConcat.appendAll(builder, subtitle, ", documents=", documents, ", allDocuments=");
         builder.append(allDocuments);
         builder.append(", documentsToAdd=");
         builder.append(documentsToAdd);

@@ -4,7 +4,7 @@
  */
 package ru.telralor.profile.data.model.documents;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -60,6 +60,6 @@ public final class MultipleChoiceItemDto {
     @Override
     public final String toString() {
         // Produces MultipleChoiceItemDto(title=..., deeplink=...).
-        return e.k("MultipleChoiceItemDto(title=", this.title, ", deeplink=", this.deeplink, ")");
+        return StringConcat.concat("MultipleChoiceItemDto(title=", this.title, ", deeplink=", this.deeplink, ")");
     }
 }

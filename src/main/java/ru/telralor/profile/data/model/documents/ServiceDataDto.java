@@ -6,7 +6,7 @@
  */
 package ru.telralor.profile.data.model.documents;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -112,7 +112,7 @@ public final class ServiceDataDto {
         // Produces ServiceDataDto(pageTitle=..., title=..., subtitle=..., services=...,
         // servicesToAdd=...), with the lists printed through their own toString.
         StringBuilder builder = a_2.o("ServiceDataDto(pageTitle=", pageTitle, ", title=", title, ", subtitle=");
-        e.B(builder, subtitle, ", services=", services, ", servicesToAdd=");
-        return e.r(builder, servicesToAdd, ")");
+        StringConcat.appendAll(builder, subtitle, ", services=", services, ", servicesToAdd=");
+        return StringConcat.appendAndBuild(builder, servicesToAdd, ")");
     }
 }

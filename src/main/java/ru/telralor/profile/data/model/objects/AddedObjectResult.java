@@ -7,7 +7,7 @@
  */
 package ru.telralor.profile.data.model.objects;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -93,7 +93,7 @@ public final class AddedObjectResult {
         sb.append(", subTitle=");
         sb.append(subTitle);
         sb.append(", title=");
-        return e.q(sb, title, ")");
+        return StringConcat.appendAndBuild(sb, title, ")");
     }
 
     /**

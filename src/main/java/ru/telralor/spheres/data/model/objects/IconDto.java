@@ -4,7 +4,7 @@
  */
 package ru.telralor.spheres.data.model.objects;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -34,7 +34,7 @@ public final class IconDto {
 
     @Override
     public final String toString() {
-        return e.k("IconDto(url=", this.url, ", backgroundColor=", this.backgroundColor, ")");
+        return StringConcat.concat("IconDto(url=", this.url, ", backgroundColor=", this.backgroundColor, ")");
     }
 
     public IconDto(String url, String backgroundColor) {

@@ -6,7 +6,7 @@
  */
 package ru.telralor.spheres.data.model.payments;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -48,7 +48,7 @@ public final class DownloadProgressDto {
         String description = this.description;
         String progress = this.progress;
         StringBuilder builder = a_2.o("DownloadProgressDto(title=", title, ", description=", description, ", progress=");
-        return e.q(builder, progress, ")");
+        return StringConcat.appendAndBuild(builder, progress, ")");
     }
 
     public DownloadProgressDto(String title, String description, String progress) {

@@ -7,7 +7,7 @@
  */
 package ru.telralor.superapp.main_screen.data.model.stories;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -102,6 +102,6 @@ public final class FreeDataDto {
         builder.append(", background=");
         builder.append(this.background);
         builder.append(", textColor=");
-        return e.q(builder, this.textColor, ")");
+        return StringConcat.appendAndBuild(builder, this.textColor, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package ru.telralor.superapp.main_screen.data.model.stories;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -111,6 +111,6 @@ public final class WeatherDataDto {
         sb.append(", temperatureComfort=");
         sb.append(temperatureComfort);
         sb.append(", temperatureAir=");
-        return e.n(sb, temperatureAir, ")");
+        return StringConcat.appendAndBuild(sb, temperatureAir, ")");
     }
 }
