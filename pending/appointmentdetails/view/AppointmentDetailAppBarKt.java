@@ -7,7 +7,7 @@
  */
 package appointmentdetails.view;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -81,12 +81,12 @@ public abstract class AppointmentDetailAppBarKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(startRestartGroup);
-            Function2 setCompositeKeyHash = b.u(companion2, constructor_impl, value, constructor_impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = GeneratedBodySteps.setMeasurePolicyAndLocals(companion2, constructor_impl, value, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written on first insertion or when the remembered value
             // differs from the current one, so an unchanged hash is not rewritten on every
             // recomposition.
             if (constructor_impl.getInserting() || !l0_2.f(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                b.x(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
+                GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl, modifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

@@ -123,9 +123,9 @@ class SpheresScreenBoxContent(@JvmField val state: State<SpheresState>, @JvmFiel
                         composer.useNode()
                     }
                     val composer1 = composer
-                    val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(ComposeUiNode.Companion, composer1, policy, composer1, currentCompositionLocalMap)
+                    val setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer1, policy, composer1, currentCompositionLocalMap)
                     if (composer1.inserting || composer1.rememberedValue() != currentCompositeKeyHash) {
-                        androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
+                        app.util.GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
                     }
                     Updater<ComposeUiNode>(composer1).set(modifier1, ComposeUiNode.SetModifier)
                     // The message and description come from the error state itself, while the view

@@ -69,11 +69,11 @@ class SpheresScreenColumnContent(@JvmField val hasPaymentSection: Boolean, @JvmF
                 composer.useNode()
             }
             val composer1 = composer
-            val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(ComposeUiNode.Companion, composer1, policy, composer1, currentCompositionLocalMap)
+            val setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer1, policy, composer1, currentCompositionLocalMap)
             // This block runs only on first insertion or when the stored value differs from the
             // current compound key hash.
             if (composer1.inserting || composer1.rememberedValue() != currentCompositeKeyHash) {
-                androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
             }
             Updater<ComposeUiNode>(composer1).set(modifier, ComposeUiNode.SetModifier)
 

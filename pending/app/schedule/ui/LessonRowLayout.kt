@@ -9,7 +9,7 @@
  */
 package app.schedule.ui
 
-import androidx.camera.video.internal.config.b
+import app.util.GeneratedBodySteps
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
@@ -267,9 +267,9 @@ class LessonRowLayout(
                     composer.useNode()
                 }
                 val updater = Updater<ComposeUiNode>(composer)
-                val setCompositeKeyHash = b.u(ComposeUiNode.Companion, composer, measurePolicy, composer, localMap)
+                val setCompositeKeyHash = GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy, composer, localMap)
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    b.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    GeneratedBodySteps.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 // Applies the status container modifier, with its constraints and test tag, to the
                 // Row node.

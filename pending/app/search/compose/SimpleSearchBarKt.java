@@ -172,11 +172,11 @@ public abstract class SimpleSearchBarKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerNode = Updater.constructor_impl(composerStartRestartGroup);
-            Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion3, composerNode, measurePolicy, composerNode, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(companion3, composerNode, measurePolicy, composerNode, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when the stored hash differs,
             // which avoids redundant writes during recomposition.
             if (composerNode.getInserting() || !Intrinsics.areEqual(composerNode.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, composerNode, currentCompositeKeyHash, setCompositeKeyHash);
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, composerNode, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(composerNode, modifierMaterializeModifier, companion3.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

@@ -152,7 +152,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
             composer2.useNode();
          }
          Composer composerOverNode = Updater.constructor_impl(composer2);
-         kotlin.jvm.functions.Function2 setFactory = androidx.camera.video.internal.config.b.u(
+         kotlin.jvm.functions.Function2 setFactory = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(
                nodeFactory,
                composerOverNode,
                rowPolicy,

@@ -39,7 +39,7 @@ public final class SimpleCardSubItem {
         // title must be non-null here. Its hash is multiplied by 31 and then combined with data
         // before the deeplink is added.
         int titleHash = this.title.hashCode() * 31;
-        int withData = androidx.camera.video.internal.config.b.g(this.data, titleHash, 31);
+        int withData = app.util.GeneratedBodySteps.addHash(this.data, titleHash, 31);
         String deeplink = this.deeplink;
         // A null deeplink adds 0, so items that differ only in a missing deeplink hash the same as
         // the same item without one.

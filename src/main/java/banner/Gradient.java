@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import util.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class Gradient {
     public final int hashCode() {
         // Seeds with type's hash times 31, passes that with angle and 31 to the helper, then adds
         // the colours' hash to the helper's result.
-        return this.colors.hashCode() + b.g(this.angle, this.type.hashCode() * 31, 31);
+        return this.colors.hashCode() + GeneratedBodySteps.addHash(this.angle, this.type.hashCode() * 31, 31);
     }
 
     public final String toString() {

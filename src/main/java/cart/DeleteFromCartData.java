@@ -44,7 +44,7 @@ public final class DeleteFromCartData {
    public int hashCode() {
       // hashCode is called directly on categoryTypes and date, so both must be non-null here;
       // categoryLinks goes through the helper together with the date hash times 31.
-      return this.categoryTypes.hashCode() + androidx.camera.video.internal.config.b.h(this.categoryLinks, this.date.hashCode() * 31, 31);
+      return this.categoryTypes.hashCode() + app.util.GeneratedBodySteps.addHash(this.categoryLinks, this.date.hashCode() * 31, 31);
    }
 
    @Override

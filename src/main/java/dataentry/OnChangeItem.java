@@ -65,7 +65,7 @@ public final class OnChangeItem implements DataEntryEvent {
     public final int hashCode() {
         // Starts from index and newValue, then adds the boolean as 1231 for true and 1237 for
         // false, the same values Boolean.hashCode uses.
-        int hash = (androidx.camera.video.internal.config.b.g(this.newValue, this.index * 31, 31) + (this.isAddressSearch ? 1231 : 1237)) * 31;
+        int hash = (app.util.GeneratedBodySteps.addHash(this.newValue, this.index * 31, 31) + (this.isAddressSearch ? 1231 : 1237)) * 31;
         ItemSnapshot itemSnapshot = this.initAddressOption;
         // Each nullable field adds 0 when absent, and the running value is then multiplied by 31
         // before the next field; the last field, dropdownFilterId, is added without a further

@@ -76,7 +76,7 @@ public final class DataItemModel {
         // Title and actionOnLongClick are dereferenced, so both must be non-null. The long-click
         // hash is added after all the other terms have been multiplied by 31, unlike the usual
         // fold, where the last field is added without a multiplier.
-        return this.actionOnLongClick.hashCode() + (((((androidx.camera.video.internal.config.b.g(this.subtitle, this.title.hashCode() * 31, 31) + (this.isEditable ? 1231 : 1237)) * 31) + (this.isError ? 1231 : 1237)) * 31) + (this.actionOnEditClick == null ? 0 : this.actionOnEditClick.hashCode())) * 31;
+        return this.actionOnLongClick.hashCode() + (((((app.util.GeneratedBodySteps.addHash(this.subtitle, this.title.hashCode() * 31, 31) + (this.isEditable ? 1231 : 1237)) * 31) + (this.isError ? 1231 : 1237)) * 31) + (this.actionOnEditClick == null ? 0 : this.actionOnEditClick.hashCode())) * 31;
     }
 
     public final String toString() {

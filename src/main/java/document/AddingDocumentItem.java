@@ -7,7 +7,7 @@ package document;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,10 +110,10 @@ public final class AddingDocumentItem {
         String error = this.error;
         int withError = (withEndDate + (error == null ? 0 : error.hashCode())) * 31;
         Boolean isRequired = this.isRequired;
-        // itemInputType, and later title and fieldName, are folded in through b.g with the running
+        // itemInputType, and later title and fieldName, are folded in through GeneratedBodySteps.addHash with the running
         // value and 31 rather than an inline null check; these are the three fields the
         // constructor passes to l0_2.l.
-        int withItemInputType = b.g(this.itemInputType, (withError + (isRequired == null ? 0 : isRequired.hashCode())) * 31, 31);
+        int withItemInputType = GeneratedBodySteps.addHash(this.itemInputType, (withError + (isRequired == null ? 0 : isRequired.hashCode())) * 31, 31);
         String keyboardType = this.keyboardType;
         int withKeyboardType = (withItemInputType + (keyboardType == null ? 0 : keyboardType.hashCode())) * 31;
         List mask = this.mask;
@@ -125,7 +125,7 @@ public final class AddingDocumentItem {
         String subTitle = this.subTitle;
         int withSubTitle = (withStartDate + (subTitle == null ? 0 : subTitle.hashCode())) * 31;
         String text = this.text;
-        int withFieldName = b.g(this.fieldName, b.g(this.title, (withSubTitle + (text == null ? 0 : text.hashCode())) * 31, 31), 31);
+        int withFieldName = GeneratedBodySteps.addHash(this.fieldName, GeneratedBodySteps.addHash(this.title, (withSubTitle + (text == null ? 0 : text.hashCode())) * 31, 31), 31);
         String value = this.value;
         // Booleans add 1231 for true and 1237 for false, the same values Boolean.hashCode uses.
         int withMultiline = ((withFieldName + (value == null ? 0 : value.hashCode())) * 31) + (this.isMultiline ? 1231 : 1237);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.telralor.class_shedule.presentation.model.food.MoskvenokBalanceUi;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -48,9 +48,9 @@ public final class FoodOrderBalanceUi {
 
     @Override
     public final int hashCode() {
-        // The balance hash times 31, the additionalData list and 31 are passed to b.h; the buttons
+        // The balance hash times 31, the additionalData list and 31 are passed to GeneratedBodySteps.addHash; the buttons
         // hash is added to that result last.
-        return this.buttons.hashCode() + b.h(this.additionalData, this.balance.hashCode() * 31, 31);
+        return this.buttons.hashCode() + GeneratedBodySteps.addHash(this.additionalData, this.balance.hashCode() * 31, 31);
     }
 
     @Override

@@ -12,7 +12,7 @@
 
 package homework
 
-import androidx.camera.video.internal.config.b
+import app.util.GeneratedBodySteps
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import app.performance.columnMeasurePolicy
@@ -295,11 +295,11 @@ fun homeWorkBottomSheet(
         restartComposer.useNode()
     }
     val nodeComposer: Composer = restartComposer
-    val keyHashSetter = b.u(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap)
+    val keyHashSetter = GeneratedBodySteps.setMeasurePolicyAndLocals(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap)
     // The compound key hash is written only on insertion or when the remembered value no longer
     // matches the current hash.
     if (nodeComposer.inserting || nodeComposer.rememberedValue() != currentCompositeKeyHash) {
-        b.x(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter)
+        GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, keyHashSetter)
     }
     Updater<ComposeUiNode>(nodeComposer).set(materializedModifier, companion.SetModifier)
     restartComposer.startReplaceGroup(1374037025)

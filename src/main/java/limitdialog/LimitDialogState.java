@@ -95,7 +95,7 @@ public final class LimitDialogState {
     public final int hashCode() {
         // Combines the fields in constructor order with a factor of 31 between steps; a null
         // button or tab contributes 0.
-        int iHashCode = (this.field.hashCode() + androidx.camera.video.internal.config.b.h(this.tabs, this.title.hashCode() * 31, 31)) * 31;
+        int iHashCode = (this.field.hashCode() + app.util.GeneratedBodySteps.addHash(this.tabs, this.title.hashCode() * 31, 31)) * 31;
         BrireRoUi brireRoUi = this.applyButton;
         int iHashCode2 = (iHashCode + (brireRoUi == null ? 0 : brireRoUi.hashCode())) * 31;
         BrireRoUi brireRoUi2 = this.closeButton;

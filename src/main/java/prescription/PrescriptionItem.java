@@ -4,7 +4,7 @@
  */
 package prescription;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import clinic.appointments.PrescriptionDetail;
 
@@ -42,7 +42,7 @@ public final class PrescriptionItem {
     }
 
     public final int hashCode() {
-        int g = b.g(this.endDate, this.title.hashCode() * 31, 31);
+        int g = GeneratedBodySteps.addHash(this.endDate, this.title.hashCode() * 31, 31);
         PrescriptionDetail prescriptionDetail = this.detail;
         // A null detail adds 0 to the hash, so an item without a detail still hashes without
         // failing.

@@ -39,7 +39,7 @@ public final class QuadaTroApply implements QuadaTroEffect {
     }
 
     public final int hashCode() {
-        int g2 = androidx.camera.video.internal.config.b.g(this.categoryId, this.items.hashCode() * 31, 31);
+        int g2 = app.util.GeneratedBodySteps.addHash(this.categoryId, this.items.hashCode() * 31, 31);
         String str = this.deeplink;
         // A null deeplink adds 0 to the hash instead of calling hashCode on it.
         return g2 + (str == null ? 0 : str.hashCode());

@@ -131,8 +131,8 @@ public final class RaltaNixState {
         int i3 = (i + (errorState2 == null ? 0 : errorState2.hashCode())) * 31;
         // The two non-null date strings go through a shared helper with the running value and
         // multiplier 31, in place of the inline null-guarded steps used for the nullable fields.
-        int hashCode = androidx.camera.video.internal.config.b.g(this.startDate, i3, 31);
-        int hashCode2 = androidx.camera.video.internal.config.b.g(this.endDate, hashCode, 31);
+        int hashCode = app.util.GeneratedBodySteps.addHash(this.startDate, i3, 31);
+        int hashCode2 = app.util.GeneratedBodySteps.addHash(this.endDate, hashCode, 31);
         SummaryUI summaryUI = this.summary;
         int i4 = (hashCode2 + (summaryUI == null ? 0 : summaryUI.hashCode())) * 31;
         List list = this.alerts;

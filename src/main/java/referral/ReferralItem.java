@@ -4,7 +4,7 @@
  */
 package referral;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.NullChecks;
 
@@ -45,7 +45,7 @@ public final class ReferralItem {
     public final int hashCode() {
         // The title is hashed directly, so it must be non-null here, while a null detail adds 0
         // below.
-        int hash = b.g(this.endDate, this.title.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.endDate, this.title.hashCode() * 31, 31);
         Detail detail = this.detail;
         return hash + (detail == null ? 0 : detail.hashCode());
     }

@@ -7,7 +7,7 @@
  */
 package search2;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import app.filters.FiltersUi;
 import calendar.compose.DateRange;
 import app.util.l0_2;
@@ -121,7 +121,7 @@ public final class FiltersState {
                 * 31);
         String str = this.searchText;
         int hashCode2 = (this.screenState.hashCode()
-                + b.g(str, hashCode, 31))
+                + GeneratedBodySteps.addHash(str, hashCode, 31))
                 * 31;
         int chosenHash = 0;
         int hashCode3 = (this.availableDateRange == null ? 0 : this.availableDateRange.hashCode()) + hashCode2;

@@ -7,7 +7,7 @@
  */
 package search2;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import app.filters.NoResultsUi;
 import app.filters.SelectableItem;
 import app.screen3.LoadState2;
@@ -113,7 +113,7 @@ public final class SearchResultsState {
         // Folds the fields in the same order as equals, multiplying by 31 between them; null
         // fields add 0, and the boolean adds 1231 or 1237, as Boolean.hashCode does.
         int hashCode = this.results.hashCode() * 31;
-        int hashCode2 = b.h(this.tabs, hashCode, 31);
+        int hashCode2 = GeneratedBodySteps.addHash(this.tabs, hashCode, 31);
         int hashCode3 = (this.screenState.hashCode() + hashCode2) * 31;
         NoResultsUi noResultsUi = this.emptyResponse;
         int hashCode4 = (hashCode3 + (noResultsUi == null ? 0 : noResultsUi.hashCode())) * 31;

@@ -7,7 +7,7 @@
 package search2;
 
 import app.util.StringConcat;
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import app.filters.HistoryToggle;
 import java.util.List;
 import app.util.l0_2;
@@ -97,7 +97,7 @@ public final class SearchState2 {
         int hashCode = (((this.searchText.hashCode() * 31) + (this.showResults ? 1231 : 1237)) * 31);
         List list = this.searchHistory;
         int toggleHash = 0;
-        int hashCode2 = b.h(list, hashCode, 31);
+        int hashCode2 = GeneratedBodySteps.addHash(list, hashCode, 31);
         HistoryToggle historyToggle2 = this.historyToggle;
         if (historyToggle2 != null) {
             toggleHash = historyToggle2.hashCode();

@@ -133,10 +133,10 @@ public abstract class ShimmerKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = app.ui.lambdas.CompiledCallsKt.updater(composerStartRestartGroup);
-            kotlin.jvm.functions.Function2 functionSetCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 functionSetCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(companion, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerConstructor_impl.getInserting() || !v3.l0_2.f(composerConstructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                androidx.camera.video.internal.config.b.x(compositeKeyHash, composerConstructor_impl, compositeKeyHash, functionSetCompositeKeyHash);
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(compositeKeyHash, composerConstructor_impl, compositeKeyHash, functionSetCompositeKeyHash);
             }
             app.ui.lambdas.CompiledCallsKt.set(composerConstructor_impl, modifierMaterializeModifier, companion.getSetModifier());
             // (dirty >> 3) & 14 moves color's bits into the first-parameter slot; for example, a

@@ -7,7 +7,7 @@ package ui;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import dialog.DialogStyle;
 
@@ -66,7 +66,7 @@ public final class DocumentDetailsDialog {
         String title = this.title;
         int result2 = (result + (title == null ? 0 : title.hashCode())) * 31;
         String message = this.message;
-        return this.dismissButtonText.hashCode() + b.g(this.confirmButtonText, (result2 + (message != null ? message.hashCode() : 0)) * 31, 31);
+        return this.dismissButtonText.hashCode() + GeneratedBodySteps.addHash(this.confirmButtonText, (result2 + (message != null ? message.hashCode() : 0)) * 31, 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ package app.appointment;
 
 import android.location.Location;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.time.LocalDateTime;
 
@@ -62,8 +62,8 @@ public final class AppointmentDetailUi {
         int hashCode = this.specialization.hashCode() * 31;
         String str = this.fullName;
         // The 31-multiplier chain runs over specialization, fullName, startDate and endDate, then
-        // officeNumber and the running value are handed to b.g.
-        int hashCode2 = b.g(this.officeNumber, (this.endDate.hashCode() + ((this.startDate.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31, 31);
+        // officeNumber and the running value are handed to GeneratedBodySteps.addHash.
+        int hashCode2 = GeneratedBodySteps.addHash(this.officeNumber, (this.endDate.hashCode() + ((this.startDate.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31, 31);
         String str2 = this.address;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.hospitalName;

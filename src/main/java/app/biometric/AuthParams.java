@@ -34,7 +34,7 @@ public final class AuthParams {
     public final int hashCode() {
         // The title hash is multiplied by 31 and combined with the description, and then
         // negativeButtonText's hash is added.
-        int hash = androidx.camera.video.internal.config.b.g(this.description, this.title.hashCode() * 31, 31);
+        int hash = app.util.GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
         return this.negativeButtonText.hashCode() + hash;
     }
 

@@ -7,7 +7,7 @@ package app.cart;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.failure.FailureDialogItem;
 
@@ -90,9 +90,9 @@ public final class FoodCartState {
     @Override
     public final int hashCode() {
         // A null shortfall text hashes as 0. The running hash is then passed with the button text
-        // and 31 to b.g.
+        // and 31 to GeneratedBodySteps.addHash.
         int hashCode = ((this.order.hashCode() * 31) + (this.howMuchIsNotEnough == null ? 0 : this.howMuchIsNotEnough.hashCode())) * 31;
-        final int g = b.g(this.orderButtonText, hashCode, 31);
+        final int g = GeneratedBodySteps.addHash(this.orderButtonText, hashCode, 31);
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
         return ((g + (this.dialogItem != null ? this.dialogItem.hashCode() : 0)) * 31) + (this.isLoading ? 1231 : 1237);
     }

@@ -59,7 +59,7 @@ public final class DownloadProgress {
         }
         // The boolean part adds 1231 for true and 1237 for false, the same values Boolean.hashCode
         // gives.
-        return androidx.camera.video.internal.config.b.b(this.progress, (result + descriptionHash) * 31, 31) + (this.isShowProgress ? 1231 : 1237);
+        return app.util.GeneratedBodySteps.addFloatHash(this.progress, (result + descriptionHash) * 31, 31) + (this.isShowProgress ? 1231 : 1237);
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.counter;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.List;
 
@@ -52,16 +52,16 @@ public final class CounterResultUi {
   }
 
   public final int hashCode() {
-    // Seeds the hash with title's hash times 31 and folds in subtitle via b.g; a null readingsInfo
+    // Seeds the hash with title's hash times 31 and folds in subtitle via GeneratedBodySteps.addHash; a null readingsInfo
     // or apartmentList adds 0 at its step.
-    int combineString = b.g(this.subtitle, this.title.hashCode() * 31, 31);
+    int combineString = GeneratedBodySteps.addHash(this.subtitle, this.title.hashCode() * 31, 31);
     ReadingsInfo readingsInfo2 = this.readingsInfo;
     int hashCode = readingsInfo2 == null ? 0 : readingsInfo2.hashCode();
     List list = this.apartmentList;
     // Between fields the running value is multiplied by 31 before the next hash is added, so
-    // reordering fields changes the result; counterButtons goes through b.h and infoButtons is
+    // reordering fields changes the result; counterButtons goes through GeneratedBodySteps.addHash and infoButtons is
     // added last.
-    return this.infoButtons.hashCode() + b.h(this.counterButtons, (((combineString + hashCode) * 31) + (list != null ? list.hashCode() : 0)) * 31, 31);
+    return this.infoButtons.hashCode() + GeneratedBodySteps.addHash(this.counterButtons, (((combineString + hashCode) * 31) + (list != null ? list.hashCode() : 0)) * 31, 31);
   }
 
   public final String toString() {

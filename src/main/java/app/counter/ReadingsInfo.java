@@ -7,7 +7,7 @@ package app.counter;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class ReadingsInfo {
   }
 
   public final int hashCode() {
-    // title's hash times 31 is combined with description through b.g, and the readings hash is
+    // title's hash times 31 is combined with description through GeneratedBodySteps.addHash, and the readings hash is
     // added last with no further factor of 31.
-    return this.readings.hashCode() + b.g(this.description, this.title.hashCode() * 31, 31);
+    return this.readings.hashCode() + GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
   }
 
   public final String toString() {

@@ -9,7 +9,7 @@
 package app.counters;
 
 import android.support.v4.media.StringBuilderExt;
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import app.util.Intrinsics;
 import app.counters.edit.CounterApartmentUi;
 import app.infosheet.BottomInfoUi;
@@ -180,7 +180,7 @@ public final class CountersState {
      * each later field with the multiply-by-31 step, a null adding 0.
      */
     public final int hashCode() {
-        int hash = b.g(this.counters, this.screenState.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.counters, this.screenState.hashCode() * 31, 31);
 
         CounterApartmentUi apartment = this.apartment;
         int i = hash + (apartment == null ? 0 : apartment.hashCode());

@@ -95,11 +95,11 @@ public final class DocumentsDetailsState {
         // isRefreshing false and isLoading true, the seed is (1231 + 1237*31)*31 = 1226918 before
         // screenTitle is folded in. Nullable subtitle, infoViewItem and errorDialog count as 0,
         // and the hash uses the same fields equals compares.
-        int g = androidx.camera.video.internal.config.b.g(this.screenTitle, (((this.isLoading ? 1231 : 1237) + ((this.isRefreshing ? 1231 : 1237) * 31)) * 31), 31);
+        int g = app.util.GeneratedBodySteps.addHash(this.screenTitle, (((this.isLoading ? 1231 : 1237) + ((this.isRefreshing ? 1231 : 1237) * 31)) * 31), 31);
         String str = this.subtitle;
         int hashCode = (g + (str == null ? 0 : str.hashCode())) * 31;
         SaInfoBlockUi saInfoBlockUi = this.infoViewItem;
-        return ((((((androidx.camera.video.internal.config.b.h(this.filledData, (hashCode + (saInfoBlockUi == null ? 0 : saInfoBlockUi.hashCode())) * 31, 31) + (this.isDeletable ? 1231 : 1237)) * 31) + (this.isEditable ? 1231 : 1237)) * 31) + (this.isDocument ? 1231 : 1237)) * 31) + (this.errorDialog == null ? 0 : this.errorDialog.hashCode());
+        return ((((((app.util.GeneratedBodySteps.addHash(this.filledData, (hashCode + (saInfoBlockUi == null ? 0 : saInfoBlockUi.hashCode())) * 31, 31) + (this.isDeletable ? 1231 : 1237)) * 31) + (this.isEditable ? 1231 : 1237)) * 31) + (this.isDocument ? 1231 : 1237)) * 31) + (this.errorDialog == null ? 0 : this.errorDialog.hashCode());
     }
 
     public final String toString() {

@@ -9,7 +9,7 @@ import app.mapping.ComposeInterop;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.ui.graphics.Color;
@@ -57,10 +57,10 @@ public final class BottomSheetItem {
     @Override
     public int hashCode() {
         int hash = this.text.hashCode() * 31;
-        hash = b.g(this.tag, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.tag, hash, 31);
         // The bold flag adds 1231 for true and 1237 for false, the same values Boolean.hashCode
         // uses.
-        return b.c(this.textColor, hash, 31) + (this.isBold ? 1231 : 1237);
+        return GeneratedBodySteps.addLongHash(this.textColor, hash, 31) + (this.isBold ? 1231 : 1237);
     }
 
     @Override

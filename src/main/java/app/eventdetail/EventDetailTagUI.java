@@ -46,7 +46,7 @@ public final class EventDetailTagUI {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.backgroundColor) + androidx.camera.video.internal.config.b.c(this.titleColor, this.title.hashCode() * 31, 31);
+        return Long.hashCode(this.backgroundColor) + app.util.GeneratedBodySteps.addLongHash(this.titleColor, this.title.hashCode() * 31, 31);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class EventsFilterState {
     public final int hashCode() {
         // Folds eventCategories through checkboxFilters with the multiplier 31 and adds
         // quickFilters last without a further multiply.
-        return this.quickFilters.hashCode() + androidx.camera.video.internal.config.b.h(this.checkboxFilters, androidx.camera.video.internal.config.b.h(this.eventTypes, androidx.camera.video.internal.config.b.h(this.eventStatuses, this.eventCategories.hashCode() * 31, 31), 31), 31);
+        return this.quickFilters.hashCode() + app.util.GeneratedBodySteps.addHash(this.checkboxFilters, app.util.GeneratedBodySteps.addHash(this.eventTypes, app.util.GeneratedBodySteps.addHash(this.eventStatuses, this.eventCategories.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

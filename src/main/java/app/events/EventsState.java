@@ -116,8 +116,8 @@ public final class EventsState {
     public final int hashCode() {
         // Folds the fields with the multiplier 31 in constructor order, starting from events and
         // tabFilters, so states that are equal field by field produce equal hashes.
-        int h = androidx.camera.video.internal.config.b.h(this.tabFilters, this.events.hashCode() * 31, 31);
-        int h1 = androidx.camera.video.internal.config.b.h(this.dialogFilters, (this.contentState.hashCode() + h) * 31, 31);
+        int h = app.util.GeneratedBodySteps.addHash(this.tabFilters, this.events.hashCode() * 31, 31);
+        int h1 = app.util.GeneratedBodySteps.addHash(this.dialogFilters, (this.contentState.hashCode() + h) * 31, 31);
         BannerItemUi bannerItemUi = this.authBanner;
         // Booleans contribute 1231 for true and 1237 for false, as Boolean.hashCode does, and a
         // null banner contributes 0. Each step multiplies the running value by 31 before adding

@@ -109,18 +109,18 @@ public final class AccrualItem {
         // Fields are folded in declaration order as result = (result + fieldHash) * 31. groupType
         // is hashed with no null branch, while each nullable field adds 0 when null.
         int result = this.groupType.hashCode() * 31;
-        result = androidx.camera.video.internal.config.b.g(this.title, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.title, result, 31);
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.amount, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.amount, result, 31);
         result = (result + (this.amountWithoutDiscount == null ? 0 : this.amountWithoutDiscount.hashCode())) * 31;
         // paymentAmount's Double.hashCode is added and multiplied by 31 before the call that folds
         // in tags.
-        result = androidx.camera.video.internal.config.b.h(this.tags,
+        result = app.util.GeneratedBodySteps.addHash(this.tags,
                 (result + Double.hashCode(this.paymentAmount)) * 31, 31);
         result = (result + (this.billId == null ? 0 : this.billId.hashCode())) * 31;
         result = (result + (this.service == null ? 0 : this.service.hashCode())) * 31;
         result = (result + (this.date == null ? 0 : this.date.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.dateDisplay, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.dateDisplay, result, 31);
         // deeplink is the last term and is added without a trailing multiply by 31.
         return result + (this.deeplink == null ? 0 : this.deeplink.hashCode());
     }

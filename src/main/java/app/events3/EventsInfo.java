@@ -63,11 +63,11 @@ public final class EventsInfo {
 
     public final int hashCode() {
         // Each step adds a field's hash, or 0 for null, and multiplies by 31. items goes through
-        // the androidx.camera.video.internal.config.b.h call instead of an inline null branch, and
+        // the app.util.GeneratedBodySteps.addHash call instead of an inline null branch, and
         // pagination is added last with no trailing multiply.
         int result = (this.header == null ? 0 : this.header.hashCode()) * 31;
         result = (result + (this.groups == null ? 0 : this.groups.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.h(this.items, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.items, result, 31);
         result = (result + (this.controls == null ? 0 : this.controls.hashCode())) * 31;
         result = (result + (this.url == null ? 0 : this.url.hashCode())) * 31;
         return result + (this.pagination == null ? 0 : this.pagination.hashCode());

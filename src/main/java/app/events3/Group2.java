@@ -49,7 +49,7 @@ public final class Group2 {
         // folded in.
         int result = this.id * 31;
         result = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.title, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.title, result, 31);
         return result + (this.alerts != null ? this.alerts.hashCode() : 0);
     }
 

@@ -52,11 +52,11 @@ public final class GroupPlaceholderButton {
 
     public final int hashCode() {
         // The hash starts from componentType, or 0 when it is null, multiplied by 31. text goes
-        // through the androidx.camera.video.internal.config.b.g call, and url is added last with
+        // through the app.util.GeneratedBodySteps.addHash call, and url is added last with
         // no trailing multiply.
         int result = (this.componentType == null ? 0 : this.componentType.hashCode()) * 31;
         result = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.text, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.text, result, 31);
         result = (result + (this.deeplink == null ? 0 : this.deeplink.hashCode())) * 31;
         return result + (this.url != null ? this.url.hashCode() : 0);
     }

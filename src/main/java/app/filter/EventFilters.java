@@ -1,13 +1,13 @@
 /*
  * Groups five filter lists for an event screen: quick filters, categories, types, statuses and
- * checkboxes. equals checks them in that order through l0_2.f, hashCode nests b.h calls in the
+ * checkboxes. equals checks them in that order through l0_2.f, hashCode nests GeneratedBodySteps.addHash calls in the
  * same order, and toString prints them likewise, so the three must be changed together.
  */
 package app.filter;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public final class EventFilters {
 
   public final int hashCode() {
     // Read from the inside out: quickFilters' hash times 31 is the seed, categories, types and
-    // statuses are folded in by b.h with factor 31, and checkboxes' hash is added last.
-    return this.checkboxes.hashCode() + b.h(this.statuses, b.h(this.types, b.h(this.categories, this.quickFilters.hashCode() * 31, 31), 31), 31);
+    // statuses are folded in by GeneratedBodySteps.addHash with factor 31, and checkboxes' hash is added last.
+    return this.checkboxes.hashCode() + GeneratedBodySteps.addHash(this.statuses, GeneratedBodySteps.addHash(this.types, GeneratedBodySteps.addHash(this.categories, this.quickFilters.hashCode() * 31, 31), 31), 31);
   }
 
   /**

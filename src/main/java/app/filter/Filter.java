@@ -6,7 +6,7 @@ package app.filter;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -35,9 +35,9 @@ public final class Filter {
   }
 
   public final int hashCode() {
-    // title's hash times 31 seeds the value; queryName and then queryValue go through b.g with
+    // title's hash times 31 seeds the value; queryName and then queryValue go through GeneratedBodySteps.addHash with
     // factor 31, and statusUrl's hash, or 0 when null, is added last with no further factor.
-    int combineString = b.g(this.queryValue, b.g(this.queryName, this.title.hashCode() * 31, 31), 31);
+    int combineString = GeneratedBodySteps.addHash(this.queryValue, GeneratedBodySteps.addHash(this.queryName, this.title.hashCode() * 31, 31), 31);
     String statusUrl = this.statusUrl;
     return combineString + (statusUrl == null ? 0 : statusUrl.hashCode());
   }

@@ -34,7 +34,7 @@ public final class FilledField implements CardListItem {
         // Only fieldName is null-tolerant here, contributing 0. text is dereferenced, so a null
         // text throws NullPointerException even though equals accepts it. The fieldName hash is
         // multiplied by 31 before being passed with the title to the helper.
-        return this.text.hashCode() + androidx.camera.video.internal.config.b.g(this.title, (str == null ? 0 : str.hashCode()) * 31, 31);
+        return this.text.hashCode() + app.util.GeneratedBodySteps.addHash(this.title, (str == null ? 0 : str.hashCode()) * 31, 31);
     }
 
     public String toString() {

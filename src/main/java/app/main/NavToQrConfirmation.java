@@ -68,7 +68,7 @@ public final class NavToQrConfirmation implements MainCommand {
         int result = deviceData.hashCode() * 31;
         // isShortQr adds 1231 for true or 1237 for false, the same values Boolean.hashCode uses,
         // before the running total is multiplied by 31 again.
-        int withToken = (androidx.camera.video.internal.config.b.g(token, result, 31) + (isShortQr ? 1231 : 1237)) * 31;
+        int withToken = (app.util.GeneratedBodySteps.addHash(token, result, 31) + (isShortQr ? 1231 : 1237)) * 31;
         Boolean shouldUseReplaceNavType = this.shouldUseReplaceNavType;
         // A null flag adds 0, so when both flags are null the result is simply withToken * 31.
         int withReplace = (withToken + (shouldUseReplaceNavType == null ? 0 : shouldUseReplaceNavType.hashCode())) * 31;

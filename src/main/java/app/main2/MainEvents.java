@@ -5,7 +5,7 @@
  */
 package app.main2;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.sa.ActionButton;
 
@@ -58,7 +58,7 @@ public final class MainEvents {
         // The title starts the running hash, with null counting as 0 and the total multiplied by
         // 31. The button and the empty event are folded in the same way below.
         int result = (this.title == null ? 0 : this.title.hashCode()) * 31;
-        result = b.h(this.data, result, 31);
+        result = GeneratedBodySteps.addHash(this.data, result, 31);
         result = (result + (this.button == null ? 0 : this.button.hashCode())) * 31;
         return result + (this.empty == null ? 0 : this.empty.hashCode());
     }

@@ -109,13 +109,13 @@ public final class NorneRexUI implements Parcelable {
         String value = this.value;
         // The running hash carries value and isCold (1231 or 1237) before kindStr is folded in
         // with multiplier 31, which keeps the same order as equals.
-        int withKind = androidx.camera.video.internal.config.b.g(this.kindStr, (((i2 + (value == null ? 0 : value.hashCode())) * 31) + (this.isCold ? 1231 : 1237)) * 31, 31);
+        int withKind = app.util.GeneratedBodySteps.addHash(this.kindStr, (((i2 + (value == null ? 0 : value.hashCode())) * 31) + (this.isCold ? 1231 : 1237)) * 31, 31);
         IndicationUI indicationUI = this.lastIndication;
         // A null lastIndication adds 0; otherwise its own hashCode, built from its reading and
         // date, is mixed in.
         int withIndication = (withKind + (indicationUI == null ? 0 : indicationUI.hashCode())) * 31;
         Date date = this.checkupDate;
-        int withNumber = androidx.camera.video.internal.config.b.g(this.titleWithNumber, (withIndication + (date == null ? 0 : date.hashCode())) * 31, 31);
+        int withNumber = app.util.GeneratedBodySteps.addHash(this.titleWithNumber, (withIndication + (date == null ? 0 : date.hashCode())) * 31, 31);
         String comment = this.comment;
         return withNumber + (comment != null ? comment.hashCode() : 0);
     }

@@ -59,7 +59,7 @@ public final class FirstNewsSlide extends Slide {
         int hashCode3 = (hashCode2 + (id == null ? 0 : id.hashCode())) * 31;
         String label = this.label;
         int hashCode4 = (hashCode3 + (label == null ? 0 : label.hashCode())) * 31;
-        int hashCode5 = androidx.camera.video.internal.config.b.g(this.labelColor, hashCode4, 31);
+        int hashCode5 = app.util.GeneratedBodySteps.addHash(this.labelColor, hashCode4, 31);
         String title = this.title;
         int hashCode6 = (hashCode5 + (title != null ? title.hashCode() : 0)) * 31;
         return this.textColor.hashCode() + hashCode6;

@@ -65,7 +65,7 @@ public final class FreeTemplateSlide extends Slide {
     public final int hashCode() {
         // Seeds the chain with background and then title; below, a null imageUrl, id, description,
         // btn or onClickListener adds 0.
-        int hashCode = androidx.camera.video.internal.config.b.g(this.title, this.background.hashCode() * 31, 31);
+        int hashCode = app.util.GeneratedBodySteps.addHash(this.title, this.background.hashCode() * 31, 31);
         String imageUrl = this.imageUrl;
         int hashCode2 = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String id = this.id;
@@ -78,7 +78,7 @@ public final class FreeTemplateSlide extends Slide {
         int hashCode6 = (hashCode5 + (onClickListener != null ? onClickListener.hashCode() : 0)) * 31;
         // textColor is dereferenced directly, so a null textColor makes hashCode throw
         // NullPointerException.
-        return this.textColor.hashCode() + androidx.camera.video.internal.config.b.g(this.type, hashCode6, 31);
+        return this.textColor.hashCode() + app.util.GeneratedBodySteps.addHash(this.type, hashCode6, 31);
     }
 
     public final String toString() {

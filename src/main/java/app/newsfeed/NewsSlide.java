@@ -58,7 +58,7 @@ public final class NewsSlide extends Slide {
     /**
      * Runs a 31-multiplier chain starting from imageUrl. A null imageUrl, id, description,
      * publishedAtForAnalytics or onClickListener adds 0, while title, sphere and publishedAt go
-     * through b.g.
+     * through GeneratedBodySteps.addHash.
      */
     public final int hashCode() {
         String imageUrl = this.imageUrl;
@@ -67,10 +67,10 @@ public final class NewsSlide extends Slide {
         int hashCode = (imageUrl == null ? 0 : imageUrl.hashCode()) * 31;
         String id = this.id;
         int hashCode2 = (hashCode + (id == null ? 0 : id.hashCode())) * 31;
-        int hashCode3 = androidx.camera.video.internal.config.b.g(this.title, hashCode2, 31);
+        int hashCode3 = app.util.GeneratedBodySteps.addHash(this.title, hashCode2, 31);
         String description = this.description;
         int hashCode4 = (hashCode3 + (description == null ? 0 : description.hashCode())) * 31;
-        int hashCode5 = androidx.camera.video.internal.config.b.g(this.publishedAt, androidx.camera.video.internal.config.b.g(this.sphere, hashCode4, 31), 31);
+        int hashCode5 = app.util.GeneratedBodySteps.addHash(this.publishedAt, app.util.GeneratedBodySteps.addHash(this.sphere, hashCode4, 31), 31);
         String publishedAtForAnalytics = this.publishedAtForAnalytics;
         int hashCode6 = (hashCode5 + (publishedAtForAnalytics == null ? 0 : publishedAtForAnalytics.hashCode())) * 31;
         // btn is dereferenced without a null test, so a null btn makes hashCode throw

@@ -49,14 +49,14 @@ public final class WeatherSlide extends Slide {
 
     /**
      * Runs a 31-multiplier chain that takes imageUrl and id first, then folds in the two gradient
-     * colors and temp through nested b.g calls, then adds comfort and description.
+     * colors and temp through nested GeneratedBodySteps.addHash calls, then adds comfort and description.
      */
     public final int hashCode() {
         String imageUrl = this.imageUrl;
         int hashCode = (imageUrl == null ? 0 : imageUrl.hashCode()) * 31;
         String id = this.id;
         int hashCode2 = (hashCode + (id == null ? 0 : id.hashCode())) * 31;
-        int hashCode3 = androidx.camera.video.internal.config.b.g(this.temp, androidx.camera.video.internal.config.b.g(this.gradientEndColor, androidx.camera.video.internal.config.b.g(this.gradientStartColor, hashCode2, 31), 31), 31);
+        int hashCode3 = app.util.GeneratedBodySteps.addHash(this.temp, app.util.GeneratedBodySteps.addHash(this.gradientEndColor, app.util.GeneratedBodySteps.addHash(this.gradientStartColor, hashCode2, 31), 31), 31);
         String comfort = this.comfort;
         int hashCode4 = (hashCode3 + (comfort == null ? 0 : comfort.hashCode())) * 31;
         String description = this.description;

@@ -46,7 +46,7 @@ public final class DataState implements FeedState {
         // The hash starts from newsSpheres.hashCode() * 31, which is passed with news and 31 to h,
         // and tabIndex is then added. It reads newsSpheres directly, so hashCode needs that list
         // to be non-null.
-        return androidx.camera.video.internal.config.b.h(this.news, this.newsSpheres.hashCode() * 31, 31) + this.tabIndex;
+        return app.util.GeneratedBodySteps.addHash(this.news, this.newsSpheres.hashCode() * 31, 31) + this.tabIndex;
     }
 
     @Override

@@ -96,9 +96,9 @@ public final class PasswordState {
         // true and 1237 when false.
         int hashCode2 = (((this.subtitleColor.hashCode() + ((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31) + (this.showLoading ? 1231 : 1237)) * 31;
         String str3 = this.bottomText;
-        // enteredCode is folded in through androidx.camera.video.internal.config.b.g, and a null
+        // enteredCode is folded in through app.util.GeneratedBodySteps.addHash, and a null
         // keyboardKeys list adds 0.
-        int hashCode3 = (androidx.camera.video.internal.config.b.g(this.enteredCode, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31) + (this.keyboardKeys != null ? this.keyboardKeys.hashCode() : 0)) * 31;
+        int hashCode3 = (app.util.GeneratedBodySteps.addHash(this.enteredCode, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31) + (this.keyboardKeys != null ? this.keyboardKeys.hashCode() : 0)) * 31;
         return this.dotsColor.hashCode() + ((hashCode3 + (this.isKeyboardEnable ? 1231 : 1237)) * 31);
     }
 

@@ -66,7 +66,7 @@ public final class ProfileDocument {
         String str = this.itemId;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.iconUrl;
-        int m = androidx.camera.video.internal.config.b.g(this.title, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
+        int m = app.util.GeneratedBodySteps.addHash(this.title, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
         String str3 = this.value;
         int hashCode2 = (m + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.valueColor;

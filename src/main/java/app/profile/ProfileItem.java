@@ -43,7 +43,7 @@ public final class ProfileItem {
     @Override
     public final int hashCode() {
         String str = this.description;
-        int g = androidx.camera.video.internal.config.b.g(this.title, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int g = app.util.GeneratedBodySteps.addHash(this.title, (str == null ? 0 : str.hashCode()) * 31, 31);
         return this.typeAction.hashCode() + g;
     }
 

@@ -58,8 +58,8 @@ public final class ProfilePlaceholder {
         String str = this.iconUrl;
         // The nested calls take title first and subtitle second, then buttonText. This keeps the
         // same field order as equals and toString.
-        int m = androidx.camera.video.internal.config.b.g(this.subtitle, androidx.camera.video.internal.config.b.g(this.title, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
-        int hashCode = androidx.camera.video.internal.config.b.g(this.buttonText, m, 31);
+        int m = app.util.GeneratedBodySteps.addHash(this.subtitle, app.util.GeneratedBodySteps.addHash(this.title, (str == null ? 0 : str.hashCode()) * 31, 31), 31);
+        int hashCode = app.util.GeneratedBodySteps.addHash(this.buttonText, m, 31);
         Color color = this.buttonColor;
         // A null colour adds 0. Otherwise, the colour's own hash is added before multiplying by 31.
         int hashCode2 = (hashCode + (color == null ? 0 : color.hashCode())) * 31;

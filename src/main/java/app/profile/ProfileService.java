@@ -43,7 +43,7 @@ public final class ProfileService {
 
     @Override
     public final int hashCode() {
-        int m = androidx.camera.video.internal.config.b.g(this.deeplink, this.title.hashCode() * 31, 31);
+        int m = app.util.GeneratedBodySteps.addHash(this.deeplink, this.title.hashCode() * 31, 31);
         String str = this.iconUrl;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.counter;

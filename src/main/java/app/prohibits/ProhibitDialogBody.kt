@@ -11,7 +11,7 @@
 
 package app.prohibits
 
-import androidx.camera.video.internal.config.b
+import app.util.GeneratedBodySteps
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import app.prohibits.FlowRow
@@ -116,11 +116,11 @@ class ProhibitDialogBody(
       } else {
         composer.useNode()
       }
-      val setColumnKeyHash = b.u(ComposeUiNode, composer, columnPolicy, composer, columnLocals)
+      val setColumnKeyHash = GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode, composer, columnPolicy, composer, columnLocals)
       // Writes the key hash only on insertion or when the remembered value differs from the
       // current compound key hash.
       if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-        b.x(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+        GeneratedBodySteps.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
       }
       Updater<ComposeUiNode>(composer).set(columnModifier, ComposeUiNode.SetModifier)
 
@@ -153,9 +153,9 @@ class ProhibitDialogBody(
       } else {
         composer.useNode()
       }
-      val setRowKeyHash = b.u(ComposeUiNode, composer, rowPolicy, composer, rowLocals)
+      val setRowKeyHash = GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode, composer, rowPolicy, composer, rowLocals)
       if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-        b.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+        GeneratedBodySteps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
       }
       Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
 

@@ -10,7 +10,7 @@
 
 package app.prohibits
 
-import androidx.camera.video.internal.config.b
+import app.util.GeneratedBodySteps
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -95,10 +95,10 @@ class ProhibitDialogButtons(
       } else {
         composer.useNode()
       }
-      val setRowKeyHash = b.u(ComposeUiNode, composer, rowPolicy, composer, rowLocals)
+      val setRowKeyHash = GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode, composer, rowPolicy, composer, rowLocals)
       // Updates the key hash only when inserting or when the remembered value no longer matches.
       if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-        b.x(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
+        GeneratedBodySteps.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash)
       }
       Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
 

@@ -46,7 +46,7 @@ public final class SaChip {
         // id enters first, multiplied by 31, and a null type adds 0 at the end rather than
         // failing.
         int hash = this.id * 31;
-        int result = androidx.camera.video.internal.config.b.g(this.title, hash, 31);
+        int result = app.util.GeneratedBodySteps.addHash(this.title, hash, 31);
         String type = this.type;
         return result + (type == null ? 0 : type.hashCode());
     }

@@ -81,11 +81,11 @@ public abstract class EventsReadIndicatorKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composerUpdater = CompiledCallsKt.updater(composerStartRestartGroup);
-            Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(ComposeUiNode.Companion, composerUpdater, measurePolicyMaybeCachedBoxMeasurePolicy, composerUpdater, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(ComposeUiNode.Companion, composerUpdater, measurePolicyMaybeCachedBoxMeasurePolicy, composerUpdater, currentCompositionLocalMap);
             // The key hash is written on insertion, or when it differs from the remembered one, so
             // an unchanged hash is not written again on every pass.
             if (composerUpdater.getInserting() || !Intrinsics.areEqual(composerUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, setCompositeKeyHash);
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, composerUpdater, currentCompositeKeyHash, setCompositeKeyHash);
             }
             CompiledCallsKt.set(composerUpdater, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // A 12dp circle inside a 17dp one leaves a 2.5dp ring of the outer color on every

@@ -9,7 +9,7 @@
 
 package app.sheet
 
-import androidx.camera.video.internal.config.b
+import app.util.GeneratedBodySteps
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.imePadding
@@ -72,7 +72,7 @@ class InsetPopupContent(
                 composer.useNode()
             }
             val updater = Updater<ComposeUiNode>(composer)
-            val keyHashSetter = b.u(
+            val keyHashSetter = GeneratedBodySteps.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion,
                 composer,
                 measurePolicy,
@@ -82,7 +82,7 @@ class InsetPopupContent(
             // The key hash is written on first insertion and afterwards only when it differs from
             // the remembered one, which avoids a write on every recomposition.
             if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
-                b.x(
+                GeneratedBodySteps.applyCompositeKeyHash(
                     currentCompositeKeyHash,
                     composer,
                     currentCompositeKeyHash,
@@ -93,7 +93,7 @@ class InsetPopupContent(
             val boxScopeInstance = BoxScopeInstance
             // state.value is read during composition, so a new content lambda in state recomposes
             // this node's children.
-            if (b.A(0, state.value, composer)) {
+            if (GeneratedBodySteps.composeAndEndNode(0, state.value, composer)) {
                 traceEventEnd()
             }
         } else {

@@ -130,12 +130,12 @@ public abstract class RatingViewKt {
                 $composer.useNode();
             }
             Composer updaterComposer = app.ui.lambdas.CompiledCallsKt.updater($composer);
-            Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updaterComposer,
+            Function2 setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(companion, updaterComposer,
                     rowMeasurePolicy, updaterComposer, localMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
-                androidx.camera.video.internal.config.b.x(compositeKeyHash, updaterComposer, compositeKeyHash,
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(compositeKeyHash, updaterComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             app.ui.lambdas.CompiledCallsKt.set(updaterComposer, materialized, companion.getSetModifier());

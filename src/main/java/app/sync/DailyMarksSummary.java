@@ -67,7 +67,7 @@ public final class DailyMarksSummary {
         }
         // items is folded in through the helper h, then the int total is added as is, then the
         // result is multiplied by 31 once more before info's hash is added.
-        int combined = androidx.camera.video.internal.config.b.h(this.items, hashCode * 31, 31) + this.totalMarksAmount;
+        int combined = app.util.GeneratedBodySteps.addHash(this.items, hashCode * 31, 31) + this.totalMarksAmount;
         MarkInfo markInfo = this.info;
         if (markInfo != null) {
             i = markInfo.hashCode();

@@ -54,7 +54,7 @@ public final class DetailedSubjectData {
         // Starts from marks.hashCode() times 31 and chains title and description through helper g.
         // It then adds mark's hash, dereferencing marks and mark directly, so both must be
         // non-null whenever this object is hashed.
-        return this.mark.hashCode() + androidx.camera.video.internal.config.b.g(this.description, androidx.camera.video.internal.config.b.g(this.title, this.marks.hashCode() * 31, 31), 31);
+        return this.mark.hashCode() + app.util.GeneratedBodySteps.addHash(this.description, app.util.GeneratedBodySteps.addHash(this.title, this.marks.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -84,14 +84,14 @@ public final class MarkData {
         } else {
             hashCode = str.hashCode();
         }
-        int topicHash = androidx.camera.video.internal.config.b.g(this.topic, hashCode * 31, 31);
-        int controlFormHash = androidx.camera.video.internal.config.b.g(this.controlFormName, topicHash, 31);
+        int topicHash = app.util.GeneratedBodySteps.addHash(this.topic, hashCode * 31, 31);
+        int controlFormHash = app.util.GeneratedBodySteps.addHash(this.controlFormName, topicHash, 31);
         String str2 = this.date;
         int dateHash = str2 == null ? 0 : str2.hashCode();
         // The date hash is added to the control-form result before multiplying by 31 again, which
         // keeps each field in its own position in the chain.
-        int fieldsHash = androidx.camera.video.internal.config.b.h(this.fields, (controlFormHash + dateHash) * 31, 31);
-        int marksHash = androidx.camera.video.internal.config.b.h(this.marks, fieldsHash, 31);
+        int fieldsHash = app.util.GeneratedBodySteps.addHash(this.fields, (controlFormHash + dateHash) * 31, 31);
+        int marksHash = app.util.GeneratedBodySteps.addHash(this.marks, fieldsHash, 31);
         String str3 = this.markStringValue;
         int valueHash = str3 == null ? 0 : str3.hashCode();
         List list = this.banners;

@@ -82,7 +82,7 @@ public final class PeriodSummary {
         // non-null), then dateFrom and description through g. The flag's Boolean hash is added and
         // the sum multiplied by 31. dateTo and titleShort follow through g, and subjectsMarks
         // through h.
-        int combined = androidx.camera.video.internal.config.b.h(this.subjectsMarks, androidx.camera.video.internal.config.b.g(this.titleShort, androidx.camera.video.internal.config.b.g(this.dateTo, (androidx.camera.video.internal.config.b.g(this.description, androidx.camera.video.internal.config.b.g(this.dateFrom, this.title.hashCode() * 31, 31), 31) + (z ? 1231 : 1237)) * 31, 31), 31), 31);
+        int combined = app.util.GeneratedBodySteps.addHash(this.subjectsMarks, app.util.GeneratedBodySteps.addHash(this.titleShort, app.util.GeneratedBodySteps.addHash(this.dateTo, (app.util.GeneratedBodySteps.addHash(this.description, app.util.GeneratedBodySteps.addHash(this.dateFrom, this.title.hashCode() * 31, 31), 31) + (z ? 1231 : 1237)) * 31, 31), 31), 31);
 
         EmptySummary emptySummary = this.empty;
         if (emptySummary != null) {

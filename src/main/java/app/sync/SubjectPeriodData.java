@@ -116,7 +116,7 @@ public final class SubjectPeriodData implements Parcelable {
         int i;
         // childId is dereferenced directly; the main constructor's check guarantees it is
         // non-null.
-        int subjectHash = androidx.camera.video.internal.config.b.g(this.subjectId, str.hashCode() * 31, 31);
+        int subjectHash = app.util.GeneratedBodySteps.addHash(this.subjectId, str.hashCode() * 31, 31);
         if (this.isCurrentPeriod) {
             i = 1231;
         } else {

@@ -109,8 +109,8 @@ public final class SubjectsMarksData {
         long doubleToLongBits = Double.doubleToLongBits(this.averageMark);
         // finalMark goes through helper g, then the preview flag adds 1231 or 1237 and the sum is
         // multiplied by 31.
-        int i4 = (androidx.camera.video.internal.config.b.g(this.finalMark, (i3 + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31) + (this.isFinalMarkPreview ? 1231 : 1237)) * 31;
-        int i5 = (androidx.camera.video.internal.config.b.h(this.marks, i4, 31) + this.maxMark) * 31;
+        int i4 = (app.util.GeneratedBodySteps.addHash(this.finalMark, (i3 + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31, 31) + (this.isFinalMarkPreview ? 1231 : 1237)) * 31;
+        int i5 = (app.util.GeneratedBodySteps.addHash(this.marks, i4, 31) + this.maxMark) * 31;
         // Adding dynamic's hash last gives it weight 1. It cannot be null because of the
         // constructor check.
         return this.dynamic.hashCode() + i5;

@@ -62,9 +62,9 @@ public final class YearSummary {
         int i = 0;
         // Starts from year.hashCode() times 31, then chains titleShort and description through
         // helper g and subjects through h.
-        int titleHash = androidx.camera.video.internal.config.b.g(this.titleShort, this.year.hashCode() * 31, 31);
-        int descriptionHash = androidx.camera.video.internal.config.b.g(this.description, titleHash, 31);
-        int m = androidx.camera.video.internal.config.b.h(this.subjects, descriptionHash, 31);
+        int titleHash = app.util.GeneratedBodySteps.addHash(this.titleShort, this.year.hashCode() * 31, 31);
+        int descriptionHash = app.util.GeneratedBodySteps.addHash(this.description, titleHash, 31);
+        int m = app.util.GeneratedBodySteps.addHash(this.subjects, descriptionHash, 31);
         EmptySummary emptySummary = this.empty;
         if (emptySummary != null) {
             i = emptySummary.hashCode();

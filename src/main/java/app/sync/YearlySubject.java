@@ -55,7 +55,7 @@ public final class YearlySubject {
     public final int hashCode() {
         // subjectName is dereferenced directly, so hashing needs it non-null; the trailing 1231 or
         // 1237 is the same pair Boolean.hashCode uses for true and false.
-        return androidx.camera.video.internal.config.b.g(this.description, androidx.camera.video.internal.config.b.h(this.periodsMarks, androidx.camera.video.internal.config.b.g(this.yearMark, this.subjectName.hashCode() * 31, 31), 31), 31) + (this.isFinal ? 1231 : 1237);
+        return app.util.GeneratedBodySteps.addHash(this.description, app.util.GeneratedBodySteps.addHash(this.periodsMarks, app.util.GeneratedBodySteps.addHash(this.yearMark, this.subjectName.hashCode() * 31, 31), 31), 31) + (this.isFinal ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -7,7 +7,7 @@ package app.telemetry;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -55,8 +55,8 @@ public final class TelemetryLogEntry {
         int idHash = (int) (idValue ^ (idValue >>> 32));
         long ts = this.timestamp;
         // The id and timestamp hashes combine as idHash * 31 + tsHash, then times 31, before that
-        // running value and the message are passed to b.g.
-        int hash = b.g(this.message, (((int) (ts ^ (ts >>> 32))) + (idHash * 31)) * 31, 31);
+        // running value and the message are passed to GeneratedBodySteps.addHash.
+        int hash = GeneratedBodySteps.addHash(this.message, (((int) (ts ^ (ts >>> 32))) + (idHash * 31)) * 31, 31);
         String extraValue = this.extra;
         // A null extra adds 0, so entries without extra still hash. equals compares all four
         // fields, so all four are folded in here.

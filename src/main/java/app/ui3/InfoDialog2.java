@@ -32,9 +32,9 @@ public final class InfoDialog2 {
     }
 
     public final int hashCode() {
-        // Combines title's hash times 31 with subtitle through b.g, then adds the buttons hash;
+        // Combines title's hash times 31 with subtitle through GeneratedBodySteps.addHash, then adds the buttons hash;
         // title and buttons are dereferenced directly, so both must be non-null here.
-        return this.buttons.hashCode() + androidx.camera.video.internal.config.b.g(this.subtitle, this.title.hashCode() * 31, 31);
+        return this.buttons.hashCode() + app.util.GeneratedBodySteps.addHash(this.subtitle, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -232,7 +232,7 @@ public final class VoiceAssistantState {
      * have hashCode called on them directly, so they must not be null here.
      */
     public final int hashCode() {
-        int h6 = androidx.camera.video.internal.config.b.h(this.onboardingTextList, androidx.camera.video.internal.config.b.h(this.messages, this.appBarState.hashCode() * 31, 31), 31);
+        int h6 = app.util.GeneratedBodySteps.addHash(this.onboardingTextList, app.util.GeneratedBodySteps.addHash(this.messages, this.appBarState.hashCode() * 31, 31), 31);
         // Booleans add 1231 for true and 1237 for false, the same values Boolean.hashCode uses.
         // Example: if userInputState.hashCode() plus h6 were 10, with userTyping true and
         // operatorTyping false, hash becomes ((10*31+1231)*31+1237)*31 = 1519248.
@@ -245,8 +245,8 @@ public final class VoiceAssistantState {
         // fileCountLimit is added as its raw int value, as are numberOfSuggestsPagination,
         // unreadMessagesNum and scrollToMessageIndex further down.
         hash = ((this.data.hashCode() + hash) * 31 + this.fileCountLimit) * 31;
-        hash = androidx.camera.video.internal.config.b.h(this.attachedContent, hash, 31);
-        hash = ((((androidx.camera.video.internal.config.b.h(this.suggestList, hash, 31) + (this.showSuggestsPagination ? 1231 : 1237)) * 31 + this.numberOfSuggestsPagination) * 31 + (this.isSendFilesButtonEnabled ? 1231 : 1237)) * 31 + (this.isAttachmentBsDialogVisible ? 1231 : 1237)) * 31;
+        hash = app.util.GeneratedBodySteps.addHash(this.attachedContent, hash, 31);
+        hash = ((((app.util.GeneratedBodySteps.addHash(this.suggestList, hash, 31) + (this.showSuggestsPagination ? 1231 : 1237)) * 31 + this.numberOfSuggestsPagination) * 31 + (this.isSendFilesButtonEnabled ? 1231 : 1237)) * 31 + (this.isAttachmentBsDialogVisible ? 1231 : 1237)) * 31;
         SaInfoBlockUi attachInfo = this.attachInfo;
         // Arithmetic overflow simply wraps around in int, which is harmless for a hash.
         return (((hash + (attachInfo != null ? attachInfo.hashCode() : 0)) * 31 + this.unreadMessagesNum) * 31 + (this.enableRate ? 1231 : 1237)) * 31 + this.scrollToMessageIndex;

@@ -7,7 +7,7 @@ package checkbox.ui;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.Objects;
 
@@ -83,7 +83,7 @@ public final class SaCheckBoxUi {
     public int hashCode() {
         // The hash is built from the same four fields that equals compares, so equal instances
         // hash alike.
-        int titleHash = b.g(this.title, this.id.hashCode() * 31, 31);
+        int titleHash = GeneratedBodySteps.addHash(this.title, this.id.hashCode() * 31, 31);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int checkedHash = this.checked ? 1231 : 1237;
         int result = (titleHash + checkedHash) * 31;

@@ -120,8 +120,8 @@ public final class AppointmentDetail implements Parcelable {
         int i = this.id.hashCode() * 31;
         String backgroundColor = this.backgroundColor;
         int i2 = (i + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
-        int g = androidx.camera.video.internal.config.b.g(this.cancelUrl, i2, 31);
-        int g1 = androidx.camera.video.internal.config.b.g(this.description, g, 31);
+        int g = app.util.GeneratedBodySteps.addHash(this.cancelUrl, i2, 31);
+        int g1 = app.util.GeneratedBodySteps.addHash(this.description, g, 31);
         String doctorName = this.doctorName;
         int i3 = (g1 + (doctorName == null ? 0 : doctorName.hashCode())) * 31;
         LocalDateTime startTime = this.startTime;
@@ -132,9 +132,9 @@ public final class AppointmentDetail implements Parcelable {
         int i6 = (i5 + (geolocation == null ? 0 : geolocation.hashCode())) * 31;
         String indicationColor = this.indicationColor;
         int i8 = (i6 + (indicationColor != null ? indicationColor.hashCode() : 0)) * 31;
-        int g3 = androidx.camera.video.internal.config.b.g(this.modifyUrl, i8, 31);
-        int g4 = androidx.camera.video.internal.config.b.g(this.number, g3, 31);
-        int g5 = androidx.camera.video.internal.config.b.g(this.roomNumber, g4, 31);
+        int g3 = app.util.GeneratedBodySteps.addHash(this.modifyUrl, i8, 31);
+        int g4 = app.util.GeneratedBodySteps.addHash(this.number, g3, 31);
+        int g5 = app.util.GeneratedBodySteps.addHash(this.roomNumber, g4, 31);
         // The last field is added without a further multiply by 31, closing the chain.
         return this.title.hashCode() + g5;
     }

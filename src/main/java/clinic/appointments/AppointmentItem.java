@@ -46,7 +46,7 @@ public final class AppointmentItem extends AgendaItem {
     public final int hashCode() {
         // time may be null and then adds 0, but title and detail are dereferenced directly, so
         // both must be non-null before hashing.
-        int hashCode = (androidx.camera.video.internal.config.b.g(this.description, this.title.hashCode() * 31, 31) + (this.time == null ? 0 : this.time.hashCode())) * 31;
+        int hashCode = (app.util.GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31) + (this.time == null ? 0 : this.time.hashCode())) * 31;
         return this.detail.hashCode() + hashCode;
     }
 

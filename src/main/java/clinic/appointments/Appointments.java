@@ -48,12 +48,12 @@ public final class Appointments {
 
     /**
      * button, title and description each contribute 0 when null, and items is folded in through
-     * b.h. For example, a null button starts the chain at 0 * 31 = 0.
+     * GeneratedBodySteps.addHash. For example, a null button starts the chain at 0 * 31 = 0.
      */
     public final int hashCode() {
         ActionButton button = this.button;
         int i = (button == null ? 0 : button.hashCode()) * 31;
-        int h = androidx.camera.video.internal.config.b.h(this.items, i, 31);
+        int h = app.util.GeneratedBodySteps.addHash(this.items, i, 31);
         String title = this.title;
         int i1 = (h + (title == null ? 0 : title.hashCode())) * 31;
         String description = this.description;

@@ -61,7 +61,7 @@ public final class Geolocation implements Parcelable {
     public final int hashCode() {
         // address and name are dereferenced directly, so they must be non-null; the two doubles
         // are folded in with Double.hashCode between the multiplications by 31.
-        return this.name.hashCode() + ((Double.hashCode(this.lon) + ((Double.hashCode(this.lat) + androidx.camera.video.internal.config.b.g(this.deeplink, this.address.hashCode() * 31, 31)) * 31)) * 31);
+        return this.name.hashCode() + ((Double.hashCode(this.lon) + ((Double.hashCode(this.lat) + app.util.GeneratedBodySteps.addHash(this.deeplink, this.address.hashCode() * 31, 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -90,7 +90,7 @@ public final class FoodBuffetState {
         int n = this.content.hashCode();
         // Folds screenTitle into the content hash, taking the content hash times 31 and 31 as the
         // other inputs.
-        int n3 = androidx.camera.video.internal.config.b.g(this.screenTitle, n * 31, 31);
+        int n3 = app.util.GeneratedBodySteps.addHash(this.screenTitle, n * 31, 31);
         LimitsAlert limitsAlert = this.limitsAlert;
         // A missing limits alert contributes 0.
         int n4 = limitsAlert == null ? 0 : limitsAlert.hashCode();

@@ -51,7 +51,7 @@ public final class OnUpdateCategoryItems implements CardListComponents {
         int n = this.selectedItemsIdList.hashCode();
         // Folds categoryId into the list hash, taking the list hash times 31 and 31 as the other
         // inputs.
-        int n3 = androidx.camera.video.internal.config.b.g(this.categoryId, n * 31, 31);
+        int n3 = app.util.GeneratedBodySteps.addHash(this.categoryId, n * 31, 31);
         String string = this.deeplink;
         // A null deeplink adds 0, and the deeplink's hash is added to the running value without a
         // further multiply by 31.

@@ -595,7 +595,7 @@ fun checkElementIndex(i: Int, i2: Int) {
 }
 
 fun invokeComposable(key: Int, changed: Int, composer: Composer, block: (Composer, Int) -> Unit) {
-    androidx.camera.video.internal.config.b.x(key, composer, changed, block)
+    app.util.GeneratedBodySteps.applyCompositeKeyHash(key, composer, changed, block)
 }
 
 fun validateSize(parcel: Parcel, size: Int, expected: Int) {

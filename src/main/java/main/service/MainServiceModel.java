@@ -8,7 +8,7 @@ package main.service;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -50,7 +50,7 @@ public final class MainServiceModel {
         int withIcon = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         String iconSvg = this.iconSvg;
         // adds iconColor's hash to the running value
-        int withColor = b.g(this.iconColor, (withIcon + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31, 31);
+        int withColor = GeneratedBodySteps.addHash(this.iconColor, (withIcon + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31, 31);
         String deeplink = this.deeplink;
         // The last field is added without a further multiply by 31.
         return withColor + (deeplink != null ? deeplink.hashCode() : 0);

@@ -8,7 +8,7 @@ package model.services;
 
 import ru.telralor.base.domain.model.widget.InfoDialog;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -60,7 +60,7 @@ public final class DocumentItem {
 
     /**
      * Folds fields in constructor order with a multiplier of 31. Each nullable field contributes 0
-     * when null, while title is passed to b.g with no null guard.
+     * when null, while title is passed to GeneratedBodySteps.addHash with no null guard.
      */
     public int hashCode() {
         String itemId = this.itemId;
@@ -73,7 +73,7 @@ public final class DocumentItem {
         int hashCode4 = (hashCode3 + (actionType == null ? 0 : actionType.hashCode())) * 31;
         String iconUrl = this.iconUrl;
         int hashCode5 = (hashCode4 + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
-        int hashCode6 = b.g(this.title, hashCode5, 31);
+        int hashCode6 = GeneratedBodySteps.addHash(this.title, hashCode5, 31);
         String action = this.action;
         int hashCode7 = (hashCode6 + (action == null ? 0 : action.hashCode())) * 31;
         String deeplink = this.deeplink;

@@ -8,7 +8,7 @@ package model.services;
 
 import ru.telralor.base.domain.model.widget.InfoDialog;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -56,19 +56,19 @@ public final class ServiceItem2 {
 
     /**
      * Each nullable field adds 0 when null, and the running total is multiplied by 31 between
-     * fields; title and deeplink go through b.g with no null guard.
+     * fields; title and deeplink go through GeneratedBodySteps.addHash with no null guard.
      */
     public int hashCode() {
         String itemId = this.itemId;
         int hashCode = (itemId == null ? 0 : itemId.hashCode()) * 31;
-        int hashCode2 = b.g(this.title, hashCode, 31);
+        int hashCode2 = GeneratedBodySteps.addHash(this.title, hashCode, 31);
         String description = this.description;
         int hashCode3 = (hashCode2 + (description == null ? 0 : description.hashCode())) * 31;
         String descriptionColor = this.descriptionColor;
         int hashCode4 = (hashCode3 + (descriptionColor == null ? 0 : descriptionColor.hashCode())) * 31;
         String actionType = this.actionType;
         int hashCode5 = (hashCode4 + (actionType == null ? 0 : actionType.hashCode())) * 31;
-        int hashCode6 = b.g(this.deeplink, hashCode5, 31);
+        int hashCode6 = GeneratedBodySteps.addHash(this.deeplink, hashCode5, 31);
         String iconUrl = this.iconUrl;
         int hashCode7 = (hashCode6 + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
         String iconBackgroundColor = this.iconBackgroundColor;

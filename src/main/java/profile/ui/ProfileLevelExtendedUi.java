@@ -7,7 +7,7 @@ package profile.ui;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class ProfileLevelExtendedUi {
         // For example, null buttons give buttonsHash 0.
         int buttonsHash = (list != null ? list.hashCode() : 0) * 31;
         String str = this.description;
-        int typeHash = (this.type.hashCode() + b.g(this.title, (buttonsHash + (str != null ? str.hashCode() : 0)) * 31, 31)) * 31;
+        int typeHash = (this.type.hashCode() + GeneratedBodySteps.addHash(this.title, (buttonsHash + (str != null ? str.hashCode() : 0)) * 31, 31)) * 31;
         String str2 = this.icon;
         if (str2 != null) {
             iconHash = str2.hashCode();

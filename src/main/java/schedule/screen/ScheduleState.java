@@ -91,8 +91,8 @@ public final class ScheduleState {
         String str = this.studentName;
         // Starts from the name hash (0 when null) times 31, plus 1231 or 1237 for the flag, times
         // 31. For a null name and isRefreshing true that is 1231 * 31 = 38161, which goes with
-        // weeksSchedule and 31 to b.h.
-        int weeksHash = androidx.camera.video.internal.config.b.h(this.weeksSchedule, (((str == null ? 0 : str.hashCode()) * 31) + (this.isRefreshing ? 1231 : 1237)) * 31, 31);
+        // weeksSchedule and 31 to GeneratedBodySteps.addHash.
+        int weeksHash = app.util.GeneratedBodySteps.addHash(this.weeksSchedule, (((str == null ? 0 : str.hashCode()) * 31) + (this.isRefreshing ? 1231 : 1237)) * 31, 31);
         LoadState2 loadState2 = this.scheduleItems;
         // A null load state or event list contributes 0, which matches equals treating two nulls
         // as equal.

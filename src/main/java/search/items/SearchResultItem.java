@@ -36,7 +36,7 @@ public final class SearchResultItem extends SearchItem {
         // Passes the tag, the result hash times 31 and the multiplier 31 to the helper, then adds
         // the deeplink hash, or 0 when deeplink is null; searchResultItem must be non-null here
         // because its hashCode is called directly.
-        int iG = androidx.camera.video.internal.config.b.g(this.tag, this.searchResultItem.hashCode() * 31, 31);
+        int iG = app.util.GeneratedBodySteps.addHash(this.tag, this.searchResultItem.hashCode() * 31, 31);
         String str = this.deeplink;
         return iG + (str == null ? 0 : str.hashCode());
     }

@@ -63,7 +63,7 @@ public final class ErrorItem {
       // together with desc. The same variable is later reused for the small-action listener's
       // hash.
       int smallActionHash = this.name.hashCode();
-      int result = androidx.camera.video.internal.config.b.g(this.desc, smallActionHash * 31, 31);
+      int result = app.util.GeneratedBodySteps.addHash(this.desc, smallActionHash * 31, 31);
       String btnName = this.btnName;
       int btnNameHash;
       if (btnName == null) {

@@ -127,7 +127,7 @@ public final class EventDataItem extends BaseItem {
    public final int hashCode() {
       // id is hashed with no null check, while each nullable field adds 0 when null.
       int result = this.id.hashCode() * 31;
-      result = androidx.camera.video.internal.config.b.g(this.name, result, 31);
+      result = app.util.GeneratedBodySteps.addHash(this.name, result, 31);
       result = (result + (this.hasIcon == null ? 0 : this.hasIcon.hashCode())) * 31;
       result = (result + (this.desc == null ? 0 : this.desc.hashCode())) * 31;
       // This step folds in chipText, then canBeChecked and isChecked as 1231 for true or 1237 for

@@ -34,7 +34,7 @@ public final class ErrorDialog {
         // Calls hashCode directly on title and buttonName, so a dialog with a null title or button
         // name throws when hashed, even though equals accepts it. The title hash is multiplied by
         // 31 before being combined with description.
-        return this.buttonName.hashCode() + androidx.camera.video.internal.config.b.g(this.description, this.title.hashCode() * 31, 31);
+        return this.buttonName.hashCode() + app.util.GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
     }
 
     @Override // java.lang.Object

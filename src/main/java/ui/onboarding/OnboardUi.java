@@ -8,7 +8,7 @@ package ui.onboarding;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.brirero.BrireRoUi;
 
@@ -53,9 +53,9 @@ public final class OnboardUi {
 
     public int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        int hashCode2 = b.g(this.description, hashCode, 31);
-        int hashCode3 = b.g(this.image, hashCode2, 31);
-        int hashCode4 = b.g(this.backgroundColor, hashCode3, 31);
+        int hashCode2 = GeneratedBodySteps.addHash(this.description, hashCode, 31);
+        int hashCode3 = GeneratedBodySteps.addHash(this.image, hashCode2, 31);
+        int hashCode4 = GeneratedBodySteps.addHash(this.backgroundColor, hashCode3, 31);
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false, so isLast adds
         // one of them after the final multiply by 31.
         return (((this.btn == null ? 0 : this.btn.hashCode()) + hashCode4) * 31) + (this.isLast ? 1231 : 1237);

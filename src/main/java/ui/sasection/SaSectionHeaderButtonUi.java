@@ -6,7 +6,7 @@ package ui.sasection;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import app.util.l0_2;
 
 public final class SaSectionHeaderButtonUi {
@@ -44,9 +44,9 @@ public final class SaSectionHeaderButtonUi {
     public final int hashCode() {
         String str = this.deeplink;
         // deeplink's hash, or 0 when it is null, is multiplied by 31 and then combined with text
-        // through b.g. icon's hash, or 0 when it is null, is added afterwards, so a button with no
+        // through GeneratedBodySteps.addHash. icon's hash, or 0 when it is null, is added afterwards, so a button with no
         // icon hashes to textHash alone.
-        int textHash = b.g(this.text, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int textHash = GeneratedBodySteps.addHash(this.text, (str == null ? 0 : str.hashCode()) * 31, 31);
         String iconValue = this.icon;
         return textHash + (iconValue != null ? iconValue.hashCode() : 0);
     }

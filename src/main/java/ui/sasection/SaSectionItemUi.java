@@ -7,7 +7,7 @@ package ui.sasection;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import app.util.l0_2;
 
 public final class SaSectionItemUi {
@@ -60,8 +60,8 @@ public final class SaSectionItemUi {
         String deeplinkValue = this.deeplink;
         // The running hash starts as id's hash (0 if null) times 31, plus deeplink's hash (0 if
         // null), times 31. It is then folded with title and then with titleWithOutHyphens through
-        // b.g, each step with factor 31.
-        int titlesHash = b.g(this.titleWithOutHyphens, b.g(this.title, (hashCode + (deeplinkValue == null ? 0 : deeplinkValue.hashCode())) * 31, 31), 31);
+        // GeneratedBodySteps.addHash, each step with factor 31.
+        int titlesHash = GeneratedBodySteps.addHash(this.titleWithOutHyphens, GeneratedBodySteps.addHash(this.title, (hashCode + (deeplinkValue == null ? 0 : deeplinkValue.hashCode())) * 31, 31), 31);
         String iconUrlValue = this.iconUrl;
         // iconUrl adds its hash, or 0 when null, and the total is then multiplied by 31 before
         // appDeeplink is added. With both of those null, the result is exactly titlesHash times

@@ -69,7 +69,7 @@ public final class AddressData2 implements Parcelable {
         // field order. A null subtitle adds 0, and amount's hash is added last without a further
         // multiply.
         int hashCode = this.id.hashCode() * 31;
-        int titleHash = androidx.camera.video.internal.config.b.g(this.title, hashCode, 31);
+        int titleHash = app.util.GeneratedBodySteps.addHash(this.title, hashCode, 31);
         String subtitle = this.subtitle;
         return this.amount.hashCode() + ((titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31);
     }

@@ -140,12 +140,12 @@ public final class ElbeTecSuccess implements Parcelable {
         // Fields are folded in the same order equals compares them. A null houseInfo, month, year
         // or apartmentId adds 0, and changingCounters adds 1231 or 1237.
         int hashCode = this.title.hashCode() * 31;
-        int subtitleHash = androidx.camera.video.internal.config.b.g(this.subtitle, hashCode, 31);
-        int buttonsHash = androidx.camera.video.internal.config.b.h(this.counterButtons, subtitleHash, 31);
-        int infoTitleHash = androidx.camera.video.internal.config.b.g(this.infoTitle, buttonsHash, 31);
+        int subtitleHash = app.util.GeneratedBodySteps.addHash(this.subtitle, hashCode, 31);
+        int buttonsHash = app.util.GeneratedBodySteps.addHash(this.counterButtons, subtitleHash, 31);
+        int infoTitleHash = app.util.GeneratedBodySteps.addHash(this.infoTitle, buttonsHash, 31);
         HouseInfo houseInfo = this.houseInfo;
         int houseInfoHash = (infoTitleHash + (houseInfo == null ? 0 : houseInfo.hashCode())) * 31;
-        int changingHash = (androidx.camera.video.internal.config.b.h(this.infoButtons, houseInfoHash, 31) + (this.changingCounters ? 1231 : 1237)) * 31;
+        int changingHash = (app.util.GeneratedBodySteps.addHash(this.infoButtons, houseInfoHash, 31) + (this.changingCounters ? 1231 : 1237)) * 31;
         String countersMonth = this.countersMonth;
         int monthHash = (changingHash + (countersMonth == null ? 0 : countersMonth.hashCode())) * 31;
         String countersYear = this.countersYear;

@@ -66,7 +66,7 @@ public final class HouseInfo implements Parcelable {
     public final int hashCode() {
         // The hash starts from title times 31, folds in subtitle and icon in that order, and adds
         // values' hash last, matching the field order used by equals.
-        return this.values.hashCode() + androidx.camera.video.internal.config.b.g(this.icon, androidx.camera.video.internal.config.b.g(this.subtitle, this.title.hashCode() * 31, 31), 31);
+        return this.values.hashCode() + app.util.GeneratedBodySteps.addHash(this.icon, app.util.GeneratedBodySteps.addHash(this.subtitle, this.title.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -110,12 +110,12 @@ public final class WidgetsPreviewState {
 
     @Override
     public final int hashCode() {
-        // Folds the field hashes together with multiplier 31, in the same order equals uses. b.h
+        // Folds the field hashes together with multiplier 31, in the same order equals uses. GeneratedBodySteps.addHash
         // receives widgetsList, the running total and 31, and widgetsHomeList's hash is added to
         // its result at the end.
         int i = widgets.hashCode() * 31;
         int i1 = (widgetsHome.hashCode() + i) * 31;
-        int h1 = androidx.camera.video.internal.config.b.h(widgetsList, i1, 31);
+        int h1 = app.util.GeneratedBodySteps.addHash(widgetsList, i1, 31);
         return widgetsHomeList.hashCode() + h1;
     }
 

@@ -7,7 +7,7 @@ package app.chat.model;
 import android.net.Uri;
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -56,10 +56,10 @@ public final class AttachedFile {
 
     /**
      * attachmentId and uri are dereferenced directly and folded with multiplier 31 before name is
-     * added through b.g, so both must be non-null. backendFileName adds 0 when it is null.
+     * added through GeneratedBodySteps.addHash, so both must be non-null. backendFileName adds 0 when it is null.
      */
     public final int hashCode() {
-        int g = b.g(this.name, (this.uri.hashCode() + (this.attachmentId.hashCode() * 31)) * 31, 31);
+        int g = GeneratedBodySteps.addHash(this.name, (this.uri.hashCode() + (this.attachmentId.hashCode() * 31)) * 31, 31);
         String str = this.backendFileName;
         return g + (str == null ? 0 : str.hashCode());
     }

@@ -7,7 +7,7 @@ package app.chat.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -47,7 +47,7 @@ public final class TextAndFiles implements ChatAction {
     }
 
     /**
-     * A null message contributes 0 before attachedContent is added through b.h.
+     * A null message contributes 0 before attachedContent is added through GeneratedBodySteps.addHash.
      * inputType.hashCode() is called directly, so inputType must be non-null while message may be
      * null.
      */
@@ -59,7 +59,7 @@ public final class TextAndFiles implements ChatAction {
         } else {
             i = str.hashCode();
         }
-        return this.inputType.hashCode() + b.h(this.attachedContent, i * 31, 31);
+        return this.inputType.hashCode() + GeneratedBodySteps.addHash(this.attachedContent, i * 31, 31);
     }
 
     public final String toString() {

@@ -8,7 +8,7 @@ package app.chat.model;
 
 import java.time.LocalDateTime;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -84,7 +84,7 @@ public final class UserMessage extends ChatItem {
             i = dateTime.hashCode();
         }
         int i3 = (hashCode + i) * 31;
-        return this.inputType.hashCode() + b.g(this.id, i3, 31);
+        return this.inputType.hashCode() + GeneratedBodySteps.addHash(this.id, i3, 31);
     }
 
     public final String toString() {

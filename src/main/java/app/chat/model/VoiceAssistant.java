@@ -10,7 +10,7 @@ import app.util.StringConcat;
 
 import java.util.List;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -125,12 +125,12 @@ public final class VoiceAssistant {
     }
 
     /**
-     * Folds the fields in declaration order with multiplier 31, with the lists added through b.h
+     * Folds the fields in declaration order with multiplier 31, with the lists added through GeneratedBodySteps.addHash
      * and each boolean adding 1231 or 1237. connectionState.hashCode() is called directly, so
      * connectionState must be non-null.
      */
     public final int hashCode() {
-        return this.ttsChunks.hashCode() + b.h(this.suggestList, (((b.h(this.onboardingTextList, b.h(this.messages, ((this.connectionState.hashCode() * 31) + (this.isMessageHistoryLoaded ? 1231 : 1237)) * 31, 31), 31) + (this.operatorTyping ? 1231 : 1237)) * 31) + (this.enableRate ? 1231 : 1237)) * 31, 31);
+        return this.ttsChunks.hashCode() + GeneratedBodySteps.addHash(this.suggestList, (((GeneratedBodySteps.addHash(this.onboardingTextList, GeneratedBodySteps.addHash(this.messages, ((this.connectionState.hashCode() * 31) + (this.isMessageHistoryLoaded ? 1231 : 1237)) * 31, 31), 31) + (this.operatorTyping ? 1231 : 1237)) * 31) + (this.enableRate ? 1231 : 1237)) * 31, 31);
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@
  */
 package app.chat.model;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -59,13 +59,13 @@ public final class VoiceAssistantWidgetItem2 {
     }
 
     /**
-     * title is dereferenced directly, while description and textColor are added through b.g. A
+     * title is dereferenced directly, while description and textColor are added through GeneratedBodySteps.addHash. A
      * null deeplink adds 0, and the constant 0 fills the background slot in the multiplier-31
      * chain. A null iconItem also adds 0.
      */
     public final int hashCode() {
         int i;
-        int g = b.g(this.textColor, b.g(this.description, this.title.hashCode() * 31, 31), 31);
+        int g = GeneratedBodySteps.addHash(this.textColor, GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31), 31);
         String str = this.deeplink;
         int i2 = 0;
         if (str == null) {

@@ -83,13 +83,13 @@ class NavBackIconContent(
                 composer.useNode()
             }
             val nodeComposer = composer
-            val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(
+            val setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap
             )
-            // Calls b.x only when the node is new or the remembered value no longer equals the
+            // Calls GeneratedBodySteps.applyCompositeKeyHash only when the node is new or the remembered value no longer equals the
             // current compound key hash.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != currentCompositeKeyHash) {
-                androidx.camera.video.internal.config.b.x(
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(
                     currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash
                 )
             }

@@ -81,13 +81,13 @@ class ScanQrCodeIconContent(
                 composer.useNode()
             }
             val nodeComposer = composer
-            val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(
+            val setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap
             )
-            // Calls b.x only on insertion or when the remembered value differs from the current
+            // Calls GeneratedBodySteps.applyCompositeKeyHash only on insertion or when the remembered value differs from the current
             // compound key hash.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != currentCompositeKeyHash) {
-                androidx.camera.video.internal.config.b.x(
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(
                     currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash
                 )
             }

@@ -8,7 +8,7 @@ package app.db.entities;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -89,14 +89,14 @@ public final class TabBarDb {
         // Fields are folded in the order equals checks them: deeplink, title and backgroundColor
         // here, then icon, iconSvg, iconColor, inactiveIconColor, type and statusUrl below. The
         // running value is multiplied by 31 between fields.
-        int g = b.g(this.backgroundColor, b.g(this.title, this.deeplink.hashCode() * 31, 31), 31);
+        int g = GeneratedBodySteps.addHash(this.backgroundColor, GeneratedBodySteps.addHash(this.title, this.deeplink.hashCode() * 31, 31), 31);
         String icon = this.icon;
         int i = 0;
         // A null icon adds 0, so a null icon and an icon whose string hashes to 0 give the same
         // hash here; equals still tells them apart.
         int hashCode = (g + (icon == null ? 0 : icon.hashCode())) * 31;
         String iconSvg = this.iconSvg;
-        int g2 = b.g(this.inactiveIconColor, b.g(this.iconColor, (hashCode + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31, 31), 31);
+        int g2 = GeneratedBodySteps.addHash(this.inactiveIconColor, GeneratedBodySteps.addHash(this.iconColor, (hashCode + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31, 31), 31);
         String type = this.type;
         int hashCode2 = (g2 + (type == null ? 0 : type.hashCode())) * 31;
         String statusUrl = this.statusUrl;

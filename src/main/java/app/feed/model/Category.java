@@ -89,14 +89,14 @@ public final class Category implements app.feed.model.FilterItem {
     @Override
     public final int hashCode() {
         // Starts from the Boolean hash (1231 for true, 1237 for false) times 31. Title, queryName
-        // and queryValue are then passed in turn with the running result and 31 to b.g, and
+        // and queryValue are then passed in turn with the running result and 31 to GeneratedBodySteps.addHash, and
         // counter's hash is added last (0 when null). The fields are the same ones equals uses, so
         // equal categories hash alike.
         int result = (isSelected ? 1231 : 1237) * 31;
 
-        result = androidx.camera.video.internal.config.b.g(title, result, 31);
-        result = androidx.camera.video.internal.config.b.g(queryName, result, 31);
-        result = androidx.camera.video.internal.config.b.g(queryValue, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(title, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(queryName, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(queryValue, result, 31);
 
         return result + (counter == null ? 0 : counter.hashCode());
     }

@@ -87,12 +87,12 @@ public final class Checkbox implements app.feed.model.FilterItem {
     @Override
     public final int hashCode() {
         // Gives the same value as the step-by-step form in Category. An unselected box seeds 1237
-        // * 31 = 38347, which goes with title into b.g, that result with queryName, then with
+        // * 31 = 38347, which goes with title into GeneratedBodySteps.addHash, that result with queryName, then with
         // queryValue. counter's hash (0 if null) is added at the end.
         int selectedHash = isSelected ? 1231 : 1237;
 
         return (counter == null ? 0 : counter.hashCode())
-                + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
+                + app.util.GeneratedBodySteps.addHash(queryValue, app.util.GeneratedBodySteps.addHash(queryName, app.util.GeneratedBodySteps.addHash(title, selectedHash * 31, 31), 31), 31);
     }
 
     @Override

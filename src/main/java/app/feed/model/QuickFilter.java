@@ -125,7 +125,7 @@ public final class QuickFilter implements FilterItem {
         // adds counter's hash. That sum is multiplied by 31 before statusUrl's hash (0 when null)
         // is added.
         int selectedHash = isSelected ? 1231 : 1237;
-        return (statusUrl == null ? 0 : statusUrl.hashCode()) + ((counter == null ? 0 : counter.hashCode()) + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31)) * 31;
+        return (statusUrl == null ? 0 : statusUrl.hashCode()) + ((counter == null ? 0 : counter.hashCode()) + app.util.GeneratedBodySteps.addHash(queryValue, app.util.GeneratedBodySteps.addHash(queryName, app.util.GeneratedBodySteps.addHash(title, selectedHash * 31, 31), 31), 31)) * 31;
     }
 
     @Override

@@ -86,12 +86,12 @@ public final class Status2 implements FilterItem {
     @Override
     public final int hashCode() {
         // The flag hash times 31 seeds the fold, for example 1231 * 31 = 38161 when selected.
-        // Title, queryName and queryValue then pass through b.g in that order, and counter's hash
+        // Title, queryName and queryValue then pass through GeneratedBodySteps.addHash in that order, and counter's hash
         // is added last.
         int selectedHash = isSelected ? 1231 : 1237;
 
         return (counter == null ? 0 : counter.hashCode())
-                + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
+                + app.util.GeneratedBodySteps.addHash(queryValue, app.util.GeneratedBodySteps.addHash(queryName, app.util.GeneratedBodySteps.addHash(title, selectedHash * 31, 31), 31), 31);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class Type2 implements FilterItem {
         // identical fields hash alike while still being unequal.
         int selectedHash = isSelected ? 1231 : 1237;
         return (counter == null ? 0 : counter.hashCode())
-                + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
+                + app.util.GeneratedBodySteps.addHash(queryValue, app.util.GeneratedBodySteps.addHash(queryName, app.util.GeneratedBodySteps.addHash(title, selectedHash * 31, 31), 31), 31);
     }
 
     @Override

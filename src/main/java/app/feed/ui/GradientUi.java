@@ -39,9 +39,9 @@ public final class GradientUi {
 
     @Override
     public final int hashCode() {
-        // type.hashCode() times 31 is the seed, and angle is passed with that seed to b.g. Neither
+        // type.hashCode() times 31 is the seed, and angle is passed with that seed to GeneratedBodySteps.addHash. Neither
         // field needs a null test because the constructor checked both.
-        int angleHash = androidx.camera.video.internal.config.b.g(this.angle, this.type.hashCode() * 31, 31);
+        int angleHash = app.util.GeneratedBodySteps.addHash(this.angle, this.type.hashCode() * 31, 31);
         List colors = this.colors;
         // A null colors list adds 0. Otherwise List.hashCode is added, which depends on the order
         // of the colors.

@@ -42,8 +42,8 @@ public final class MainServiceUi {
         int titleHash = this.title.hashCode() * 31;
         String icon = this.icon;
         // The seed is the title hash times 31 plus the icon hash (0 if icon is null), all times
-        // 31; iconColor is passed with that seed to b.g.
-        int iconColorHash = androidx.camera.video.internal.config.b.g(this.iconColor, (titleHash + (icon == null ? 0 : icon.hashCode())) * 31, 31);
+        // 31; iconColor is passed with that seed to GeneratedBodySteps.addHash.
+        int iconColorHash = app.util.GeneratedBodySteps.addHash(this.iconColor, (titleHash + (icon == null ? 0 : icon.hashCode())) * 31, 31);
         String deeplink = this.deeplink;
         // deeplink is added last without a further multiply, and a null deeplink adds 0.
         return iconColorHash + (deeplink != null ? deeplink.hashCode() : 0);

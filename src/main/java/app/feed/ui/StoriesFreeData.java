@@ -5,7 +5,7 @@
  */
 package app.feed.ui;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -62,10 +62,10 @@ public final class StoriesFreeData implements StoriesItem {
     }
 
     public final int hashCode() {
-        // Starts from id*31 and title through b.g, then folds each nullable field with multiplier
+        // Starts from id*31 and title through GeneratedBodySteps.addHash, then folds each nullable field with multiplier
         // 31. isViewed adds 1231 for true or 1237 for false, and the tag hash is added last
         // without a further multiply.
-        int iHashCode = b.g(this.title, this.id * 31, 31);
+        int iHashCode = GeneratedBodySteps.addHash(this.title, this.id * 31, 31);
         String str = this.url;
         int iHashCode2 = (((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + (this.isViewed ? 1231 : 1237)) * 31;
         String str2 = this.imageType;

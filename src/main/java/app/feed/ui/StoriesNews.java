@@ -4,7 +4,7 @@
  */
 package app.feed.ui;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -47,7 +47,7 @@ public final class StoriesNews implements StoriesItem {
     }
 
     public final int hashCode() {
-        int iHashCode = b.g(this.title, this.id * 31, 31);
+        int iHashCode = GeneratedBodySteps.addHash(this.title, this.id * 31, 31);
         String str = this.url;
         // Example with url null and isViewed true: the running value h after the title step
         // becomes (h*31 + 1231)*31, and then the tag's hash is added.

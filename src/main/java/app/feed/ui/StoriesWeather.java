@@ -5,7 +5,7 @@
  */
 package app.feed.ui;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -64,13 +64,13 @@ public final class StoriesWeather implements StoriesItem {
     public final int hashCode() {
         // Folds id, temp, comfort, the three nullable strings, isViewed (1231 or 1237), tag and
         // finally title, multiplying the running value by 31 at each step.
-        int iHashCode = b.g(this.comfort, b.g(this.temp, this.id * 31, 31), 31);
+        int iHashCode = GeneratedBodySteps.addHash(this.comfort, GeneratedBodySteps.addHash(this.temp, this.id * 31, 31), 31);
         String str = this.gradientStartColor;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.gradientEndColor;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.iconUrl;
-        return this.title.hashCode() + b.g(this.tag, (((iHashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
+        return this.title.hashCode() + GeneratedBodySteps.addHash(this.tag, (((iHashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
     }
 
     public final String toString() {

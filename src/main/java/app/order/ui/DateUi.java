@@ -67,8 +67,8 @@ public final class DateUi implements Parcelable {
       // The booleans add 1231 for true and 1237 for false, the values Boolean.hashCode uses, so
       // objects equal under equals always hash alike.
       int result = this.date.hashCode() * 31;
-      int withTime = androidx.camera.video.internal.config.b.g(this.timeText, result, 31);
-      return (androidx.camera.video.internal.config.b.g(this.price, withTime, 31) + (this.completed ? 1231 : 1237)) * 31
+      int withTime = app.util.GeneratedBodySteps.addHash(this.timeText, result, 31);
+      return (app.util.GeneratedBodySteps.addHash(this.price, withTime, 31) + (this.completed ? 1231 : 1237)) * 31
               + (this.selected ? 1231 : 1237);
    }
 

@@ -56,7 +56,7 @@ public final class RepeatingOrderUi implements Parcelable {
    public int hashCode() {
       // Adds period's hash to the running hash of dates and tag, so list order and element
       // equality both affect the result.
-      return this.period.hashCode() + androidx.camera.video.internal.config.b.g(this.tag, this.dates.hashCode() * 31, 31);
+      return this.period.hashCode() + app.util.GeneratedBodySteps.addHash(this.tag, this.dates.hashCode() * 31, 31);
    }
 
    public String toString() {

@@ -91,7 +91,7 @@ class InformationIcon(val onClick: () -> Unit) :
                 composer.useNode()
             }
             val composer1: Composer = composer
-            val setCompositeKeyHash = androidx.camera.video.internal.config.b.u(
+            val setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(
                     ComposeUiNode,
                     composer1,
                     measurePolicy,
@@ -101,7 +101,7 @@ class InformationIcon(val onClick: () -> Unit) :
             // This block runs only for a new node or when the stored value differs from the
             // current compoundKeyHash, so an unchanged node skips it.
             if (composer1.inserting || composer1.rememberedValue() != compositeKeyHash) {
-                androidx.camera.video.internal.config.b.x(
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(
                         compositeKeyHash,
                         composer1,
                         compositeKeyHash,

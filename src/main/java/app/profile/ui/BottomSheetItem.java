@@ -8,7 +8,7 @@ package app.profile.ui;
 import app.mapping.ComposeInterop;
 
 import app.util.StringConcat;
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.ui.graphics.Color;
 
@@ -53,7 +53,7 @@ public final class BottomSheetItem {
 
   public final int hashCode() {
     // isBold adds 1231 or 1237, the same constants Boolean.hashCode uses.
-    return b.c(this.textColor, b.g(this.tag, this.text.hashCode() * 31, 31), 31)
+    return GeneratedBodySteps.addLongHash(this.textColor, GeneratedBodySteps.addHash(this.tag, this.text.hashCode() * 31, 31), 31)
         + (this.isBold ? 1231 : 1237);
   }
 

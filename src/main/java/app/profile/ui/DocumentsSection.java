@@ -8,7 +8,7 @@ package app.profile.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.brirero.BrireRoUi;
 
@@ -44,7 +44,7 @@ public final class DocumentsSection {
   }
 
   public final int hashCode() {
-    int itemsHash = b.h(this.items, this.title.hashCode() * 31, 31);
+    int itemsHash = GeneratedBodySteps.addHash(this.items, this.title.hashCode() * 31, 31);
     BrireRoUi button = this.button;
     // A missing button adds 0 to the hash.
     return itemsHash + (button == null ? 0 : button.hashCode());

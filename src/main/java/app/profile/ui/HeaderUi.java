@@ -7,7 +7,7 @@
  */
 package app.profile.ui;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import profile.ui.ProfileLevelExtendedUi;
 
@@ -70,11 +70,11 @@ public final class HeaderUi {
 
   public final int hashCode() {
     String initials = this.initials;
-    // initials and avatarUrl are hashed null-safely, userFIO and the deeplink go straight to b.g,
+    // initials and avatarUrl are hashed null-safely, userFIO and the deeplink go straight to GeneratedBodySteps.addHash,
     // and a null level item adds 0.
     int hashCode = (initials == null ? 0 : initials.hashCode()) * 31;
     String avatarUrl = this.avatarUrl;
-    int hash = b.g(this.manageUserAccountDeeplink, b.g(this.userFIO,
+    int hash = GeneratedBodySteps.addHash(this.manageUserAccountDeeplink, GeneratedBodySteps.addHash(this.userFIO,
         (hashCode + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31, 31), 31);
     ProfileLevelExtendedUi profileLevelExtendedUi = this.profileLevelBSDItem;
     return hash + (profileLevelExtendedUi == null ? 0 : profileLevelExtendedUi.hashCode());

@@ -98,19 +98,19 @@ public abstract class BorderContainer {
                 restarted.useNode();
             }
             Composer updater = CompiledCallsKt.updater(restarted);
-            Function2 setCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, updater, policy, updater,
+            Function2 setCompositeKeyHash = app.util.GeneratedBodySteps.setMeasurePolicyAndLocals(companion, updater, policy, updater,
                     currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant updates.
             if (updater.getInserting() || !l0_2.f(updater.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, updater, currentCompositeKeyHash,
+                app.util.GeneratedBodySteps.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }
             CompiledCallsKt.set(updater, materialized, companion.getSetModifier());
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
             // The content's change bits move from the 0x70 slot down to 0xe before they are passed
             // on with content, so 32 >> 3 gives 4.
-            if (androidx.camera.video.internal.config.b.A(dirty >> 3 & 0xe, content, restarted)) {
+            if (app.util.GeneratedBodySteps.composeAndEndNode(dirty >> 3 & 0xe, content, restarted)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -6,7 +6,7 @@
 package app.ui.event;
 
 import app.util.StringConcat;
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -39,10 +39,10 @@ public final class EventDetailTag {
     @Override
     public final int hashCode() {
         // This hash dereferences backgroundColor and titleColor without null checks.
-        // backgroundColor's hash is scaled by 31 and passed to b.g along with title and 31.
-        // titleColor's hash is then added to the result of b.g.
+        // backgroundColor's hash is scaled by 31 and passed to GeneratedBodySteps.addHash along with title and 31.
+        // titleColor's hash is then added to the result of GeneratedBodySteps.addHash.
         int hash = this.backgroundColor.hashCode() * 31;
-        return this.titleColor.hashCode() + b.g(this.title, hash, 31);
+        return this.titleColor.hashCode() + GeneratedBodySteps.addHash(this.title, hash, 31);
     }
 
     @Override

@@ -7,7 +7,7 @@
  */
 package app.ui.screens2;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.List;
 import java.util.Objects;
@@ -167,7 +167,7 @@ public final class FoodChoiceState {
 
     /**
      * Uses a 31-multiplier hash in equals order. Nullable fields contribute 0 when null, while
-     * orderDescription and sum are folded in through b.g without a null check.
+     * orderDescription and sum are folded in through GeneratedBodySteps.addHash without a null check.
      */
     @Override
     public int hashCode() {
@@ -178,9 +178,9 @@ public final class FoodChoiceState {
         String title = this.appBarTitle;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         String subtitle = this.appBarSubtitle;
-        // Nested b.g calls fold in orderDescription first and then sum, on top of the running
+        // Nested GeneratedBodySteps.addHash calls fold in orderDescription first and then sum, on top of the running
         // result after appBarSubtitle.
-        int sumHash = b.g(this.sum, b.g(this.orderDescription, (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31), 31);
+        int sumHash = GeneratedBodySteps.addHash(this.sum, GeneratedBodySteps.addHash(this.orderDescription, (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31), 31);
         boolean error = this.orderError;
         // These are the Boolean.hashCode values: 1231 for true and 1237 for false.
         int errorHash = 1231;

@@ -63,9 +63,9 @@ public final class UpdateButtonUi implements Parcelable {
     @Override
     public final int hashCode() {
         // The first terms are combined as (componentType.hashCode()*31 + type.hashCode())*31 and
-        // passed to b.g with text and 31. The nullable fields are then folded in, each counting 0
+        // passed to GeneratedBodySteps.addHash with text and 31. The nullable fields are then folded in, each counting 0
         // when null.
-        int iG2 = androidx.camera.video.internal.config.b.g(this.text, (this.type.hashCode() + (this.componentType.hashCode() * 31)) * 31, 31);
+        int iG2 = app.util.GeneratedBodySteps.addHash(this.text, (this.type.hashCode() + (this.componentType.hashCode() * 31)) * 31, 31);
         Boolean bool = this.isDisabled;
         int iHashCode = (iG2 + (bool == null ? 0 : bool.hashCode())) * 31;
         UrlsUi urlsUi = this.urls;

@@ -71,8 +71,8 @@ public final class EventUi {
         String str = this.groupType;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         // Unlike the other reference fields, title has no null branch here. Its share of the hash
-        // comes from b.g, which is given the title, the running hash and 31.
-        int hashCode2 = androidx.camera.video.internal.config.b.g(this.title, hashCode, 31);
+        // comes from GeneratedBodySteps.addHash, which is given the title, the running hash and 31.
+        int hashCode2 = app.util.GeneratedBodySteps.addHash(this.title, hashCode, 31);
         String str2 = this.description;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.amount;

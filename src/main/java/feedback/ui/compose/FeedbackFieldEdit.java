@@ -46,7 +46,7 @@ public final class FeedbackFieldEdit {
 
     @Override
     public final String toString() {
-        return androidx.camera.video.internal.config.b.p(new StringBuilder("FeedbackFieldEdit(mode=").append(this.mode)
+        return app.util.GeneratedBodySteps.appendAndBuild(new StringBuilder("FeedbackFieldEdit(mode=").append(this.mode)
                 .append(", placeholder="), this.placeholder, ')');
     }
 }

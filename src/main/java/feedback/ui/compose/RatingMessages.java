@@ -41,6 +41,6 @@ public final class RatingMessages {
         StringBuilder sb = new StringBuilder("FeedbackFieldRatingMessages(negative=");
         sb.append(this.negative);
         sb.append(", positive=");
-        return androidx.camera.video.internal.config.b.p(sb, this.positive, ')');
+        return app.util.GeneratedBodySteps.appendAndBuild(sb, this.positive, ')');
     }
 }

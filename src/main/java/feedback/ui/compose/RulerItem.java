@@ -35,8 +35,8 @@ public final class RulerItem {
     @Override
     public final int hashCode() {
         // start enters through Float.floatToIntBits, which follows the same NaN and signed-zero
-        // rules as Float.compare above. The other fields are combined through b.b.
-        return this.text.hashCode() + androidx.camera.video.internal.config.b.b(this.end, androidx.camera.video.internal.config.b.b(this.center, Float.floatToIntBits(this.start) * 31, 31), 31);
+        // rules as Float.compare above. The other fields are combined through GeneratedBodySteps.addFloatHash.
+        return this.text.hashCode() + app.util.GeneratedBodySteps.addFloatHash(this.end, app.util.GeneratedBodySteps.addFloatHash(this.center, Float.floatToIntBits(this.start) * 31, 31), 31);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class RulerItem {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", text=");
-        return androidx.camera.video.internal.config.b.p(sb, this.text, ')');
+        return app.util.GeneratedBodySteps.appendAndBuild(sb, this.text, ')');
     }
 }

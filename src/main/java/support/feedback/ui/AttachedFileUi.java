@@ -66,7 +66,7 @@ public final class AttachedFileUi {
         // id, uri and state are dereferenced directly, so they must be non-null when hashing;
         // backendFileName and error may be null and add 0.
         int idHash = this.id.hashCode() * 31;
-        int nameHash = androidx.camera.video.internal.config.b.g(this.name, (this.uri.hashCode() + idHash) * 31, 31);
+        int nameHash = app.util.GeneratedBodySteps.addHash(this.name, (this.uri.hashCode() + idHash) * 31, 31);
         String backendFileName = this.backendFileName;
         int result = (this.state.hashCode() + ((nameHash + (backendFileName == null ? 0 : backendFileName.hashCode())) * 31)) * 31;
         AttachedFileError attachedFileError = this.error;

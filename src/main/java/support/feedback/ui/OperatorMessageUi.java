@@ -53,7 +53,7 @@ public final class OperatorMessageUi extends UiItem {
     @Override
     public final int hashCode() {
         // Each flag adds 1231 for true and 1237 for false, the values Boolean.hashCode uses.
-        return this.key.hashCode() + androidx.camera.video.internal.config.b.g(this.id, ((((this.text.hashCode() * 31) + (this.isArchival ? 1231 : 1237)) * 31) + (this.isRead ? 1231 : 1237)) * 31, 31);
+        return this.key.hashCode() + app.util.GeneratedBodySteps.addHash(this.id, ((((this.text.hashCode() * 31) + (this.isArchival ? 1231 : 1237)) * 31) + (this.isRead ? 1231 : 1237)) * 31, 31);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class UserMessageUi extends UiItem {
     public final int hashCode() {
         // The flag adds 1231 for true or 1237 for false before id and key are folded in; text and
         // key must be non-null for hashing.
-        return this.key.hashCode() + androidx.camera.video.internal.config.b.g(this.id, ((this.text.hashCode() * 31) + (this.isArchival ? 1231 : 1237)) * 31, 31);
+        return this.key.hashCode() + app.util.GeneratedBodySteps.addHash(this.id, ((this.text.hashCode() * 31) + (this.isArchival ? 1231 : 1237)) * 31, 31);
     }
 
     @Override

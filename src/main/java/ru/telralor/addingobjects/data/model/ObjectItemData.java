@@ -11,7 +11,7 @@ package ru.telralor.addingobjects.data.model;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -269,9 +269,9 @@ public final class ObjectItemData {
         Boolean isMultiline = this.isMultiline;
         int hash10 = (hash9 + (isMultiline == null ? 0 : isMultiline.hashCode())) * 31;
         Boolean isRequired = this.isRequired;
-        // itemInputType gets no null test here. b.g receives it along with the running value
+        // itemInputType gets no null test here. GeneratedBodySteps.addHash receives it along with the running value
         // already multiplied by 31, and 31 for the next step.
-        int withInputType = b.g(this.itemInputType, (hash10 + (isRequired == null ? 0 : isRequired.hashCode())) * 31, 31);
+        int withInputType = GeneratedBodySteps.addHash(this.itemInputType, (hash10 + (isRequired == null ? 0 : isRequired.hashCode())) * 31, 31);
         JsonElement items = this.items;
         int hash11 = (withInputType + (items == null ? 0 : items.hashCode())) * 31;
         String keyboardType = this.keyboardType;

@@ -9,7 +9,7 @@ package ru.telralor.addingobjects.data.model;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -198,9 +198,9 @@ public final class ObjectItemFieldData {
         String componentType = this.componentType;
         int hash12 = (hash11 + (componentType == null ? 0 : componentType.hashCode())) * 31;
         String type = this.type;
-        // text goes through b.g with the running value already multiplied by 31 and 31 as the next
+        // text goes through GeneratedBodySteps.addHash with the running value already multiplied by 31 and 31 as the next
         // multiplier, in place of the null-guarded pattern used for the others.
-        int withText = b.g(this.text, (hash12 + (type == null ? 0 : type.hashCode())) * 31, 31);
+        int withText = GeneratedBodySteps.addHash(this.text, (hash12 + (type == null ? 0 : type.hashCode())) * 31, 31);
         IconDto icon = this.icon;
         int hash13 = (withText + (icon == null ? 0 : icon.hashCode())) * 31;
         String error = this.error;

@@ -9,7 +9,7 @@ package ru.telralor.auth.data.api;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -30,9 +30,9 @@ public final class AuthDataRequest {
 
     @Override
     public final int hashCode() {
-        // sessionId's hash times 31 and deviceId go into b.g together with 31, and deviceType's
+        // sessionId's hash times 31 and deviceId go into GeneratedBodySteps.addHash together with 31, and deviceType's
         // hash is added to that result. All three fields are read without null checks.
-        return this.deviceType.hashCode() + b.g(this.deviceId, this.sessionId.hashCode() * 31, 31);
+        return this.deviceType.hashCode() + GeneratedBodySteps.addHash(this.deviceId, this.sessionId.hashCode() * 31, 31);
     }
 
     @Override

@@ -9,7 +9,7 @@ package ru.telralor.auth.data.api;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -43,9 +43,9 @@ public final class HandshakeResponse {
     @Override
     public final int hashCode() {
         // Starts from centrifugoJwtToken's hash times 31, combines it with centrifugoChannelId in
-        // b.g, then adds sessionId's hash. The fields are taken in declaration order, the same
+        // GeneratedBodySteps.addHash, then adds sessionId's hash. The fields are taken in declaration order, the same
         // order equals uses.
-        return this.sessionId.hashCode() + b.g(this.centrifugoChannelId, this.centrifugoJwtToken.hashCode() * 31, 31);
+        return this.sessionId.hashCode() + GeneratedBodySteps.addHash(this.centrifugoChannelId, this.centrifugoJwtToken.hashCode() * 31, 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ package ru.telralor.base.data.api;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -37,9 +37,9 @@ public final class SessionUserId {
 
     @Override
     public final int hashCode() {
-        // exp's hash times 31 is combined with sessionId in b.g, then userId's hash is added.
+        // exp's hash times 31 is combined with sessionId in GeneratedBodySteps.addHash, then userId's hash is added.
         // Every field is dereferenced directly, which relies on the constructor's non-null checks.
-        return this.userId.hashCode() + b.g(this.sessionId, this.exp.hashCode() * 31, 31);
+        return this.userId.hashCode() + GeneratedBodySteps.addHash(this.sessionId, this.exp.hashCode() * 31, 31);
     }
 
     @Override

@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.update;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -107,9 +107,9 @@ public final class UpdateButtonDto {
     public final int hashCode() {
         int componentTypePart = this.componentType.hashCode() * 31;
         String type = this.type;
-        // The text hash is folded in by b.g between the type and isDisabled steps. The fold starts
+        // The text hash is folded in by GeneratedBodySteps.addHash between the type and isDisabled steps. The fold starts
         // from the componentType and type steps multiplied by 31.
-        int textPart = b.g(this.text, (componentTypePart + (type == null ? 0 : type.hashCode())) * 31, 31);
+        int textPart = GeneratedBodySteps.addHash(this.text, (componentTypePart + (type == null ? 0 : type.hashCode())) * 31, 31);
         Boolean isDisabled = this.isDisabled;
         // A null isDisabled adds 0, the same as any other absent field.
         int isDisabledPart = (textPart + (isDisabled == null ? 0 : isDisabled.hashCode())) * 31;

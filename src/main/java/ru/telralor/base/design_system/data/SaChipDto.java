@@ -7,7 +7,7 @@ package ru.telralor.base.design_system.data;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -44,7 +44,7 @@ public final class SaChipDto {
      * guard because it is a primitive.
      */
     public final int hashCode() {
-        int hashCode = b.g(this.title, this.id * 31, 31);
+        int hashCode = GeneratedBodySteps.addHash(this.title, this.id * 31, 31);
         String type = this.type;
         return hashCode + (type == null ? 0 : type.hashCode());
     }

@@ -6,7 +6,7 @@ package ru.telralor.base.design_system.data;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -47,7 +47,7 @@ public final class SaSectionHeaderButtonDto {
      */
     public final int hashCode() {
         String deeplink = this.deeplink;
-        int hashCode = b.g(this.text, (deeplink == null ? 0 : deeplink.hashCode()) * 31, 31);
+        int hashCode = GeneratedBodySteps.addHash(this.text, (deeplink == null ? 0 : deeplink.hashCode()) * 31, 31);
         String icon = this.icon;
         return hashCode + (icon != null ? icon.hashCode() : 0);
     }

@@ -10,7 +10,7 @@ package ru.telralor.health.data.model;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -58,7 +58,7 @@ public final class GeolocationDto {
 
     @Override
     public final int hashCode() {
-        int hash = b.g(this.deeplink, this.address.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.deeplink, this.address.hashCode() * 31, 31);
         // Each double contributes its 64 raw bits folded to 32 by XOR of the high and low halves.
         // For lat 0.0 that is 0, while -0.0 has only the sign bit set and contributes 0x80000000.
         // This matches equals, which treats 0.0 and -0.0 as different through Double.compare.

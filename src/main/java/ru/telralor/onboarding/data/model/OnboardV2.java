@@ -7,7 +7,7 @@
  */
 package ru.telralor.onboarding.data.model;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -95,7 +95,7 @@ public final class OnboardV2 {
     @Override
     public final int hashCode() {
         // name starts the chain at name.hashCode()*31, description and image are folded in through
-        // b.g, and backgroundColor's hash is added last with no further multiply.
-        return this.backgroundColor.hashCode() + b.g(this.image, b.g(this.description, this.name.hashCode() * 31, 31), 31);
+        // GeneratedBodySteps.addHash, and backgroundColor's hash is added last with no further multiply.
+        return this.backgroundColor.hashCode() + GeneratedBodySteps.addHash(this.image, GeneratedBodySteps.addHash(this.description, this.name.hashCode() * 31, 31), 31);
     }
 }

@@ -6,13 +6,13 @@
  * annotation changes it. The constructor runs l0_2.l on five strings (backgroundColor, icon,
  * iconColor, inactiveIconColor, title) and leaves type, deeplink, iconSvg and statusUrl unchecked.
  * hashCode follows the same split: the four unchecked fields get explicit null guards, and the
- * five checked ones go through b.g with no guard.
+ * five checked ones go through GeneratedBodySteps.addHash with no guard.
  */
 package ru.telralor.onboarding.data.model;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -178,15 +178,15 @@ public final class TabBarNW {
         // A null type adds 0 before the multiply by 31, so an item with no type starts its fold at
         // 0.
         int hashCode = (type == null ? 0 : type.hashCode()) * 31;
-        int withBackgroundColor = b.g(this.backgroundColor, hashCode, 31);
+        int withBackgroundColor = GeneratedBodySteps.addHash(this.backgroundColor, hashCode, 31);
         String deeplink = this.deeplink;
         int hashCode2 = (withBackgroundColor + (deeplink == null ? 0 : deeplink.hashCode())) * 31;
-        int withIcon = b.g(this.icon, hashCode2, 31);
+        int withIcon = GeneratedBodySteps.addHash(this.icon, hashCode2, 31);
         String iconSvg = this.iconSvg;
         int hashCode3 = (withIcon + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31;
-        int withIconColor = b.g(this.iconColor, hashCode3, 31);
-        int withInactiveIconColor = b.g(this.inactiveIconColor, withIconColor, 31);
-        int withTitle = b.g(this.title, withInactiveIconColor, 31);
+        int withIconColor = GeneratedBodySteps.addHash(this.iconColor, hashCode3, 31);
+        int withInactiveIconColor = GeneratedBodySteps.addHash(this.inactiveIconColor, withIconColor, 31);
+        int withTitle = GeneratedBodySteps.addHash(this.title, withInactiveIconColor, 31);
         String statusUrl = this.statusUrl;
         // statusUrl is added last with no multiply, so a null statusUrl leaves withTitle
         // unchanged.

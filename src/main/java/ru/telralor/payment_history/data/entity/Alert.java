@@ -7,7 +7,7 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -96,7 +96,7 @@ public final class Alert {
     @Override
     public final int hashCode() {
         // title seeds the value as title.hashCode()*31, then iconUrl and backgroundColor follow
-        // through b.g. id's hash is added at the end with no multiply.
-        return this.id.hashCode() + b.g(this.backgroundColor, b.g(this.iconUrl, this.title.hashCode() * 31, 31), 31);
+        // through GeneratedBodySteps.addHash. id's hash is added at the end with no multiply.
+        return this.id.hashCode() + GeneratedBodySteps.addHash(this.backgroundColor, GeneratedBodySteps.addHash(this.iconUrl, this.title.hashCode() * 31, 31), 31);
     }
 }

@@ -8,7 +8,7 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -183,12 +183,12 @@ public final class History {
 
     @Override
     public final int hashCode() {
-        // The four leading strings are folded through b.g, starting from id.hashCode()*31. tags
+        // The four leading strings are folded through GeneratedBodySteps.addHash, starting from id.hashCode()*31. tags
         // then adds 0 when null before the next *31, and date is folded in. Each optional object
         // adds 0 when null, and status is added last with no final multiply.
-        int hashCode = b.g(this.description, b.g(this.title, b.g(this.category, this.id.hashCode() * 31, 31), 31), 31);
+        int hashCode = GeneratedBodySteps.addHash(this.description, GeneratedBodySteps.addHash(this.title, GeneratedBodySteps.addHash(this.category, this.id.hashCode() * 31, 31), 31), 31);
         List<Tag> tags = this.tags;
-        int withDate = b.g(this.date, (hashCode + (tags == null ? 0 : tags.hashCode())) * 31, 31);
+        int withDate = GeneratedBodySteps.addHash(this.date, (hashCode + (tags == null ? 0 : tags.hashCode())) * 31, 31);
         BrireRoDto canRepeat = this.canRepeat;
         int hashCode2 = (withDate + (canRepeat == null ? 0 : canRepeat.hashCode())) * 31;
         EventDetailData detail = this.detail;

@@ -8,7 +8,7 @@ package ru.telralor.payment_history.data.entity;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -83,8 +83,8 @@ public final class Info {
 
     @Override
     public final int hashCode() {
-        // title seeds the value at title.hashCode()*31, description is folded in through b.g, and
+        // title seeds the value at title.hashCode()*31, description is folded in through GeneratedBodySteps.addHash, and
         // iconUrl's hash is added last with no multiply.
-        return this.iconUrl.hashCode() + b.g(this.description, this.title.hashCode() * 31, 31);
+        return this.iconUrl.hashCode() + GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
     }
 }

@@ -8,7 +8,7 @@ package ru.telralor.pelvenix.data.entity;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -106,9 +106,9 @@ public final class SocialCardDto {
 
     @Override
     public final int hashCode() {
-        // id and title are dereferenced without null guards. b.g receives title together with
+        // id and title are dereferenced without null guards. GeneratedBodySteps.addHash receives title together with
         // id.hashCode() * 31 and 31.
-        int hash = b.g(this.title, this.id.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.title, this.id.hashCode() * 31, 31);
         String cardNumber = this.cardNumber;
         // Every later step adds the field's hash (0 for null) and multiplies by 31.
         // errorDescription is added last with no multiply. int overflow wraps silently, which does

@@ -5,7 +5,7 @@
  */
 package ru.telralor.services.data.model;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -55,9 +55,9 @@ public final class PopularServiceItem {
 
     @Override
     public final int hashCode() {
-        // id and title are dereferenced here without a null guard. b.g receives the title together
+        // id and title are dereferenced here without a null guard. GeneratedBodySteps.addHash receives the title together
         // with id.hashCode() * 31 and 31.
-        int hash = b.g(this.title, this.id.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.title, this.id.hashCode() * 31, 31);
         String deeplink = this.deeplink;
         // Each nullable link adds 0 when null, and the running value is then multiplied by 31.
         // appDeeplink is added last with no multiply. Any field added to equals must be added here

@@ -5,7 +5,7 @@
  */
 package ru.telralor.services.data.model;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -63,9 +63,9 @@ public final class PopularServicesResponse {
 
     @Override
     public final int hashCode() {
-        // title is dereferenced directly, so hashCode relies on a non-null title. b.h receives the
+        // title is dereferenced directly, so hashCode relies on a non-null title. GeneratedBodySteps.addHash receives the
         // list together with title.hashCode() * 31 and 31. A null button adds 0 to the result.
-        int hash = b.h(this.popularServices, this.title.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.popularServices, this.title.hashCode() * 31, 31);
         BrireRoDto button = this.button;
         return hash + (button == null ? 0 : button.hashCode());
     }

@@ -8,7 +8,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -50,10 +50,10 @@ public final class CityMessageData {
     @Override
     public final int hashCode() {
         // imageUrl is nullable, so it is guarded here and counts as 0 when absent. The product
-        // seeds the 31-based chain that b.g continues with the two button fields.
+        // seeds the 31-based chain that GeneratedBodySteps.addHash continues with the two button fields.
         int i = (this.imageUrl == null ? 0 : this.imageUrl.hashCode()) * 31;
-        int g = b.g(this.btnName, i, 31);
-        int g1 = b.g(this.btnUrl, g, 31);
+        int g = GeneratedBodySteps.addHash(this.btnName, i, 31);
+        int g1 = GeneratedBodySteps.addHash(this.btnUrl, g, 31);
         // textColor is added last with no further multiply, which closes the chain. A null color
         // adds 0, so it hashes the same as a color whose hash is 0.
         return g1 + (this.textColor == null ? 0 : this.textColor.hashCode());

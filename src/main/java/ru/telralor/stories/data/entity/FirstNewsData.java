@@ -6,7 +6,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -51,8 +51,8 @@ public final class FirstNewsData {
         // fields are not guarded because the constructor requires them. For example, an absent
         // image gives a seed of 0 * 31 = 0.
         int i = (this.imageUrl == null ? 0 : this.imageUrl.hashCode()) * 31;
-        int g = b.g(this.labelName, i, 31);
-        int g1 = b.g(this.labelColor, g, 31);
+        int g = GeneratedBodySteps.addHash(this.labelName, i, 31);
+        int g1 = GeneratedBodySteps.addHash(this.labelColor, g, 31);
         // textColor closes the hash with a plain add and no multiply. A null value adds 0, keeping
         // the result consistent with equals treating two nulls as matching.
         return g1 + (this.textColor == null ? 0 : this.textColor.hashCode());

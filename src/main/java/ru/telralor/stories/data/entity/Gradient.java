@@ -8,7 +8,7 @@ package ru.telralor.stories.data.entity;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,7 +49,7 @@ public final class Gradient {
         // type, angle and colors are all constructor-checked, so none of them is guarded. The
         // list's hash is added last without a multiply, after the type and angle chain.
         int i = this.type.hashCode() * 31;
-        int g = b.g(this.angle, i, 31);
+        int g = GeneratedBodySteps.addHash(this.angle, i, 31);
         return this.colors.hashCode() + g;
     }
 

@@ -10,7 +10,7 @@ package ru.telralor.stories.data.entity;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -62,8 +62,8 @@ public final class LastNewsData {
         // imageUrl is the one nullable field inside the chain, so it is guarded and counts as 0.
         // For example, with a background hash of 1 and no image the value is (31 + 0) * 31 = 961.
         int i1 = (i + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31;
-        int g = b.g(this.btnName, i1, 31);
-        int g1 = b.g(this.btnUrl, g, 31);
+        int g = GeneratedBodySteps.addHash(this.btnName, i1, 31);
+        int g1 = GeneratedBodySteps.addHash(this.btnUrl, g, 31);
         // textColor is added last with no multiply; null adds 0.
         return g1 + (this.textColor == null ? 0 : this.textColor.hashCode());
     }

@@ -8,7 +8,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -61,12 +61,12 @@ public final class NewsData {
 
     @Override
     public final int hashCode() {
-        // imageUrl is nullable and counts as 0; the result times 31 is the seed that b.g continues
+        // imageUrl is nullable and counts as 0; the result times 31 is the seed that GeneratedBodySteps.addHash continues
         // with btnUrl, btnName and sphere, all three of which are required.
         int i = (this.imageUrl == null ? 0 : this.imageUrl.hashCode()) * 31;
-        int g = b.g(this.btnUrl, i, 31);
-        int g1 = b.g(this.btnName, g, 31);
-        int g2 = b.g(this.sphere, g1, 31);
+        int g = GeneratedBodySteps.addHash(this.btnUrl, i, 31);
+        int g1 = GeneratedBodySteps.addHash(this.btnName, g, 31);
+        int g2 = GeneratedBodySteps.addHash(this.sphere, g1, 31);
         // date is required, so its hash is added without a guard. Date.hashCode is derived from
         // its millisecond instant, so two Date objects for the same moment hash alike, matching
         // Date.equals used in equals.

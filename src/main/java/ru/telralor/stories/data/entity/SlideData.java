@@ -9,7 +9,7 @@
  */
 package ru.telralor.stories.data.entity;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -90,11 +90,11 @@ public final class SlideData {
         // name is mixed in. A large id can overflow int here, which Java wraps silently and which
         // is harmless for hashing.
         int i = this.id * 31;
-        int g = b.g(this.name, i, 31);
+        int g = GeneratedBodySteps.addHash(this.name, i, 31);
         // description is optional, so it is guarded and counts as 0 when absent, unlike the
         // required name and template around it.
         int i2 = (g + (this.description == null ? 0 : this.description.hashCode())) * 31;
-        int g1 = b.g(this.template, i2, 31);
+        int g1 = GeneratedBodySteps.addHash(this.template, i2, 31);
         // From here on, every payload is nullable and contributes 0 when missing. A slide carrying
         // only newsData therefore differs in hash from an otherwise identical slide without it
         // only through that one term.

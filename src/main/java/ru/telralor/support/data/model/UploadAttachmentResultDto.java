@@ -1,14 +1,14 @@
 /*
  * Holds one upload result decoded by Gson: an optional SaInfoBlockDto under alert, the filename,
  * and a status string. Unlike the other DTOs here, its constructor passes filename and the literal
- * "filename" to l0_2.l before storing it, and its hashCode folds filename through b.g instead of
+ * "filename" to l0_2.l before storing it, and its hashCode folds filename through GeneratedBodySteps.addHash instead of
  * an inline null check.
  */
 package ru.telralor.support.data.model;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -59,13 +59,13 @@ public final class UploadAttachmentResultDto {
     }
 
     /**
-     * The alert term is multiplied by 31 before b.g receives it along with filename, and status is
+     * The alert term is multiplied by 31 before GeneratedBodySteps.addHash receives it along with filename, and status is
      * added last without a further multiply.
      */
     public int hashCode() {
         SaInfoBlockDto alert = this.alert;
         int hash = (alert == null ? 0 : alert.hashCode()) * 31;
-        int hash2 = b.g(this.filename, hash, 31);
+        int hash2 = GeneratedBodySteps.addHash(this.filename, hash, 31);
         String status = this.status;
         return hash2 + (status != null ? status.hashCode() : 0);
     }

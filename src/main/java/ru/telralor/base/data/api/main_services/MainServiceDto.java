@@ -8,7 +8,7 @@ package ru.telralor.base.data.api.main_services;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -72,12 +72,12 @@ public final class MainServiceDto {
         // The constructor check on title is what this line relies on. For title "a" the start
         // value is 97*31 = 3007.
         int titleHash = this.title.hashCode() * 31;
-        // The non-null fields icon and iconColor go through b.g with the running value and 31. The
+        // The non-null fields icon and iconColor go through GeneratedBodySteps.addHash with the running value and 31. The
         // nullable iconSvg and deeplink are folded inline with an explicit 0 for null.
-        int iconHash = b.g(this.icon, titleHash, 31);
+        int iconHash = GeneratedBodySteps.addHash(this.icon, titleHash, 31);
         String iconSvg = this.iconSvg;
         int iconSvgHash = (iconHash + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31;
-        int iconColorHash = b.g(this.iconColor, iconSvgHash, 31);
+        int iconColorHash = GeneratedBodySteps.addHash(this.iconColor, iconSvgHash, 31);
         String deeplink = this.deeplink;
         return iconColorHash + (deeplink != null ? deeplink.hashCode() : 0);
     }

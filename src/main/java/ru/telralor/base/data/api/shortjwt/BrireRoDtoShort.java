@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -74,9 +74,9 @@ public final class BrireRoDtoShort implements Parcelable {
     public final int hashCode() {
         String type = this.type;
         int hashCode = type == null ? 0 : type.hashCode();
-        // The type hash, with null as 0, is scaled by 31 and passed together with text to b.g, and
+        // The type hash, with null as 0, is scaled by 31 and passed together with text to GeneratedBodySteps.addHash, and
         // the deeplink hash, also 0 for null, is then added to that result.
-        int partial = b.g(this.text, hashCode * 31, 31);
+        int partial = GeneratedBodySteps.addHash(this.text, hashCode * 31, 31);
         String deeplink = this.deeplink;
         return partial + (deeplink != null ? deeplink.hashCode() : 0);
     }

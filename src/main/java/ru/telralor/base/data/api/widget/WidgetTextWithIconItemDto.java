@@ -9,7 +9,7 @@ package ru.telralor.base.data.api.widget;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -90,7 +90,7 @@ public final class WidgetTextWithIconItemDto {
         int titleHash = this.title.hashCode() * 31;
         String titleColor = this.titleColor;
         // Folds the iconUrl hash into the running result and multiplies by 31.
-        int iconUrlHash = b.g(this.iconUrl, (titleHash + (titleColor == null ? 0 : titleColor.hashCode())) * 31, 31);
+        int iconUrlHash = GeneratedBodySteps.addHash(this.iconUrl, (titleHash + (titleColor == null ? 0 : titleColor.hashCode())) * 31, 31);
         String iconColor = this.iconColor;
         int iconColorHash = (iconUrlHash + (iconColor == null ? 0 : iconColor.hashCode())) * 31;
         String bgColor = this.bgColor;

@@ -8,7 +8,7 @@
  */
 package ru.telralor.base.design_system.presentation.zoomable;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -68,9 +68,9 @@ final class ZoomableElement extends ModifierNodeElement<SwipeGestureState> {
         // The sequence each call returns feeds the next call, so the flags are recorded in the
         // order zoomEnabled, enableOneFingerZoom, snapBackEnabled, and scrollGesturePropagation is
         // set on the last returned sequence.
-        ValueElementSequence sequence = b.j(this.zoomEnabled, properties, "zoomEnabled", inspectorInfo);
-        ValueElementSequence sequence1 = b.j(this.enableOneFingerZoom, sequence, "enableOneFingerZoom", inspectorInfo);
-        b.j(this.snapBackEnabled, sequence1, "snapBackEnabled", inspectorInfo).set("scrollGesturePropagation", this.scrollGesturePropagation);
+        ValueElementSequence sequence = GeneratedBodySteps.recordFlag(this.zoomEnabled, properties, "zoomEnabled", inspectorInfo);
+        ValueElementSequence sequence1 = GeneratedBodySteps.recordFlag(this.enableOneFingerZoom, sequence, "enableOneFingerZoom", inspectorInfo);
+        GeneratedBodySteps.recordFlag(this.snapBackEnabled, sequence1, "snapBackEnabled", inspectorInfo).set("scrollGesturePropagation", this.scrollGesturePropagation);
         inspectorInfo.getProperties().set("onTap", this.onTap);
         inspectorInfo.getProperties().set("onDoubleTap", this.onDoubleTap);
     }

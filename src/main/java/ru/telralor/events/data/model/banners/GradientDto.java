@@ -7,7 +7,7 @@ package ru.telralor.events.data.model.banners;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -44,12 +44,12 @@ public final class GradientDto {
     }
 
     /**
-     * Starts from type's hash times 31 and passes that, with angle and 31, to b.g. The colors list
+     * Starts from type's hash times 31 and passes that, with angle and 31, to GeneratedBodySteps.addHash. The colors list
      * hash is then added with no further multiply. List hashing depends on element order, so the
      * same colors in another order usually give a different hash.
      */
     public final int hashCode() {
-        return this.colors.hashCode() + b.g(this.angle, this.type.hashCode() * 31, 31);
+        return this.colors.hashCode() + GeneratedBodySteps.addHash(this.angle, this.type.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -7,7 +7,7 @@
  */
 package ru.telralor.events.data.model.events;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -82,13 +82,13 @@ public final class EventDto {
     }
 
     /**
-     * id's hash times 31 and type are passed, with 31, to b.g. Then event, hint and detail each
+     * id's hash times 31 and type are passed, with 31, to GeneratedBodySteps.addHash. Then event, hint and detail each
      * add their hash, or 0 if null, with a multiply by 31 between steps and none after detail.
-     * Example: with event, hint and detail all null, the result is the b.g value times 31 times
+     * Example: with event, hint and detail all null, the result is the GeneratedBodySteps.addHash value times 31 times
      * 31.
      */
     public final int hashCode() {
-        int hash = b.g(this.type, this.id.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.type, this.id.hashCode() * 31, 31);
         EventItemDto event = this.event;
         int hash2 = (hash + (event == null ? 0 : event.hashCode())) * 31;
         EventHintDto hint = this.hint;

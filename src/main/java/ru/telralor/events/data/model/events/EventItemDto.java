@@ -2,13 +2,13 @@
  * Carries the body of one event as read from JSON. It holds icon, title and description strings,
  * two date strings, a deeplink and event name, an optional button and EventTagDto tag list, two
  * amount strings, a numeric payment amount and a read flag. Only title is required: the
- * constructor hands it to l0_2.l, and hashCode feeds it to b.g with no null branch. The other
+ * constructor hands it to l0_2.l, and hashCode feeds it to GeneratedBodySteps.addHash with no null branch. The other
  * thirteen fields may be null. equals, hashCode and toString all walk the fourteen fields in
  * declaration order, so a new field must be added to all of them.
  */
 package ru.telralor.events.data.model.events;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -137,7 +137,7 @@ public final class EventItemDto {
     }
 
     /**
-     * Nullable fields add 0 when absent. title is the exception: it goes through b.g together with
+     * Nullable fields add 0 when absent. title is the exception: it goes through GeneratedBodySteps.addHash together with
      * the running value and 31. Each step multiplies by 31 before the next field, and isRead is
      * added last with no multiply. Example: with everything else equal, a null isRead and
      * Boolean.TRUE (hash 1231) differ only in that final addend, 0 versus 1231.
@@ -148,7 +148,7 @@ public final class EventItemDto {
         String iconColor = this.iconColor;
         int hash2 = (hash + (iconColor == null ? 0 : iconColor.hashCode())) * 31;
         String title = this.title;
-        int combinedHash = b.g(title, hash2, 31);
+        int combinedHash = GeneratedBodySteps.addHash(title, hash2, 31);
         String description = this.description;
         int hash3 = (combinedHash + (description == null ? 0 : description.hashCode())) * 31;
         String date = this.date;

@@ -6,7 +6,7 @@
  */
 package ru.telralor.events.data.model.events;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -74,9 +74,9 @@ public final class EventsDto {
 
     @Override
     public final int hashCode() {
-        // Passes count*31 and data to b.h, adds the pageLinks hash and multiplies by 31, then adds
+        // Passes count*31 and data to GeneratedBodySteps.addHash, adds the pageLinks hash and multiplies by 31, then adds
         // the hash of empty, or 0 when empty is null.
-        int hashCode = (this.pageLinks.hashCode() + b.h(this.data, this.count * 31, 31)) * 31;
+        int hashCode = (this.pageLinks.hashCode() + GeneratedBodySteps.addHash(this.data, this.count * 31, 31)) * 31;
         EmptyDto emptyDto = this.empty;
         return hashCode + (emptyDto == null ? 0 : emptyDto.hashCode());
     }

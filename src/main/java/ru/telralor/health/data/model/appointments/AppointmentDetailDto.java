@@ -12,7 +12,7 @@ package ru.telralor.health.data.model.appointments;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -111,22 +111,22 @@ public final class AppointmentDetailDto {
         // Starts the running int from backgroundColor, with null counting as 0. Int overflow in
         // the later multiplications wraps silently, which is harmless for a hash.
         int hash = (backgroundColor == null ? 0 : backgroundColor.hashCode()) * 31;
-        hash = b.g(this.cancelUrl, hash, 31);
-        hash = b.g(this.description, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.cancelUrl, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.description, hash, 31);
         String doctorName = this.doctorName;
         hash = (hash + (doctorName == null ? 0 : doctorName.hashCode())) * 31;
-        hash = b.g(this.endTime, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.endTime, hash, 31);
         GeolocationDto geolocation = this.geolocation;
         // The nested GeolocationDto contributes its own field-based hash, so two details with
         // equal locations hash alike even when they hold different GeolocationDto instances.
         hash = (hash + (geolocation == null ? 0 : geolocation.hashCode())) * 31;
-        hash = b.g(this.id, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.id, hash, 31);
         String indicationColor = this.indicationColor;
         hash = (hash + (indicationColor != null ? indicationColor.hashCode() : 0)) * 31;
-        hash = b.g(this.modifyUrl, hash, 31);
-        hash = b.g(this.number, hash, 31);
-        hash = b.g(this.roomNumber, hash, 31);
-        hash = b.g(this.startTime, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.modifyUrl, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.number, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.roomNumber, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.startTime, hash, 31);
         // title is added last with no multiply after it, the same closing pattern GeolocationDto
         // uses for name.
         return this.title.hashCode() + hash;

@@ -8,7 +8,7 @@
  */
 package ru.telralor.health.data.model.appointments;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -53,7 +53,7 @@ public final class AppointmentsDto {
 
     @Override
     public final int hashCode() {
-        int hash = b.h(this.items, this.button.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.items, this.button.hashCode() * 31, 31);
         // title and description may be null, and each then contributes 0. Unlike the other
         // classes, the last field here, description, is added without a multiply. With both null,
         // the result is the running hash times 31.

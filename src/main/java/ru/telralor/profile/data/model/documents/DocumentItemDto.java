@@ -8,7 +8,7 @@
  */
 package ru.telralor.profile.data.model.documents;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -142,10 +142,10 @@ public final class DocumentItemDto {
         String itemId = this.itemId;
         // title and description are used without a null guard because the constructor has already
         // required them.
-        int result = b.g(this.description, b.g(this.title, (itemId == null ? 0 : itemId.hashCode()) * 31, 31), 31);
+        int result = GeneratedBodySteps.addHash(this.description, GeneratedBodySteps.addHash(this.title, (itemId == null ? 0 : itemId.hashCode()) * 31, 31), 31);
         String descriptionColor = this.descriptionColor;
         // actionType is another required field, so it also has no null guard here.
-        int result2 = b.g(this.actionType, (result + (descriptionColor == null ? 0 : descriptionColor.hashCode())) * 31, 31);
+        int result2 = GeneratedBodySteps.addHash(this.actionType, (result + (descriptionColor == null ? 0 : descriptionColor.hashCode())) * 31, 31);
         String iconUrl = this.iconUrl;
         int hashCode = (result2 + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
         String action = this.action;

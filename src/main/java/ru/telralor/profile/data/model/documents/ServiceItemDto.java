@@ -6,7 +6,7 @@
  */
 package ru.telralor.profile.data.model.documents;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -112,11 +112,11 @@ public final class ServiceItemDto {
         String itemId = this.itemId;
         // A null itemId starts the chain at 0; title and description are required, so they have no
         // null guard.
-        int result = b.g(this.description, b.g(this.title, (itemId == null ? 0 : itemId.hashCode()) * 31, 31), 31);
+        int result = GeneratedBodySteps.addHash(this.description, GeneratedBodySteps.addHash(this.title, (itemId == null ? 0 : itemId.hashCode()) * 31, 31), 31);
         String descriptionColor = this.descriptionColor;
         // deeplink and actionType are both required, so they are combined without a null check,
         // unlike in DocumentItemDto where deeplink is optional.
-        int result2 = b.g(this.deeplink, b.g(this.actionType, (result + (descriptionColor == null ? 0 : descriptionColor.hashCode())) * 31, 31), 31);
+        int result2 = GeneratedBodySteps.addHash(this.deeplink, GeneratedBodySteps.addHash(this.actionType, (result + (descriptionColor == null ? 0 : descriptionColor.hashCode())) * 31, 31), 31);
         String iconUrl = this.iconUrl;
         // iconUrl becomes 0 when it is null, then the value is multiplied by 31 before alert.
         int hashCode = (result2 + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;

@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.telemetry.data.network.model;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -30,7 +30,7 @@ public final class TelemetryLogNW {
     public final int hashCode() {
         // ts.hashCode() is called without a null guard, which holds because the constructor
         // rejects a null ts.
-        int hash = b.g(this.msg, this.ts.hashCode() * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.msg, this.ts.hashCode() * 31, 31);
         Map<String, String> extra = this.extra;
         // extra is the only nullable field, so a missing map adds 0 to the hash.
         return hash + (extra == null ? 0 : extra.hashCode());

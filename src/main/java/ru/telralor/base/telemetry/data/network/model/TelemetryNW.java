@@ -7,7 +7,7 @@
  */
 package ru.telralor.base.telemetry.data.network.model;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -36,7 +36,7 @@ public final class TelemetryNW {
         // Every field is used without a null guard. build seeds the hash, then version, the
         // settings and finally the log list are folded in with a multiplier of 31, so hashing cost
         // grows with the number of logs.
-        return this.logs.hashCode() + ((this.telemetrySettingsNW.hashCode() + b.g(this.version, this.build.hashCode() * 31, 31)) * 31);
+        return this.logs.hashCode() + ((this.telemetrySettingsNW.hashCode() + GeneratedBodySteps.addHash(this.version, this.build.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

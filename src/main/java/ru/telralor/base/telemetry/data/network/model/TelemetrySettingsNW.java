@@ -7,7 +7,7 @@ package ru.telralor.base.telemetry.data.network.model;
 
 import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -30,7 +30,7 @@ public final class TelemetrySettingsNW {
     public final int hashCode() {
         // userId is added last without a null guard, relying on the constructor to reject null for
         // all three fields.
-        return this.userId.hashCode() + b.g(this.sessionId, this.baseUrl.hashCode() * 31, 31);
+        return this.userId.hashCode() + GeneratedBodySteps.addHash(this.sessionId, this.baseUrl.hashCode() * 31, 31);
     }
 
     public final String toString() {

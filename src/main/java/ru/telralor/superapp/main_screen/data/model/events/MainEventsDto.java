@@ -6,7 +6,7 @@
  */
 package ru.telralor.superapp.main_screen.data.model.events;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -78,7 +78,7 @@ public final class MainEventsDto {
     @Override
     public final int hashCode() {
         String title = this.title;
-        int hash = b.h(this.data, (title == null ? 0 : title.hashCode()) * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.data, (title == null ? 0 : title.hashCode()) * 31, 31);
         BrireRoDto button = this.button;
         int hash2 = (hash + (button == null ? 0 : button.hashCode())) * 31;
         EmptyDto empty = this.empty;

@@ -7,7 +7,7 @@
  */
 package ru.telralor.superapp.main_screen.data.model.stories;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -92,7 +92,7 @@ public final class StoryDto {
         // The value passed alongside template is ((id * 31) + 1231 or 1237) * 31, using Boolean's
         // standard hash codes for true and false. For id 5 with viewed true, that is (155 + 1231)
         // * 31 = 42966.
-        int hash = b.g(this.template, ((this.id * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.template, ((this.id * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
         // Each payload adds 0 when null before the next multiply by 31. A story with no payloads
         // therefore still hashes from id, isViewed and template alone.
         FreeDataDto freeData = this.freeData;

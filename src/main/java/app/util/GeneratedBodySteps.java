@@ -1,4 +1,4 @@
-package androidx.camera.video.internal.config;
+package app.util;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,45 +13,41 @@ import app.ui.lambdas.CompiledCallsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shrunk name of helpers that the compiler outlined from the app's generated hashCode(),
+ * The helpers that the compiler outlined from the app's generated hashCode(),
  * toString() and inspector bodies, and from compiled layout nodes: each member does what the
  * inlined code did.
  */
-public final class b {
-    private b() {
+public final class GeneratedBodySteps {
+    private GeneratedBodySteps() {
     }
 
     /** Adds a field's hash to the running hash, then multiplies. */
-    public static int g(Object value, int hash, int multiplier) {
+    public static int addHash(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static int h(Object value, int hash, int multiplier) {
-        return g(value, hash, multiplier);
-    }
-
     /** The same step for a long field (a packed colour). */
-    public static int c(long value, int hash, int multiplier) {
+    public static int addLongHash(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** The same step for a float field. */
-    public static int b(float value, int hash, int multiplier) {
+    public static int addFloatHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    public static String p(StringBuilder sb, Object value, char end) {
+    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
     }
 
-    public static String m(Object first, Object second, Object third, Object fourth, Object fifth) {
+    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
         return "" + first + second + third + fourth + fifth;
     }
 
     /** Records a flag under its name among the inspector's properties; the properties go on. */
-    public static ValueElementSequence j(boolean value, ValueElementSequence properties, String name,
+    public static ValueElementSequence recordFlag(boolean value, ValueElementSequence properties, String name,
             InspectorInfo inspectorInfo) {
         properties.set(name, Boolean.valueOf(value));
         return inspectorInfo.getProperties();
@@ -61,7 +57,7 @@ public final class b {
      * Sets a new layout node's measure policy and composition locals through their updaters, and
      * hands back the node's composite-key-hash setter.
      */
-    public static Function2 u(ComposeUiNode.Companion companion, Composer updater, MeasurePolicy policy, Composer localsUpdater,
+    public static Function2 setMeasurePolicyAndLocals(ComposeUiNode.Companion companion, Composer updater, MeasurePolicy policy, Composer localsUpdater,
                               CompositionLocalMap locals) {
         CompiledCallsKt.set(updater, policy, companion.getSetMeasurePolicy());
         CompiledCallsKt.set(localsUpdater, locals, companion.getSetResolvedCompositionLocals());
@@ -69,13 +65,13 @@ public final class b {
     }
 
     /** Remembers the composite key hash and applies it to the node with the setter. */
-    public static void x(int hash, Composer updater, int appliedHash, Function2 setter) {
+    public static void applyCompositeKeyHash(int hash, Composer updater, int appliedHash, Function2 setter) {
         updater.updateRememberedValue(hash);
         updater.apply(appliedHash, setter);
     }
 
     /** Composes a node's content with its change bits, closes the node and says whether tracing is on. */
-    public static boolean A(int changed, Function2 content, Composer composer) {
+    public static boolean composeAndEndNode(int changed, Function2 content, Composer composer) {
         content.invoke(composer, changed);
         composer.endNode();
         return ComposerKt.isTraceInProgress();
