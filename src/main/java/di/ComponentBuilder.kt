@@ -1,11 +1,11 @@
 /*
  * Builds the search screens' component (HomeFragment, SearchFragment) from the application
  * component and the search module that the fragment hands in; the component holds the module and
- * the component it was built from, as a kind-0 p_2 does.
+ * the component it was built from, as a kind-0 ScreenHolder does.
  */
 package di
 
-import android.support.v4.media.p_2
+import app.util.ScreenHolder
 import app.di3.AppComponent2
 import search.SearchModule
 
@@ -14,17 +14,17 @@ class ComponentBuilder {
     var searchModule: SearchModule? = null
 
     /** Both parts must be set first; a missing one fails here rather than in a screen. */
-    fun build(): p_2 = p_2(checkNotNull(searchModule) { "searchModule" }, checkNotNull(baseComponent) { "baseComponent" }, 0)
+    fun build(): ScreenHolder = ScreenHolder(checkNotNull(searchModule) { "searchModule" }, checkNotNull(baseComponent) { "baseComponent" }, 0)
 }
 
 /** The search repository of a search component built here. */
-val p_2.searchRepository: app.search.data.EventsRepository
+val ScreenHolder.searchRepository: app.search.data.EventsRepository
     get() = (b as SearchModule).searchRepository(c as AppComponent2)
 
 /** The application component a search component was built from (its c). */
-val p_2.appComponent: AppComponent2
+val ScreenHolder.appComponent: AppComponent2
     get() = c as AppComponent2
 
 /** Gives the results paginator (the results' cards-loaded callback) over the component's search repository. */
-val p_2.cardsCallbackProvider: javax.inject.Provider<search2.SearchState>
+val ScreenHolder.cardsCallbackProvider: javax.inject.Provider<search2.SearchState>
     get() = javax.inject.Provider { search2.SearchState(searchRepository) }

@@ -8,7 +8,7 @@ package search2
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.p_2
+import app.util.ScreenHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +59,7 @@ class SearchFragment : Fragment() {
      * Assigned in onAttach and read by every view model factory, so no view model may be touched
      * before attach.
      */
-    internal lateinit var searchComponent: p_2
+    internal lateinit var searchComponent: ScreenHolder
 
     /** The application component the search component was built from (its c). */
     private val baseComponent get() = searchComponent.c as AppComponent2

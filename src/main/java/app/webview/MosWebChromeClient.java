@@ -44,7 +44,7 @@ public final class MosWebChromeClient extends WebChromeClient {
         if (webViewFragment.isWebViewReady) {
             return;
         }
-        android.support.v4.media.p_2 binding = webViewFragment.binding;
+        app.util.ScreenHolder binding = webViewFragment.binding;
         CircularProgressIndicator circularProgressIndicator = binding != null ? (CircularProgressIndicator) binding.g : null;
         if (circularProgressIndicator != null) {
             circularProgressIndicator.setVisibility(0);

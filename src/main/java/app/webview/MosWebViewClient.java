@@ -59,7 +59,7 @@ public final class MosWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        android.support.v4.media.p_2 binding = this.fragment.binding;
+        app.util.ScreenHolder binding = this.fragment.binding;
         // The spinner is read from the fragment's binding. When the binding is null there is no
         // view to update, so the method returns.
         CircularProgressIndicator circularProgressIndicator = binding != null ? (CircularProgressIndicator) binding.g : null;

@@ -15,7 +15,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.print.PrintAttributes
 import android.print.PrintManager
-import android.support.v4.media.p_2
+import app.util.ScreenHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,7 +68,7 @@ class WebViewFragment : Fragment(), Logger2 {
      * Set in onCreateView and null before it and after onDestroyView, so every access goes through
      * a safe call.
      */
-    @JvmField var binding: p_2? = null
+    @JvmField var binding: ScreenHolder? = null
 
     @JvmField val allowedHosts = listOf(
         "lk.emias.telralor.ru/auth"
@@ -175,7 +175,7 @@ class WebViewFragment : Fragment(), Logger2 {
         var missingId = R.id.btm_view
         val btmView = ViewBindings.findChildViewById<View>(view, R.id.btm_view)
         if (btmView != null) {
-            // The root view is the ConstraintLayout and is passed to p_2 twice.
+            // The root view is the ConstraintLayout and is passed to ScreenHolder twice.
             val layout = view as ConstraintLayout
             missingId = R.id.loading_view
             val loadingView = ViewBindings.findChildViewById<LoadingView>(view, R.id.loading_view)
@@ -195,7 +195,7 @@ class WebViewFragment : Fragment(), Logger2 {
                             if (webView != null) {
                                 // Reached only when all six lookups succeed, so binding is never
                                 // set with a missing view.
-                                binding = p_2(
+                                binding = ScreenHolder(
                                     layout, btmView, layout, loadingView, navigationBack,
                                     progressIndicator, progressBar, webView, 7
                                 )

@@ -8,7 +8,7 @@ package search.ui
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.p_2
+import app.util.ScreenHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +26,7 @@ import ru.telralor.base.di.BaseComponentProvider
 import search.SearchModule
 
 class HomeFragment : Fragment() {
-    lateinit var searchComponent: p_2
+    lateinit var searchComponent: ScreenHolder
 
     /**
      * Created lazily on first access, using the factory from CreateSearchParamsLambda and

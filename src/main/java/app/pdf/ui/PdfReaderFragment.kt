@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.p_2
+import app.util.ScreenHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -84,7 +84,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
      * Set in onAttach. The viewModels factory lambda below reads it, so the view model must not be
      * touched before attach.
      */
-    internal lateinit var component: p_2
+    internal lateinit var component: ScreenHolder
     internal var downloadSource: Destination? = null
     internal var deeplink: String? = ""
     internal var title: String = "Документ"
@@ -119,7 +119,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
         if (componentBuilder.module == null) {
             componentBuilder.module = PdfReaderModule()
         }
-        component = p_2(componentBuilder.module as PdfReaderModule, dependencies as BaseComponent, 0)
+        component = ScreenHolder(componentBuilder.module as PdfReaderModule, dependencies as BaseComponent, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ package app.water.graphic
 
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.p_2
+import app.util.ScreenHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +39,7 @@ class RaltaNixFragment : AutoPopFragment(), NetworkListener, Navigator, RaltaNix
      * Assigned only in onAttach, so reading it before the fragment is attached throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var component: p_2
+    lateinit var component: ScreenHolder
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -51,7 +51,7 @@ class RaltaNixFragment : AutoPopFragment(), NetworkListener, Navigator, RaltaNix
         componentBuilder.baseComponent = baseComponent
         val networkDependencies = NetworkDependencies()
         componentBuilder.networkDependencies = networkDependencies
-        component = p_2(networkDependencies, baseComponent as AppComponent2, 0)
+        component = ScreenHolder(networkDependencies, baseComponent as AppComponent2, 0)
         raltaNixComponent = RaltaNixComponent(baseComponent as AppComponent2)
     }
 
