@@ -1,12 +1,11 @@
 /*
  * Parcelable holding a code and a boolean flag. writeToParcel writes the code as field 1 and the
- * flag as field 2 between ParcelUtils object-header calls, and CREATOR is an m_2 built with 27.
+ * flag as field 2 between ParcelUtils object-header calls, and CREATOR is a SafeParcelableCreator built with 27.
  */
 package api.parcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.m_2;
 
 import androidx.annotation.NonNull;
 
@@ -19,7 +18,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class CodeFlagParcelable extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<CodeFlagParcelable> CREATOR = new m_2(27);
+    public static final Parcelable.Creator<CodeFlagParcelable> CREATOR = new SafeParcelableCreator(27);
     public final int code;
     public final boolean flag;
 

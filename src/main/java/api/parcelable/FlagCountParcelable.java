@@ -1,12 +1,11 @@
 /*
  * Parcelable carrying an enabled flag and a count. writeToParcel writes them as fields 1 and 2
- * between ParcelUtils object-header calls, and CREATOR is an m_2 built with 25.
+ * between ParcelUtils object-header calls, and CREATOR is a SafeParcelableCreator built with 25.
  */
 package api.parcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.m_2;
 
 import androidx.annotation.NonNull;
 
@@ -19,7 +18,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class FlagCountParcelable extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<FlagCountParcelable> CREATOR = new m_2(25);
+    public static final Parcelable.Creator<FlagCountParcelable> CREATOR = new SafeParcelableCreator(25);
     public final boolean enabled;
     public final int count;
 

@@ -1,13 +1,12 @@
 /*
  * Parcelable wrapping a single PendingIntent. writeToParcel writes it as field 1 between
- * ParcelUtils object-header calls, and CREATOR is an m_2 built with 26.
+ * ParcelUtils object-header calls, and CREATOR is a SafeParcelableCreator built with 26.
  */
 package api.parcelable;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.m_2;
 
 import androidx.annotation.NonNull;
 
@@ -20,7 +19,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class PendingIntentParcelable extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new m_2(26);
+    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new SafeParcelableCreator(26);
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcelable(PendingIntent pendingIntent) {

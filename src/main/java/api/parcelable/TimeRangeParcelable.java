@@ -1,13 +1,12 @@
 /*
  * Parcelable for a kind, a priority, optional start and end times and a mode, written as fields 1
  * to 5 in that order. The three ints each get a header and a writeInt, while the two boxed Long
- * times go through writeLongObject. CREATOR is an m_2 built with 28.
+ * times go through writeLongObject. CREATOR is a SafeParcelableCreator built with 28.
  */
 package api.parcelable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.m_2;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +16,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class TimeRangeParcelable extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<TimeRangeParcelable> CREATOR = new m_2(28);
+    public static final Parcelable.Creator<TimeRangeParcelable> CREATOR = new SafeParcelableCreator(28);
     public final int kind;
     public final int priority;
     public final Long startTime;

@@ -4,7 +4,7 @@
  * TimeRangeParcelable). It reads back by field id what each writeToParcel wrote, skipping ids it
  * does not know; a field that is absent keeps 0 or null.
  */
-package android.support.v4.media;
+package api.parcelable;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
@@ -12,15 +12,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import api.parcelable.CodeFlagParcelable;
-import api.parcelable.FlagCountParcelable;
-import api.parcelable.PendingIntentParcelable;
-import api.parcelable.TimeRangeParcelable;
-
-public final class m_2 implements Parcelable.Creator {
+public final class SafeParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
-    public m_2(int kind) {
+    public SafeParcelableCreator(int kind) {
         this.kind = kind;
     }
 
