@@ -5,7 +5,7 @@
  */
 package app.charges;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.util.l0_2;
 
@@ -59,12 +59,12 @@ public final class DownloadProgress {
         }
         // The boolean part adds 1231 for true and 1237 for false, the same values Boolean.hashCode
         // gives.
-        return androidx.camera.video.internal.config.b.b(this.progress, (result + descriptionHash) * 31, 31) + (this.isShowProgress ? 1231 : 1237);
+        return app.util.GeneratedBodySteps.addFloatHash(this.progress, (result + descriptionHash) * 31, 31) + (this.isShowProgress ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        return e.s(new StringBuilder("DownloadProgress(title=").append(this.title).append(", description=").append(this.description)
+        return StringConcat.appendAndBuild(new StringBuilder("DownloadProgress(title=").append(this.title).append(", description=").append(this.description)
                 .append(", progress=").append(this.progress).append(", isShowProgress="), this.isShowProgress, ")");
     }
 }

@@ -5,9 +5,9 @@
  */
 package app.counter;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public final class ReadingsInfo {
   }
 
   public final int hashCode() {
-    // title's hash times 31 is combined with description through b.g, and the readings hash is
+    // title's hash times 31 is combined with description through GeneratedBodySteps.addHash, and the readings hash is
     // added last with no further factor of 31.
-    return this.readings.hashCode() + b.g(this.description, this.title.hashCode() * 31, 31);
+    return this.readings.hashCode() + GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
   }
 
   public final String toString() {
@@ -47,6 +47,6 @@ public final class ReadingsInfo {
     m.append(", description=");
     m.append(this.description);
     m.append(", readings=");
-    return e.r(m, this.readings, ")");
+    return StringConcat.appendAndBuild(m, this.readings, ")");
   }
 }

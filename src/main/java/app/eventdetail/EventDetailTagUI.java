@@ -7,7 +7,7 @@ package app.eventdetail;
 
 import app.mapping.ComposeInterop;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -46,7 +46,7 @@ public final class EventDetailTagUI {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.backgroundColor) + androidx.camera.video.internal.config.b.c(this.titleColor, this.title.hashCode() * 31, 31);
+        return Long.hashCode(this.backgroundColor) + app.util.GeneratedBodySteps.addLongHash(this.titleColor, this.title.hashCode() * 31, 31);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class EventDetailTagUI {
         String backgroundColorText = ComposeInterop.colorToString(this.backgroundColor);
         StringBuilder stringBuilder = new StringBuilder("EventDetailTagUI(title=");
         androidx.compose.foundation.text.selection.a_2.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
-        return e.q(stringBuilder, backgroundColorText, ")");
+        return StringConcat.appendAndBuild(stringBuilder, backgroundColorText, ")");
     }
 }

@@ -109,26 +109,26 @@ public final class AccrualItem {
         // Fields are folded in declaration order as result = (result + fieldHash) * 31. groupType
         // is hashed with no null branch, while each nullable field adds 0 when null.
         int result = this.groupType.hashCode() * 31;
-        result = androidx.camera.video.internal.config.b.g(this.title, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.title, result, 31);
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.amount, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.amount, result, 31);
         result = (result + (this.amountWithoutDiscount == null ? 0 : this.amountWithoutDiscount.hashCode())) * 31;
         // paymentAmount's Double.hashCode is added and multiplied by 31 before the call that folds
         // in tags.
-        result = androidx.camera.video.internal.config.b.h(this.tags,
+        result = app.util.GeneratedBodySteps.addHash(this.tags,
                 (result + Double.hashCode(this.paymentAmount)) * 31, 31);
         result = (result + (this.billId == null ? 0 : this.billId.hashCode())) * 31;
         result = (result + (this.service == null ? 0 : this.service.hashCode())) * 31;
         result = (result + (this.date == null ? 0 : this.date.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.dateDisplay, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.dateDisplay, result, 31);
         // deeplink is the last term and is added without a trailing multiply by 31.
         return result + (this.deeplink == null ? 0 : this.deeplink.hashCode());
     }
 
     public final String toString() {
         // The builder carries every field up to "deeplink="; the deeplink value and the closing
-        // parenthesis go separately to android.support.v4.media.e.q.
-        return android.support.v4.media.e.q(new StringBuilder("AccrualItem(groupType=").append(this.groupType)
+        // parenthesis go separately to app.util.StringConcat.appendAndBuild.
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("AccrualItem(groupType=").append(this.groupType)
                 .append(", title=").append(this.title).append(", description=").append(this.description)
                 .append(", amount=").append(this.amount).append(", amountWithoutDiscount=").append(this.amountWithoutDiscount)
                 .append(", paymentAmount=").append(this.paymentAmount).append(", tags=").append(this.tags)

@@ -52,19 +52,19 @@ public final class GroupPlaceholderButton {
 
     public final int hashCode() {
         // The hash starts from componentType, or 0 when it is null, multiplied by 31. text goes
-        // through the androidx.camera.video.internal.config.b.g call, and url is added last with
+        // through the app.util.GeneratedBodySteps.addHash call, and url is added last with
         // no trailing multiply.
         int result = (this.componentType == null ? 0 : this.componentType.hashCode()) * 31;
         result = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
-        result = androidx.camera.video.internal.config.b.g(this.text, result, 31);
+        result = app.util.GeneratedBodySteps.addHash(this.text, result, 31);
         result = (result + (this.deeplink == null ? 0 : this.deeplink.hashCode())) * 31;
         return result + (this.url != null ? this.url.hashCode() : 0);
     }
 
     public final String toString() {
         // The builder ends at "url="; the url value and the closing parenthesis go to
-        // android.support.v4.media.e.q.
-        return android.support.v4.media.e.q(new StringBuilder("GroupPlaceholderButton(componentType=").append(this.componentType)
+        // app.util.StringConcat.appendAndBuild.
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("GroupPlaceholderButton(componentType=").append(this.componentType)
                 .append(", type=").append(this.type).append(", text=").append(this.text)
                 .append(", deeplink=").append(this.deeplink).append(", url="), this.url, ")");
     }

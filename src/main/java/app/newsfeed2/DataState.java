@@ -46,7 +46,7 @@ public final class DataState implements FeedState {
         // The hash starts from newsSpheres.hashCode() * 31, which is passed with news and 31 to h,
         // and tabIndex is then added. It reads newsSpheres directly, so hashCode needs that list
         // to be non-null.
-        return androidx.camera.video.internal.config.b.h(this.news, this.newsSpheres.hashCode() * 31, 31) + this.tabIndex;
+        return app.util.GeneratedBodySteps.addHash(this.news, this.newsSpheres.hashCode() * 31, 31) + this.tabIndex;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class DataState implements FeedState {
         sb.append(", news=");
         sb.append(this.news);
         sb.append(", tabIndex=");
-        return android.support.v4.media.e.n(sb, this.tabIndex, ")");
+        return app.util.StringConcat.appendAndBuild(sb, this.tabIndex, ")");
     }
 }

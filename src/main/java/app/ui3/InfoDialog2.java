@@ -3,7 +3,7 @@
  */
 package app.ui3;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class InfoDialog2 {
     }
 
     public final int hashCode() {
-        // Combines title's hash times 31 with subtitle through b.g, then adds the buttons hash;
+        // Combines title's hash times 31 with subtitle through GeneratedBodySteps.addHash, then adds the buttons hash;
         // title and buttons are dereferenced directly, so both must be non-null here.
-        return this.buttons.hashCode() + androidx.camera.video.internal.config.b.g(this.subtitle, this.title.hashCode() * 31, 31);
+        return this.buttons.hashCode() + app.util.GeneratedBodySteps.addHash(this.subtitle, this.title.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -42,6 +42,6 @@ public final class InfoDialog2 {
         StringBuilder r = new StringBuilder("InfoDialog(title=").append(this.title).append(", subtitle=");
         r.append(this.subtitle);
         r.append(", buttons=");
-        return e.r(r, this.buttons, ")");
+        return StringConcat.appendAndBuild(r, this.buttons, ")");
     }
 }

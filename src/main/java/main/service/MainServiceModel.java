@@ -6,9 +6,9 @@
  */
 package main.service;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -50,7 +50,7 @@ public final class MainServiceModel {
         int withIcon = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         String iconSvg = this.iconSvg;
         // adds iconColor's hash to the running value
-        int withColor = b.g(this.iconColor, (withIcon + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31, 31);
+        int withColor = GeneratedBodySteps.addHash(this.iconColor, (withIcon + (iconSvg == null ? 0 : iconSvg.hashCode())) * 31, 31);
         String deeplink = this.deeplink;
         // The last field is added without a further multiply by 31.
         return withColor + (deeplink != null ? deeplink.hashCode() : 0);
@@ -67,6 +67,6 @@ public final class MainServiceModel {
         sb.append(this.iconColor);
         sb.append(", deeplink=");
         // appends the deeplink and the closing parenthesis
-        return e.q(sb, this.deeplink, ")");
+        return StringConcat.appendAndBuild(sb, this.deeplink, ")");
     }
 }

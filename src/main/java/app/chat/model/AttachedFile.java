@@ -5,9 +5,9 @@
 package app.chat.model;
 
 import android.net.Uri;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 
 import app.util.l0_2;
 
@@ -56,10 +56,10 @@ public final class AttachedFile {
 
     /**
      * attachmentId and uri are dereferenced directly and folded with multiplier 31 before name is
-     * added through b.g, so both must be non-null. backendFileName adds 0 when it is null.
+     * added through GeneratedBodySteps.addHash, so both must be non-null. backendFileName adds 0 when it is null.
      */
     public final int hashCode() {
-        int g = b.g(this.name, (this.uri.hashCode() + (this.attachmentId.hashCode() * 31)) * 31, 31);
+        int g = GeneratedBodySteps.addHash(this.name, (this.uri.hashCode() + (this.attachmentId.hashCode() * 31)) * 31, 31);
         String str = this.backendFileName;
         return g + (str == null ? 0 : str.hashCode());
     }
@@ -68,7 +68,7 @@ public final class AttachedFile {
      * Prints attachmentId under the label id, the same label the constructor uses.
      */
     public final String toString() {
-        return e.q(new StringBuilder("AttachedFile(id=").append(this.attachmentId).append(", uri=").append(this.uri)
+        return StringConcat.appendAndBuild(new StringBuilder("AttachedFile(id=").append(this.attachmentId).append(", uri=").append(this.uri)
                 .append(", name=").append(this.name).append(", backendFileName="), this.backendFileName, ")");
     }
 }

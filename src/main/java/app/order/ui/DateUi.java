@@ -7,7 +7,7 @@ package app.order.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -67,8 +67,8 @@ public final class DateUi implements Parcelable {
       // The booleans add 1231 for true and 1237 for false, the values Boolean.hashCode uses, so
       // objects equal under equals always hash alike.
       int result = this.date.hashCode() * 31;
-      int withTime = androidx.camera.video.internal.config.b.g(this.timeText, result, 31);
-      return (androidx.camera.video.internal.config.b.g(this.price, withTime, 31) + (this.completed ? 1231 : 1237)) * 31
+      int withTime = app.util.GeneratedBodySteps.addHash(this.timeText, result, 31);
+      return (app.util.GeneratedBodySteps.addHash(this.price, withTime, 31) + (this.completed ? 1231 : 1237)) * 31
               + (this.selected ? 1231 : 1237);
    }
 
@@ -82,7 +82,7 @@ public final class DateUi implements Parcelable {
       builder.append(", isCompleted=");
       builder.append(this.completed);
       builder.append(", isSelected=");
-      return e.s(builder, this.selected, ")");
+      return StringConcat.appendAndBuild(builder, this.selected, ")");
    }
 
    /**

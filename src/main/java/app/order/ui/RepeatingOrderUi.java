@@ -7,7 +7,7 @@ package app.order.ui;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
 import app.parcel.entries.ParcelableCreator;
 
@@ -56,7 +56,7 @@ public final class RepeatingOrderUi implements Parcelable {
    public int hashCode() {
       // Adds period's hash to the running hash of dates and tag, so list order and element
       // equality both affect the result.
-      return this.period.hashCode() + androidx.camera.video.internal.config.b.g(this.tag, this.dates.hashCode() * 31, 31);
+      return this.period.hashCode() + app.util.GeneratedBodySteps.addHash(this.tag, this.dates.hashCode() * 31, 31);
    }
 
    public String toString() {
@@ -65,7 +65,7 @@ public final class RepeatingOrderUi implements Parcelable {
       builder.append(", tag=");
       builder.append(this.tag);
       builder.append(", period=");
-      return e.q(builder, this.period, ")");
+      return StringConcat.appendAndBuild(builder, this.period, ")");
    }
 
    public void writeToParcel(Parcel out, int flags) {

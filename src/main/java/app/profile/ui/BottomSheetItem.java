@@ -7,8 +7,8 @@ package app.profile.ui;
 
 import app.mapping.ComposeInterop;
 
-import android.support.v4.media.e;
-import androidx.camera.video.internal.config.b;
+import app.util.StringConcat;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.ui.graphics.Color;
 
@@ -53,7 +53,7 @@ public final class BottomSheetItem {
 
   public final int hashCode() {
     // isBold adds 1231 or 1237, the same constants Boolean.hashCode uses.
-    return b.c(this.textColor, b.g(this.tag, this.text.hashCode() * 31, 31), 31)
+    return GeneratedBodySteps.addLongHash(this.textColor, GeneratedBodySteps.addHash(this.tag, this.text.hashCode() * 31, 31), 31)
         + (this.isBold ? 1231 : 1237);
   }
 
@@ -63,6 +63,6 @@ public final class BottomSheetItem {
     builder.append(this.text);
     builder.append(", tag=");
     a_2.z(builder,  this.tag, ", textColor=", colorText, ", isBold=");
-    return e.s(builder, this.isBold, ")");
+    return StringConcat.appendAndBuild(builder, this.isBold, ")");
   }
 }

@@ -53,12 +53,12 @@ public final class OperatorMessageUi extends UiItem {
     @Override
     public final int hashCode() {
         // Each flag adds 1231 for true and 1237 for false, the values Boolean.hashCode uses.
-        return this.key.hashCode() + androidx.camera.video.internal.config.b.g(this.id, ((((this.text.hashCode() * 31) + (this.isArchival ? 1231 : 1237)) * 31) + (this.isRead ? 1231 : 1237)) * 31, 31);
+        return this.key.hashCode() + app.util.GeneratedBodySteps.addHash(this.id, ((((this.text.hashCode() * 31) + (this.isArchival ? 1231 : 1237)) * 31) + (this.isRead ? 1231 : 1237)) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e.q(new StringBuilder("OperatorMessage(text=").append(this.text).append(", isArchival=")
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("OperatorMessage(text=").append(this.text).append(", isArchival=")
                 .append(this.isArchival).append(", isRead=").append(this.isRead).append(", id=").append(this.id).append(", key="), this.key, ")");
     }
 }

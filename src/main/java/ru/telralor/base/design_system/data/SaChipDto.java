@@ -5,9 +5,9 @@
  */
 package ru.telralor.base.design_system.data;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -44,7 +44,7 @@ public final class SaChipDto {
      * guard because it is a primitive.
      */
     public final int hashCode() {
-        int hashCode = b.g(this.title, this.id * 31, 31);
+        int hashCode = GeneratedBodySteps.addHash(this.title, this.id * 31, 31);
         String type = this.type;
         return hashCode + (type == null ? 0 : type.hashCode());
     }
@@ -58,7 +58,7 @@ public final class SaChipDto {
         sb.append(", title=");
         sb.append(title);
         sb.append(", type=");
-        return e.q(sb, type, ")");
+        return StringConcat.appendAndBuild(sb, type, ")");
     }
 
     /**

@@ -6,9 +6,9 @@
  */
 package ru.telralor.payment_history.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -51,7 +51,7 @@ public final class Info {
         // The text order is title, description, iconUrl, which is the constructor order rather
         // than the declaration order.
         StringBuilder builder = a_2.o("Info(title=", title, ", description=", description, ", iconUrl=");
-        return e.q(builder, iconUrl, ")");
+        return StringConcat.appendAndBuild(builder, iconUrl, ")");
     }
 
     public Info(String title, String description, String iconUrl) {
@@ -83,8 +83,8 @@ public final class Info {
 
     @Override
     public final int hashCode() {
-        // title seeds the value at title.hashCode()*31, description is folded in through b.g, and
+        // title seeds the value at title.hashCode()*31, description is folded in through GeneratedBodySteps.addHash, and
         // iconUrl's hash is added last with no multiply.
-        return this.iconUrl.hashCode() + b.g(this.description, this.title.hashCode() * 31, 31);
+        return this.iconUrl.hashCode() + GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
     }
 }

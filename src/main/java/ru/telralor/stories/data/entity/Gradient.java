@@ -6,9 +6,9 @@
  */
 package ru.telralor.stories.data.entity;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,13 +49,13 @@ public final class Gradient {
         // type, angle and colors are all constructor-checked, so none of them is guarded. The
         // list's hash is added last without a multiply, after the type and angle chain.
         int i = this.type.hashCode() * 31;
-        int g = b.g(this.angle, i, 31);
+        int g = GeneratedBodySteps.addHash(this.angle, i, 31);
         return this.colors.hashCode() + g;
     }
 
     @Override
     public final String toString() {
-        return e.r(a_2.o("Gradient(type=", this.type, ", angle=", this.angle, ", colors="), this.colors, ")");
+        return StringConcat.appendAndBuild(a_2.o("Gradient(type=", this.type, ", angle=", this.angle, ", colors="), this.colors, ")");
     }
 
     /**

@@ -5,9 +5,9 @@
  */
 package ru.telralor.events.data.model.banners;
 
-import android.support.v4.media.e;
+import app.util.StringConcat;
 
-import androidx.camera.video.internal.config.b;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -44,12 +44,12 @@ public final class GradientDto {
     }
 
     /**
-     * Starts from type's hash times 31 and passes that, with angle and 31, to b.g. The colors list
+     * Starts from type's hash times 31 and passes that, with angle and 31, to GeneratedBodySteps.addHash. The colors list
      * hash is then added with no further multiply. List hashing depends on element order, so the
      * same colors in another order usually give a different hash.
      */
     public final int hashCode() {
-        return this.colors.hashCode() + b.g(this.angle, this.type.hashCode() * 31, 31);
+        return this.colors.hashCode() + GeneratedBodySteps.addHash(this.angle, this.type.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -57,7 +57,7 @@ public final class GradientDto {
         String angle = this.angle;
         List<String> colors = this.colors;
         StringBuilder builder = a_2.o("GradientDto(type=", type, ", angle=", angle, ", colors=");
-        return e.r(builder, colors, ")");
+        return StringConcat.appendAndBuild(builder, colors, ")");
     }
 
     public GradientDto(String type, String angle, List<String> colors) {
