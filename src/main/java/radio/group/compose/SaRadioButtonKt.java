@@ -1,6 +1,6 @@
 /*
  * Renders one radio button from a SaRadioButtonUi model by delegating to
- * RadioButtonKt2.DsRadioButton. The Compose change bits in i and the default mask in i2 first
+ * RadioButtonKt.DsRadioButton. The Compose change bits in i and the default mask in i2 first
  * decide whether the whole call can be skipped. If it runs, missing arguments get their defaults,
  * the model's fields are forwarded, and the slot bits are rearranged into the callee's parameter
  * order. Finally a restart lambda is registered so the runtime can call the function again with
@@ -21,7 +21,7 @@ import app.ui4.ItemRowContent;
 import app.util.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
-import ds.color.RadioButtonKt2;
+import ds.color.RadioButtonKt;
 
 public abstract class SaRadioButtonKt {
     public static final void SaRadioButton(Modifier modifier, final SaRadioButtonUi model, final String selectedRadioButtonTitle, String str, final Function0 onItemClick, Composer composer, final int i, final int i2) {
@@ -82,7 +82,7 @@ public abstract class SaRadioButtonKt {
             // passed. The shifts move slots into DsRadioButton's order: title bits 7-9 go to 4-6,
             // onItemClick bits 13-15 go to 7-9, modifier bits 1-3 go to 10-12, and str bits 10-12
             // go to 25-27.
-            RadioButtonKt2.DsRadioButton(model.title, selectedRadioButtonTitle, onItemClick, modifier, model.enabled, model.backgroundColor != null ? ColorParser.parse(model.backgroundColor) : null, model.type, model.error, str, startRestartGroup, ((i3 >> 3) & 112) | ((i3 >> 6) & 896) | ((i3 << 9) & 7168) | ((i3 << 15) & 234881024), 0);
+            RadioButtonKt.DsRadioButton(model.title, selectedRadioButtonTitle, onItemClick, modifier, model.enabled, model.backgroundColor != null ? ColorParser.parse(model.backgroundColor) : null, model.type, model.error, str, startRestartGroup, ((i3 >> 3) & 112) | ((i3 >> 6) & 896) | ((i3 << 9) & 7168) | ((i3 << 15) & 234881024), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,8 +7,6 @@
  * maps the state and checked flag to border and fill colours. Nothing here holds selection, so
  * onItemClick must update selectedRadioButtonTitle for the icon to change.
  */
-@file:JvmName("RadioButtonKt2")
-
 package ds.color
 
 import androidx.compose.foundation.background
