@@ -10,7 +10,7 @@ import androidx.paging.PagingState
 import app.compose.mapping.toInfoState
 import app.filters.SearchItemUi
 import app.search.data.EventsRepository
-import app.search.data.SearchResultsLoader2
+import app.search.data.SearchCardsLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class SearchState(internal val repository: EventsRepository) {
@@ -55,7 +55,7 @@ class SearchPagingSource internal constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItemUi> = try {
         val page = params.key ?: 1
-        val result = SearchResultsLoader2(paginator.repository, query, page.toString(), category.orEmpty(), autoCorrect, filters as Map<String, String>?).load()
+        val result = SearchCardsLoader(paginator.repository, query, page.toString(), category.orEmpty(), autoCorrect, filters as Map<String, String>?).load()
         val info = result?.toInfoState()
         val items = (info?.results as List<SearchItemUi>?).orEmpty()
         paginator.isInitial.value = false

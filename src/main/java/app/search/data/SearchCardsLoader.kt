@@ -10,7 +10,7 @@ import app.search.ItemStyle
 import app.search.SearchItem
 import app.search.SearchResult
 
-class SearchResultsLoader2 (
+class SearchCardsLoader (
     private val context: EventsRepository,
     private val query: String,
     private val scope: String,
