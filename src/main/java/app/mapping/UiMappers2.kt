@@ -50,9 +50,9 @@ import app.session.vm.WidgetUiMapper
 import app.theme.FontScale
 import app.theme.currentFontScale
 import app.ui.components2.DialogRounded
-import app.ui.event.Button2
+import app.ui.event.ButtonComponent
 import app.ui.event.EventDetail
-import app.ui.event.Info2
+import app.ui.event.InfoGroupComponent
 import app.ui.event.InfoBlock
 import app.ui.infoblock.SaInfoBlockUi
 import app.ui.modifiers.ColorParser
@@ -417,8 +417,8 @@ object UiMappers2 {
     }
 
     /**
-     * Only the first Info2 entry and the first InfoBlock entry in payload.items are used, while
-     * every Button2 entry becomes a content button.
+     * Only the first InfoGroupComponent entry and the first InfoBlock entry in payload.items are used, while
+     * every ButtonComponent entry becomes a content button.
      */
     fun mapPaymentDetail(
         payload: EventDetail,
@@ -439,7 +439,7 @@ object UiMappers2 {
         // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
         // type becomes "" and gives false.
         val infoItems = payload.items
-            ?.filterIsInstance<Info2>()
+            ?.filterIsInstance<InfoGroupComponent>()
             ?.firstOrNull()?.value
             ?.let { it as List<app.ui.event.EventDetailInfoMainGroup> }
             ?.map { item ->
@@ -467,7 +467,7 @@ object UiMappers2 {
                 EventDetailContentUI(
                     (infoItems)?.let { ArrayList(it) },
                     infoBlock,
-                    ArrayList(items.filterIsInstance<Button2>().map {
+                    ArrayList(items.filterIsInstance<ButtonComponent>().map {
                         mapStatus(it.value)
                     })
                 )

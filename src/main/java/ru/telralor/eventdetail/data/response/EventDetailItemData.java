@@ -11,11 +11,11 @@ import app.sa.ActionButton;
 import ru.telralor.base.design_system.data.BrireRoDto;
 import ru.telralor.base.design_system.data.SaInfoBlockDto;
 
-import app.ui.event.Button2;
+import app.ui.event.ButtonComponent;
 import app.ui.event.Empty;
 import app.ui.event.EventComponent;
 import app.ui.event.InfoBlock;
-import app.ui.event.Info2;
+import app.ui.event.InfoGroupComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +46,8 @@ public final class EventDetailItemData {
     }
 
     public final EventComponent toDomainItem() {
-        Button2 buttonComponent;
-        Info2 infoGroupComponent;
+        ButtonComponent buttonComponent;
+        InfoGroupComponent infoGroupComponent;
         InfoBlock infoBlock;
         String str = this.type;
         // Empty.instance is a single shared object, so every fallback path returns the same
@@ -72,7 +72,7 @@ public final class EventDetailItemData {
                     // mapped still yields Empty.
                     ActionButton mapButton = DtoMappers.mapButton(brireRoDto, true);
                     if (mapButton != null) {
-                        buttonComponent = new Button2(mapButton);
+                        buttonComponent = new ButtonComponent(mapButton);
                     }
                 }
                 return buttonComponent == null ? instance : buttonComponent;
@@ -84,8 +84,8 @@ public final class EventDetailItemData {
                 infoGroupComponent = null;
                 if (eventDetailInfoMainGroupData != null) {
                     // The payload's items are converted right away. An info_main_group with an
-                    // empty items list still gives an Info2, not Empty.
-                    infoGroupComponent = new Info2(eventDetailInfoMainGroupData.toDomainInfoMainGroups());
+                    // empty items list still gives an InfoGroupComponent, not Empty.
+                    infoGroupComponent = new InfoGroupComponent(eventDetailInfoMainGroupData.toDomainInfoMainGroups());
                 }
                 return infoGroupComponent == null ? instance : infoGroupComponent;
             case 92899676:

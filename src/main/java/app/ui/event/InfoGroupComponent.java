@@ -11,10 +11,10 @@ import java.util.List;
 
 import app.util.l0_2;
 
-public final class Info2 implements EventComponent {
+public final class InfoGroupComponent implements EventComponent {
     public final List value;
 
-    public Info2(ArrayList value) {
+    public InfoGroupComponent(ArrayList value) {
         this.value = value;
     }
 
@@ -23,10 +23,10 @@ public final class Info2 implements EventComponent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Info2)) {
+        if (!(other instanceof InfoGroupComponent)) {
             return false;
         }
-        return l0_2.f(this.value, ((Info2) other).value);
+        return l0_2.f(this.value, ((InfoGroupComponent) other).value);
     }
 
     @Override

@@ -7,10 +7,10 @@ package app.ui.event;
 import app.sa.ActionButton;
 import app.util.l0_2;
 
-public final class Button2 implements EventComponent {
+public final class ButtonComponent implements EventComponent {
     public final ActionButton value;
 
-    public Button2(ActionButton value) {
+    public ButtonComponent(ActionButton value) {
         this.value = value;
     }
 
@@ -19,15 +19,15 @@ public final class Button2 implements EventComponent {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Button2)) {
+        if (!(other instanceof ButtonComponent)) {
             return false;
         }
-        return l0_2.f(this.value, ((Button2) other).value);
+        return l0_2.f(this.value, ((ButtonComponent) other).value);
     }
 
     @Override
     public final int hashCode() {
-        // Dereferences value directly, so a Button2 built with null throws NullPointerException
+        // Dereferences value directly, so a ButtonComponent built with null throws NullPointerException
         // when hashed.
         return this.value.hashCode();
     }
