@@ -25,7 +25,7 @@ import app.ui.screens.widget
 import app.compose.common.UnscrollableBody
 import app.compose.common.ModalStep
 import app.ui.composables.choiceInfoBottomDialog
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import app.ui.list.TitledList
 import app.food.orderdetails.Footer
 import app.meal.BottomBlockUi
@@ -259,7 +259,7 @@ internal class ComposeLambdaWrapper private constructor(
             // Both strings come from second and third in that order, so swapping them at
             // construction would swap them on screen without any cast failing.
             13 -> showHeader(
-                first as Status2,
+                first as EventStatus,
                 second as String,
                 third as String,
                 composer,

@@ -1,5 +1,5 @@
 /*
- * Immutable value for one event, with string fields, a Status2, tag and button lists, an
+ * Immutable value for one event, with string fields, a EventStatus, tag and button lists, an
  * EventDetailContentUI and a read flag. The no-argument constructor gives an empty instance in
  * which every reference is null and isRead is false. equals, hashCode and toString walk all ten
  * fields in declaration order, so a new field must be added to all three in the same position.
@@ -10,7 +10,7 @@ import android.support.v4.media.e;
 
 import java.util.List;
 
-import app.ui.event.Status2;
+import app.ui.event.EventStatus;
 
 import app.util.l0_2;
 
@@ -18,7 +18,7 @@ public final class EventDetailUI {
     public final String id;
     public final String title;
     public final String description;
-    public final Status2 status;
+    public final EventStatus status;
     public final List<EventDetailTagUI> tags;
     public final EventDetailContentUI items;
     public final List buttons;
@@ -30,7 +30,7 @@ public final class EventDetailUI {
         // Every field may be null, and nothing in this class checks any argument.
         this(null, null, null, null, null, null, null, null, false, null);
     }
-    public EventDetailUI(String id, String title, String description, Status2 status, List tags, EventDetailContentUI items, List buttons, String type, boolean isRead, String source) {
+    public EventDetailUI(String id, String title, String description, EventStatus status, List tags, EventDetailContentUI items, List buttons, String type, boolean isRead, String source) {
         this.id = id;
         this.title = title;
         this.description = description;
@@ -111,7 +111,7 @@ public final class EventDetailUI {
         }
 
         n4 = (n5 + n3) * n6;
-        Status2 status = this.status;
+        EventStatus status = this.status;
         if (status == null) {
             n5 = 0;
         } else {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.payment.ui.PaymentStatus
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class DetailLambda(
     private val modifier: Modifier,
-    private val status: Status2,
+    private val status: EventStatus,
     private val changedFlags: Int,
     private val mode: Int,
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {

@@ -19,13 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.mapping.ThemeValues as ThemeAccessors
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import app.ui.modifiers.parseColor
 import ui.components.SaText
 import ui.image.AsyncImage
 
 @Composable
-internal fun showHeader(status: Status2?, title: String?, description: String?) {
+internal fun showHeader(status: EventStatus?, title: String?, description: String?) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -75,7 +75,7 @@ fun showTitle(title: String?) {
 }
 
 @Composable
-fun showPaymentStatus(modifier: Modifier, status: Status2) {
+fun showPaymentStatus(modifier: Modifier, status: EventStatus) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,

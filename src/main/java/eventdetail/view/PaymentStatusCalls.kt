@@ -6,8 +6,8 @@ package eventdetail.view
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import appointmentdetails.view.composeWith
 
-fun showPaymentStatus(modifier: Modifier, status: Status2, composer: Composer?, changed: Int) =
+fun showPaymentStatus(modifier: Modifier, status: EventStatus, composer: Composer?, changed: Int) =
     composeWith(composer!!) { showPaymentStatus(modifier, status) }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.eventdetail.EventDetailUI;
 import app.brirero.BrireRoUi;
-import app.ui.event.Status2;
+import app.ui.event.EventStatus;
 import app.util.Checks;
 
 public final class PaymentHistoryItemUi{
@@ -18,7 +18,7 @@ public final class PaymentHistoryItemUi{
     public final BrireRoUi button;
     public final String date;
     public final EventDetailUI detail;
-    public final Status2 status;
+    public final EventStatus status;
     public final String sum;
     public final List tags;
     public final String title;
@@ -29,7 +29,7 @@ public final class PaymentHistoryItemUi{
      * title, sum, date and category must be non-null. tags, button, detail and status may be null,
      * and each is treated as 0 when hashing.
      */
-    public PaymentHistoryItemUi(String title, List list, String sum, String date, String category, BrireRoUi brireRoUI, EventDetailUI eventDetailUI, Status2 status, String id) {
+    public PaymentHistoryItemUi(String title, List list, String sum, String date, String category, BrireRoUi brireRoUI, EventDetailUI eventDetailUI, EventStatus status, String id) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(sum, "sum");
         Checks.checkNotNullParameter(date, "date");
@@ -99,7 +99,7 @@ public final class PaymentHistoryItemUi{
         int hashCode2 = (combineHash + (brireRoUI == null ? 0 : brireRoUI.hashCode())) * 31;
         EventDetailUI eventDetailUI = this.detail;
         int hashCode3 = (hashCode2 + (eventDetailUI == null ? 0 : eventDetailUI.hashCode())) * 31;
-        Status2 status = this.status;
+        EventStatus status = this.status;
         return hashCode3 + (status != null ? status.hashCode() : 0);
     }
 

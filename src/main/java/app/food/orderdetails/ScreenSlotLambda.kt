@@ -19,7 +19,7 @@ import app.meal.BottomBlockUi
 import app.meal.MealItemUi
 import app.meal.MealUi
 import paymenthistory.ui.PaymentHistoryItemUi
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import app.payment.ui.PaymentHistoryItem
 import search.ui.SearchScreen
 import search.ui.SearchScreenState
@@ -144,10 +144,10 @@ class ScreenSlotLambda private constructor(
 	/**
 	 * Kind 2, for PaymentHistoryItem: the sixth parameter sits in values and the seventh in
 	 * onClick, and invoke reads them from there. The first parameter is nullable here, but invoke
-	 * casts it to non-null Status2, so composing with it null throws.
+	 * casts it to non-null EventStatus, so composing with it null throws.
 	 */
 	constructor(
-		orderUi: Status2?,
+		orderUi: EventStatus?,
 		onBackClick: String?,
 		onButtonClick: String?,
 		onEvaluationClick: String?,
@@ -240,7 +240,7 @@ class ScreenSlotLambda private constructor(
 			0
 		)
 		2 -> PaymentHistoryItem(
-			state as Status2,
+			state as EventStatus,
 			text1 as String,
 			text2 as String,
 			text3 as String,

@@ -51,7 +51,7 @@ import app.theme.AppShapes
 import app.appbar.CenteredTitle
 import app.appbar.SaAppBar
 import app.compose.common.getNavBackIcon
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import ui.image.AsyncImage
 import app.brirero.BrireRoUi
 import ui.components.SaText
@@ -245,7 +245,7 @@ private fun getInformationIcon(onInformationClick: () -> Unit): @Composable () -
  */
 @Composable
 internal fun PaymentHistoryItem(
-    status: Status2?,
+    status: EventStatus?,
     title: String,
     description: String,
     date: String,
@@ -378,7 +378,7 @@ fun PaymentHistoryScreen(
  */
 
 @Composable
-internal fun PaymentStatus(modifier: Modifier, status: Status2) {
+internal fun PaymentStatus(modifier: Modifier, status: EventStatus) {
     // The icon and the title are each optional. With both null the Row is empty but still takes
     // the caller's modifier, including its 8 dp bottom padding.
     Row(

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.errorview.ErrorView
 import app.errorview.StateErrorType
-import app.ui.event.Status2
+import app.ui.event.EventStatus
 import appointmentdetails.view.composeWith
 
-fun PaymentStatus(modifier: Modifier, status: Status2, composer: Composer?, changed: Int) =
+fun PaymentStatus(modifier: Modifier, status: EventStatus, composer: Composer?, changed: Int) =
     composeWith(composer!!) { PaymentStatus(modifier, status) }
 
 fun errorView(

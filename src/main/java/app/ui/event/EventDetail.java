@@ -1,5 +1,5 @@
 /*
- * Immutable detail record for an event: title, description, a Status2, and three lists named tags,
+ * Immutable detail record for an event: title, description, a EventStatus, and three lists named tags,
  * buttons and items. The constructor accepts ArrayList arguments but stores the same references
  * behind raw List fields. Equality and hashing follow List's element-wise contract for the three
  * lists, so two details whose lists hold equal elements in the same order are equal.
@@ -15,7 +15,7 @@ public final class EventDetail {
     public final List buttons;
     public final String description;
     public final List items;
-    public final Status2 status;
+    public final EventStatus status;
     public final List tags;
     public final String title;
 
@@ -24,7 +24,7 @@ public final class EventDetail {
      * the order the fields are declared in. The three lists share one type, so callers must pass
      * them in this order.
      */
-    public EventDetail(String title, String description, ArrayList tags, ArrayList buttons, ArrayList items, Status2 status) {
+    public EventDetail(String title, String description, ArrayList tags, ArrayList buttons, ArrayList items, EventStatus status) {
         this.title = title;
         this.description = description;
         this.tags = tags;
@@ -57,7 +57,7 @@ public final class EventDetail {
         int hash4 = (hash3 + (buttons == null ? 0 : buttons.hashCode())) * 31;
         List items = this.items;
         int hash5 = (hash4 + (items == null ? 0 : items.hashCode())) * 31;
-        Status2 status = this.status;
+        EventStatus status = this.status;
         return hash5 + (status != null ? status.hashCode() : 0);
     }
 

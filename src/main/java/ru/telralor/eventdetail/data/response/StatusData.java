@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.ui.event.Status2;
+import app.ui.event.EventStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class StatusData {
         this.iconUrl = str3;
     }
 
-    public final Status2 toDomainStatus() {
-        return new Status2(this.title, this.titleColor, this.iconUrl);
+    public final EventStatus toDomainStatus() {
+        return new EventStatus(this.title, this.titleColor, this.iconUrl);
     }
 
     @Override

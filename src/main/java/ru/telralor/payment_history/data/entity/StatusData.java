@@ -1,8 +1,8 @@
 /*
  * Immutable Gson-bound status of a payment history entry: three strings, any of which may be null,
- * that convert into Status2 from app.ui.event. The constructor checks nothing, and equals and
+ * that convert into EventStatus from app.ui.event. The constructor checks nothing, and equals and
  * hashCode accept null in every field. The JSON key for the colour is "color", and its value lands
- * in titleColor. toStatusModel passes it as the second Status2 constructor argument.
+ * in titleColor. toStatusModel passes it as the second EventStatus constructor argument.
  */
 package ru.telralor.payment_history.data.entity;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.ui.event.Status2;
+import app.ui.event.EventStatus;
 
 import app.util.l0_2;
 
@@ -30,13 +30,13 @@ public final class StatusData {
     private final String title;
 
     /**
-     * Creates a new Status2 on every call from title, titleColor and iconUrl in that order,
+     * Creates a new EventStatus on every call from title, titleColor and iconUrl in that order,
      * passing nulls through unchanged.
      */
-    public final Status2 toStatusModel() {
+    public final EventStatus toStatusModel() {
         String title = this.title;
         String titleColor = this.titleColor;
-        return new Status2(title, titleColor, this.iconUrl);
+        return new EventStatus(title, titleColor, this.iconUrl);
     }
 
     @Override

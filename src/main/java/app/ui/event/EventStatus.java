@@ -9,12 +9,12 @@ import android.support.v4.media.e;
 
 import app.util.l0_2;
 
-public final class Status2 {
+public final class EventStatus {
     public final String iconUrl;
     public final String title;
     public final String titleColor;
 
-    public Status2(String title, String titleColor, String iconUrl) {
+    public EventStatus(String title, String titleColor, String iconUrl) {
         this.title = title;
         this.titleColor = titleColor;
         this.iconUrl = iconUrl;
@@ -25,10 +25,10 @@ public final class Status2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Status2)) {
+        if (!(other instanceof EventStatus)) {
             return false;
         }
-        Status2 status2 = (Status2) other;
+        EventStatus status2 = (EventStatus) other;
         return l0_2.f(this.title, status2.title) && l0_2.f(this.titleColor, status2.titleColor) && l0_2.f(this.iconUrl, status2.iconUrl);
     }
 
@@ -45,7 +45,7 @@ public final class Status2 {
 
     @Override
     public final String toString() {
-        // The printed label is Status rather than Status2, and the fields follow constructor
+        // The printed label is Status rather than EventStatus, and the fields follow constructor
         // order.
         StringBuilder sb = new StringBuilder("Status(title=");
         sb.append(this.title);
