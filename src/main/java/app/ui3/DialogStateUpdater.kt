@@ -55,7 +55,7 @@ class DialogStateUpdater(
                 ),
             )
             user.copy(
-                infoDialog = InfoDialog2(
+                infoDialog = VoiceAssistantInfoDialog(
                     title,
                     description,
                     buttons,
@@ -81,7 +81,7 @@ class DialogStateUpdater(
                 ),
             )
             user.copy(
-                infoDialog = InfoDialog2(
+                infoDialog = VoiceAssistantInfoDialog(
                     title,
                     description,
                     buttons,

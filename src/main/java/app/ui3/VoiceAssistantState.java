@@ -22,7 +22,7 @@ import voiceassistant.view.VoiceAssistantAppBarState;
  * the whole object rather than mutating it.
  */
 public final class VoiceAssistantState {
-    public final InfoDialog2 infoDialog;
+    public final VoiceAssistantInfoDialog infoDialog;
     public final int scrollToMessageIndex;
     public final LoadState2 data;
     public final int unreadMessagesNum;
@@ -65,7 +65,7 @@ public final class VoiceAssistantState {
      * when calling it. Lists and other objects are stored by reference as given, so a caller that
      * later mutates a passed list also changes what this state reports.
      */
-    public VoiceAssistantState(VoiceAssistantAppBarState appBarState, List messages, List onboardingTextList, InputBlockState userInputState, boolean userTyping, boolean operatorTyping, String userText, InfoDialog2 infoDialog, LoadState2 data, int fileCountLimit, List attachedContent, List suggestList, boolean showSuggestsPagination, int numberOfSuggestsPagination, boolean isSendFilesButtonEnabled, boolean isAttachmentBsDialogVisible, SaInfoBlockUi attachInfo, int unreadMessagesNum, boolean enableRate, int scrollToMessageIndex) {
+    public VoiceAssistantState(VoiceAssistantAppBarState appBarState, List messages, List onboardingTextList, InputBlockState userInputState, boolean userTyping, boolean operatorTyping, String userText, VoiceAssistantInfoDialog infoDialog, LoadState2 data, int fileCountLimit, List attachedContent, List suggestList, boolean showSuggestsPagination, int numberOfSuggestsPagination, boolean isSendFilesButtonEnabled, boolean isAttachmentBsDialogVisible, SaInfoBlockUi attachInfo, int unreadMessagesNum, boolean enableRate, int scrollToMessageIndex) {
         l0_2.l(appBarState, "appBarState");
         l0_2.l(messages, "messages");
         l0_2.l(onboardingTextList, "onboardingTextList");
@@ -102,7 +102,7 @@ public final class VoiceAssistantState {
      * for field; to replace only userText, pass 2097151 minus 64, which is 2097087. The
      * onboardingTextList argument is typed ArrayList, narrower than the field.
      */
-    public static VoiceAssistantState copy$default(VoiceAssistantState state, VoiceAssistantAppBarState appBarState, List messages, ArrayList onboardingTextList, InputBlockState userInputState, boolean operatorTyping, String userText, InfoDialog2 infoDialog, LoadState2 data, List attachedContent, List suggestList, boolean showSuggestsPagination, int numberOfSuggestsPagination, boolean isSendFilesButtonEnabled, boolean isAttachmentBsDialogVisible, SaInfoBlockUi attachInfo, int unreadMessagesNum, boolean enableRate, int scrollToMessageIndex, int mask) {
+    public static VoiceAssistantState copy$default(VoiceAssistantState state, VoiceAssistantAppBarState appBarState, List messages, ArrayList onboardingTextList, InputBlockState userInputState, boolean operatorTyping, String userText, VoiceAssistantInfoDialog infoDialog, LoadState2 data, List attachedContent, List suggestList, boolean showSuggestsPagination, int numberOfSuggestsPagination, boolean isSendFilesButtonEnabled, boolean isAttachmentBsDialogVisible, SaInfoBlockUi attachInfo, int unreadMessagesNum, boolean enableRate, int scrollToMessageIndex, int mask) {
         VoiceAssistantAppBarState newAppBarState = (mask & 1) != 0 ? state.appBarState : appBarState;
         List newMessages = (mask & 2) != 0 ? state.messages : messages;
         List newOnboardingTextList = (mask & 4) != 0 ? state.onboardingTextList : onboardingTextList;
@@ -115,7 +115,7 @@ public final class VoiceAssistantState {
         if ((mask & 128) != 0) {
             state.getClass();
         }
-        InfoDialog2 newInfoDialog = (mask & 256) != 0 ? state.infoDialog : infoDialog;
+        VoiceAssistantInfoDialog newInfoDialog = (mask & 256) != 0 ? state.infoDialog : infoDialog;
         LoadState2 newData = (mask & 512) != 0 ? state.data : data;
         // Likewise there is no fileCountLimit argument: a clear bit 1024 always yields 0.
         int newFileCountLimit = (mask & 1024) != 0 ? state.fileCountLimit : 0;
@@ -240,7 +240,7 @@ public final class VoiceAssistantState {
         String str = this.userText;
         // the always-null error dialog adds 0, hence the extra factor of 31
         hash = (hash + (str != null ? str.hashCode() : 0)) * 961;
-        InfoDialog2 infoDialog = this.infoDialog;
+        VoiceAssistantInfoDialog infoDialog = this.infoDialog;
         hash = (hash + (infoDialog != null ? infoDialog.hashCode() : 0)) * 31;
         // fileCountLimit is added as its raw int value, as are numberOfSuggestsPagination,
         // unreadMessagesNum and scrollToMessageIndex further down.

@@ -17,7 +17,7 @@ fun VoiceAssistantState.copy(
     userTyping: Boolean = this.userTyping,
     operatorTyping: Boolean = this.operatorTyping,
     userText: String? = this.userText,
-    infoDialog: InfoDialog2? = this.infoDialog,
+    infoDialog: VoiceAssistantInfoDialog? = this.infoDialog,
     data: LoadState2<*> = this.data,
     fileCountLimit: Int = this.fileCountLimit,
     attachedContent: List<*> = this.attachedContent,

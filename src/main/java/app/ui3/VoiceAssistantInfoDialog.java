@@ -9,12 +9,12 @@ import java.util.List;
 
 import app.util.l0_2;
 
-public final class InfoDialog2 {
+public final class VoiceAssistantInfoDialog {
     public final List buttons;
     public final String subtitle;
     public final String title;
 
-    public InfoDialog2(String str, String str2, List list) {
+    public VoiceAssistantInfoDialog(String str, String str2, List list) {
         this.title = str;
         this.subtitle = str2;
         this.buttons = list;
@@ -24,10 +24,10 @@ public final class InfoDialog2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof InfoDialog2)) {
+        if (!(obj instanceof VoiceAssistantInfoDialog)) {
             return false;
         }
-        InfoDialog2 infoDialog2 = (InfoDialog2) obj;
+        VoiceAssistantInfoDialog infoDialog2 = (VoiceAssistantInfoDialog) obj;
         return l0_2.f(this.title, infoDialog2.title) && l0_2.f(this.subtitle, infoDialog2.subtitle) && l0_2.f(this.buttons, infoDialog2.buttons);
     }
 
@@ -38,7 +38,7 @@ public final class InfoDialog2 {
     }
 
     public final String toString() {
-        // The printed label is InfoDialog, without the 2.
+        // The printed label is InfoDialog, not the class name.
         StringBuilder r = new StringBuilder("InfoDialog(title=").append(this.title).append(", subtitle=");
         r.append(this.subtitle);
         r.append(", buttons=");
