@@ -159,7 +159,7 @@ private fun CountersContent(
             )
         }
         // Added after the last counter.
-        item(content = ArchiveItemLambda2.Item)
+        item(content = ArchiveListFooter.Item)
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.compose.common.SpacerWithSystemBottomPaddingTabBar
 
-internal object ArchiveItemLambda2 {
+internal object ArchiveListFooter {
     // Trailing list item that keeps the last counter clear of the tab bar
     @JvmField
     val Item: @Composable LazyItemScope.() -> Unit = {
