@@ -13,7 +13,7 @@ import app.sa.ActionButton;
 import app.util.l0_2;
 
 public final class BannerItem {
-    public final BannerBackground2 background;
+    public final BannerItemBackground background;
     public final ActionButton button;
     public final String deeplink;
     public final String description;
@@ -27,7 +27,7 @@ public final class BannerItem {
      * iconUrl, title, titleColor. Swapping arguments gives no compile error, so callers must keep
      * this order.
      */
-    public BannerItem(BannerBackground2 bannerBackground, ActionButton button, String str, String str2, String str3, String str4, String str5, String str6) {
+    public BannerItem(BannerItemBackground bannerBackground, ActionButton button, String str, String str2, String str3, String str4, String str5, String str6) {
         this.background = bannerBackground;
         this.button = button;
         this.deeplink = str;
@@ -76,7 +76,7 @@ public final class BannerItem {
 
     @Override
     public final int hashCode() {
-        BannerBackground2 bannerBackground = this.background;
+        BannerItemBackground bannerBackground = this.background;
         // Each null field adds 0, and each step multiplies by 31. If only titleColor is set, the
         // hash is titleColor.hashCode(). If only background is set, the hash is
         // background.hashCode() times 31 to the seventh power, wrapping on int overflow.

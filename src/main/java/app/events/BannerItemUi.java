@@ -8,10 +8,10 @@ package app.events;
 
 import app.brirero.BrireRoUi;
 
-import banner2.BannerBackground2;
+import banner2.BannerItemBackground;
 
 public final class BannerItemUi {
-    public final BannerBackground2 background;
+    public final BannerItemBackground background;
     public final BrireRoUi button;
     public final String deeplink;
     public final String description;
@@ -27,7 +27,7 @@ public final class BannerItemUi {
      * The constructor stores every argument as given and checks none of them. Any field may
      * therefore be null, which is why hashCode guards each one.
      */
-    public BannerItemUi(BannerBackground2 background, BrireRoUi button, String deeplink, String description,
+    public BannerItemUi(BannerItemBackground background, BrireRoUi button, String deeplink, String description,
             String descriptionColor, String iconUrl, String title, String titleColor) {
         this.background = background;
         this.button = button;

@@ -11,10 +11,10 @@ import android.support.v4.media.e;
 
 import app.brirero.BrireRoUi;
 import app.util.Intrinsics;
-import banner2.BannerBackground2;
+import banner2.BannerItemBackground;
 
 public final class BannerItemUI {
-    public final BannerBackground2 background;
+    public final BannerItemBackground background;
     public final BrireRoUi button;
     public final String deeplink;
     public final String description;
@@ -28,7 +28,7 @@ public final class BannerItemUI {
      */
     public final boolean shouldShowImage;
 
-    public BannerItemUI(BannerBackground2 background, BrireRoUi button, String deeplink, String description, String descriptionColor, String iconUrl, String title, String titleColor, boolean shouldShowImage) {
+    public BannerItemUI(BannerItemBackground background, BrireRoUi button, String deeplink, String description, String descriptionColor, String iconUrl, String title, String titleColor, boolean shouldShowImage) {
         this.background = background;
         this.button = button;
         this.deeplink = deeplink;
@@ -59,7 +59,7 @@ public final class BannerItemUI {
         // Each step adds the next field's hash, with 0 for null, and multiplies by 31, in
         // declaration order. An item with every reference null and shouldShowImage false stays at
         // 0 through every step and ends at 1237.
-        BannerBackground2 background = this.background;
+        BannerItemBackground background = this.background;
         int backgroundHash = (background == null ? 0 : background.hashCode()) * 31;
         BrireRoUi button = this.button;
         int buttonHash = (backgroundHash + (button == null ? 0 : button.hashCode())) * 31;

@@ -61,8 +61,8 @@ import app.search.Filters
 import app.search.SearchResult
 import app.text.formatText
 import app.mapping.CommonUtils
-import banner2.BannerBackground2
-import banner2.BannerGradient2
+import banner2.BannerItemBackground
+import banner2.BannerItemGradient
 import banner2.BannerItem
 import clinic.appointments.PrescriptionDetail
 import clinic.appointments.PrescriptionDetailItem
@@ -326,10 +326,10 @@ fun toScreenState(dto: SpheresScreenItemsDto): SpheresScreenItems =
                 bannerItemDto.background?.let {
                     // Colour and gradient are copied field by field. A background without a
                     // gradient keeps only its colour.
-                    BannerBackground2(
+                    BannerItemBackground(
                         it.color,
                         it.gradient?.let { g ->
-                            BannerGradient2(
+                            BannerItemGradient(
                                 g.angle,
                                 g.colors,
                                 g.type

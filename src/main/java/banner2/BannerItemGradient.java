@@ -10,12 +10,12 @@ import java.util.List;
 
 import app.util.l0_2;
 
-public final class BannerGradient2 {
+public final class BannerItemGradient {
     public final String angle;
     public final List colors;
     public final String type;
 
-    public BannerGradient2(String str, List list, String str2) {
+    public BannerItemGradient(String str, List list, String str2) {
         this.angle = str;
         this.colors = list;
         this.type = str2;
@@ -26,10 +26,10 @@ public final class BannerGradient2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BannerGradient2)) {
+        if (!(obj instanceof BannerItemGradient)) {
             return false;
         }
-        BannerGradient2 bannerGradient2 = (BannerGradient2) obj;
+        BannerItemGradient bannerGradient2 = (BannerItemGradient) obj;
         if (!l0_2.f(this.angle, bannerGradient2.angle)) {
             return false;
         }

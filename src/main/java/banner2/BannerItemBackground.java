@@ -7,11 +7,11 @@ package banner2;
 
 import app.util.l0_2;
 
-public final class BannerBackground2 {
+public final class BannerItemBackground {
     public final String color;
-    public final BannerGradient2 gradient;
+    public final BannerItemGradient gradient;
 
-    public BannerBackground2(String str, BannerGradient2 bannerGradient2) {
+    public BannerItemBackground(String str, BannerItemGradient bannerGradient2) {
         this.color = str;
         this.gradient = bannerGradient2;
     }
@@ -21,10 +21,10 @@ public final class BannerBackground2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BannerBackground2)) {
+        if (!(obj instanceof BannerItemBackground)) {
             return false;
         }
-        BannerBackground2 bannerBackground = (BannerBackground2) obj;
+        BannerItemBackground bannerBackground = (BannerItemBackground) obj;
         String str = bannerBackground.color;
         if (!l0_2.f(this.color, str)) {
             return false;
@@ -41,7 +41,7 @@ public final class BannerBackground2 {
         // A null field adds 0, so a background with neither color nor gradient hashes to 0. With
         // only a gradient set, the hash is just gradient.hashCode().
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        BannerGradient2 bannerGradient2 = this.gradient;
+        BannerItemGradient bannerGradient2 = this.gradient;
         return hashCode + (bannerGradient2 != null ? bannerGradient2.hashCode() : 0);
     }
 
