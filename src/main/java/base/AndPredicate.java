@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AndPredicate implements Predicate2, Serializable {
+public final class AndPredicate implements Predicate, Serializable {
     public final List components;
 
     public AndPredicate(List list) {
@@ -14,7 +14,7 @@ public final class AndPredicate implements Predicate2, Serializable {
     @Override
     public final boolean apply(Object obj) {
         for (int i = 0; i < this.components.size(); i++) {
-            if (!((Predicate2) this.components.get(i)).apply(obj)) {
+            if (!((Predicate) this.components.get(i)).apply(obj)) {
                 return false;
             }
         }

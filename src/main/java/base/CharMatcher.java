@@ -2,7 +2,7 @@ package base;
 
 import immutable.collections.FeedbackComposeUtils;
 
-public abstract class CharMatcher implements Predicate2 {
+public abstract class CharMatcher implements Predicate {
     public abstract boolean matches(char c);
 
     public int indexIn(int i, CharSequence charSequence) {

@@ -101,7 +101,7 @@ import feedback.ui.compose.FeedbackScreenshotComponent
 import feedback.ui.compose.FeedbackSlider as FeedbackSliderComponent
 import feedback.ui.compose.FeedbackSmilesComponent
 import feedback.ui.compose.FeedbackStarsComponent
-import base.Predicate2 as ElementPredicate
+import base.Predicate as ElementPredicate
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.Locale

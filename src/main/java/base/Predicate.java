@@ -1,5 +1,5 @@
 package base;
 
-public interface Predicate2 {
+public interface Predicate {
     boolean apply(Object obj);
 }
