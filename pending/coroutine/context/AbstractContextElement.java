@@ -10,9 +10,9 @@ import app.mapping.NavigationUtils;
 import app.util.Intrinsics;
 
 /**
- * Base class for {@link Element2} implementations.
+ * Base class for {@link ContextElement} implementations.
  */
-public abstract class AbstractContextElement implements Element2 {
+public abstract class AbstractContextElement implements ContextElement {
     private final InfiniteAnimationKey key;
 
     public AbstractContextElement(InfiniteAnimationKey key) {
@@ -33,7 +33,7 @@ public abstract class AbstractContextElement implements Element2 {
     }
 
     @Override
-    public <E extends Element2> E get(InfiniteAnimationKey key) {
+    public <E extends ContextElement> E get(InfiniteAnimationKey key) {
         return (E) NavigationUtils.getElementByKey(this, key);
     }
 

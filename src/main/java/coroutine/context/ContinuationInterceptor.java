@@ -7,7 +7,7 @@ package coroutine.context;
 /**
  * Interface implemented by coroutine context elements that intercept continuations.
  */
-public interface ContinuationInterceptor extends Element2 {
+public interface ContinuationInterceptor extends ContextElement {
     int DEFAULT_VALUE = 0;
 
     Continuation interceptContinuation(Continuation continuation);

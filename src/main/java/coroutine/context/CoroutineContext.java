@@ -9,7 +9,7 @@ public interface CoroutineContext {
 
     Object fold(Object initial, kotlin.jvm.functions.Function2 operation);
 
-    Element2 get(InfiniteAnimationKey key);
+    ContextElement get(InfiniteAnimationKey key);
 
     CoroutineContext minusKey(InfiniteAnimationKey key);
 }

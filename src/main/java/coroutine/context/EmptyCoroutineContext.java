@@ -19,7 +19,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override // coroutine.context.CoroutineContext
-    public Element2 get(InfiniteAnimationKey key) {
+    public ContextElement get(InfiniteAnimationKey key) {
         Intrinsics.checkNotNull(key, "key");
         return null;
     }

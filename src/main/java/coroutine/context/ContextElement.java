@@ -4,6 +4,6 @@
  */
 package coroutine.context;
 
-public interface Element2 extends CoroutineContext {
+public interface ContextElement extends CoroutineContext {
     InfiniteAnimationKey getKey();
 }
