@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import datamodel.FilledData
-import datamodel.Info2
+import datamodel.InfoBlockItem
 import datamodel.DataContent
 import datamodel.InfoContent
 import datamodel.SingleDataContent
@@ -108,12 +108,12 @@ class DeeplinkViewModel(
             var documentRef: SaInfoBlock? = null
             val list = ArrayList<DataViewItem>()
 
-            // Both kinds of data rows append in the order received, while for Info2, Subtitle and
+            // Both kinds of data rows append in the order received, while for InfoBlockItem, Subtitle and
             // Title the last one wins; other item types are skipped.
             items?.forEach { i ->
                 when (i) {
                     is FilledData -> list.addAll(i.dataList.filterIsInstance<DataViewItem>())
-                    is Info2 -> documentRef = i.info
+                    is InfoBlockItem -> documentRef = i.info
                     is SingleFilledData -> list.add(i.singleData)
                     is Subtitle -> serviceRef = i.subtitle
                     is Title -> title = i.title

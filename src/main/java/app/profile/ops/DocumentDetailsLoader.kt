@@ -14,7 +14,7 @@ import app.sa.Severity
 import datamodel.DataItem
 import datamodel.DocFilled
 import datamodel.FilledData
-import datamodel.Info2
+import datamodel.InfoBlockItem
 import datamodel.SingleFilledData
 import datamodel.Subtitle
 import datamodel.Title
@@ -60,7 +60,7 @@ class DocumentDetailsLoader(
                     alert.subTitle,
                     button,
                 )
-                dataItems.add(Info2(info))
+                dataItems.add(InfoBlockItem(info))
             }
             
             it.groups.forEach { group ->

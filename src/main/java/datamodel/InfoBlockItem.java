@@ -6,10 +6,10 @@ package datamodel;
 import app.sa.SaInfoBlock;
 import app.util.l0_2;
 
-public final class Info2 extends DataItem {
+public final class InfoBlockItem extends DataItem {
     public final SaInfoBlock info;
 
-    public Info2(SaInfoBlock info) {
+    public InfoBlockItem(SaInfoBlock info) {
         this.info = info;
     }
 
@@ -18,11 +18,11 @@ public final class Info2 extends DataItem {
             return true;
         }
 
-        if (!(other instanceof Info2)) {
+        if (!(other instanceof InfoBlockItem)) {
             return false;
         }
 
-        return l0_2.f(this.info, ((Info2) other).info);
+        return l0_2.f(this.info, ((InfoBlockItem) other).info);
     }
 
     public final int hashCode() {
