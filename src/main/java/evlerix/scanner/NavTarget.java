@@ -3,7 +3,7 @@
  */
 package evlerix.scanner;
 
-public final class NavTarget implements NavTarget2 {
+public final class NavTarget implements ScannerNavEvent {
     public static final NavTarget back = new NavTarget();
     public static final NavTarget idle = new NavTarget();
     public static final NavTarget retry = new NavTarget();

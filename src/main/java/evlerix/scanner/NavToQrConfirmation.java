@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.util.l0_2;
 
-public final class NavToQrConfirmation implements NavTarget2 {
+public final class NavToQrConfirmation implements ScannerNavEvent {
     public final ArrayList deviceData;
     public final String token;
 

@@ -3,4 +3,4 @@
  */
 package evlerix.scanner
 
-interface NavTarget2
+interface ScannerNavEvent
