@@ -85,11 +85,11 @@ import events.Event;
 import events.EventHint;
 import events.EventItem;
 import events.EventTag;
-import feed.story.CityMessageData2;
-import feed.story.FreeData2;
-import feed.story.NewsData2;
+import feed.story.CityMessageData;
+import feed.story.FreeData;
+import feed.story.NewsData;
 import feed.story.Story;
-import feed.story.WeatherData2;
+import feed.story.WeatherData;
 import app.session.vm.WidgetUiMapper;
 import profile.ui.ProfileLevelExtendedUi;
 import text.matching.Regex;
@@ -448,7 +448,7 @@ public abstract class UiMappers {
         ArrayList arrayList = new ArrayList();
         for (Story story : (Iterable<Story>) iterable) {
             Object item = null;
-            FreeData2 freeData = story.freeData;
+            FreeData freeData = story.freeData;
             if (freeData != null) {
                 int storyId = story.id;
                 String name = freeData.name;
@@ -462,7 +462,7 @@ public abstract class UiMappers {
                 String text = story.freeData.textColor;
                 item = new StoriesFreeData(storyId, name, imageUrl, isViewed, imageType, backgroundUi, text);
             } else {
-                WeatherData2 weatherData = story.weatherData;
+                WeatherData weatherData = story.weatherData;
                 if (weatherData != null) {
                     Background weatherBackground = weatherData.background;
                     Gradient startGradient = weatherBackground.getGradient();
@@ -491,7 +491,7 @@ public abstract class UiMappers {
                     String comfort = stringProvider.formatString(R.string.comfort_pattern, weatherData.temperatureComfort);
                     item = new StoriesWeather(storyId2, air, comfort, gradientStartColor, gradientEndColor, iconUrl, isViewed2);
                 } else {
-                    CityMessageData2 cityMessage = story.cityMessageData;
+                    CityMessageData cityMessage = story.cityMessageData;
                     if (cityMessage != null) {
                         int storyId3 = story.id;
                         String name2 = cityMessage.name;
@@ -505,7 +505,7 @@ public abstract class UiMappers {
                         // the same shape as free-data stories.
                         item = new StoriesFreeData(storyId3, name2, imageUrl2, isViewed3, imageType2, cityBackgroundUi, text2);
                     } else {
-                        NewsData2 news = story.newsData;
+                        NewsData news = story.newsData;
                         if (news != null) {
                             // News stories keep only the id, name, image and viewed flag. No
                             // background or text color is mapped for them.

@@ -60,11 +60,11 @@ import kotlin.jvm.functions.Function1;
 
 import events.EmptyEvent;
 
-import feed.story.CityMessageData2;
-import feed.story.FreeData2;
-import feed.story.NewsData2;
+import feed.story.CityMessageData;
+import feed.story.FreeData;
+import feed.story.NewsData;
 import feed.story.Story;
-import feed.story.WeatherData2;
+import feed.story.WeatherData;
 import feed.widget.ObjectItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -425,16 +425,16 @@ public abstract class AppHelpers {
         String template = storyDto.getTemplate();
 
         FreeDataDto freeDataDto = storyDto.getFreeData();
-        FreeData2 freeData = freeDataDto != null ? new FreeData2(freeDataDto.getName(), freeDataDto.getImageUrl(), freeDataDto.getImageType(), freeDataDto.getBackground() != null ? CommonUtils.toBackground(freeDataDto.getBackground()) : null, freeDataDto.getTextColor()) : null;
+        FreeData freeData = freeDataDto != null ? new FreeData(freeDataDto.getName(), freeDataDto.getImageUrl(), freeDataDto.getImageType(), freeDataDto.getBackground() != null ? CommonUtils.toBackground(freeDataDto.getBackground()) : null, freeDataDto.getTextColor()) : null;
 
         NewsDataDto newsDataDto = storyDto.getNewsData();
-        NewsData2 newsData = newsDataDto != null ? new NewsData2(newsDataDto.getName(), newsDataDto.getImageUrl(), newsDataDto.getImageType(), newsDataDto.getBackground() != null ? CommonUtils.toBackground(newsDataDto.getBackground()) : null, newsDataDto.getTextColor()) : null;
+        NewsData newsData = newsDataDto != null ? new NewsData(newsDataDto.getName(), newsDataDto.getImageUrl(), newsDataDto.getImageType(), newsDataDto.getBackground() != null ? CommonUtils.toBackground(newsDataDto.getBackground()) : null, newsDataDto.getTextColor()) : null;
 
         WeatherDataDto weatherDataDto = storyDto.getWeatherData();
-        WeatherData2 weatherData = weatherDataDto != null ? new WeatherData2(CommonUtils.toBackground(weatherDataDto.getBackground()), weatherDataDto.getIconUrl(), weatherDataDto.getIconType(), weatherDataDto.getTemperatureComfort(), weatherDataDto.getTemperatureAir()) : null;
+        WeatherData weatherData = weatherDataDto != null ? new WeatherData(CommonUtils.toBackground(weatherDataDto.getBackground()), weatherDataDto.getIconUrl(), weatherDataDto.getIconType(), weatherDataDto.getTemperatureComfort(), weatherDataDto.getTemperatureAir()) : null;
 
         CityMessageDataDto cityMessageDataDto = storyDto.getCityMessageData();
-        CityMessageData2 cityMessageData = cityMessageDataDto != null ? new CityMessageData2(cityMessageDataDto.getName(), cityMessageDataDto.getImageUrl(), cityMessageDataDto.getImageType(), cityMessageDataDto.getBackground() != null ? CommonUtils.toBackground(cityMessageDataDto.getBackground()) : null, cityMessageDataDto.getTextColor()) : null;
+        CityMessageData cityMessageData = cityMessageDataDto != null ? new CityMessageData(cityMessageDataDto.getName(), cityMessageDataDto.getImageUrl(), cityMessageDataDto.getImageType(), cityMessageDataDto.getBackground() != null ? CommonUtils.toBackground(cityMessageDataDto.getBackground()) : null, cityMessageDataDto.getTextColor()) : null;
 
         return new Story(id, isViewed, template, freeData, newsData, weatherData, cityMessageData);
     }

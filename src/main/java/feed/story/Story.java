@@ -14,12 +14,12 @@ public final class Story {
     public final int id;
     public final boolean isViewed;
     public final String template;
-    public final FreeData2 freeData;
-    public final NewsData2 newsData;
-    public final WeatherData2 weatherData;
-    public final CityMessageData2 cityMessageData;
+    public final FreeData freeData;
+    public final NewsData newsData;
+    public final WeatherData weatherData;
+    public final CityMessageData cityMessageData;
 
-    public Story(int id, boolean isViewed, String template, FreeData2 freeData, NewsData2 newsData, WeatherData2 weatherData, CityMessageData2 cityMessageData) {
+    public Story(int id, boolean isViewed, String template, FreeData freeData, NewsData newsData, WeatherData weatherData, CityMessageData cityMessageData) {
         // Only template is validated. Any payload may be null, and hashCode treats a null payload
         // as 0.
         Checks.checkParameterNotNull(template, "template");
@@ -55,16 +55,16 @@ public final class Story {
         // 5 and isViewed true, it is (5*31+1231)*31 = 42966, and HashSteps.addString then
         // folds the template into it.
         int templateHash = HashSteps.addString(this.template, ((this.id * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
-        FreeData2 freeData = this.freeData;
+        FreeData freeData = this.freeData;
         int lastHash = 0;
         // From here each payload adds its hash and the sum is multiplied by 31. cityMessageData is
         // added last and is not multiplied.
         int freeDataHash = (templateHash + (freeData == null ? 0 : freeData.hashCode())) * 31;
-        NewsData2 newsData = this.newsData;
+        NewsData newsData = this.newsData;
         int newsDataHash = (freeDataHash + (newsData == null ? 0 : newsData.hashCode())) * 31;
-        WeatherData2 weatherData = this.weatherData;
+        WeatherData weatherData = this.weatherData;
         int weatherDataHash = (newsDataHash + (weatherData == null ? 0 : weatherData.hashCode())) * 31;
-        CityMessageData2 cityMessageData = this.cityMessageData;
+        CityMessageData cityMessageData = this.cityMessageData;
         if (cityMessageData != null) {
             lastHash = cityMessageData.hashCode();
         }

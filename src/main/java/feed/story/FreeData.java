@@ -1,7 +1,7 @@
 /*
- * Immutable payload of a news story: a required name and an optional image URL, image type,
- * Background and text colour. Field layout, hashing and equality match FreeData2 and
- * CityMessageData2 exactly, and Story compares and hashes it alongside those payloads.
+ * Immutable payload of a free story, with the same five fields, null rules and equality logic as
+ * the city message and news payloads: a required name and an optional image URL, image type,
+ * Background and text colour. Story compares and hashes it through the methods below.
  */
 package feed.story;
 
@@ -11,16 +11,15 @@ import util.Checks;
 
 import text.StringHelpers;
 
-public final class NewsData2 {
+public final class FreeData {
     public final String name;
     public final String imageUrl;
     public final String imageType;
     public final Background background;
     public final String textColor;
 
-    public NewsData2(String name, String imageUrl, String imageType, Background background, String textColor) {
-        // name is validated before assignment. The other four arguments are stored unchecked and
-        // may be null.
+    public FreeData(String name, String imageUrl, String imageType, Background background, String textColor) {
+        // A null name is rejected here, before any field is set.
         Checks.checkParameterNotNull(name, "name");
         this.name = name;
         this.imageUrl = imageUrl;
@@ -34,11 +33,13 @@ public final class NewsData2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NewsData2)) {
+        if (!(obj instanceof FreeData)) {
             return false;
         }
-        NewsData2 newsData2 = (NewsData2) obj;
-        if (!Checks.areEqual(this.name, newsData2.name) || !Checks.areEqual(this.imageUrl, newsData2.imageUrl) || !Checks.areEqual(this.imageType, newsData2.imageType) || !Checks.areEqual(this.background, newsData2.background) || !Checks.areEqual(this.textColor, newsData2.textColor)) {
+        FreeData freeData2 = (FreeData) obj;
+        // All five fields must match. The instanceof test above keeps a NewsData or
+        // CityMessageData with identical values unequal to this object.
+        if (!Checks.areEqual(this.name, freeData2.name) || !Checks.areEqual(this.imageUrl, freeData2.imageUrl) || !Checks.areEqual(this.imageType, freeData2.imageType) || !Checks.areEqual(this.background, freeData2.background) || !Checks.areEqual(this.textColor, freeData2.textColor)) {
             return false;
         }
         return true;
@@ -46,9 +47,8 @@ public final class NewsData2 {
 
     @Override
     public final int hashCode() {
-        // Because the formula matches the other payloads, a NewsData2 and a FreeData2 with the
-        // same values hash identically. equals still tells them apart through the instanceof
-        // check. For name "a" alone, the result is 89581537.
+        // Example with name "b", textColor "c" and the rest null: the steps are 3038, 94178,
+        // 2919518 and 90505058, then adding 99 for textColor gives 90505157.
         int nameHash = this.name.hashCode() * 31;
         String imageUrl = this.imageUrl;
         int lastHash = 0;
@@ -58,7 +58,6 @@ public final class NewsData2 {
         Background background = this.background;
         int backgroundHash = (imageTypeHash + (background == null ? 0 : background.hashCode())) * 31;
         String textColor = this.textColor;
-        // textColor is the last term and is added without a trailing multiplication by 31.
         if (textColor != null) {
             lastHash = textColor.hashCode();
         }
@@ -67,8 +66,9 @@ public final class NewsData2 {
 
     @Override
     public final String toString() {
-        // The printed label is NewsData, so the printed form omits the 2 of the class name.
-        StringBuilder sb = new StringBuilder("NewsData(name=");
+        // The printed label is FreeData, so the printed form does not show the 2 of the class
+        // name.
+        StringBuilder sb = new StringBuilder("FreeData(name=");
         sb.append(this.name);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);

@@ -1,7 +1,8 @@
 /*
- * Immutable payload of a free story, with the same five fields, null rules and equality logic as
- * the city message and news payloads: a required name and an optional image URL, image type,
- * Background and text colour. Story compares and hashes it through the methods below.
+ * Immutable payload of a city message story: a required name plus an optional image URL, image
+ * type, Background and text colour. Story holds one of these next to the free, news and weather
+ * payloads, and its equals and hashCode delegate to the ones here. Every field except name may be
+ * null.
  */
 package feed.story;
 
@@ -11,15 +12,15 @@ import util.Checks;
 
 import text.StringHelpers;
 
-public final class FreeData2 {
+public final class CityMessageData {
     public final String name;
     public final String imageUrl;
     public final String imageType;
     public final Background background;
     public final String textColor;
 
-    public FreeData2(String name, String imageUrl, String imageType, Background background, String textColor) {
-        // A null name is rejected here, before any field is set.
+    public CityMessageData(String name, String imageUrl, String imageType, Background background, String textColor) {
+        // name is checked first so that hashCode can call name.hashCode() directly.
         Checks.checkParameterNotNull(name, "name");
         this.name = name;
         this.imageUrl = imageUrl;
@@ -33,13 +34,11 @@ public final class FreeData2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FreeData2)) {
+        if (!(obj instanceof CityMessageData)) {
             return false;
         }
-        FreeData2 freeData2 = (FreeData2) obj;
-        // All five fields must match. The instanceof test above keeps a NewsData2 or
-        // CityMessageData2 with identical values unequal to this object.
-        if (!Checks.areEqual(this.name, freeData2.name) || !Checks.areEqual(this.imageUrl, freeData2.imageUrl) || !Checks.areEqual(this.imageType, freeData2.imageType) || !Checks.areEqual(this.background, freeData2.background) || !Checks.areEqual(this.textColor, freeData2.textColor)) {
+        CityMessageData cityMessageData2 = (CityMessageData) obj;
+        if (!Checks.areEqual(this.name, cityMessageData2.name) || !Checks.areEqual(this.imageUrl, cityMessageData2.imageUrl) || !Checks.areEqual(this.imageType, cityMessageData2.imageType) || !Checks.areEqual(this.background, cityMessageData2.background) || !Checks.areEqual(this.textColor, cityMessageData2.textColor)) {
             return false;
         }
         return true;
@@ -47,8 +46,9 @@ public final class FreeData2 {
 
     @Override
     public final int hashCode() {
-        // Example with name "b", textColor "c" and the rest null: the steps are 3038, 94178,
-        // 2919518 and 90505058, then adding 99 for textColor gives 90505157.
+        // Runs the usual 31-based chain, with nulls counting as 0 and no multiplication after
+        // textColor. For name "a" and everything else null, the steps are 3007, 93217, 2889727 and
+        // 89581537, and adding 0 gives 89581537.
         int nameHash = this.name.hashCode() * 31;
         String imageUrl = this.imageUrl;
         int lastHash = 0;
@@ -66,9 +66,10 @@ public final class FreeData2 {
 
     @Override
     public final String toString() {
-        // The printed label is FreeData, so the printed form does not show the 2 of the class
-        // name.
-        StringBuilder sb = new StringBuilder("FreeData(name=");
+        // The printed label is CityMessageData, without the 2 in the class name. textColor and the
+        // closing parenthesis are passed to StringHelpers.appendStringAndClose, whose result is
+        // returned.
+        StringBuilder sb = new StringBuilder("CityMessageData(name=");
         sb.append(this.name);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);

@@ -1,8 +1,7 @@
 /*
- * Immutable payload of a city message story: a required name plus an optional image URL, image
- * type, Background and text colour. Story holds one of these next to the free, news and weather
- * payloads, and its equals and hashCode delegate to the ones here. Every field except name may be
- * null.
+ * Immutable payload of a news story: a required name and an optional image URL, image type,
+ * Background and text colour. Field layout, hashing and equality match FreeData and
+ * CityMessageData exactly, and Story compares and hashes it alongside those payloads.
  */
 package feed.story;
 
@@ -12,15 +11,16 @@ import util.Checks;
 
 import text.StringHelpers;
 
-public final class CityMessageData2 {
+public final class NewsData {
     public final String name;
     public final String imageUrl;
     public final String imageType;
     public final Background background;
     public final String textColor;
 
-    public CityMessageData2(String name, String imageUrl, String imageType, Background background, String textColor) {
-        // name is checked first so that hashCode can call name.hashCode() directly.
+    public NewsData(String name, String imageUrl, String imageType, Background background, String textColor) {
+        // name is validated before assignment. The other four arguments are stored unchecked and
+        // may be null.
         Checks.checkParameterNotNull(name, "name");
         this.name = name;
         this.imageUrl = imageUrl;
@@ -34,11 +34,11 @@ public final class CityMessageData2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CityMessageData2)) {
+        if (!(obj instanceof NewsData)) {
             return false;
         }
-        CityMessageData2 cityMessageData2 = (CityMessageData2) obj;
-        if (!Checks.areEqual(this.name, cityMessageData2.name) || !Checks.areEqual(this.imageUrl, cityMessageData2.imageUrl) || !Checks.areEqual(this.imageType, cityMessageData2.imageType) || !Checks.areEqual(this.background, cityMessageData2.background) || !Checks.areEqual(this.textColor, cityMessageData2.textColor)) {
+        NewsData newsData2 = (NewsData) obj;
+        if (!Checks.areEqual(this.name, newsData2.name) || !Checks.areEqual(this.imageUrl, newsData2.imageUrl) || !Checks.areEqual(this.imageType, newsData2.imageType) || !Checks.areEqual(this.background, newsData2.background) || !Checks.areEqual(this.textColor, newsData2.textColor)) {
             return false;
         }
         return true;
@@ -46,9 +46,9 @@ public final class CityMessageData2 {
 
     @Override
     public final int hashCode() {
-        // Runs the usual 31-based chain, with nulls counting as 0 and no multiplication after
-        // textColor. For name "a" and everything else null, the steps are 3007, 93217, 2889727 and
-        // 89581537, and adding 0 gives 89581537.
+        // Because the formula matches the other payloads, a NewsData and a FreeData with the
+        // same values hash identically. equals still tells them apart through the instanceof
+        // check. For name "a" alone, the result is 89581537.
         int nameHash = this.name.hashCode() * 31;
         String imageUrl = this.imageUrl;
         int lastHash = 0;
@@ -58,6 +58,7 @@ public final class CityMessageData2 {
         Background background = this.background;
         int backgroundHash = (imageTypeHash + (background == null ? 0 : background.hashCode())) * 31;
         String textColor = this.textColor;
+        // textColor is the last term and is added without a trailing multiplication by 31.
         if (textColor != null) {
             lastHash = textColor.hashCode();
         }
@@ -66,10 +67,8 @@ public final class CityMessageData2 {
 
     @Override
     public final String toString() {
-        // The printed label is CityMessageData, without the 2 in the class name. textColor and the
-        // closing parenthesis are passed to StringHelpers.appendStringAndClose, whose result is
-        // returned.
-        StringBuilder sb = new StringBuilder("CityMessageData(name=");
+        // The printed label is NewsData, so the printed form omits the 2 of the class name.
+        StringBuilder sb = new StringBuilder("NewsData(name=");
         sb.append(this.name);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);

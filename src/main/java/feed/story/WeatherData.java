@@ -11,14 +11,14 @@ import util.Checks;
 
 import text.StringHelpers;
 
-public final class WeatherData2 {
+public final class WeatherData {
     public final Background background;
     public final String iconUrl;
     public final String iconType;
     public final int temperatureComfort;
     public final int temperatureAir;
 
-    public WeatherData2(Background background, String iconUrl, String iconType, int temperatureComfort, int temperatureAir) {
+    public WeatherData(Background background, String iconUrl, String iconType, int temperatureComfort, int temperatureAir) {
         this.background = background;
         this.iconUrl = iconUrl;
         this.iconType = iconType;
@@ -31,8 +31,8 @@ public final class WeatherData2 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof WeatherData2) {
-            WeatherData2 weatherData2 = (WeatherData2) obj;
+        if (obj instanceof WeatherData) {
+            WeatherData weatherData2 = (WeatherData) obj;
             // The temperatures are compared with == as plain ints, while the object fields go
             // through Checks.areEqual.
             if (Checks.areEqual(this.background, weatherData2.background) && Checks.areEqual(this.iconUrl, weatherData2.iconUrl) && Checks.areEqual(this.iconType, weatherData2.iconType) && this.temperatureComfort == weatherData2.temperatureComfort && this.temperatureAir == weatherData2.temperatureAir) {
