@@ -58,7 +58,7 @@ class CampaignCache(
         if (sending) return
         val request = try {
             dbApi.peekRequest()
-        } catch (e: FeedbackException2) {
+        } catch (e: FeedbackCacheException) {
             logEvents.logException(e)
             null
         } ?: return
@@ -75,7 +75,7 @@ class CampaignCache(
                 try {
                     dbApi.removeFirst()
                     sendNext()
-                } catch (e: FeedbackException2) {
+                } catch (e: FeedbackCacheException) {
                     logEvents.logException(e)
                 }
             }

@@ -3,7 +3,7 @@
  * optional text payload, and falls back to an in-memory deque once the database is judged broken.
  * Every operation checks the shared corrupted flag first. While the flag is false, reads and
  * deletes go to REQUEST_CACHE, and any failure there calls resetCache, which flips the flag and
- * closes and deletes the database file before the caller gets FeedbackException2. From then on all
+ * closes and deletes the database file before the caller gets FeedbackCacheException. From then on all
  * calls work on pendingRequests instead.
  */
 package feedback.ui.compose;
@@ -50,7 +50,7 @@ public final class FeedbackCache extends SQLiteOpenHelper {
     }
 
     /** Queues a request at the end: a new row, or the deque once the database is judged broken. */
-    public final void addRequest(CachedRequest request) throws FeedbackException2 {
+    public final void addRequest(CachedRequest request) throws FeedbackCacheException {
         try {
             if (this.corrupted.get()) {
                 this.pendingRequests.add(request);
@@ -62,11 +62,11 @@ public final class FeedbackCache extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             resetCache();
-            throw new FeedbackException2(e);
+            throw new FeedbackCacheException(e);
         }
     }
 
-    public final void removeFirst() throws FeedbackException2 {
+    public final void removeFirst() throws FeedbackCacheException {
         try {
             if (this.corrupted.get()) {
                 this.pendingRequests.poll();
@@ -78,11 +78,11 @@ public final class FeedbackCache extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             resetCache();
-            throw new FeedbackException2(e);
+            throw new FeedbackCacheException(e);
         }
     }
 
-    public final CachedRequest peekRequest() throws FeedbackException2 {
+    public final CachedRequest peekRequest() throws FeedbackCacheException {
         try {
             if (this.corrupted.get()) {
                 return this.pendingRequests.peek();
@@ -117,7 +117,7 @@ public final class FeedbackCache extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             resetCache();
-            throw new FeedbackException2(e);
+            throw new FeedbackCacheException(e);
         }
     }
 

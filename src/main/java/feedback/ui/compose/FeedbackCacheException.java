@@ -3,8 +3,8 @@
  */
 package feedback.ui.compose;
 
-public final class FeedbackException2 extends Exception {
-    public FeedbackException2(Throwable th) {
+public final class FeedbackCacheException extends Exception {
+    public FeedbackCacheException(Throwable th) {
         super(th);
     }
 }
