@@ -1,5 +1,5 @@
 /*
- * A value holder that pairs a ScreenshotAction2 source with a preview Bitmap and an encoded byte
+ * A value holder that pairs a ScreenshotSource with a preview Bitmap and an encoded byte
  * array; from and preview are checked non-null, image is not.
  */
 package feedback.ui.compose;
@@ -11,11 +11,11 @@ import java.util.Arrays;
 import app.util.Intrinsics;
 
 public final class ImageData {
-    public final ScreenshotAction2 from;
+    public final ScreenshotSource from;
     public final Bitmap preview;
     public final byte[] image;
 
-    public ImageData(ScreenshotAction2 from, Bitmap preview, byte[] image) {
+    public ImageData(ScreenshotSource from, Bitmap preview, byte[] image) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(preview, "preview");
         this.from = from;
@@ -42,7 +42,7 @@ public final class ImageData {
     }
 
     public final String toString() {
-        ScreenshotAction2 screenshotAction2 = from;
+        ScreenshotSource screenshotAction2 = from;
         Bitmap preview = this.preview;
         return "ImageData(from=" + screenshotAction2 + ", preview=" + preview + ", image=" + Arrays.toString(image) + ")";
     }

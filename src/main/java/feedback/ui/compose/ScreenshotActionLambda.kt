@@ -22,8 +22,8 @@ class ScreenshotActionLambda(
                 // Device screenshots get the delete-from-gallery action, and feedback screenshots
                 // get the plain delete. This when covers both sources.
                 val action = when (imageData.from) {
-                    ScreenshotAction2.ATTACH -> ScreenshotAction.DELETE_FROM_GALLERY
-                    ScreenshotAction2.TAKE -> ScreenshotAction.DELETE_SCREENSHOT
+                    ScreenshotSource.ATTACH -> ScreenshotAction.DELETE_FROM_GALLERY
+                    ScreenshotSource.TAKE -> ScreenshotAction.DELETE_SCREENSHOT
                 }
                 factory.show(action, ActionWrapper(16, owner, imageData))
             }

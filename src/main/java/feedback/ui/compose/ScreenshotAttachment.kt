@@ -14,5 +14,5 @@ fun Bitmap.toAttachment(): ImageData {
     val scaled = if (ratio > 1.0f) Bitmap.createScaledBitmap(this, (width / ratio).toInt(), (height / ratio).toInt(), true) else this
     val stream = ByteArrayOutputStream()
     scaled.compress(Bitmap.CompressFormat.WEBP, 100, stream)
-    return ImageData(ScreenshotAction2.ATTACH, this, stream.toByteArray())
+    return ImageData(ScreenshotSource.ATTACH, this, stream.toByteArray())
 }

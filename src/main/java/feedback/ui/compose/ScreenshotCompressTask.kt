@@ -39,7 +39,7 @@ class ScreenshotCompressTask(
 
                 // The unscaled bitmap is sent along with the bytes encoded from the scaled one.
                 val imageData = ImageData(
-                    ScreenshotAction2.TAKE,
+                    ScreenshotSource.TAKE,
                     rawImage,
                     stream.toByteArray()
                 )

@@ -3,7 +3,7 @@
  */
 package feedback.ui.compose;
 
-public enum ScreenshotAction2 {
+public enum ScreenshotSource {
   ATTACH,
   TAKE
 }
