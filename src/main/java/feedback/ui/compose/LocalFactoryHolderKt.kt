@@ -1,8 +1,8 @@
 /*
- * Defines LocalFactory, whose default comes from ObjectFactory2, a DefaultFeedbackPagesProvider.
+ * Defines LocalFactory, whose default comes from FeedbackPagesProviderFactory, a DefaultFeedbackPagesProvider.
  */
 package feedback.ui.compose
 
 import androidx.compose.runtime.compositionLocalOf
 
-val LocalFactory = compositionLocalOf<Any?>(defaultFactory = ObjectFactory2)
+val LocalFactory = compositionLocalOf<Any?>(defaultFactory = FeedbackPagesProviderFactory)

@@ -3,7 +3,7 @@
  */
 package feedback.ui.compose
 
-object ObjectFactory2 : () -> Any {
+object FeedbackPagesProviderFactory : () -> Any {
     override fun invoke(): Any {
         return DefaultFeedbackPagesProvider()
     }
