@@ -166,7 +166,7 @@ public abstract class FormattedTextComposables {
     // arguments, change bits and defaults mask.
     ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new FieldContentLambda2(text, modifier3, font, color, linkColor, changeListener2, changed, defaults, 0));
+      endRestartGroup.updateScope(new FormattedTextRestart(text, modifier3, font, color, linkColor, changeListener2, changed, defaults, 0));
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 /** Restart lambda that re-invokes a field Composable with its captured arguments. The [kind] selects which
  *  field Composable to invoke: 0 = FormattedText, otherwise the privacy text, which renders through FormattedText too. */
-class FieldContentLambda2(
+class FormattedTextRestart(
     val text: String,
     val modifier: androidx.compose.ui.Modifier,
     val style: ThemeProvider,
