@@ -9,7 +9,7 @@ package immutable.collections
 
 import app.support.FormatSpan
 import feedback.ui.compose.ItalicRange
-import feedback.ui.compose.ItalicRange2
+import feedback.ui.compose.EmphasisRange
 import feedback.ui.compose.StrikeRange
 import feedback.ui.compose.StrongRange
 
@@ -38,7 +38,7 @@ class TagFormatState(var offset: Int = 0, var range: IntRange = IntRange.EMPTY) 
             when (style) {
                 InlineStyle.Link -> ItalicRange(start, end, text.substring(start, end))
                 InlineStyle.Strike -> StrikeRange(start, end)
-                InlineStyle.Emphasis -> ItalicRange2(start, end)
+                InlineStyle.Emphasis -> EmphasisRange(start, end)
                 InlineStyle.Strong -> StrongRange(start, end)
             }
         )

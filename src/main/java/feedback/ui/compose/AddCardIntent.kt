@@ -24,14 +24,14 @@ class AddCardIntent(
     ): Any {
         when (mode) {
             0 -> {
-                // The ranges map, in order, to ItalicRange2, StrongRange and ItalicRange3, each
+                // The ranges map, in order, to EmphasisRange, StrongRange and StrongItalicRange, each
                 // running from first to last. For example, 3..7 becomes start 3 and end 7.
                 val italicRange = p0 as IntRange?
                 val strongRange = p1 as IntRange?
                 val strikeRange = p2 as IntRange?
                 italicRange?.let {
                     (payload as MutableList<Any>).add(
-                        ItalicRange2(
+                        EmphasisRange(
                             italicRange.first,
                             italicRange.last,
                         )
@@ -47,7 +47,7 @@ class AddCardIntent(
                 }
                 strikeRange?.let {
                     (payload as MutableList<Any>).add(
-                        ItalicRange3(
+                        StrongItalicRange(
                             strikeRange.first,
                             strikeRange.last,
                         )

@@ -112,7 +112,7 @@ public final class FeedbackTextStyler {
             // the plain font.
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, false);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
-        } else if (range instanceof ItalicRange2) {
+        } else if (range instanceof EmphasisRange) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
                 v3.l0_2.J("sdkComponent");
@@ -126,7 +126,7 @@ public final class FeedbackTextStyler {
             // Same path as the bold branch, but with normal weight and the italic flag set.
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, true);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
-        } else if (range instanceof ItalicRange3) {
+        } else if (range instanceof StrongItalicRange) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
                 v3.l0_2.J("sdkComponent");

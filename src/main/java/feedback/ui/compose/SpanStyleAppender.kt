@@ -18,7 +18,7 @@ internal class SpanStyleAppender(
 ) : (TextSpan) -> Unit {
     override fun invoke(span: TextSpan) {
         when (span) {
-            is ItalicRange2 -> {
+            is EmphasisRange -> {
                 // toSpanStyle is overloaded for each range type. addStyle treats end as exclusive,
                 // so a range of 2 to 5 styles characters 2, 3 and 4.
                 builder.addStyle(spanStyler.toSpanStyle(span), span.start, span.end)
@@ -35,7 +35,7 @@ internal class SpanStyleAppender(
             is StrongRange -> {
                 builder.addStyle(spanStyler.toSpanStyle(span), span.start, span.end)
             }
-            is ItalicRange3 -> {
+            is StrongItalicRange -> {
                 builder.addStyle(spanStyler.toSpanStyle(span), span.start, span.end)
             }
             is RequiredRange -> {

@@ -1,5 +1,5 @@
 /*
- * Empty abstract base that StyledText and ItalicRange3 extend.
+ * Empty abstract base that StyledText and StrongItalicRange extend.
  */
 package feedback.ui.compose;
 

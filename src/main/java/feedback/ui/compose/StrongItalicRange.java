@@ -4,11 +4,11 @@
  */
 package feedback.ui.compose;
 
-public final class ItalicRange3 extends TextSegment {
+public final class StrongItalicRange extends TextSegment {
     public final int end;
     public final int start;
 
-    public ItalicRange3(int start, int end) {
+    public StrongItalicRange(int start, int end) {
         this.start = start;
         this.end = end;
     }
@@ -18,10 +18,10 @@ public final class ItalicRange3 extends TextSegment {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ItalicRange3)) {
+        if (!(o instanceof StrongItalicRange)) {
             return false;
         }
-        ItalicRange3 other = (ItalicRange3) o;
+        StrongItalicRange other = (StrongItalicRange) o;
         return this.start == other.start && this.end == other.end;
     }
 

@@ -4,11 +4,11 @@
  */
 package feedback.ui.compose;
 
-public final class ItalicRange2 extends TextSpan {
+public final class EmphasisRange extends TextSpan {
     public final int start;
     public final int end;
 
-    public ItalicRange2(int start, int end) {
+    public EmphasisRange(int start, int end) {
         this.start = start;
         this.end = end;
     }
@@ -18,10 +18,10 @@ public final class ItalicRange2 extends TextSpan {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ItalicRange2)) {
+        if (!(other instanceof EmphasisRange)) {
             return false;
         }
-        ItalicRange2 italicRange = (ItalicRange2) other;
+        EmphasisRange italicRange = (EmphasisRange) other;
         return this.start == italicRange.start && this.end == italicRange.end;
     }
 
