@@ -16,7 +16,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import immutable.collections.LruCache2;
+import immutable.collections.EncoderCache;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ public abstract class ParcelUtils {
     /**
      * Created lazily inside the synchronized getEncoder, the only code here that touches it.
      */
-    public static LruCache2 encoderCache;
+    public static EncoderCache encoderCache;
     /**
      * Feature flags cached in static fields after the first lookup and reused for the life of the
      * process; null means not read yet.
@@ -292,7 +292,7 @@ public abstract class ParcelUtils {
      */
     public static synchronized ProtoEncoder getEncoder(final LoggingOptions loggingOptions) {
         if (ParcelUtils.encoderCache == null) {
-            ParcelUtils.encoderCache = new LruCache2(1);
+            ParcelUtils.encoderCache = new EncoderCache(1);
         }
         return (ProtoEncoder)ParcelUtils.encoderCache.get(loggingOptions);
     }

@@ -1,5 +1,5 @@
 /*
- * The encoder that one set of logging options shares (LruCache2 keeps one per options); it holds
+ * The encoder that one set of logging options shares (EncoderCache keeps one per options); it holds
  * the options it was made for.
  */
 package app.mapping

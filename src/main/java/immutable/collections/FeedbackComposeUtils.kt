@@ -38,7 +38,7 @@ import app.mapping.FieldContainer
 import app.mapping.ParcelUtils
 import app.mapping.LoggingOptions as InstanceOptions
 import app.mapping.ProtoEncoder as SharedInstance
-import immutable.collections.LruCache2 as InstanceCache
+import immutable.collections.EncoderCache as InstanceCache
 import app.mapping.ScaleMode
 import app.support.Attachment
 import app.support.AttachmentType

@@ -8,7 +8,7 @@ package immutable.collections
 import app.mapping.LoggingOptions
 import app.mapping.ProtoEncoder
 
-class LruCache2(@JvmField val kind: Int) {
+class EncoderCache(@JvmField val kind: Int) {
     private val instances = HashMap<Any?, Any>()
 
     @Synchronized
