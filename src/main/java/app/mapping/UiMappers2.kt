@@ -63,7 +63,7 @@ import clinic.appointments.Appointments
 import clinic.appointments.DateTitle
 import clinic.appointments.Geolocation
 import ui.items.KeyboardType2
-import model.services.ServiceItem2
+import model.services.ServiceItem
 import paymenthistory.ui.PaymentHistoryItemUi
 import ru.telralor.counters.data.response.ButtonDto
 import ru.telralor.counters.data.response.ComponentDto
@@ -385,7 +385,7 @@ object UiMappers2 {
      * Mirrors the row mapping in mapSectionGroup, but reads actionType instead of status, always
      * sets iconCheck to null and also passes the icon background color.
      */
-    fun mapInfoItem(item: ServiceItem2) = SectionObjectItem(
+    fun mapInfoItem(item: ServiceItem) = SectionObjectItem(
         ObjectItemModel(
             item.itemId,
             item.title,

@@ -47,7 +47,7 @@ import captcha.SupportScreen
 import feedback.ui.compose.createLinkedMap
 import model.services.MultipleChoice
 import model.services.MultipleChoiceItem
-import model.services.ServiceItem2
+import model.services.ServiceItem
 import model.services.ServiceToAdd
 import ru.telralor.base.design_system.data.BrireRoDto
 import app.mapping2.DtoMappers.mapButton
@@ -230,11 +230,11 @@ fun mapMultipleChoice(dto: MultipleChoiceDto): MultipleChoice {
 }
 
 /**
- * Copies the service DTO into ServiceItem2. The eighth constructor argument is always null, and
+ * Copies the service DTO into ServiceItem. The eighth constructor argument is always null, and
  * only the alert is converted, through mapInfoDialog.
  */
-fun mapServiceItem(dto: ServiceItemDto): ServiceItem2 {
-    return ServiceItem2(
+fun mapServiceItem(dto: ServiceItemDto): ServiceItem {
+    return ServiceItem(
         dto.itemId,
         dto.title,
         dto.description,

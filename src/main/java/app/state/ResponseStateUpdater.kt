@@ -14,7 +14,7 @@ import documents.DocumentsState
 import documents.copy
 import model.services.DocumentItem
 import model.services.ServiceData
-import model.services.ServiceItem2
+import model.services.ServiceItem
 import model.services.ServiceToAdd
 import ui.model.AddState
 import ui.model.ObjectItemModel
@@ -47,7 +47,7 @@ class ResponseStateUpdater<S>(
                         )
                     }
                 },
-                documents = documents?.map { UiMappers2.mapInfoItem(it as ServiceItem2) },
+                documents = documents?.map { UiMappers2.mapInfoItem(it as ServiceItem) },
                 servicesToAdd = servicesToAdd?.map { service ->
                     (service as ServiceToAdd).let {
                         ServiceToAddUi(
@@ -62,7 +62,7 @@ class ResponseStateUpdater<S>(
                         )
                     }
                 },
-                services = services?.map { UiMappers2.mapInfoItem(it as ServiceItem2) },
+                services = services?.map { UiMappers2.mapInfoItem(it as ServiceItem) },
                 isRefreshing = false,
             )
         }

@@ -4,4 +4,4 @@
  */
 package app.profile.model
 
-typealias DocumentType = model.services.ServiceItem2
+typealias DocumentType = model.services.ServiceItem

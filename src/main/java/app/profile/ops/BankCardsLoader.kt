@@ -9,7 +9,7 @@ package app.profile.ops
 import app.auth.ResourceStringProvider
 import app.profile.ui.DocumentsPlaceholder
 import model.services.ServiceData
-import model.services.ServiceItem2
+import model.services.ServiceItem
 import model.services.ServiceToAdd
 import ru.telralor.app.hu.R
 
@@ -47,7 +47,7 @@ class BankCardsLoader(
             ServiceData(
                 bankCardsDto.title,
                 null,
-                cards.mapTo(ArrayList()) { ServiceItem2(
+                cards.mapTo(ArrayList()) { ServiceItem(
                     it.itemId.orEmpty(),
                     it.title.orEmpty(),
                     it.value.orEmpty(),

@@ -2,7 +2,7 @@
  * Holds one service entry: an id, a title, a description and its color, an action type, a
  * deeplink, an icon URL, an icon background color, and an optional info dialog. title and deeplink
  * are passed to l0_2.l and hashed without null guards, while the other seven fields may be null.
- * toString labels the value ServiceItem rather than with the class's own name.
+ * toString labels the value ServiceItem.
  */
 package model.services;
 
@@ -12,7 +12,7 @@ import androidx.camera.video.internal.config.b;
 
 import app.util.l0_2;
 
-public final class ServiceItem2 {
+public final class ServiceItem {
     public final String actionType;
     public final InfoDialog alert;
     public final String deeplink;
@@ -27,7 +27,7 @@ public final class ServiceItem2 {
      * Constructor argument order is the order that equals, hashCode and toString use; the final
      * infoDialog argument is stored in alert.
      */
-    public ServiceItem2(String itemId, String title, String description, String descriptionColor, String actionType, String deeplink, String iconUrl, String iconBackgroundColor, InfoDialog infoDialog) {
+    public ServiceItem(String itemId, String title, String description, String descriptionColor, String actionType, String deeplink, String iconUrl, String iconBackgroundColor, InfoDialog infoDialog) {
         l0_2.l(title, "title");
         l0_2.l(deeplink, "deeplink");
         this.itemId = itemId;
@@ -45,10 +45,10 @@ public final class ServiceItem2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ServiceItem2)) {
+        if (!(obj instanceof ServiceItem)) {
             return false;
         }
-        ServiceItem2 serviceItem2 = (ServiceItem2) obj;
+        ServiceItem serviceItem2 = (ServiceItem) obj;
         // All nine fields must match by l0_2.f, the same set that hashCode folds, so equal entries
         // always hash alike.
         return l0_2.f(this.itemId, serviceItem2.itemId) && l0_2.f(this.title, serviceItem2.title) && l0_2.f(this.description, serviceItem2.description) && l0_2.f(this.descriptionColor, serviceItem2.descriptionColor) && l0_2.f(this.actionType, serviceItem2.actionType) && l0_2.f(this.deeplink, serviceItem2.deeplink) && l0_2.f(this.iconUrl, serviceItem2.iconUrl) && l0_2.f(this.iconBackgroundColor, serviceItem2.iconBackgroundColor) && l0_2.f(this.alert, serviceItem2.alert);
