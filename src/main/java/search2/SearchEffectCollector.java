@@ -55,7 +55,7 @@ public final class SearchEffectCollector extends SuspendLambda implements Functi
         } else if (searchCommand instanceof OpenSearchResults) {
             // Hands the query and its metadata, which includes the queryId minted by the search
             // view model, to the results view model.
-            this.owner.getResultsViewModel().processEvent(new OnQueryUpdate2(((OpenSearchResults) searchCommand).query, ((OpenSearchResults) searchCommand).metaData));
+            this.owner.getResultsViewModel().processEvent(new OnSearchQueryUpdate(((OpenSearchResults) searchCommand).query, ((OpenSearchResults) searchCommand).metaData));
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ package search2;
 import app.search.MetaData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnQueryUpdate2 implements SearchAction {
+public final class OnSearchQueryUpdate implements SearchAction {
     public final MetaData metaData;
     public final String query;
 
-    public OnQueryUpdate2(String str, MetaData metaData2) {
+    public OnSearchQueryUpdate(String str, MetaData metaData2) {
         // A null argument is rejected with an exception here, which lets hashCode call hashCode on
         // both fields without checks.
         Intrinsics.checkNotNullParameter(str, "query");
@@ -24,10 +24,10 @@ public final class OnQueryUpdate2 implements SearchAction {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OnQueryUpdate2)) {
+        if (!(obj instanceof OnSearchQueryUpdate)) {
             return false;
         }
-        OnQueryUpdate2 onQueryUpdate = (OnQueryUpdate2) obj;
+        OnSearchQueryUpdate onQueryUpdate = (OnSearchQueryUpdate) obj;
         return Intrinsics.areEqual(this.query, onQueryUpdate.query) && Intrinsics.areEqual(this.metaData, onQueryUpdate.metaData);
     }
 
