@@ -17,7 +17,7 @@ class DeferredActionRunner(
         // dataViewModel.handleAction. Any other index, including a negative one, sends
         // OnNoResultsButtonClick.
         when (index) {
-            0 -> fragment.resultsViewModel.processEvent(OnCloseResults2(true))
+            0 -> fragment.resultsViewModel.processEvent(OnCloseResultsAction(true))
             1 -> fragment.resultsViewModel.processEvent(OnReloadClick.INSTANCE)
             2 -> fragment.resultsViewModel.processEvent(OnClearTextClick.INSTANCE)
             3 -> fragment.resultsViewModel.processEvent(OnCorrectedTextClick.INSTANCE)

@@ -18,7 +18,7 @@ internal class QueryChangeHandler(
             // Gaining focus while results are shown closes them before the focus event is sent.
             if (hasFocus && uiState.value.showResults) {
                 searchVM(fragment)
-                    .processEvent(OnCloseResults2(false))
+                    .processEvent(OnCloseResultsAction(false))
             }
             getSearchViewModel(fragment)
                 .handleEvent(OnFocusChanged(hasFocus))
@@ -30,7 +30,7 @@ internal class QueryChangeHandler(
             // results.
             if (text.isEmpty() && uiState.value.showResults) {
                 searchVM(fragment)
-                    .processEvent(OnCloseResults2(false))
+                    .processEvent(OnCloseResultsAction(false))
             }
         }
     }

@@ -44,7 +44,7 @@ class SearchViewModel(
 ) : BaseViewModel<SearchResultsState, SearchAction>(), SearchResultsListener {
   /**
    * Holds the one search collection that is allowed to run. runSearch, resetState and a
-   * non-closing OnCloseResults2 cancel it before anything new starts.
+   * non-closing OnCloseResultsAction cancel it before anything new starts.
    */
   private var searchJob: Job? = null
 
@@ -154,7 +154,7 @@ class SearchViewModel(
 
   fun processEvent(event: SearchAction) {
     when (event) {
-      is OnCloseResults2 -> {
+      is OnCloseResultsAction -> {
         sendEventAsync(OnCloseResultsEvent.INSTANCE)
         // If clearCategories is true, the search exit is logged and everything is reset. Otherwise the
         // results are only hidden, and the query and metadata are kept.

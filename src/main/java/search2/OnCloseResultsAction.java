@@ -4,10 +4,10 @@
  */
 package search2;
 
-public final class OnCloseResults2 implements SearchAction {
+public final class OnCloseResultsAction implements SearchAction {
     public final boolean clearCategories;
 
-    public OnCloseResults2(boolean z) {
+    public OnCloseResultsAction(boolean z) {
         this.clearCategories = z;
     }
 
@@ -15,10 +15,10 @@ public final class OnCloseResults2 implements SearchAction {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OnCloseResults2)) {
+        if (!(obj instanceof OnCloseResultsAction)) {
             return false;
         }
-        return this.clearCategories == ((OnCloseResults2) obj).clearCategories;
+        return this.clearCategories == ((OnCloseResultsAction) obj).clearCategories;
     }
 
     public final int hashCode() {
