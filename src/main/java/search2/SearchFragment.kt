@@ -48,11 +48,11 @@ class SearchFragment : Fragment() {
     )
 
     val resultsViewModel: SearchViewModel by viewModels(
-        factoryProducer = SearchDependenciesProvider3(this)
+        factoryProducer = ResultsViewModelFactoryProducer(this)
     )
 
     val dataViewModel: SearchViewModel3 by viewModels(
-        factoryProducer = { SearchDependenciesProvider2(this).invoke() as ViewModelProvider.Factory }
+        factoryProducer = { SearchViewModelFactoryProducer(this).invoke() as ViewModelProvider.Factory }
     )
 
     /**

@@ -6,7 +6,7 @@ package search2
 
 import app.di3.AppComponent
 
-class SearchDependenciesProvider2(
+class SearchViewModelFactoryProducer(
     private val fragment: SearchFragment,
 ) : Function0<Any> {
     override fun invoke(): Any {

@@ -9,7 +9,7 @@ import di.appComponent
 import di.cardsCallbackProvider
 import di.searchRepository
 
-class SearchDependenciesProvider3(private val fragment: SearchFragment) : () -> ResultsViewModelFactory {
+class ResultsViewModelFactoryProducer(private val fragment: SearchFragment) : () -> ResultsViewModelFactory {
     override fun invoke(): ResultsViewModelFactory {
         val component = fragment.searchComponent
 
