@@ -31,7 +31,7 @@ import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemUi
 import search.filter.SearchBody
 import search.ui.SearchScreenContent
 import search.ui.SearchState
-import search2.SearchState2
+import search2.SearchBarState
 import obvivio.ObviVioScreen
 import obvivio.ObviVioState
 import spheres.view.objectsListBottomSheet
@@ -242,7 +242,7 @@ class ScreenContentLambda private constructor(
      * and state in arg2. Branch 7 swaps them back, so SearchBody receives state first.
      */
     constructor(
-        state: SearchState2,
+        state: SearchBarState,
         contentPadding: PaddingValues,
         selectType: Function1<*, *>,
         navigate: Function1<*, *>,
@@ -422,7 +422,7 @@ class ScreenContentLambda private constructor(
                 updateChangedFlags(bits or 1)
             )
             7 -> SearchBody(
-                arg2 as SearchState2,
+                arg2 as SearchBarState,
                 arg1 as PaddingValues,
                 arg4 as Function1<Any?, Unit>,
                 arg5 as Function1<Any?, Unit>,

@@ -29,7 +29,7 @@ import search.ui.OnSearchClick
 import search.ui.SearchState
 import search.ui.SearchViewModel
 import search2.OnQueryUpdate
-import search2.SearchState2
+import search2.SearchBarState
 import search2.SearchViewModel2
 
 class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
@@ -71,14 +71,14 @@ class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) 
             SearchState(it.screenState, it.isNavBackEnabled, it.isScrollToTop, it.indexToScroll, (captured as OnSearchClick).query.orEmpty())
         }
         // A typed query replaces the text and hides the results.
-        28 -> (arg as SearchState2).let {
-            SearchState2((captured as OnQueryUpdate).query.orEmpty(), false, it.searchHistory, it.historyToggle, it.suggestions)
+        28 -> (arg as SearchBarState).let {
+            SearchBarState((captured as OnQueryUpdate).query.orEmpty(), false, it.searchHistory, it.historyToggle, it.suggestions)
         }
         // The history list follows the recent queries; the auto-suggest toggle shows while the field has focus.
-        29 -> (arg as SearchState2).let {
+        29 -> (arg as SearchBarState).let {
             val viewModel = captured as SearchViewModel2
             val toggle = if (viewModel.searchFocused) HistoryToggle(viewModel.autoSuggestEnabled) else null
-            SearchState2(it.searchText, it.showResults, ArrayList(viewModel.recentQueries.orEmpty()), toggle, it.suggestions)
+            SearchBarState(it.searchText, it.showResults, ArrayList(viewModel.recentQueries.orEmpty()), toggle, it.suggestions)
         }
         else -> throw IllegalArgumentException("ActionHandler kind $kind")
     }

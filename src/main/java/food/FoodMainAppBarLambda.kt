@@ -162,7 +162,7 @@ class FoodMainAppBarLambda private constructor(
             else -> {
                 // Every variant except 0 lands here, but the constructors only ever produce 1.
                 SearchScreen(
-                    barState as State<search2.SearchState2>,
+                    barState as State<search2.SearchBarState>,
                     extraState as State<*>,
                     onLeading,
                     onTrailing as (Any?, Any?) -> Unit,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 
 internal class QueryChangeHandler(
     private val type: Int,
-    private val uiState: State<SearchState2>,
+    private val uiState: State<SearchBarState>,
     private val fragment: SearchFragment
 ) : (Any?) -> Unit {
 

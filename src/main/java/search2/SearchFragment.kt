@@ -101,7 +101,7 @@ class SearchFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.state.map { (it as SearchState2).showResults }.collect {
+                searchViewModel.state.map { (it as SearchBarState).showResults }.collect {
                     resultsViewModel.processEvent(TabLoading(it))
                 }
             }
@@ -137,7 +137,7 @@ class SearchFragment : Fragment() {
         super.onStop()
         // Closing is reported only if results were showing at stop time; with showResults false,
         // nothing is sent.
-        if ((searchViewModel.state.value as SearchState2).showResults) {
+        if ((searchViewModel.state.value as SearchBarState).showResults) {
             resultsViewModel.processEvent(OnCloseSearch.INSTANCE)
         }
     }

@@ -39,6 +39,6 @@ class SearchFragmentCallback(fragment: SearchFragment, index: Int) : () -> Unit 
  * state first it reports focus changes, built fragment first it reports the typed text.
  */
 class SearchStateAction private constructor(handler: QueryChangeHandler) : (Any?) -> Unit by handler {
-    constructor(state: State<SearchState2>, fragment: SearchFragment) : this(QueryChangeHandler(1, state, fragment))
-    constructor(fragment: SearchFragment, state: State<SearchState2>) : this(QueryChangeHandler(0, state, fragment))
+    constructor(state: State<SearchBarState>, fragment: SearchFragment) : this(QueryChangeHandler(1, state, fragment))
+    constructor(fragment: SearchFragment, state: State<SearchBarState>) : this(QueryChangeHandler(0, state, fragment))
 }

@@ -18,7 +18,7 @@ import search.filter.SearchScreen
 
 internal class SearchScreenContent(private val fragment: SearchFragment) {
 	@Composable private fun SearchScreenBody() {
-		val searchState = fragment.searchViewModel.state.collectAsState() as State<SearchState2>
+		val searchState = fragment.searchViewModel.state.collectAsState() as State<SearchBarState>
 		val resultsState = fragment.resultsViewModel.state.collectAsState()
 		val cartState = fragment.dataViewModel.state.collectAsState()
 		val scope = rememberCoroutineScope()

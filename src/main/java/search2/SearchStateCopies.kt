@@ -20,13 +20,13 @@ fun SearchResultsState.copy(
     showFilterDialog: Boolean = this.showFilterDialog,
 ): SearchResultsState = SearchResultsState(results, tabs, screenState, emptyResponse, autoCorrectedQuery, showFilterDialog)
 
-fun SearchState2.copy(
+fun SearchBarState.copy(
     searchText: String = this.searchText,
     showResults: Boolean = this.showResults,
     searchHistory: List<*> = this.searchHistory,
     historyToggle: HistoryToggle? = this.historyToggle,
     suggestions: List<*> = this.suggestions,
-): SearchState2 = SearchState2(searchText, showResults, searchHistory, historyToggle, suggestions)
+): SearchBarState = SearchBarState(searchText, showResults, searchHistory, historyToggle, suggestions)
 
 /** The given tabs, with the rest of the state kept. */
 internal fun copyState(tabs: List<SelectableItem>): SearchResultsState.() -> SearchResultsState = { copy(tabs = tabs) }

@@ -96,7 +96,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
      */
     public final Object initialState() {
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new SearchState2("", false, emptyList, null, emptyList);
+        return new SearchBarState("", false, emptyList, null, emptyList);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
         } else if (searchUiEvent instanceof OnSearchClick) {
             // Empty search text counts as no text, so a search click with nothing typed does
             // nothing at all.
-            String searchText = ((SearchState2) this.state.getValue()).searchText;
+            String searchText = ((SearchBarState) this.state.getValue()).searchText;
             if (searchText.length() <= 0) {
                 searchText = null;
             }
@@ -272,7 +272,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
             if (suggestion != null) {
                 // The typed text comes from state, while the suggestion's title is logged under
                 // its own key.
-                String searchText = ((SearchState2) this.state.getValue()).searchText;
+                String searchText = ((SearchBarState) this.state.getValue()).searchText;
                 String currentQueryId = this.queryId;
                 Analytics analytics3 = this.analytics;
                 Intrinsics.checkNotNullParameter(analytics3, "<this>");
@@ -293,8 +293,8 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
             }
         } else if (suggestion != null) {
             // Position is 1-based
-            int indexOf = ((SearchState2) this.state.getValue()).suggestions.indexOf(suggestion) + 1;
-            String searchText = ((SearchState2) this.state.getValue()).searchText;
+            int indexOf = ((SearchBarState) this.state.getValue()).suggestions.indexOf(suggestion) + 1;
+            String searchText = ((SearchBarState) this.state.getValue()).searchText;
             String currentQueryId = this.queryId;
             Analytics analytics5 = this.analytics;
             Intrinsics.checkNotNullParameter(analytics5, "<this>");

@@ -1,7 +1,7 @@
 /*
  * Maps one state value to another by the code n fixed at construction, and the companion holds one
- * shared instance per code. Codes 2 to 7 act on SearchResultsState, 8 and 9 on SearchState2, 1 on
- * FiltersState and 0 on SphereType. Any other code hides the results of a SearchState2, and each
+ * shared instance per code. Codes 2 to 7 act on SearchResultsState, 8 and 9 on SearchBarState, 1 on
+ * FiltersState and 0 on SphereType. Any other code hides the results of a SearchBarState, and each
  * cast throws if the input has another type.
  */
 package search2
@@ -16,10 +16,10 @@ internal class StateTransform(private val n: Int) : (Any?) -> Any? {
         // Codes 5 and 7 fall to the else branch of mapFilterState, so they only clear
         // autoCorrectedQuery.
         2, 3, 4, 5, 6, 7 -> mapFilterState(p1 as SearchResultsState)
-        8 -> mapPagingState(p1 as SearchState2)
+        8 -> mapPagingState(p1 as SearchBarState)
         0 -> (p1 as SphereType).queryValue
-        9 -> mapPagingState(p1 as SearchState2)
-        else -> (p1 as SearchState2).copy(showResults = false)
+        9 -> mapPagingState(p1 as SearchBarState)
+        else -> (p1 as SearchBarState).copy(showResults = false)
     }
 
     private fun mapFilterState(st: SearchResultsState) = when(n) {
@@ -30,7 +30,7 @@ internal class StateTransform(private val n: Int) : (Any?) -> Any? {
         else -> st.copy(autoCorrectedQuery = null)
     }
 
-    private fun mapPagingState(st: SearchState2) = when(n) {
+    private fun mapPagingState(st: SearchBarState) = when(n) {
         // Only code 8 shows the results, and 9 hides them.
         8 -> st.copy(showResults = true)
         else -> st.copy(showResults = false)

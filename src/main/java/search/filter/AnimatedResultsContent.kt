@@ -1,7 +1,7 @@
 /*
  * Content for an AnimatedContent keyed on a Boolean that chooses between the results view and the
  * search body. When the flag is true, it stacks the paged results list and an overlay inside a
- * Box. When false, it shows SearchBody built from the current SearchState2, with several of its
+ * Box. When false, it shows SearchBody built from the current SearchBarState, with several of its
  * callbacks paired with onEmpty in remembered handler objects.
  */
 package search.filter
@@ -22,10 +22,10 @@ import search2.SearchResultsState
 import app.search.Suggestion
 import app.filters.SearchItemUi
 import app.filters.SelectableItem
-import search2.SearchState2
+import search2.SearchBarState
 
 internal class AnimatedResultsContent(
-    val searchState: State<SearchState2>,
+    val searchState: State<SearchBarState>,
     val paddingValues: PaddingValues,
     val onQueryChange: (String) -> Unit,
     val onEmpty: () -> Unit,
@@ -73,7 +73,7 @@ internal class AnimatedResultsContent(
         } else {
             // Reading searchState here makes the search body recompose whenever the search state
             // changes.
-            val state:SearchState2 = searchState.value
+            val state:SearchBarState = searchState.value
 
             val onHistoryItemClick = remember(onQueryChange, onEmpty) { TextSubmitHandler(onQueryChange as (Any?) -> Any?, onEmpty, 1) }
             val onSuggestionItemClick = remember(onSuggestionClick, onEmpty) { TextSubmitHandler(onSuggestionClick as (Any?) -> Any?, onEmpty, 2) }

@@ -1,5 +1,5 @@
 /*
- * Draws the search bar for the search screen from a SearchState2 snapshot and the screen's
+ * Draws the search bar for the search screen from a SearchBarState snapshot and the screen's
  * callbacks, changing its look with the selected flag. When selected, the bar has a transparent
  * background, is not expanded and offers a close action. Otherwise it uses the theme colour W, is
  * expanded and has no close action. expandedState drives showExpanded and is also handed to
@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import app.mapping.appColors
 import app.performance.SubjectMarksHandler
 import ru.telralor.search.presentation.compose.new_search.components.SASearchBarNew
-import search2.SearchState2
+import search2.SearchBarState
 
 internal class SearchScreenContent(
     val selected: Boolean,
-    val state: SearchState2,
+    val state: SearchBarState,
     val onCloseClick: () -> Unit,
     val onQueryChange: (Boolean) -> Unit,
     val onSearch: (Boolean) -> Unit,

@@ -50,7 +50,7 @@ import app.search.compose.SearchHistoryItem
 import app.search.compose.ToggleView
 import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
-import search2.SearchState2 as SearchState
+import search2.SearchBarState as SearchState
 import app.filters.SearchItemUi
 import app.search.Suggestion
 import app.filters.SelectableItem

@@ -14,11 +14,11 @@ import search2.SearchResultsState
 import app.search.Suggestion
 import app.filters.SearchItemUi
 import app.filters.SelectableItem
-import search2.SearchState2
+import search2.SearchBarState
 
 internal class SearchScreenPaddingContent(
     val selected:Boolean,
-    val searchState: State<SearchState2>,
+    val searchState: State<SearchBarState>,
     val onQueryChange: (String) -> Unit,
     val onEmpty: () -> Unit,
     val onChipClick: (String) -> Unit,

@@ -20,7 +20,7 @@ import app.search.Suggestion
 import app.screen3.Content
 import search2.FiltersState
 import search2.SearchResultsState
-import search2.SearchState2
+import search2.SearchBarState
 import search2.copy
 import stories.StoriesState
 import tabbar.TabBatState
@@ -51,7 +51,7 @@ class StateUpdater<T>(
                 fs.copy(showResetBtn = (items as List<SphereType>).any { it.isSelected }, data = updatedFiltersScreenData)
             }
             3 -> (p1 as SearchResultsState).copy(tabs = items as List<SelectableItem>)
-            4 -> (p1 as SearchState2).copy(suggestions = items as List<Suggestion>)
+            4 -> (p1 as SearchBarState).copy(suggestions = items as List<Suggestion>)
             9 -> {
                 p1 as StoriesState
                 // The previous state is only type-checked by the cast; the result is rebuilt from

@@ -21,7 +21,7 @@ import app.ui3.VoiceAssistantState
 import support2.SupportState
 import search.ui.SearchState
 import search.ui.copy
-import search2.SearchState2
+import search2.SearchBarState
 import splash.SplashScreenViewState
 import paymenthistory.ui.PaymentHistoryAlertUi
 
@@ -84,7 +84,7 @@ class StringTransform(private val value: String?, private val kind: Int) : Funct
             }
             9 -> withName(value as SearchState)
             10 -> withName(value as SearchState)
-            11 -> SearchState2.`copy$default`((value as SearchState2), this.value, true, null, null, null, 28)
+            11 -> SearchBarState.`copy$default`((value as SearchBarState), this.value, true, null, null, null, 28)
             12 -> {
                 val it = value as SupportState
                 val arrayList = ArrayList<AttachedContentUi>()

@@ -12,14 +12,14 @@ import app.filters.HistoryToggle;
 import java.util.List;
 import app.util.l0_2;
 
-public final class SearchState2 {
+public final class SearchBarState {
     public final List searchHistory;
     public final HistoryToggle historyToggle;
     public final List suggestions;
     public final String searchText;
     public final boolean showResults;
 
-    public SearchState2(String str, boolean z, List list, HistoryToggle historyToggle2, List list2) {
+    public SearchBarState(String str, boolean z, List list, HistoryToggle historyToggle2, List list2) {
         // searchText, searchHistory and suggestions go through l0_2.l; historyToggle may be null,
         // and hashCode adds 0 for it.
         l0_2.l(str, "searchText");
@@ -37,7 +37,7 @@ public final class SearchState2 {
      * historyToggle, 16 suggestions. For example, mask 29 (1+4+8+16) keeps every field except
      * showResults, so only the z argument changes.
      */
-    public static SearchState2 copy$default(SearchState2 searchState2, String str, boolean z,
+    public static SearchBarState copy$default(SearchBarState searchState2, String str, boolean z,
                                             List list, HistoryToggle historyToggle2,
                                             List list2, int mask) {
         if ((mask & 1) != 0) {
@@ -65,17 +65,17 @@ public final class SearchState2 {
         l0_2.l(query, "searchText");
         l0_2.l(list3, "searchHistory");
         l0_2.l(list4, "suggestions");
-        return new SearchState2(query, z2, list3, historyToggle3, list4);
+        return new SearchBarState(query, z2, list3, historyToggle3, list4);
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SearchState2)) {
+        if (!(obj instanceof SearchBarState)) {
             return false;
         }
-        SearchState2 searchState2 = (SearchState2) obj;
+        SearchBarState searchState2 = (SearchBarState) obj;
         if (!l0_2.f(this.searchText, searchState2.searchText)) {
             return false;
         }
@@ -107,7 +107,7 @@ public final class SearchState2 {
     }
 
     public final String toString() {
-        // The printed label is SearchState, not SearchState2.
+        // The printed label is SearchState, not SearchBarState.
         StringBuilder sb = new StringBuilder("SearchState(searchText=");
         sb.append(this.searchText);
         sb.append(", showResults=");
