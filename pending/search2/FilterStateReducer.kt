@@ -1,6 +1,6 @@
 /*
  * Computes the next FiltersState for one filter action, chosen by an integer index, and reads
- * pending choices and saved values from its SearchViewModel3 owner. Index 0 resets the selections
+ * pending choices and saved values from its SearchFiltersViewModel owner. Index 0 resets the selections
  * on the current screen. Index 1 turns pending sphere choices into top filter chips, and index 2
  * applies pending dates as the custom period. Index 3 opens the date screen, index 4 restores
  * saved data, and any other index opens the sphere screen.
@@ -12,7 +12,7 @@ import app.filters.SphereType
 import app.filters.Top
 import app.filters.toTopFilter
 
-internal class FilterStateReducer(private val owner: SearchViewModel3, private val index: Int) : (FiltersState) -> FiltersState {
+internal class FilterStateReducer(private val owner: SearchFiltersViewModel, private val index: Int) : (FiltersState) -> FiltersState {
 	override fun invoke(p1: FiltersState): FiltersState { return reduce(p1) }
 
 	fun reduce(current: FiltersState): FiltersState {

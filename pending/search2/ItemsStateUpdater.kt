@@ -13,7 +13,7 @@ internal class ItemsStateUpdater(
     private val hideAddDateFilter: Boolean,
     private val dismissDialog: Boolean, // update screen
     private val resetChosenDate: Boolean,
-    private val vm: SearchViewModel3
+    private val vm: SearchFiltersViewModel
 ) : (FiltersState) -> FiltersState {
 
     override fun invoke(oldState: FiltersState): FiltersState = with(oldState) {

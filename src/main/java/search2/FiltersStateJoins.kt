@@ -1,5 +1,5 @@
 /*
- * The filter view model (SearchViewModel3) names the Java FiltersState's fields as resetVisible
+ * The filter view model (SearchFiltersViewModel) names the Java FiltersState's fields as resetVisible
  * (showResetBtn), uiLabel (searchText) and selectedDate (chosenDates), changes state through
  * copy and hands launchBlock a one-parameter reducer; these join those calls to the Java state,
  * the filters data and its options.

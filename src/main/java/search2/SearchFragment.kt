@@ -51,7 +51,7 @@ class SearchFragment : Fragment() {
         factoryProducer = ResultsViewModelFactoryProducer(this)
     )
 
-    val dataViewModel: SearchViewModel3 by viewModels(
+    val dataViewModel: SearchFiltersViewModel by viewModels(
         factoryProducer = { SearchViewModelFactoryProducer(this).invoke() as ViewModelProvider.Factory }
     )
 

@@ -9,4 +9,4 @@ internal fun getSearchViewModel(fragment: SearchFragment): SearchViewModel2 = fr
 
 internal fun searchVM(fragment: SearchFragment): SearchViewModel = fragment.resultsViewModel
 
-internal fun getDataViewModel(fragment: SearchFragment): SearchViewModel3 = fragment.dataViewModel
+internal fun getDataViewModel(fragment: SearchFragment): SearchFiltersViewModel = fragment.dataViewModel

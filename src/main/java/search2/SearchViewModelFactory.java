@@ -1,6 +1,6 @@
 /*
  * ViewModelProvider factory that stores a ResourceManager and an Analytics and builds a new
- * SearchViewModel3 from them on every create(Class) call. The KClass and CreationExtras overloads
+ * SearchFiltersViewModel from them on every create(Class) call. The KClass and CreationExtras overloads
  * forward to androidx.lifecycle.i_2.
  */
 package search2;
@@ -30,8 +30,8 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
 
     public final ViewModel create(Class cls) {
         l0_2.l(cls, "modelClass");
-        // cls only goes through l0_2.l, so any requested class yields a SearchViewModel3.
-        return new SearchViewModel3(this.historyStore, this.preferences);
+        // cls only goes through l0_2.l, so any requested class yields a SearchFiltersViewModel.
+        return new SearchFiltersViewModel(this.historyStore, this.preferences);
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {

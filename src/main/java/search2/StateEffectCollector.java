@@ -63,7 +63,7 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
                 NavigationUtils.handleDeeplink(navigator, deeplink, utmMedium, utmCampaign, null, false, NavigationAction.OPEN);
             }
         } else if (action instanceof OnFiltersUpdate) {
-            SearchViewModel3 dataViewModel = this.owner.getDataViewModel();
+            SearchFiltersViewModel dataViewModel = this.owner.getDataViewModel();
             FiltersUi filtersUi = (action instanceof OnFiltersUpdate ? (OnFiltersUpdate)action : null).filtersUi;
             MetaData meta = (action instanceof OnFiltersUpdate ? (OnFiltersUpdate)action : null).meta;
             dataViewModel.handleAction(new OnDataLoaded(filtersUi, meta));

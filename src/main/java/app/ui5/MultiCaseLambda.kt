@@ -92,7 +92,7 @@ import app.sheet.SheetState2
 import search2.SearchResultsState
 import app.filters.SearchItemUi as SearchResultsType
 import search2.SearchViewModel
-import search2.SearchViewModel3
+import search2.SearchFiltersViewModel
 import search3.results.SearchResultsComposables
 import search3.results.isEmptyAndNotLoading
 import spheres.HomeInformerAction
@@ -309,14 +309,14 @@ class MultiCaseLambda(
                 )
             }
             // Stores the new selection and recomputes `isListAdd` by asking the captured
-            // SearchViewModel3 whether this selection differs from its filters.
+            // SearchFiltersViewModel whether this selection differs from its filters.
             15 -> {
                 arg as FiltersState
                 val selectedFilters = receiver as List<FilterGroupUi>
                 arg.copy(
                     data = arg.data.copy(
                         selectedFilters = selectedFilters,
-                        isListAdd = SearchViewModel3.isFilterChanged(extra as SearchViewModel3, selectedFilters),
+                        isListAdd = SearchFiltersViewModel.isFilterChanged(extra as SearchFiltersViewModel, selectedFilters),
                     )
                 )
             }

@@ -102,7 +102,7 @@ import schedule.screen.ScheduleState
 import schedule.screen.ScheduleViewModel
 import app.ui.compose.ScreenContentLambda
 import search2.FiltersState
-import search2.SearchViewModel3
+import search2.SearchFiltersViewModel
 import services.screen.ServicesScreenState
 import sheet.SheetPointer
 import sheet.SheetSettleAction
@@ -449,7 +449,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
         10 -> {
             val current = p1 as FiltersState
             val currentContent = current.data
-            val searchViewModel = second as SearchViewModel3
+            val searchViewModel = second as SearchFiltersViewModel
             val filters = third as List<Nothing>
             val filterTagId = (first as List<Nothing>?)
             // selectedFilters is derived from the same filter list via the view model's

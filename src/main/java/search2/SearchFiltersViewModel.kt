@@ -34,7 +34,7 @@ import ru.telralor.app.hu.R
  * Every state change goes through launchBlock with a function that copies the current
  * FiltersState, while reads use state.value directly.
  */
-class SearchViewModel3(
+class SearchFiltersViewModel(
     private val resources: ResourceManager,
     private val analytics: Analytics
 ) : BaseViewModel<FiltersState, UiAction>() {
@@ -403,7 +403,7 @@ class SearchViewModel3(
 
     companion object {
         /** Whether a selection differs from the groups chosen in the view model's filter data. */
-        fun isFilterChanged(viewModel: SearchViewModel3, selectedFilters: List<FilterGroupUi>): Boolean =
+        fun isFilterChanged(viewModel: SearchFiltersViewModel, selectedFilters: List<FilterGroupUi>): Boolean =
             selectedFilters != viewModel.mapFilters(viewModel.state.value.data.filters)
     }
 
