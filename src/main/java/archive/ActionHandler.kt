@@ -30,7 +30,7 @@ import search.ui.SearchState
 import search.ui.SearchViewModel
 import search2.OnQueryUpdate
 import search2.SearchBarState
-import search2.SearchViewModel2
+import search2.SearchSuggestionsViewModel
 
 class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
 
@@ -76,7 +76,7 @@ class ActionHandler(private val captured: Any?, private val kind: Int) : (Any?) 
         }
         // The history list follows the recent queries; the auto-suggest toggle shows while the field has focus.
         29 -> (arg as SearchBarState).let {
-            val viewModel = captured as SearchViewModel2
+            val viewModel = captured as SearchSuggestionsViewModel
             val toggle = if (viewModel.searchFocused) HistoryToggle(viewModel.autoSuggestEnabled) else null
             SearchBarState(it.searchText, it.showResults, ArrayList(viewModel.recentQueries.orEmpty()), toggle, it.suggestions)
         }

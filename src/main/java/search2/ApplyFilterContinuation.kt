@@ -11,7 +11,7 @@ import archive.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ApplyFilterContinuation(private val controller: SearchViewModel2, private val selected: Boolean) : suspend (CoroutineScope) -> Unit {
+internal class ApplyFilterContinuation(private val controller: SearchSuggestionsViewModel, private val selected: Boolean) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) = run()
 
 	suspend fun run() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class HistoryLoadJob(private val vm: SearchViewModel2) : suspend (CoroutineScope) -> Unit {
+internal class HistoryLoadJob(private val vm: SearchSuggestionsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**

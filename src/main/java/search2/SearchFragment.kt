@@ -36,7 +36,7 @@ class SearchFragment : Fragment() {
      * Created on first access; its factory reads a repository, dispatchers and analytics from the
      * search component.
      */
-    val searchViewModel: SearchViewModel2 by viewModels(
+    val searchViewModel: SearchSuggestionsViewModel by viewModels(
         factoryProducer = {
             SearchResultsViewModelFactory(
                 searchComponent.searchRepository,

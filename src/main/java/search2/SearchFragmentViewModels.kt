@@ -5,7 +5,7 @@
  */
 package search2
 
-internal fun getSearchViewModel(fragment: SearchFragment): SearchViewModel2 = fragment.searchViewModel
+internal fun getSearchViewModel(fragment: SearchFragment): SearchSuggestionsViewModel = fragment.searchViewModel
 
 internal fun searchVM(fragment: SearchFragment): SearchViewModel = fragment.resultsViewModel
 

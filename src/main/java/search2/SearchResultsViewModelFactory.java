@@ -1,6 +1,6 @@
 /*
  * ViewModelProvider factory that holds an EventsRepository, an AuthInteractor, a SessionManager
- * and an Analytics, and passes them to a new SearchViewModel2 on every create(Class) call. The
+ * and an Analytics, and passes them to a new SearchSuggestionsViewModel on every create(Class) call. The
  * KClass and CreationExtras overloads forward to androidx.lifecycle.i_2 together with this
  * factory.
  */
@@ -38,10 +38,10 @@ public final class SearchResultsViewModelFactory implements ViewModelProvider.Fa
     }
 
     public final ViewModel create(Class cls) {
-        // cls only goes through l0_2.l, and the same SearchViewModel2 type is built for any
+        // cls only goes through l0_2.l, and the same SearchSuggestionsViewModel type is built for any
         // requested class.
         l0_2.l(cls, "modelClass");
-        return new SearchViewModel2(this.dataSource, this.searchPaginator, this.historyStore, this.preferences);
+        return new SearchSuggestionsViewModel(this.dataSource, this.searchPaginator, this.historyStore, this.preferences);
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {

@@ -1,5 +1,5 @@
 /*
- * A user action on the search suggestions screen that SearchViewModel2.handleEvent handles: the
+ * A user action on the search suggestions screen that SearchSuggestionsViewModel.handleEvent handles: the
  * query typed, focus changed, a suggestion or history item tapped or deleted, search started or
  * the results closed.
  */

@@ -49,7 +49,7 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
         i3.y9_2.D(result);
         ProceedAction action = (ProceedAction)this.action;
         if (l0_2.f(action, OnCloseResultsEvent.INSTANCE)) {
-            SearchViewModel2 searchViewModel = this.owner.getSearchViewModel();
+            SearchSuggestionsViewModel searchViewModel = this.owner.getSearchViewModel();
             searchViewModel.handleEvent(OnCloseResults.INSTANCE);
         } else if (action instanceof ProceedDeeplink2) {
             DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(this.owner);
@@ -68,7 +68,7 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
             MetaData meta = (action instanceof OnFiltersUpdate ? (OnFiltersUpdate)action : null).meta;
             dataViewModel.handleAction(new OnDataLoaded(filtersUi, meta));
         } else {
-            SearchViewModel2 searchViewModel;
+            SearchSuggestionsViewModel searchViewModel;
             OnQueryUpdate queryUpdate;
             String query;
             // An action that matches none of the five checks falls through both branches and does

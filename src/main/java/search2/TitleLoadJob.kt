@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import ru.telralor.search.data.entity.SearchTitle
 
-internal class TitleLoadJob(private val vm: SearchViewModel2, private val url: String) : suspend (CoroutineScope) -> Unit {
+internal class TitleLoadJob(private val vm: SearchSuggestionsViewModel, private val url: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
 

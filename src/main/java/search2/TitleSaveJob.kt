@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import ru.telralor.search.data.entity.SearchTitle
 
 internal class TitleSaveJob(
-    private val vm: SearchViewModel2,
+    private val vm: SearchSuggestionsViewModel,
     private val url: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -36,7 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
-public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
+public final class SearchSuggestionsViewModel extends BaseViewModel<Object, UiAction> {
     /**
      * Must be true, together with an authorized session and a title not yet in recentQueries,
      * before a clicked text suggestion's title is saved.
@@ -70,7 +70,7 @@ public final class SearchViewModel2 extends BaseViewModel<Object, UiAction> {
      * Order matters here. restoreSession may start the saved-suggestions load for signed-in users,
      * then a list load for the empty query is started and kept in searchJob.
      */
-    public SearchViewModel2(EventsRepository eventsRepository, AuthInteractor authInteractor, SessionManager sessionManager, Analytics analytics) {
+    public SearchSuggestionsViewModel(EventsRepository eventsRepository, AuthInteractor authInteractor, SessionManager sessionManager, Analytics analytics) {
         Intrinsics.checkNotNullParameter(eventsRepository, "interactor");
         Intrinsics.checkNotNullParameter(authInteractor, "updatePublisher");
         Intrinsics.checkNotNullParameter(sessionManager, "sessionInteractor");
