@@ -45,7 +45,7 @@ class ServicesScreenFragment : Fragment(), Callbacks {
      * time getViewModel2 is called.
      */
     init {
-        val factoryProducer = ServicesViewModelFactory(this)
+        val factoryProducer = ServicesViewModelFactoryProducer(this)
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         // The owner is the fragment itself, resolved without synchronization.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }

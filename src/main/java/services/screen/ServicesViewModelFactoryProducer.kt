@@ -8,10 +8,10 @@ package services.screen
 import app.di.ApiHolder
 import app.util.checkComponentNotNull
 
-class ServicesViewModelFactory(private val fragment: ServicesScreenFragment) :
-    () -> ServicesViewModelFactory2 {
+class ServicesViewModelFactoryProducer(private val fragment: ServicesScreenFragment) :
+    () -> ServicesViewModelFactory {
 
-    override fun invoke(): ServicesViewModelFactory2 {
+    override fun invoke(): ServicesViewModelFactory {
         // servicesComponent is lateinit, so this must run after onAttach has assigned it.
         val component = fragment.servicesComponent
         val servicesApi = component.settings.get()
@@ -23,7 +23,7 @@ class ServicesViewModelFactory(private val fragment: ServicesScreenFragment) :
         checkComponentNotNull(resourceManager)
         val analytics = component.appComponent.getAnalytics()
         checkComponentNotNull(analytics)
-        return ServicesViewModelFactory2(apiHolder, sessionManager, resourceManager, analytics)
+        return ServicesViewModelFactory(apiHolder, sessionManager, resourceManager, analytics)
             .apply {
                 // Both values are read from the fragment when the factory is invoked, so they must
                 // already have been set from the arguments in onCreate.

@@ -16,7 +16,7 @@ import app.session.SessionManager;
 
 import util.Checks;
 
-public final class ServicesViewModelFactory2 implements ViewModelProvider.Factory {
+public final class ServicesViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final ApiHolder catalogueInteractor;
     public String category;
@@ -28,7 +28,7 @@ public final class ServicesViewModelFactory2 implements ViewModelProvider.Factor
      * Arguments are stored unchecked. A null dependency fails only when create runs the view model
      * constructor's checks.
      */
-    public ServicesViewModelFactory2(ApiHolder apiHolder, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
+    public ServicesViewModelFactory(ApiHolder apiHolder, SessionManager sessionManager, ResourceManager resourceManager, Analytics analytics) {
         this.catalogueInteractor = apiHolder;
         this.sessionManager = sessionManager;
         this.resourceManager = resourceManager;
