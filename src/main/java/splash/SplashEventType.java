@@ -4,7 +4,7 @@
  */
 package splash;
 
-public class SplashEventType implements SplashEvent2 {
+public class SplashEventType implements SplashEvent {
     public static final SplashEventType FIRST = new SplashEventType();
     public static final SplashEventType SECOND = new SplashEventType();
     public static final SplashEventType THIRD = new SplashEventType();

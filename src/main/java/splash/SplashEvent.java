@@ -4,5 +4,5 @@
  */
 package splash;
 
-public interface SplashEvent2 {
+public interface SplashEvent {
 }
