@@ -106,7 +106,7 @@ class FeedbackViewModel(
                 }
                 // The state update is launched only after every entry has been written to
                 // messages.
-                launchBlock(StateReducer2(this,3 ))
+                launchBlock(SupportStateReducer(this,3 ))
             }
 
             is OnEditTextClicked -> {
@@ -166,7 +166,7 @@ class FeedbackViewModel(
                 // The dialog is closed and the state is updated before the captcha is reloaded in
                 // a separate coroutine.
                 sendEventAsync(CaptchaSimpleAction.close)
-                launchBlock(StateReducer2(this,4))
+                launchBlock(SupportStateReducer(this,4))
                 viewModelScope.launch(block = CaptchaLoadCoroutine(this))
             }
 
@@ -186,7 +186,7 @@ class FeedbackViewModel(
                     params,
                     "click"
                 )
-                launchBlock(StateReducer2(this,2))
+                launchBlock(SupportStateReducer(this,2))
             }
 
             CaptchaButtonAction.onRefreshClick -> {
@@ -439,13 +439,13 @@ class FeedbackViewModel(
     }
 
     /**
-     * The form with the no-network dialog (StateReducer2's network case), for a load that failed
+     * The form with the no-network dialog (SupportStateReducer's network case), for a load that failed
      * on the connection; SupportSendContinuation emits it.
      */
-    fun showNoConnectionError(): SupportState = StateReducer2(this, 6)(state.value)
+    fun showNoConnectionError(): SupportState = SupportStateReducer(this, 6)(state.value)
 
     /** The form with the form-not-available dialog, for a load that failed otherwise. */
-    fun showLoadingError(): SupportState = StateReducer2(this, 8)(state.value)
+    fun showLoadingError(): SupportState = SupportStateReducer(this, 8)(state.value)
 
     /**
      * Launches the block and returns without waiting for it, so callers cannot see its result or

@@ -11,6 +11,6 @@ class FileSizeErrorLambda(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        viewModel.emitState(StateReducer2(viewModel, 0))
+        viewModel.emitState(SupportStateReducer(viewModel, 0))
     }
 }

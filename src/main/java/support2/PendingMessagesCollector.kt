@@ -34,7 +34,7 @@ class PendingMessagesCollector(
         // With a limit of 3, three loaded attachments emit the state update, while two send
         // FileAdded.
         if ((viewModel.state.value as SupportState).attachedContent.size >= fileCountLimit) {
-            viewModel.emitState(StateReducer2(viewModel, 1))
+            viewModel.emitState(SupportStateReducer(viewModel, 1))
         } else {
             viewModel.sendEvent(CaptchaSimpleAction.submit)
         }

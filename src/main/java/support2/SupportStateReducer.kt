@@ -15,7 +15,7 @@ import app.ui.components2.DialogButton
 import app.ui.infoblock.SaInfoBlockUi
 import ru.telralor.app.hu.R
 
-class StateReducer2(
+class SupportStateReducer(
     private val viewModel: FeedbackViewModel,
     private val caseIndex: Int
 ) : (SupportState) -> SupportState {
