@@ -25,7 +25,7 @@ import app.theme.AppTheme
 import app.ui.modifiers.autotestTag
 
 @Composable
-fun SupportScreenContent2(
+fun SupportFormContent(
     contentPadding: PaddingValues,
     state: SupportState,
     data: LoadState<List<SaEditTextItem>>,
