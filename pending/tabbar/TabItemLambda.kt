@@ -30,7 +30,7 @@ class TabItemLambda private constructor(
     /**
      * Here tint is read as a packed colour value.
      */
-    constructor(item: TabItem2, tint: Long) : this(0, tint, item)
+    constructor(item: TabItem, tint: Long) : this(0, tint, item)
 
     /**
      * Here tint is the throttle interval, fixed at 1000 ms.
@@ -47,7 +47,7 @@ class TabItemLambda private constructor(
                 if ((flags and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    TabBarIcon((source as TabItem2).icon, Color(tint.toULong()), composer, 0)
+                    TabBarIcon((source as TabItem).icon, Color(tint.toULong()), composer, 0)
                 }
                 Unit
             }

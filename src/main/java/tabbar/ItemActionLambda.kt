@@ -10,8 +10,8 @@ package tabbar
  * Calls [action] with [item]; every [lambdaKind] does the same.
  */
 class ItemActionLambda(
-    val action: (TabItem2) -> Unit,
-    val item: TabItem2,
+    val action: (TabItem) -> Unit,
+    val item: TabItem,
     val lambdaKind: Int,
 ) : () -> Unit {
 

@@ -1,5 +1,5 @@
 /*
- * Callbacks for selecting or reselecting a TabItem2, plus access to the tab bar state flow.
+ * Callbacks for selecting or reselecting a TabItem, plus access to the tab bar state flow.
  */
 package tabbar;
 
@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 
 public interface TabActions {
-   void onTabReselected(TabItem2 tab);
+   void onTabReselected(TabItem tab);
 
-   void onTabSelected(TabItem2 tab);
+   void onTabSelected(TabItem tab);
 
    StateFlow<TabBatState> getSource();
 }

@@ -30,10 +30,10 @@ import ru.telralor.app.hu.R
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun TabBarItem(
-    item: TabItem2,
+    item: TabItem,
     modifier: Modifier = Modifier,
-    onItemClick: (TabItem2) -> Unit,
-    onTabItemLongClick: (TabItem2) -> Unit,
+    onItemClick: (TabItem) -> Unit,
+    onTabItemLongClick: (TabItem) -> Unit,
 ) {
     Column(
         modifier = modifier

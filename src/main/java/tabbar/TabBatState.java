@@ -11,17 +11,17 @@ import collections.iterators.y_2;
 import app.util.l0_2;
 
 public final class TabBatState {
-   public final List<TabItem2> items;
+   public final List<TabItem> items;
    public final boolean isVisibleTabBar;
 
-   public TabBatState(List<TabItem2> items, boolean isVisibleTabBar) {
+   public TabBatState(List<TabItem> items, boolean isVisibleTabBar) {
       l0_2.l(items, "items");
       this.items = items;
       this.isVisibleTabBar = isVisibleTabBar;
    }
 
    // bit 0 of mask replaces items with an empty list
-   public TabBatState(int mask, List<TabItem2> items) {
+   public TabBatState(int mask, List<TabItem> items) {
       // This constructor always sets isVisibleTabBar to false. For example, mask 0 keeps the given
       // items and hides the bar.
       this((mask & 1) != 0 ? (List) y_2.a : items, false);
@@ -32,7 +32,7 @@ public final class TabBatState {
     * for visibility. For mask 2 and new items L, the result holds L and the old visibility of
     * state.
     */
-   public static TabBatState copy$default(TabBatState state, List<TabItem2> items, boolean isVisibleTabBar, int mask) {
+   public static TabBatState copy$default(TabBatState state, List<TabItem> items, boolean isVisibleTabBar, int mask) {
       if ((mask & 1) != 0) {
          items = state.items;
       }

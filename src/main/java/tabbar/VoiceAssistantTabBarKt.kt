@@ -30,8 +30,8 @@ import app.imagerequest.ImageRequestBuilder
 
 @Composable
 internal fun VoiceAssistantTabBar(
-    item: TabItem2,
-    onItemClick: (TabItem2) -> Unit,
+    item: TabItem,
+    onItemClick: (TabItem) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The padding makes the outer box 86dp wide and 76dp tall around the 58dp circle: 14dp on each

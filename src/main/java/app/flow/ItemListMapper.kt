@@ -1,5 +1,5 @@
 /*
- * Turns the cached tab bar entries into TabItem2 values and publishes them to tabItems. It then
+ * Turns the cached tab bar entries into TabItem values and publishes them to tabItems. It then
  * builds one DeeplinkFragment per tab, marks the navigator busy and loads the initial tab.
  * Fragments are created only after the item list is emitted, and loadInitialTab runs last, once
  * both are in place.
@@ -10,7 +10,7 @@ import app.navigation.TabBarItem
 import app.navigation.TabType
 import app.session.vm.DeeplinkFragment
 import tabbar.TabBatState
-import tabbar.TabItem2
+import tabbar.TabItem
 import tabbar.model.TabItemType
 import app.ui.modifiers.ColorParser
 import app.util.emitUpdate
@@ -20,7 +20,7 @@ internal class ItemListMapper(private val viewModel: MainNavigator) {
     suspend fun map() {
         val cachedTabBars =
             viewModel.startupRouter.tabBarRepo.loadCachedTabBars()
-        val items = ArrayList<TabItem2>(cachedTabBars.size)
+        val items = ArrayList<TabItem>(cachedTabBars.size)
         for (tabBarItem in cachedTabBars) {
             val deeplink = tabBarItem.deeplink ?: ""
             val iconSvg = tabBarItem.iconSvg ?: tabBarItem.icon
@@ -37,7 +37,7 @@ internal class ItemListMapper(private val viewModel: MainNavigator) {
             // Every item starts unselected; SelectionUpdater later marks the chosen one as
             // selected.
             items.add(
-                TabItem2(
+                TabItem(
                     type = type,
                     url = deeplink,
                     icon = iconSvg,

@@ -39,7 +39,7 @@ import ru.telralor.app.hu.R
 import ru.telralor.superapp.presentation.MainActivity
 import tabbar.TabActions
 import tabbar.TabBatState
-import tabbar.TabItem2
+import tabbar.TabItem
 import tabbar.model.TabItemType
 
 // Navigates the tab bar: keeps one DeeplinkFragment per tab item,
@@ -66,7 +66,7 @@ class MainNavigator(
      */
     lateinit var currentFlowFragment: DeeplinkFragment
     /**
-     * Looked up by TabItem2.key; a tap on a key that is absent here and is not the current tab
+     * Looked up by TabItem.key; a tap on a key that is absent here and is not the current tab
      * does nothing.
      */
     @JvmField val fragmentsByTab = LinkedHashMap<String, DeeplinkFragment>()
@@ -129,12 +129,12 @@ class MainNavigator(
      * Does nothing unless the item asks for a retry; then only a top child fragment implementing
      * Callbacks is notified, and an empty stack is skipped.
      */
-    override fun onTabSelected(item: TabItem2) {
+    override fun onTabSelected(item: TabItem) {
         if (!item.retryOnSelect) return
         (currentChildFragmentManager.fragments.lastOrNull() as? Callbacks)?.onRetry()
     }
 
-    override fun onTabReselected(item: TabItem2) {
+    override fun onTabReselected(item: TabItem) {
         // Telemetry + аналитика тапа
         val screenTelemetry = telemetry as ScreenTelemetry
         val tabBarItemName = item.tabBarItemName

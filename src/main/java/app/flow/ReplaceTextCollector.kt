@@ -8,7 +8,7 @@ import search.ui.StateUpdater
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import tabbar.TabBatState
-import tabbar.TabItem2
+import tabbar.TabItem
 import tabbar.TabLabel
 
 class ReplaceTextCollector(
@@ -18,7 +18,7 @@ class ReplaceTextCollector(
 
     suspend fun collect(value: String?) {
         val tabs = viewModel.tabItems.value.items
-        val list = ArrayList<TabItem2>(if (tabs is Collection<*>) tabs.size else 10)
+        val list = ArrayList<TabItem>(if (tabs is Collection<*>) tabs.size else 10)
         for (item in tabs) {
             list.add(
                 if (item.id == ref.element) {

@@ -7,7 +7,7 @@ package app.flow
 import androidx.fragment.app.Fragment
 import app.session.vm.DeeplinkFragment
 import tabbar.TabBatState
-import tabbar.TabItem2
+import tabbar.TabItem
 import app.util.emitUpdate
 
 internal class SelectionUpdater(
@@ -34,7 +34,7 @@ internal class SelectionUpdater(
         }
         if (k != null) {
             val items = viewModel.tabItems.value.items
-            val arrayList = ArrayList<TabItem2>(items.size)
+            val arrayList = ArrayList<TabItem>(items.size)
             val itemIterator = items.iterator()
             while (itemIterator.hasNext()) {
                 val tabItem2 = itemIterator.next()

@@ -5,10 +5,10 @@
 package app.main
 
 import app.flow.MainNavigator
-import tabbar.TabItem2
+import tabbar.TabItem
 
-class CardListComponents(private val navigator: MainNavigator) : (TabItem2) -> Unit {
-    override fun invoke(item: TabItem2) {
+class CardListComponents(private val navigator: MainNavigator) : (TabItem) -> Unit {
+    override fun invoke(item: TabItem) {
         navigator.onTabReselected(item)
     }
 }

@@ -24,7 +24,7 @@ import search2.SearchBarState
 import search2.copy
 import stories.StoriesState
 import tabbar.TabBatState
-import tabbar.TabItem2
+import tabbar.TabItem
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -76,7 +76,7 @@ class StateUpdater<T>(
                 }
             }
             // All three kinds make the same copy.
-            13, 14, 15 -> TabBatState(items as List<TabItem2>, (p1 as TabBatState).isVisibleTabBar)
+            13, 14, 15 -> TabBatState(items as List<TabItem>, (p1 as TabBatState).isVisibleTabBar)
             17, 18 -> {
                 val voiceState = p1 as VoiceAssistant
                 // Kind 17 stores items as TTS chunks; kind 18 sets the onboarding texts, clears

@@ -9,7 +9,7 @@ import tabbar.model.TabItemType
  * ReplaceTextCollector. The navigator keys its tab fragments by [key] and loads the badge of the
  * first item's [route].
  */
-data class TabItem2(
+data class TabItem(
     val type: TabItemType,
     val url: String,
     val icon: String?,
