@@ -23,7 +23,7 @@ import collections.iterators.ListUtils;
 
 import shared.Factories;
 
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 
 import ru.telralor.app.hu.R;
 import ru.telralor.class_shedule.domain.model.food.BuffetCategory;
@@ -126,7 +126,7 @@ public abstract class BuffetScreenMapper {
         if (bigDecimal == null) {
             bigDecimal = "";
         }
-        KeyboardType2 keyboardType12 = KeyboardType2.NON_DECIMAL_NUMBER;
+        FieldKeyboardType keyboardType12 = FieldKeyboardType.NON_DECIMAL_NUMBER;
         // The field takes non-decimal numbers and starts from the parsed value; its suffix
         // defaults to a space followed by a ruble sign when the first tab gives none.
         EditTextItemUi editTextItemUi = new EditTextItemUi(

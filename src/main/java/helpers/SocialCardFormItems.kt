@@ -14,7 +14,7 @@ import app.form3.SpacerField
 import app.sa.SaEditTextItem
 import checkbox.ui.SaCheckBoxUi
 import ru.telralor.pelvenix.data.entity.newform.ComponentType
-import ui.items.KeyboardType2
+import ui.items.FieldKeyboardType
 import ui.model.FieldType2
 
 /**
@@ -31,7 +31,7 @@ fun mapFormItem(item: SocialCardFormItem): CardListItem = when {
         SaEditTextItem(
             true, item.fieldName, item.title, null, item.subtitle, item.error,
             FieldType2.values().firstOrNull { it.name.equals(item.fieldType, ignoreCase = true) } ?: FieldType2.TEXT,
-            item.value, item.mask, null, item.fieldType, KeyboardType2.values().firstOrNull { it.type == item.keyboardType },
+            item.value, item.mask, null, item.fieldType, FieldKeyboardType.values().firstOrNull { it.type == item.keyboardType },
             item.maxChar, item.isRequired, null, item.isMultiline == true, null, false, null, null, null, null, null,
             null, null, null, item.suffix, item.hidden == true, false, null, null,
         ),

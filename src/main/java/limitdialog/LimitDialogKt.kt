@@ -47,7 +47,7 @@ import ru.telralor.app.hu.R
 import ru.telralor.class_shedule.presentation.model.buffet.LimitDialogTab
 import ui.components.SaText
 import ui.edittext.EditTextItemUi
-import ui.items.KeyboardType2
+import ui.items.FieldKeyboardType
 import ui.model.ButtonStyle
 import limitdialog.LimitDialogState
 
@@ -134,7 +134,7 @@ private fun Body(
         // Numeric field that takes focus on first composition
         SaEditTextField(
             item = EditTextItemUi(false, null, null, null, null, null, null, null, null, null,
-                KeyboardType2.NON_DECIMAL_NUMBER, null, null, false, false, null, false, false, null, false, null, null,
+                FieldKeyboardType.NON_DECIMAL_NUMBER, null, null, false, false, null, false, false, null, false, null, null,
                 4194303 - 1024
             ),
             focusRequester = focusRequesterButton,

@@ -6,7 +6,7 @@ package support2
 
 import app.forms.EditTextValue
 import app.sa.SaEditTextItem
-import ui.items.KeyboardType2
+import ui.items.FieldKeyboardType
 import ui.model.FieldType2
 
 internal fun EditTextValue.copy(
@@ -34,7 +34,7 @@ internal fun SaEditTextItem(
     fieldName: String?,
     isMultiline: Boolean,
     isRequired: Boolean?,
-    keyBoardType: KeyboardType2?,
+    keyBoardType: FieldKeyboardType?,
     maxCharCount: Int?,
     title: String?,
     subTitle: String?,

@@ -26,7 +26,7 @@ import ru.telralor.addingobjects.data.model.ObjectItemData
 import ru.telralor.addingobjects.data.model.addingdocument.AddingDocumentItemData
 import ru.telralor.base.design_system.data.BrireRoDto
 import ua.AlertException
-import ui.items.KeyboardType2
+import ui.items.FieldKeyboardType
 import ui.model.FieldType2
 
 class ActionLambda(
@@ -171,7 +171,7 @@ class ActionLambda(
         val item = SaEditTextItem(
             !isDisabled, fieldName, title, placeholder, subtitle, error,
             FieldType2.values().firstOrNull { it.name.equals(fieldType, ignoreCase = true) } ?: FieldType2.TEXT,
-            value, mask, null, fieldType, KeyboardType2.values().firstOrNull { it.type == keyboardType }, maxChars,
+            value, mask, null, fieldType, FieldKeyboardType.values().firstOrNull { it.type == keyboardType }, maxChars,
             isRequired, null, isMultiline, null, false, null, null, null, imageUrl, null, null, null, null, null,
             hidden, isDisabled, null, suggestions?.map(NavigationUtils::toDomainItem),
         )

@@ -33,7 +33,7 @@ import network.error.SaException;
 import org.json.JSONObject;
 
 import ui.edittext.EditTextItemUi;
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 
 public final class UinSearchViewModel extends BaseViewModel<SearchByUinState, UiAction> {
     /**
@@ -89,7 +89,7 @@ public final class UinSearchViewModel extends BaseViewModel<SearchByUinState, Ui
     public final SearchByUinState initialState() {
         // The initial state is not loading, has the detail dialog hidden, and sets the field up
         // for a numeric keyboard.
-        KeyboardType2 keyboardType = KeyboardType2.NUMBER;
+        FieldKeyboardType keyboardType = FieldKeyboardType.NUMBER;
         EditTextItemUi uinField = new EditTextItemUi(false, null, null, null, null, null, null, null, null, null, keyboardType, null, null, false, false, null, false, false, null, false, null, null, 4193279);
         return new SearchByUinState(uinField, false, false);
     }

@@ -45,7 +45,7 @@ import radio.group.compose.SaRadioButtonUi;
 import ui.edittext.EditTextItemUi;
 import ds.color.Direction;
 import ui.model.FieldType2;
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 import ru.telralor.base.data.api.shortjwt.ProfileLevelExtendedDto;
 import ru.telralor.base.data.api.shortjwt.BrireRoDtoShort;
 import ru.telralor.base.design_system.data.BrireRoDto;
@@ -933,7 +933,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String readString17 = parcel.readString();
                 // Flagged enum: the name is read only when the preceding int is nonzero. Otherwise
                 // the result is null, and nothing else is read.
-                KeyboardType2 valueOf3 = parcel.readInt() != 0 ? KeyboardType2.valueOf(parcel.readString()) : null;
+                FieldKeyboardType valueOf3 = parcel.readInt() != 0 ? FieldKeyboardType.valueOf(parcel.readString()) : null;
                 // The nullable Integer and Boolean each take a presence int followed by the value.
                 Integer valueOf4 = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
                 Boolean valueOf5 = parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
@@ -1008,8 +1008,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 v3.l0_2.l(parcel, "parcel");
                 // All twenty-two values are read inside the argument list, and left-to-right
                 // evaluation makes the argument order the wire order. Each nullable Boolean,
-                // KeyboardType2 and Integer takes a presence int first.
-                return new EditTextItemUi(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readInt() != 0 ? KeyboardType2.valueOf(parcel.readString()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
+                // FieldKeyboardType and Integer takes a presence int first.
+                return new EditTextItemUi(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readInt() != 0 ? FieldKeyboardType.valueOf(parcel.readString()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
             case 28:
                 v3.l0_2.l(parcel, "parcel");
                 // The leading int has no flag. The Suggestion is read through readParcelable with

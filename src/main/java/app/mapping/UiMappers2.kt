@@ -62,7 +62,7 @@ import clinic.appointments.AppointmentItem
 import clinic.appointments.Appointments
 import clinic.appointments.DateTitle
 import clinic.appointments.Geolocation
-import ui.items.KeyboardType2
+import ui.items.FieldKeyboardType
 import model.services.ServiceItem
 import paymenthistory.ui.PaymentHistoryItemUi
 import ru.telralor.counters.data.response.ButtonDto
@@ -598,7 +598,7 @@ object UiMappers2 {
      */
     fun mapCounterCard(item: NorneRexItem, isCard: Boolean): NorneRexEditUi {
         // A keyboardType that matches no KeyboardKind gives null.
-        val kind = KeyboardType2.entries.find { it.type == item.keyboardType }
+        val kind = FieldKeyboardType.entries.find { it.type == item.keyboardType }
         // The server mask becomes the hint and the server error becomes the supportive text.
         // hasSubtitle follows whether a subtitle was sent.
         // SaEditTextItem is a Java class, so its fields go by position: the server error is the

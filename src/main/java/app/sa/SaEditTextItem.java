@@ -12,7 +12,7 @@ package app.sa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 import app.mapping.ParcelCreator;
 import ui.model.FieldType2;
 import app.compose2.UiKt;
@@ -61,7 +61,7 @@ public final class SaEditTextItem implements Parcelable {
     public final String text;
     public final ActionButton button;
     public final boolean isMultiline;
-    public final KeyboardType2 keyboardType;
+    public final FieldKeyboardType keyboardType;
     public final CounterSelectionItem checkBox;
     /**
      * The one field the constructor passes to checkNotNullParameter; hashCode and writeToParcel
@@ -90,7 +90,7 @@ public final class SaEditTextItem implements Parcelable {
     public Boolean isShortList;
     public boolean showProgress;
 
-    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, KeyboardType2 keyboardType, Integer maxChars, Boolean isRequired, List radioGroupButtons, boolean isMultiline, Boolean showSubtitle, boolean showMultiline, List dropdownItems, NamedItem selectedDropdown, String dropdownFilterId, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, List suggestions) {
+    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, List radioGroupButtons, boolean isMultiline, Boolean showSubtitle, boolean showMultiline, List dropdownItems, NamedItem selectedDropdown, String dropdownFilterId, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, List suggestions) {
         Checks.checkNotNullParameter(type, "type");
         // Every argument is stored as given; lists are kept by reference, not copied, so a caller
         // changing a list afterwards changes what equals and hashCode see for this item.
@@ -128,7 +128,7 @@ public final class SaEditTextItem implements Parcelable {
     }
 
     // Uses the default value for every argument whose bit is set in defaults.
-    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, KeyboardType2 keyboardType, Integer maxChars, Boolean isRequired, ArrayList radioGroupButtons, boolean isMultiline, Boolean showSubtitle, List dropdownItems, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, ArrayList suggestions, int defaults) {
+    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, ArrayList radioGroupButtons, boolean isMultiline, Boolean showSubtitle, List dropdownItems, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, ArrayList suggestions, int defaults) {
         // Each bit follows the full constructor's parameter order, from 1 for focusable up to
         // 1073741824 for suggestions; for example defaults = 66 (2 | 64) gives fieldName null and
         // type FieldType2.TEXT. A set bit 1 makes focusable true, bits 4194304 and 33554432 give
@@ -157,7 +157,7 @@ public final class SaEditTextItem implements Parcelable {
         List mask;
         String notation;
         String fieldType;
-        KeyboardType2 keyboardType;
+        FieldKeyboardType keyboardType;
         Integer maxChars;
         Boolean isRequired;
         List radioGroupButtons;
@@ -508,7 +508,7 @@ public final class SaEditTextItem implements Parcelable {
         int hashCode7 = (hashCode6 + (notation == null ? 0 : notation.hashCode())) * 31;
         String fieldType = this.fieldType;
         int hashCode8 = (hashCode7 + (fieldType == null ? 0 : fieldType.hashCode())) * 31;
-        KeyboardType2 keyboardType2 = this.keyboardType;
+        FieldKeyboardType keyboardType2 = this.keyboardType;
         int hashCode9 = (hashCode8 + (keyboardType2 == null ? 0 : keyboardType2.hashCode())) * 31;
         Integer num = this.maxChars;
         int hashCode10 = (hashCode9 + (num == null ? 0 : num.hashCode())) * 31;
@@ -652,7 +652,7 @@ public final class SaEditTextItem implements Parcelable {
         out.writeStringList(this.mask);
         out.writeString(this.notation);
         out.writeString(this.fieldType);
-        KeyboardType2 keyboardType = this.keyboardType;
+        FieldKeyboardType keyboardType = this.keyboardType;
         // Nullable values get a presence int first: 0 alone for null, or 1 followed by the value,
         // here the enum name.
         if (keyboardType == null) {

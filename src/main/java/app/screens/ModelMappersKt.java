@@ -30,7 +30,7 @@ import collections.iterators.ListUtils;
 import ds.color.Direction;
 import radio.group.compose.SaRadioButtonUi;
 import ui.edittext.EditTextItemUi;
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 import ui.model.ButtonStyle;
 import ui.sasection.SaSectionHeaderButtonUi;
 import ui.sasection.SaSectionHeaderUi;
@@ -131,7 +131,7 @@ public abstract class ModelMappersKt {
         }
         List<String> list2 = saEditTextItem.mask;
         String str10 = saEditTextItem.notation;
-        KeyboardType2 keyboardType2 = saEditTextItem.keyboardType;
+        FieldKeyboardType keyboardType2 = saEditTextItem.keyboardType;
         Integer num = saEditTextItem.maxChars;
         Boolean bool = saEditTextItem.isRequired;
         boolean z3 = saEditTextItem.isMultiline;

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.ui.modifiers.withResourceIdTag
-import ui.items.KeyboardType2
+import ui.items.FieldKeyboardType
 
 object DsEditText {
     @Suppress("UNUSED_PARAMETER")
@@ -49,7 +49,7 @@ object DsEditText {
         mask: List<*>?,
         notation: String?,
         textStyle: TextStyle?,
-        keyboardType: KeyboardType2?,
+        keyboardType: FieldKeyboardType?,
         maxChars: Int?,
         isMultiline: Boolean,
         showSubtitle: Boolean?,
@@ -106,7 +106,7 @@ object DsEditText {
     }
 
     /** Whole numbers get the digit keyboard, other numbers the decimal one, the rest text. */
-    private fun keyboardTypeOf(type: KeyboardType2?): KeyboardType {
+    private fun keyboardTypeOf(type: FieldKeyboardType?): KeyboardType {
         val name = type?.name ?: return KeyboardType.Text
         return when {
             name == "NON_DECIMAL_NUMBER" -> KeyboardType.Number

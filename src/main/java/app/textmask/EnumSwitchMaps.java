@@ -5,7 +5,7 @@
  */
 package app.textmask;
 
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 import app.theme.FontScale;
 
 public abstract class EnumSwitchMaps {
@@ -13,14 +13,14 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$typography$DynamicTypeSize;
 
     static {
-        int[] inputKinds = new int[KeyboardType2.values().length];
+        int[] inputKinds = new int[FieldKeyboardType.values().length];
         // Each entry has its own NoSuchFieldError catch. A constant absent at run time then leaves
         // only its slot at 0, instead of stopping the whole class from initializing.
         try {
-            inputKinds[KeyboardType2.NUMBER.ordinal()] = 1;
+            inputKinds[FieldKeyboardType.NUMBER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            inputKinds[KeyboardType2.NON_DECIMAL_NUMBER.ordinal()] = 2;
+            inputKinds[FieldKeyboardType.NON_DECIMAL_NUMBER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$textinput$InputKind = inputKinds;
         int[] typeSizes = new int[FontScale.values().length];

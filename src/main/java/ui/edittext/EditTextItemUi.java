@@ -14,7 +14,7 @@ import android.os.Parcelable;
 
 import app.mapping.ParcelCreator;
 
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class EditTextItemUi implements Parcelable {
      */
     public final List mask;
     public final String notation;
-    public final KeyboardType2 keyboardType;
+    public final FieldKeyboardType keyboardType;
     /**
      * MaxChars may be null, in which case the parcel carries only a 0 marker in its place.
      */
@@ -60,7 +60,7 @@ public final class EditTextItemUi implements Parcelable {
     public final String imageUrl;
     public final Boolean showImage;
 
-    public EditTextItemUi(boolean focusable, String fieldName, String title, String placeholder, String subtitle, Boolean showSubtitle, String error, String text, List mask, String notation, KeyboardType2 keyboardType, Integer maxChars, Boolean isRequired, boolean isMultiline, boolean showMultiline, String suffix, boolean isSuffixAlwaysShown, boolean hidden, Boolean isNoSpecialSymbolsInMask, boolean isDisabled, String imageUrl, Boolean showImage) {
+    public EditTextItemUi(boolean focusable, String fieldName, String title, String placeholder, String subtitle, Boolean showSubtitle, String error, String text, List mask, String notation, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, boolean isMultiline, boolean showMultiline, String suffix, boolean isSuffixAlwaysShown, boolean hidden, Boolean isNoSpecialSymbolsInMask, boolean isDisabled, String imageUrl, Boolean showImage) {
         this.focusable = focusable;
         this.fieldName = fieldName;
         this.title = title;
@@ -92,7 +92,7 @@ public final class EditTextItemUi implements Parcelable {
      * 1 forces focusable to true, and flags 6 (2 plus 4) nulls fieldName and title, whatever was
      * passed.
      */
-    public EditTextItemUi(boolean focusable, String fieldName, String title, String placeholder, String subtitle, Boolean showSubtitle, String error, String text, List mask, String notation, KeyboardType2 keyboardType, Integer maxChars, Boolean isRequired, boolean isMultiline, boolean showMultiline, String suffix, boolean isSuffixAlwaysShown, boolean hidden, Boolean isNoSpecialSymbolsInMask, boolean isDisabled, String imageUrl, Boolean showImage, int flags) {
+    public EditTextItemUi(boolean focusable, String fieldName, String title, String placeholder, String subtitle, Boolean showSubtitle, String error, String text, List mask, String notation, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, boolean isMultiline, boolean showMultiline, String suffix, boolean isSuffixAlwaysShown, boolean hidden, Boolean isNoSpecialSymbolsInMask, boolean isDisabled, String imageUrl, Boolean showImage, int flags) {
         this((flags & 1) != 0 ? true : focusable, (flags & 2) != 0 ? null : fieldName, (flags & 4) != 0 ? null : title, (flags & 8) != 0 ? null : placeholder, (flags & 16) != 0 ? null : subtitle, (flags & 32) != 0 ? null : showSubtitle, (flags & 64) != 0 ? null : error, (flags & 128) != 0 ? "" : text, (flags & 256) != 0 ? null : mask, (flags & 512) != 0 ? null : notation, (flags & 1024) != 0 ? null : keyboardType, (flags & 2048) != 0 ? null : maxChars, (flags & 4096) != 0 ? null : isRequired, (flags & 8192) != 0 ? false : isMultiline, (flags & 16384) != 0 ? false : showMultiline, (flags & 32768) != 0 ? null : suffix, (flags & 65536) != 0 ? false : isSuffixAlwaysShown, (flags & 131072) != 0 ? false : hidden, (flags & 262144) != 0 ? null : isNoSpecialSymbolsInMask, (flags & 524288) != 0 ? false : isDisabled, (flags & 1048576) != 0 ? null : imageUrl, (flags & 2097152) != 0 ? null : showImage);
     }
 
@@ -112,7 +112,7 @@ public final class EditTextItemUi implements Parcelable {
         String newText = (flags & 128) != 0 ? item.text : text;
         List newMask = (flags & 256) != 0 ? item.mask : null;
         String newNotation = (flags & 512) != 0 ? item.notation : null;
-        KeyboardType2 newKeyboardType = (flags & 1024) != 0 ? item.keyboardType : null;
+        FieldKeyboardType newKeyboardType = (flags & 1024) != 0 ? item.keyboardType : null;
         Integer newMaxChars = (flags & 2048) != 0 ? item.maxChars : maxChars;
         Boolean newIsRequired = (flags & 4096) != 0 ? item.isRequired : null;
         // The primitive booleans fall back to false, not null, when their bit is clear, since they
@@ -172,7 +172,7 @@ public final class EditTextItemUi implements Parcelable {
         result = (result + (mask == null ? 0 : mask.hashCode())) * 31;
         String notation = this.notation;
         result = (result + (notation == null ? 0 : notation.hashCode())) * 31;
-        KeyboardType2 keyboardType = this.keyboardType;
+        FieldKeyboardType keyboardType = this.keyboardType;
         result = (result + (keyboardType == null ? 0 : keyboardType.hashCode())) * 31;
         Integer maxChars = this.maxChars;
         result = (result + (maxChars == null ? 0 : maxChars.hashCode())) * 31;
@@ -272,7 +272,7 @@ public final class EditTextItemUi implements Parcelable {
         // The mask list is passed to writeStringList as is, with no separate marker.
         parcel.writeStringList(this.mask);
         parcel.writeString(this.notation);
-        KeyboardType2 keyboardType = this.keyboardType;
+        FieldKeyboardType keyboardType = this.keyboardType;
         if (keyboardType == null) {
             parcel.writeInt(0);
         } else {

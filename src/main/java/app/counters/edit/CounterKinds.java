@@ -1,5 +1,5 @@
 /*
- * Holds every KeyboardType2 constant as an entries list, built once at class load.
+ * Holds every FieldKeyboardType constant as an entries list, built once at class load.
  */
 package app.counters.edit;
 
@@ -7,8 +7,8 @@ import r3.CommonUtils;
 
 import enums.EnumEntries;
 
-import ui.items.KeyboardType2;
+import ui.items.FieldKeyboardType;
 
 public abstract class CounterKinds {
-    public static final EnumEntries allKinds = CommonUtils.enumEntries(KeyboardType2.values());
+    public static final EnumEntries allKinds = CommonUtils.enumEntries(FieldKeyboardType.values());
 }

@@ -5,7 +5,7 @@
  */
 package ui.items
 
-enum class KeyboardType2 {
+enum class FieldKeyboardType {
     NUMBER, NON_DECIMAL_NUMBER;
 
     val type: String get() = name.lowercase()
