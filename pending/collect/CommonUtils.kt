@@ -61,7 +61,7 @@ import enums.EnumEntryList
 import network.error.SaException
 import network.error.SaNetworkException
 import failures.IllegalStateError
-import ui.model.FieldType2
+import ui.model.FieldType
 import flowinternal.ContextFrameContinuation
 import flows.ThrowingCollector
 import flows.ValueCollector
@@ -284,7 +284,7 @@ fun equalsChar(c1: Char, c2: Char, ignoreCase: Boolean): Boolean {
 fun toSaEditText(item: AddingDocumentItem): SaEditTextItem {
     // The input type is uppercased with Locale.ENGLISH, so a device locale such as Turkish cannot
     // change the letters before valueOf. An unknown type name throws IllegalArgumentException.
-    val fieldType = FieldType2.valueOf(item.itemInputType.uppercase(Locale.ENGLISH))
+    val fieldType = FieldType.valueOf(item.itemInputType.uppercase(Locale.ENGLISH))
     // A stored value takes priority over the default text. An empty value is treated the same as a
     // missing one.
     val text = item.value.takeIf { !it.isNullOrEmpty() } ?: item.text
@@ -522,14 +522,14 @@ fun toEditTextItemFromObject(
     item: AddingObjectItem,
     forms: List<Any?>?
 ): SaEditTextItem {
-    val fieldType = FieldType2.valueOf(item.inputType.uppercase(Locale.ENGLISH))
+    val fieldType = FieldType.valueOf(item.inputType.uppercase(Locale.ENGLISH))
     val keyString = item.value
     // This is the same rule as in toSaEditText: a non-empty stored value beats the default text.
     // For choice fields the value is a key, which the when below may replace with a label.
     var text = if (keyString != null && keyString.length != 0) keyString else item.text
     // Ordinal 2 is the radio button type, ordinal 4 the dropdown type
     when (fieldType.ordinal) {
-        // The match depends on the declaration order of FieldType2, so reordering its constants
+        // The match depends on the declaration order of FieldType, so reordering its constants
         // changes which branch runs. When several radio buttons match, the last one wins.
         2 -> item.radioButtons?.forEach { it2 ->
             if (keyString == it2.titleItem?.titleGroupId) {

@@ -38,7 +38,7 @@ import app.util.Intrinsics;
 import app.viewmodel.BaseViewModel;
 import collections.iterators.CollectionUtils;
 import collections.iterators.MapUtils;
-import ui.model.FieldType2;
+import ui.model.FieldType;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddCardS
                 SaEditTextItem saEditTextItem4 = ((EditTextValue) entry.getValue()).editTextItem;
                 // Every CHOICE field gets the amount, both as its stored text and inside a copy of
                 // its item. Entries with a null item never match.
-                if ((saEditTextItem4 != null ? saEditTextItem4.type : null) == FieldType2.CHOICE) {
+                if ((saEditTextItem4 != null ? saEditTextItem4.type : null) == FieldType.CHOICE) {
                     SaEditTextItem copy = SaEditTextItem.copy(saEditTextItem4, false, null, null, null, sb2, null, false, null, null, null, null, null, null, false, 2147483519);
                     linkedHashMap.put(str12, new EditTextValue(sb2, copy));
                 }
@@ -339,7 +339,7 @@ public final class AddOrRefillSocialCardViewModel extends BaseViewModel<AddCardS
                 while (it4.hasNext()) {
                     CardListItem cardListItem = (CardListItem) it4.next();
                     if (cardListItem instanceof EditTextField) {
-                        if (((EditTextField) cardListItem).editTextItem.type == FieldType2.CHOICE) {
+                        if (((EditTextField) cardListItem).editTextItem.type == FieldType.CHOICE) {
                             cardListItem2 = cardListItem;
                             break;
                         }

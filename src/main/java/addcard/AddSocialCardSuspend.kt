@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.textmask.MaskFormatter
 import app.screen3.Content
-import ui.model.FieldType2
+import ui.model.FieldType
 
 class AddSocialCardSuspend(
     private val viewModel: AddOrRefillSocialCardViewModel
@@ -82,7 +82,7 @@ class AddSocialCardSuspend(
                             val textValue: String? = (viewModel.state.value.items as? Content<*>)?.let { content ->
                                 (content.data as List<*>?)
                                     ?.filterIsInstance<EditTextField>()
-                                    ?.firstOrNull { it.editTextItem.type == FieldType2.CHOICE }
+                                    ?.firstOrNull { it.editTextItem.type == FieldType.CHOICE }
                                     ?.let { it.editTextItem.text ?: "" }
                             }
                             viewModel.troikaCardAddedPublisher.emitEvent(Unit, "")

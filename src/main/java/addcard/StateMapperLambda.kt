@@ -10,7 +10,7 @@ import app.ui.components2.DialogButton
 import app.failure.FailureDialogItem
 import app.form3.CardListItem
 import app.form3.EditTextField
-import ui.model.FieldType2
+import ui.model.FieldType
 import ru.telralor.app.hu.R
 import app.screen3.Content
 
@@ -31,7 +31,7 @@ class StateMapperLambda(private val viewModel: AddOrRefillSocialCardViewModel, p
                     val items = (content.data as Iterable<CardListItem>).map { item ->
                         if (item is EditTextField) {
                             val field = item.editTextItem
-                            if (field.type == FieldType2.CHOICE) {
+                            if (field.type == FieldType.CHOICE) {
                                 // The lookup is by field key; a missing entry keeps the current
                                 // field, and the item's options are always carried over.
                                 val stored = viewModel.itemsByKey[field.fieldName]

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import radio.group.compose.SaRadioButtonUi;
 import repository.DataEntryRepository;
 import ru.telralor.base.presentation.view.data.Data;
-import ui.model.FieldType2;
+import ui.model.FieldType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -350,10 +350,10 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 // A saved entry with no current counterpart falls back to its own saved content.
                 EntryFieldModel matched = original != null ? original : savedEntry;
 
-                FieldType2 savedType = savedEntry.editText != null ? savedEntry.editText.type : null;
+                FieldType savedType = savedEntry.editText != null ? savedEntry.editText.type : null;
                 // The hidden-field check reads the saved entry's type, not the matched current
                 // field's type.
-                boolean isHiddenField = savedType == FieldType2.HIDDEN_FIELD;
+                boolean isHiddenField = savedType == FieldType.HIDDEN_FIELD;
 
                 DataEntry dataEntry;
                 if (!isHiddenField) {
@@ -462,9 +462,9 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             ArrayList<EntryFieldModel> ok = new ArrayList<>();
             for (EntryFieldModel e : fields) {
                 SaEditTextItem et = e.editText;
-                FieldType2 ft = et != null ? et.type : null;
+                FieldType ft = et != null ? et.type : null;
                 // Only fields whose edit text has type ADDRESS become content entries.
-                if (ft == FieldType2.ADDRESS) ok.add(e);
+                if (ft == FieldType.ADDRESS) ok.add(e);
             }
             Iterable src = ok;
             int capacity = n7.t_2.V(src);
@@ -570,10 +570,10 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     }
                 }
             } else {
-                FieldType2 ft = etItem != null ? etItem.type : null;
+                FieldType ft = etItem != null ? etItem.type : null;
                 // Without a target id, all buttons of RELATED_RADIO fields are collected, with no
                 // filtering.
-                if (ft == FieldType2.RELATED_RADIO && etItem != null) {
+                if (ft == FieldType.RELATED_RADIO && etItem != null) {
                     List buttons2 = etItem.radioGroupButtons;
                     if (buttons2 != null) result.addAll((Collection) buttons2);
                 }
@@ -588,14 +588,14 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
      * DROP_DOWN always yields null.
      */
     public static final String findDisplayValue(
-        DataEntryViewModel vm, ArrayList entries, FieldType2 fieldType, String filterId
+        DataEntryViewModel vm, ArrayList entries, FieldType fieldType, String filterId
     ) {
         Iterator iter = entries.iterator();
         while (iter.hasNext()) {
             SaEditTextItem etItem = ((EntryFieldModel) iter.next()).editText;
-            if (fieldType == FieldType2.RELATED_RADIO) {
-                FieldType2 entryType = etItem != null ? etItem.type : null;
-                if (entryType == FieldType2.RELATED_RADIO) {
+            if (fieldType == FieldType.RELATED_RADIO) {
+                FieldType entryType = etItem != null ? etItem.type : null;
+                if (entryType == FieldType.RELATED_RADIO) {
                     List buttons = etItem.radioGroupButtons;
                     ArrayList matching = null;
                     if (buttons != null) {
@@ -629,9 +629,9 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     // Only the first related radio field is consulted
                     return picked != null ? picked.dropdownGroupExistingFilterId : null;
                 }
-            } else if (fieldType == FieldType2.DROP_DOWN) {
-                FieldType2 entryType = etItem != null ? etItem.type : null;
-                if (entryType == FieldType2.DROP_DOWN) {
+            } else if (fieldType == FieldType.DROP_DOWN) {
+                FieldType entryType = etItem != null ? etItem.type : null;
+                if (entryType == FieldType.DROP_DOWN) {
                     List items = etItem.dropdownItems;
                     if (items != null) {
                         for (Object item : items) {
@@ -848,8 +848,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         ArrayList<EntryFieldModel> result = new ArrayList<>(n7.t_2.V(entries));
         for (EntryFieldModel entry : (ArrayList<EntryFieldModel>) entries) {
             SaEditTextItem etItem = entry.editText;
-            FieldType2 ft = etItem != null ? etItem.type : null;
-            if (ft == FieldType2.RADIO_SUBJECT) {
+            FieldType ft = etItem != null ? etItem.type : null;
+            if (ft == FieldType.RADIO_SUBJECT) {
                 List buttons = etItem.radioGroupButtons;
                 SaRadioButtonUi matched = null;
                 if (buttons != null) {
@@ -892,8 +892,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         EntryFieldModel current = (EntryFieldModel) fields.get(index);
         EntryFieldModel backup = (EntryFieldModel) vm.savedItems.get(index);
         SaEditTextItem etItem = current.editText;
-        FieldType2 ft = etItem != null ? etItem.type : null;
-        boolean isAddressType = ft == FieldType2.ADDRESS;
+        FieldType ft = etItem != null ? etItem.type : null;
+        boolean isAddressType = ft == FieldType.ADDRESS;
         SuggestionModel suggestion = current.suggestion;
         String kladrId = null;
         if (suggestion != null) {

@@ -4,29 +4,29 @@
  */
 package dataentry;
 
-import ui.model.FieldType2;
+import ui.model.FieldType;
 
 public abstract class FieldTypeSwitchMap {
     public static final int[] $SwitchMap$go$FieldType;
 
     static {
-        int[] mapping = new int[FieldType2.values().length];
+        int[] mapping = new int[FieldType.values().length];
         // A constant missing at run time raises NoSuchFieldError; it is caught, so that slot stays
         // 0 and the rest of the table is still filled.
         try {
-            mapping[FieldType2.RELATED_RADIO.ordinal()] = 1;
+            mapping[FieldType.RELATED_RADIO.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try {
-            mapping[FieldType2.DROP_DOWN.ordinal()] = 2;
+            mapping[FieldType.DROP_DOWN.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try {
-            mapping[FieldType2.TEXT_WITH_CHECK_BOX.ordinal()] = 3;
+            mapping[FieldType.TEXT_WITH_CHECK_BOX.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         try {
-            mapping[FieldType2.HIDDEN_FIELD.ordinal()] = 4;
+            mapping[FieldType.HIDDEN_FIELD.ordinal()] = 4;
         }
         catch (NoSuchFieldError e) {}
         $SwitchMap$go$FieldType = mapping;

@@ -12,7 +12,7 @@ import app.entry.copy
 import app.mapping.MappingUtils
 import app.mapping.isShortList
 import kotlinx.coroutines.withContext
-import ui.model.FieldType2 as FieldType
+import ui.model.FieldType
 
 internal suspend fun filteredPagesCoroutine(
     viewModel: DataEntryViewModel,

@@ -9,7 +9,7 @@ import app.sa.SimpleLabel
 import app.sa.TitledList
 import dataentry.DataEntryViewModel.applyEdit
 import dataentry.DataEntryViewModel.collectOptions
-import ui.model.FieldType2
+import ui.model.FieldType
 
 internal class StateReducer(
     private val viewModel: DataEntryViewModel,
@@ -23,7 +23,7 @@ internal class StateReducer(
                 // The radio check reads the list after the edit, so the edited field's type
                 // decides whether the selection moves to request.dropdownFilterId.
                 val isRadio = updatedList[request.index].editText
-                    ?.type == FieldType2.RADIO_SUBJECT
+                    ?.type == FieldType.RADIO_SUBJECT
                 val selectedDropdownId = if (isRadio) request.dropdownFilterId
                 else p1.selectedDropdownId
                 // Options are picked in this order. First come the options of the dropdown item

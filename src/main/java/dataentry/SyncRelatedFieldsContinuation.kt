@@ -10,7 +10,7 @@ package dataentry
 
 import app.entry.copy
 import app.mapping.isShortList
-import ui.model.FieldType2
+import ui.model.FieldType
 
 internal suspend fun DataEntryViewModel.syncRelatedFields() {
     val position = uiState.value.currentPosition
@@ -21,12 +21,12 @@ internal suspend fun DataEntryViewModel.syncRelatedFields() {
     if (item != savedItems[position]) {
         snapshot[position] = savedItems[position]
     }
-    if (item.editText?.type == FieldType2.RADIO_SUBJECT) {
+    if (item.editText?.type == FieldType.RADIO_SUBJECT) {
         // The filter id comes from the saved copy, not the edited one.
         val snapshotFieldSRadioGroupField = savedItems[position].editText?.dropdownFilterId
         snapshot[position] = savedItems[position]
         snapshot.forEachIndexed { index, it ->
-            if (it.editText?.type == FieldType2.DROP_DOWN || it.editText?.type == FieldType2.RELATED_RADIO) {
+            if (it.editText?.type == FieldType.DROP_DOWN || it.editText?.type == FieldType.RELATED_RADIO) {
                 val newItem = it.copy(
                     editText = it.editText?.copy(
                         dropdownFilterId = snapshotFieldSRadioGroupField
@@ -39,14 +39,14 @@ internal suspend fun DataEntryViewModel.syncRelatedFields() {
         }
     }
     // When a dropdown or related radio is current, every radio subject reverts to its saved copy.
-    if (item.editText?.type == FieldType2.RELATED_RADIO || item.editText?.type == FieldType2.DROP_DOWN) {
+    if (item.editText?.type == FieldType.RELATED_RADIO || item.editText?.type == FieldType.DROP_DOWN) {
         snapshot.forEachIndexed { index, it ->
-            if (it.editText?.type == FieldType2.RADIO_SUBJECT) {
+            if (it.editText?.type == FieldType.RADIO_SUBJECT) {
                 snapshot[index] = savedItems[index]
             }
         }
     }
-    if (item.editText?.type == FieldType2.TEXT_WITH_CHECK_BOX) {
+    if (item.editText?.type == FieldType.TEXT_WITH_CHECK_BOX) {
         val isSame = item.editText?.text == savedItems[position].editText?.text
         val exists = item.editText?.checkBox
         // If the text changed, readOnly is true when there is no checkbox or it is unchecked. If
@@ -60,7 +60,7 @@ internal suspend fun DataEntryViewModel.syncRelatedFields() {
             val posToAdd =
                 snapshot.indexOfFirst { it.editText?.title == item.editText?.title }
             when (item.editText?.type) {
-                FieldType2.FIELD_MARKERS -> {
+                FieldType.FIELD_MARKERS -> {
                     if (posToAdd != -1) {
                         val newItem =
                             snapshot[posToAdd]
@@ -74,7 +74,7 @@ internal suspend fun DataEntryViewModel.syncRelatedFields() {
                         )
                     }
                 }
-                FieldType2.TEXT -> {
+                FieldType.TEXT -> {
                     if (posToAdd != -1) {
                         val newItem =
                             snapshot[posToAdd]

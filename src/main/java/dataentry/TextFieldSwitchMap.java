@@ -4,19 +4,19 @@
  */
 package dataentry;
 
-import ui.model.FieldType2;
+import ui.model.FieldType;
 
 public abstract class TextFieldSwitchMap {
     public static final int[] $SwitchMap$go$FieldType;
 
     static {
-        int[] mapping = new int[FieldType2.values().length];
+        int[] mapping = new int[FieldType.values().length];
         try {
-            mapping[FieldType2.TEXT_WITH_CHECK_BOX.ordinal()] = 1;
+            mapping[FieldType.TEXT_WITH_CHECK_BOX.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try {
-            mapping[FieldType2.HIDDEN_FIELD.ordinal()] = 2;
+            mapping[FieldType.HIDDEN_FIELD.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         $SwitchMap$go$FieldType = mapping;

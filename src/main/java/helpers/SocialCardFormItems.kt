@@ -15,7 +15,7 @@ import app.sa.SaEditTextItem
 import checkbox.ui.SaCheckBoxUi
 import ru.telralor.pelvenix.data.entity.newform.ComponentType
 import ui.items.FieldKeyboardType
-import ui.model.FieldType2
+import ui.model.FieldType
 
 /**
  * A divider becomes the list's separator, an item with a checked value a checkbox, a disabled
@@ -30,7 +30,7 @@ fun mapFormItem(item: SocialCardFormItem): CardListItem = when {
     else -> EditTextField(
         SaEditTextItem(
             true, item.fieldName, item.title, null, item.subtitle, item.error,
-            FieldType2.values().firstOrNull { it.name.equals(item.fieldType, ignoreCase = true) } ?: FieldType2.TEXT,
+            FieldType.values().firstOrNull { it.name.equals(item.fieldType, ignoreCase = true) } ?: FieldType.TEXT,
             item.value, item.mask, null, item.fieldType, FieldKeyboardType.values().firstOrNull { it.type == item.keyboardType },
             item.maxChar, item.isRequired, null, item.isMultiline == true, null, false, null, null, null, null, null,
             null, null, null, item.suffix, item.hidden == true, false, null, null,

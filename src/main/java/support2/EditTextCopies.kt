@@ -7,7 +7,7 @@ package support2
 import app.forms.EditTextValue
 import app.sa.SaEditTextItem
 import ui.items.FieldKeyboardType
-import ui.model.FieldType2
+import ui.model.FieldType
 
 internal fun EditTextValue.copy(
     value: String = this.value,
@@ -40,7 +40,7 @@ internal fun SaEditTextItem(
     subTitle: String?,
     text: String?,
     error: String?,
-    fieldType: FieldType2,
+    fieldType: FieldType,
     radioButtons: List<*>? = null,
     type: String? = null,
 ): SaEditTextItem = SaEditTextItem(

@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import r3.AttachmentList
 import kotlinx.coroutines.sync.Mutex
 import logging.LogUtils
-import ui.model.FieldType2
+import ui.model.FieldType
 import java.util.Locale
 
 class FeedbackViewModel(
@@ -295,7 +295,7 @@ class FeedbackViewModel(
                 subTitle = item.subTitle,
                 text = item.value,
                 error = item.error,
-                fieldType = FieldType2.valueOf(item.itemInputType?.uppercase(Locale.ENGLISH) ?: FieldType2.TEXT.value),
+                fieldType = FieldType.valueOf(item.itemInputType?.uppercase(Locale.ENGLISH) ?: FieldType.TEXT.value),
                 radioButtons = item.buttons?.map {
                     ModelMappersKt.mapFormField(it as SaRadioButton)
                 },
@@ -309,7 +309,7 @@ class FeedbackViewModel(
                 SaEditTextItem(
                     isMultiline = captchaField.isMultiline ?: false,
                     maxCharCount = null,
-                    fieldType = FieldType2.TEXT,
+                    fieldType = FieldType.TEXT,
                     keyBoardType = findTypeByName(captchaField.keyboardType),
                     fieldName = captchaField.fieldName,
                     isRequired = true,

@@ -27,7 +27,7 @@ import ru.telralor.addingobjects.data.model.addingdocument.AddingDocumentItemDat
 import ru.telralor.base.design_system.data.BrireRoDto
 import ua.AlertException
 import ui.items.FieldKeyboardType
-import ui.model.FieldType2
+import ui.model.FieldType
 
 class ActionLambda(
     private val viewModel: ObjectEditViewModel,
@@ -170,7 +170,7 @@ class ActionLambda(
     ): EditTextValue {
         val item = SaEditTextItem(
             !isDisabled, fieldName, title, placeholder, subtitle, error,
-            FieldType2.values().firstOrNull { it.name.equals(fieldType, ignoreCase = true) } ?: FieldType2.TEXT,
+            FieldType.values().firstOrNull { it.name.equals(fieldType, ignoreCase = true) } ?: FieldType.TEXT,
             value, mask, null, fieldType, FieldKeyboardType.values().firstOrNull { it.type == keyboardType }, maxChars,
             isRequired, null, isMultiline, null, false, null, null, null, imageUrl, null, null, null, null, null,
             hidden, isDisabled, null, suggestions?.map(NavigationUtils::toDomainItem),

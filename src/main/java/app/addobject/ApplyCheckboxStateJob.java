@@ -16,7 +16,7 @@ import app.mapping.UiMappers4;
 import app.sa.CounterSelectionItem;
 import app.sa.SaEditTextItem;
 import app.screen3.Content;
-import ui.model.FieldType2;
+import ui.model.FieldType;
 import collections.iterators.CollectionUtils;
 import collections.iterators.ListUtils;
 import r3.CommonUtils;
@@ -67,7 +67,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
             }
             obj = iterator.next();
             SaEditTextItem item = ((EditTextValue) obj).editTextItem;
-            if ((item != null ? item.type : null) == FieldType2.TEXT_WITH_CHECK_BOX) {
+            if ((item != null ? item.type : null) == FieldType.TEXT_WITH_CHECK_BOX) {
                 break;
             }
         }
@@ -112,7 +112,7 @@ public final class ApplyCheckboxStateJob extends SuspendLambda implements Functi
             }
             obj2 = iterator2.next();
             SaEditTextItem item = ((EditTextValue) obj2).editTextItem;
-            if ((item != null ? item.type : null) == FieldType2.HIDDEN_FIELD) {
+            if ((item != null ? item.type : null) == FieldType.HIDDEN_FIELD) {
                 break;
             }
         }

@@ -27,7 +27,7 @@ import app.auth.TtsStopped;
 import app.fetch.RepositoryHolder;
 import app.sync2.AppDispatchers;
 import network.error.SaException;
-import ui.model.FieldType2;
+import ui.model.FieldType;
 import app.form2.EditTextValue;
 import app.mapping.w9_2;
 import app.sa.CardDetailsItem;
@@ -297,7 +297,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                 // skipped because their type reads as null.
                 if (entryItem == null || entryItem.hidden) {
                     SaEditTextItem hiddenItem = entry.getValue().editTextItem;
-                    if ((hiddenItem != null ? hiddenItem.type : null) != FieldType2.HIDDEN_FIELD) {
+                    if ((hiddenItem != null ? hiddenItem.type : null) != FieldType.HIDDEN_FIELD) {
                         continue;
                     }
                 }

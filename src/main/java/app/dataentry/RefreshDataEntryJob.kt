@@ -18,7 +18,7 @@ import app.sa.SaEditTextItem
 import radio.group.compose.SaRadioButtonUi
 import support2.copy
 import kotlinx.coroutines.CoroutineScope
-import ui.model.FieldType2
+import ui.model.FieldType
 
 class RefreshDataEntryJob(
   val owner: DataEntryViewModel
@@ -57,7 +57,7 @@ class RefreshDataEntryJob(
       val filtered = map.filter { it.editText?.hidden == false }
       val list = filtered.map { field ->
         if (
-          field.editText?.type == FieldType2.ADDRESS &&
+          field.editText?.type == FieldType.ADDRESS &&
           field.editText.text.isNullOrEmpty()
         ) {
           field.copy(
@@ -72,7 +72,7 @@ class RefreshDataEntryJob(
       // The first RADIO_SUBJECT field gives the lane id: its selected option's id, else its raw
       // value; with no such field laneId is null.
       val laneId = list.find {
-        it.editText?.type == FieldType2.RADIO_SUBJECT
+        it.editText?.type == FieldType.RADIO_SUBJECT
       }?.editText?.let { it.selectedDropdown?.id ?: it.text }
 
       owner.savedEntries = list.toMutableList()

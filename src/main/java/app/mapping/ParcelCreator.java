@@ -44,7 +44,7 @@ import records.SampleData;
 import radio.group.compose.SaRadioButtonUi;
 import ui.edittext.EditTextItemUi;
 import ds.color.Direction;
-import ui.model.FieldType2;
+import ui.model.FieldType;
 import ui.items.FieldKeyboardType;
 import ru.telralor.base.data.api.shortjwt.ProfileLevelExtendedDto;
 import ru.telralor.base.data.api.shortjwt.BrireRoDtoShort;
@@ -926,7 +926,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Enum names are stored as strings. Enum.valueOf throws IllegalArgumentException
                 // for an unknown name and NullPointerException for null, so this field cannot be
                 // absent.
-                FieldType2 valueOf2 = FieldType2.valueOf(parcel.readString());
+                FieldType valueOf2 = FieldType.valueOf(parcel.readString());
                 String readString15 = parcel.readString();
                 ArrayList<String> createStringArrayList3 = parcel.createStringArrayList();
                 String readString16 = parcel.readString();
@@ -1002,7 +1002,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 v3.l0_2.l(parcel, "parcel");
                 // Direction comes from its enum name, which is the sixth value read. An unknown or
-                // null name throws, as with FieldType2.
+                // null name throws, as with FieldType.
                 return new SaRadioButtonUi(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), Direction.valueOf(parcel.readString()), parcel.readString());
             case 27:
                 v3.l0_2.l(parcel, "parcel");

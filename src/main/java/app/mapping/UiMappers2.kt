@@ -39,7 +39,7 @@ import app.profile.ui.ProfileUi
 import app.profile.ui.SectionObjectItem
 import app.sa.ActionButton
 import app.sa.SaEditTextItem
-import ui.model.FieldType2
+import ui.model.FieldType
 import app.sa.Severity
 import app.brirero.BrireRoUi
 import app.screens.mapBanner
@@ -605,7 +605,7 @@ object UiMappers2 {
         // error text, the mask the field's mask and hasSubtitle its showSubtitle flag; the rest
         // take the class's defaults.
         val textItem = SaEditTextItem(
-            true, item.fieldName, null, null, item.subTitle, item.error, FieldType2.TEXT, item.value,
+            true, item.fieldName, null, null, item.subTitle, item.error, FieldType.TEXT, item.value,
             item.mask, null, null, kind, item.maxChar, null, null, false, item.subTitle != null,
             false, null, null, null, null, false, null, null, false, null, false, item.disabled,
             null, null

@@ -14,7 +14,7 @@ import android.os.Parcelable;
 
 import ui.items.FieldKeyboardType;
 import app.mapping.ParcelCreator;
-import ui.model.FieldType2;
+import ui.model.FieldType;
 import app.compose2.UiKt;
 import util.Checks;
 
@@ -67,7 +67,7 @@ public final class SaEditTextItem implements Parcelable {
      * The one field the constructor passes to checkNotNullParameter; hashCode and writeToParcel
      * call methods on it with no null test.
      */
-    public final FieldType2 type;
+    public final FieldType type;
     public final boolean focusable;
     public final String fieldName;
     public final String title;
@@ -90,7 +90,7 @@ public final class SaEditTextItem implements Parcelable {
     public Boolean isShortList;
     public boolean showProgress;
 
-    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, List radioGroupButtons, boolean isMultiline, Boolean showSubtitle, boolean showMultiline, List dropdownItems, NamedItem selectedDropdown, String dropdownFilterId, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, List suggestions) {
+    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType type, String text, List mask, String notation, String fieldType, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, List radioGroupButtons, boolean isMultiline, Boolean showSubtitle, boolean showMultiline, List dropdownItems, NamedItem selectedDropdown, String dropdownFilterId, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, List suggestions) {
         Checks.checkNotNullParameter(type, "type");
         // Every argument is stored as given; lists are kept by reference, not copied, so a caller
         // changing a list afterwards changes what equals and hashCode see for this item.
@@ -128,14 +128,14 @@ public final class SaEditTextItem implements Parcelable {
     }
 
     // Uses the default value for every argument whose bit is set in defaults.
-    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType2 type, String text, List mask, String notation, String fieldType, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, ArrayList radioGroupButtons, boolean isMultiline, Boolean showSubtitle, List dropdownItems, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, ArrayList suggestions, int defaults) {
+    public SaEditTextItem(boolean focusable, String fieldName, String title, String placeholder, String subtitle, String error, FieldType type, String text, List mask, String notation, String fieldType, FieldKeyboardType keyboardType, Integer maxChars, Boolean isRequired, ArrayList radioGroupButtons, boolean isMultiline, Boolean showSubtitle, List dropdownItems, String imageUrl, Boolean showImage, CounterSelectionItem checkBox, ActionButton button, Boolean showButton, String suffix, boolean hidden, boolean isDisabled, List additionalETItems, ArrayList suggestions, int defaults) {
         // Each bit follows the full constructor's parameter order, from 1 for focusable up to
         // 1073741824 for suggestions; for example defaults = 66 (2 | 64) gives fieldName null and
-        // type FieldType2.TEXT. A set bit 1 makes focusable true, bits 4194304 and 33554432 give
+        // type FieldType.TEXT. A set bit 1 makes focusable true, bits 4194304 and 33554432 give
         // Boolean.FALSE, bits 32768, 134217728 and 268435456 give false, and the rest give null.
         // fieldType is passed through with no bit test, and showMultiline, selectedDropdown and
         // dropdownFilterId have no parameter here, so they are always false, null and null.
-        this((defaults & 1) != 0 ? true : focusable, (defaults & 2) != 0 ? null : fieldName, (defaults & 4) != 0 ? null : title, (defaults & 8) != 0 ? null : placeholder, (defaults & 16) != 0 ? null : subtitle, (defaults & 32) != 0 ? null : error, (defaults & 64) != 0 ? FieldType2.TEXT : type, (defaults & 128) != 0 ? null : text, (defaults & 256) != 0 ? null : mask, (defaults & 512) != 0 ? null : notation, fieldType, (defaults & 2048) != 0 ? null : keyboardType, (defaults & 4096) != 0 ? null : maxChars, (defaults & 8192) != 0 ? null : isRequired, (defaults & 16384) != 0 ? null : radioGroupButtons, (defaults & 32768) != 0 ? false : isMultiline, (defaults & 65536) != 0 ? null : showSubtitle, false, (defaults & 262144) != 0 ? null : dropdownItems, null, null, (defaults & 2097152) != 0 ? null : imageUrl, (defaults & 4194304) != 0 ? Boolean.FALSE : showImage, (defaults & 8388608) != 0 ? null : checkBox, (defaults & 16777216) != 0 ? null : button, (defaults & 33554432) != 0 ? Boolean.FALSE : showButton, (defaults & 67108864) != 0 ? null : suffix, (defaults & 134217728) != 0 ? false : hidden, (defaults & 268435456) != 0 ? false : isDisabled, (defaults & 536870912) != 0 ? null : additionalETItems, (defaults & 1073741824) != 0 ? null : suggestions);
+        this((defaults & 1) != 0 ? true : focusable, (defaults & 2) != 0 ? null : fieldName, (defaults & 4) != 0 ? null : title, (defaults & 8) != 0 ? null : placeholder, (defaults & 16) != 0 ? null : subtitle, (defaults & 32) != 0 ? null : error, (defaults & 64) != 0 ? FieldType.TEXT : type, (defaults & 128) != 0 ? null : text, (defaults & 256) != 0 ? null : mask, (defaults & 512) != 0 ? null : notation, fieldType, (defaults & 2048) != 0 ? null : keyboardType, (defaults & 4096) != 0 ? null : maxChars, (defaults & 8192) != 0 ? null : isRequired, (defaults & 16384) != 0 ? null : radioGroupButtons, (defaults & 32768) != 0 ? false : isMultiline, (defaults & 65536) != 0 ? null : showSubtitle, false, (defaults & 262144) != 0 ? null : dropdownItems, null, null, (defaults & 2097152) != 0 ? null : imageUrl, (defaults & 4194304) != 0 ? Boolean.FALSE : showImage, (defaults & 8388608) != 0 ? null : checkBox, (defaults & 16777216) != 0 ? null : button, (defaults & 33554432) != 0 ? Boolean.FALSE : showButton, (defaults & 67108864) != 0 ? null : suffix, (defaults & 134217728) != 0 ? false : hidden, (defaults & 268435456) != 0 ? false : isDisabled, (defaults & 536870912) != 0 ? null : additionalETItems, (defaults & 1073741824) != 0 ? null : suggestions);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class SaEditTextItem implements Parcelable {
         String placeholder;
         String subtitle;
         String error2;
-        FieldType2 type;
+        FieldType type;
         String text2;
         List mask;
         String notation;

@@ -7,7 +7,7 @@ package ui.model;
 import r3.n2_2;
 import t7.a_2;
 
-public enum FieldType2 {
+public enum FieldType {
     TEXT("text"),
     RADIO("radio"),
     RADIO_SUBJECT("radio_subject"),
@@ -33,7 +33,7 @@ public enum FieldType2 {
         return $ENTRIES;
     }
 
-    private FieldType2(String value) {
+    private FieldType(String value) {
         this.value = value;
     }
 
