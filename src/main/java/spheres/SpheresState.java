@@ -22,7 +22,7 @@ import app.screen3.LoadState2;
 import app.ui.infoblock.SaInfoBlockUi;
 import events.ui.model.SelectedEventsSummary;
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
-import ui.notice.SnackBar2;
+import ui.notice.SnackBar;
 import app.util.l0_2;
 
 public final class SpheresState {
@@ -95,7 +95,7 @@ public final class SpheresState {
     public final List eventsSelectAllCheckBoxes;
     public final boolean isVisibleDetailDialog;
     public final boolean isOnboardingShown;
-    public final SnackBar2 snackBar;
+    public final SnackBar snackBar;
     public final InformerDialogUi infoDialog;
     /**
      * The only field controlled by mask2 in copy$default. The short constructor always gives it
@@ -107,7 +107,7 @@ public final class SpheresState {
      * Stores each argument reference as given, with no copying. The seven required values are
      * first handed to l0_2.l together with their names.
      */
-    public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, int widgetsCount, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner) {
+    public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, int widgetsCount, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner) {
         l0_2.l(screenTitle, "screenTitle");
         l0_2.l(spheresType, "spheresType");
         l0_2.l(mainObject, "mainObject");
@@ -157,7 +157,7 @@ public final class SpheresState {
      * except 64 and mask2 equal to 1, the result matches spheresState except that isRefreshing
      * comes from the argument.
      */
-    public static SpheresState copy$default(SpheresState spheresState, String screenTitle, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, SnapshotStateList eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner, int mask, int mask2) {
+    public static SpheresState copy$default(SpheresState spheresState, String screenTitle, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, SnapshotStateList eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner, int mask, int mask2) {
         String screenTitle2 = (mask & 1) != 0 ? spheresState.screenTitle : screenTitle;
         // spheresType, fromTabBar and widgetsCount have no argument here. With bits 2, 4 and 8192
         // clear they become null, false and 0, so a caller that wants to keep them must set those
@@ -192,7 +192,7 @@ public final class SpheresState {
         List eventsSelectAllCheckBoxes2 = (134217728 & mask) != 0 ? spheresState.eventsSelectAllCheckBoxes : eventsSelectAllCheckBoxes;
         boolean isVisibleDetailDialog2 = (268435456 & mask) != 0 ? spheresState.isVisibleDetailDialog : isVisibleDetailDialog;
         boolean isOnboardingShown2 = (536870912 & mask) != 0 ? spheresState.isOnboardingShown : isOnboardingShown;
-        SnackBar2 snackBar2 = (1073741824 & mask) != 0 ? spheresState.snackBar : snackBar;
+        SnackBar snackBar2 = (1073741824 & mask) != 0 ? spheresState.snackBar : snackBar;
         // Bit 31 is Integer.MIN_VALUE, the sign bit, and it is the last one mask can hold. That is
         // why sphereBanner, the thirty-third field, needs mask2.
         InformerDialogUi infoDialog2 = (mask & Integer.MIN_VALUE) != 0 ? spheresState.infoDialog : infoDialog;

@@ -1,5 +1,5 @@
 /*
- * Three snack bar kinds; SnackBar2.equals compares them by identity.
+ * Three snack bar kinds; SnackBar.equals compares them by identity.
  */
 package ui.notice;
 

@@ -7,11 +7,11 @@ package ui.notice;
 
 import app.util.Intrinsics;
 
-public final class SnackBar2 {
+public final class SnackBar {
     public final String text;
     public final SnackBarType type;
 
-    public SnackBar2(String text, SnackBarType type) {
+    public SnackBar(String text, SnackBarType type) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(type, "type");
         this.text = text;
@@ -23,10 +23,10 @@ public final class SnackBar2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SnackBar2)) {
+        if (!(obj instanceof SnackBar)) {
             return false;
         }
-        SnackBar2 snackBar2 = (SnackBar2) obj;
+        SnackBar snackBar2 = (SnackBar) obj;
         return Intrinsics.areEqual(this.text, snackBar2.text) && this.type == snackBar2.type;
     }
 
@@ -40,7 +40,7 @@ public final class SnackBar2 {
 
     @Override
     public final String toString() {
-        // The label reads SnackBar, not the class name SnackBar2.
+        // The label reads SnackBar, the class name.
         return "SnackBar(text=" + this.text + ", type=" + this.type + ")";
     }
 }
