@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 
 internal class QueryChangeHandler(
     private val type: Int,
-    private val uiState: State<SearchState2>,
+    private val uiState: State<SearchBarState>,
     private val fragment: SearchFragment
 ) : (Any?) -> Unit {
 
@@ -18,7 +18,7 @@ internal class QueryChangeHandler(
             // Gaining focus while results are shown closes them before the focus event is sent.
             if (hasFocus && uiState.value.showResults) {
                 searchVM(fragment)
-                    .processEvent(OnCloseResults2(false))
+                    .processEvent(OnCloseResultsAction(false))
             }
             getSearchViewModel(fragment)
                 .handleEvent(OnFocusChanged(hasFocus))
@@ -30,7 +30,7 @@ internal class QueryChangeHandler(
             // results.
             if (text.isEmpty() && uiState.value.showResults) {
                 searchVM(fragment)
-                    .processEvent(OnCloseResults2(false))
+                    .processEvent(OnCloseResultsAction(false))
             }
         }
     }

@@ -36,7 +36,7 @@ class SearchFragment : Fragment() {
      * Created on first access; its factory reads a repository, dispatchers and analytics from the
      * search component.
      */
-    val searchViewModel: SearchViewModel2 by viewModels(
+    val searchViewModel: SearchSuggestionsViewModel by viewModels(
         factoryProducer = {
             SearchResultsViewModelFactory(
                 searchComponent.searchRepository,
@@ -48,11 +48,11 @@ class SearchFragment : Fragment() {
     )
 
     val resultsViewModel: SearchViewModel by viewModels(
-        factoryProducer = SearchDependenciesProvider3(this)
+        factoryProducer = ResultsViewModelFactoryProducer(this)
     )
 
-    val dataViewModel: SearchViewModel3 by viewModels(
-        factoryProducer = { SearchDependenciesProvider2(this).invoke() as ViewModelProvider.Factory }
+    val dataViewModel: SearchFiltersViewModel by viewModels(
+        factoryProducer = { SearchViewModelFactoryProducer(this).invoke() as ViewModelProvider.Factory }
     )
 
     /**
@@ -101,7 +101,7 @@ class SearchFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                searchViewModel.state.map { (it as SearchState2).showResults }.collect {
+                searchViewModel.state.map { (it as SearchBarState).showResults }.collect {
                     resultsViewModel.processEvent(TabLoading(it))
                 }
             }
@@ -137,7 +137,7 @@ class SearchFragment : Fragment() {
         super.onStop()
         // Closing is reported only if results were showing at stop time; with showResults false,
         // nothing is sent.
-        if ((searchViewModel.state.value as SearchState2).showResults) {
+        if ((searchViewModel.state.value as SearchBarState).showResults) {
             resultsViewModel.processEvent(OnCloseSearch.INSTANCE)
         }
     }

@@ -5,8 +5,8 @@
  */
 package search2
 
-internal fun getSearchViewModel(fragment: SearchFragment): SearchViewModel2 = fragment.searchViewModel
+internal fun getSearchViewModel(fragment: SearchFragment): SearchSuggestionsViewModel = fragment.searchViewModel
 
 internal fun searchVM(fragment: SearchFragment): SearchViewModel = fragment.resultsViewModel
 
-internal fun getDataViewModel(fragment: SearchFragment): SearchViewModel3 = fragment.dataViewModel
+internal fun getDataViewModel(fragment: SearchFragment): SearchFiltersViewModel = fragment.dataViewModel

@@ -6,8 +6,8 @@ package support2
 
 import app.forms.EditTextValue
 import app.sa.SaEditTextItem
-import ui.items.KeyboardType2
-import ui.model.FieldType2
+import ui.items.FieldKeyboardType
+import ui.model.FieldType
 
 internal fun EditTextValue.copy(
     value: String = this.value,
@@ -34,13 +34,13 @@ internal fun SaEditTextItem(
     fieldName: String?,
     isMultiline: Boolean,
     isRequired: Boolean?,
-    keyBoardType: KeyboardType2?,
+    keyBoardType: FieldKeyboardType?,
     maxCharCount: Int?,
     title: String?,
     subTitle: String?,
     text: String?,
     error: String?,
-    fieldType: FieldType2,
+    fieldType: FieldType,
     radioButtons: List<*>? = null,
     type: String? = null,
 ): SaEditTextItem = SaEditTextItem(

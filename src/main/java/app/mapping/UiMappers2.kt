@@ -39,7 +39,7 @@ import app.profile.ui.ProfileUi
 import app.profile.ui.SectionObjectItem
 import app.sa.ActionButton
 import app.sa.SaEditTextItem
-import ui.model.FieldType2
+import ui.model.FieldType
 import app.sa.Severity
 import app.brirero.BrireRoUi
 import app.screens.mapBanner
@@ -50,9 +50,9 @@ import app.session.vm.WidgetUiMapper
 import app.theme.FontScale
 import app.theme.currentFontScale
 import app.ui.components2.DialogRounded
-import app.ui.event.Button2
+import app.ui.event.ButtonComponent
 import app.ui.event.EventDetail
-import app.ui.event.Info2
+import app.ui.event.InfoGroupComponent
 import app.ui.event.InfoBlock
 import app.ui.infoblock.SaInfoBlockUi
 import app.ui.modifiers.ColorParser
@@ -62,8 +62,8 @@ import clinic.appointments.AppointmentItem
 import clinic.appointments.Appointments
 import clinic.appointments.DateTitle
 import clinic.appointments.Geolocation
-import ui.items.KeyboardType2
-import model.services.ServiceItem2
+import ui.items.FieldKeyboardType
+import model.services.ServiceItem
 import paymenthistory.ui.PaymentHistoryItemUi
 import ru.telralor.counters.data.response.ButtonDto
 import ru.telralor.counters.data.response.ComponentDto
@@ -385,7 +385,7 @@ object UiMappers2 {
      * Mirrors the row mapping in mapSectionGroup, but reads actionType instead of status, always
      * sets iconCheck to null and also passes the icon background color.
      */
-    fun mapInfoItem(item: ServiceItem2) = SectionObjectItem(
+    fun mapInfoItem(item: ServiceItem) = SectionObjectItem(
         ObjectItemModel(
             item.itemId,
             item.title,
@@ -417,8 +417,8 @@ object UiMappers2 {
     }
 
     /**
-     * Only the first Info2 entry and the first InfoBlock entry in payload.items are used, while
-     * every Button2 entry becomes a content button.
+     * Only the first InfoGroupComponent entry and the first InfoBlock entry in payload.items are used, while
+     * every ButtonComponent entry becomes a content button.
      */
     fun mapPaymentDetail(
         payload: EventDetail,
@@ -439,7 +439,7 @@ object UiMappers2 {
         // isCopyable checks whether the type contains "copy", so "copy_text" is true, while a null
         // type becomes "" and gives false.
         val infoItems = payload.items
-            ?.filterIsInstance<Info2>()
+            ?.filterIsInstance<InfoGroupComponent>()
             ?.firstOrNull()?.value
             ?.let { it as List<app.ui.event.EventDetailInfoMainGroup> }
             ?.map { item ->
@@ -467,7 +467,7 @@ object UiMappers2 {
                 EventDetailContentUI(
                     (infoItems)?.let { ArrayList(it) },
                     infoBlock,
-                    ArrayList(items.filterIsInstance<Button2>().map {
+                    ArrayList(items.filterIsInstance<ButtonComponent>().map {
                         mapStatus(it.value)
                     })
                 )
@@ -598,14 +598,14 @@ object UiMappers2 {
      */
     fun mapCounterCard(item: NorneRexItem, isCard: Boolean): NorneRexEditUi {
         // A keyboardType that matches no KeyboardKind gives null.
-        val kind = KeyboardType2.entries.find { it.type == item.keyboardType }
+        val kind = FieldKeyboardType.entries.find { it.type == item.keyboardType }
         // The server mask becomes the hint and the server error becomes the supportive text.
         // hasSubtitle follows whether a subtitle was sent.
         // SaEditTextItem is a Java class, so its fields go by position: the server error is the
         // error text, the mask the field's mask and hasSubtitle its showSubtitle flag; the rest
         // take the class's defaults.
         val textItem = SaEditTextItem(
-            true, item.fieldName, null, null, item.subTitle, item.error, FieldType2.TEXT, item.value,
+            true, item.fieldName, null, null, item.subTitle, item.error, FieldType.TEXT, item.value,
             item.mask, null, null, kind, item.maxChar, null, null, false, item.subTitle != null,
             false, null, null, null, null, false, null, null, false, null, false, item.disabled,
             null, null

@@ -38,7 +38,7 @@ import app.mapping.FieldContainer
 import app.mapping.ParcelUtils
 import app.mapping.LoggingOptions as InstanceOptions
 import app.mapping.ProtoEncoder as SharedInstance
-import immutable.collections.LruCache2 as InstanceCache
+import immutable.collections.EncoderCache as InstanceCache
 import app.mapping.ScaleMode
 import app.support.Attachment
 import app.support.AttachmentType
@@ -101,7 +101,7 @@ import feedback.ui.compose.FeedbackScreenshotComponent
 import feedback.ui.compose.FeedbackSlider as FeedbackSliderComponent
 import feedback.ui.compose.FeedbackSmilesComponent
 import feedback.ui.compose.FeedbackStarsComponent
-import base.Predicate2 as ElementPredicate
+import base.Predicate as ElementPredicate
 import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.Locale

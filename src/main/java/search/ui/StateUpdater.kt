@@ -20,11 +20,11 @@ import app.search.Suggestion
 import app.screen3.Content
 import search2.FiltersState
 import search2.SearchResultsState
-import search2.SearchState2
+import search2.SearchBarState
 import search2.copy
 import stories.StoriesState
 import tabbar.TabBatState
-import tabbar.TabItem2
+import tabbar.TabItem
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -51,7 +51,7 @@ class StateUpdater<T>(
                 fs.copy(showResetBtn = (items as List<SphereType>).any { it.isSelected }, data = updatedFiltersScreenData)
             }
             3 -> (p1 as SearchResultsState).copy(tabs = items as List<SelectableItem>)
-            4 -> (p1 as SearchState2).copy(suggestions = items as List<Suggestion>)
+            4 -> (p1 as SearchBarState).copy(suggestions = items as List<Suggestion>)
             9 -> {
                 p1 as StoriesState
                 // The previous state is only type-checked by the cast; the result is rebuilt from
@@ -76,7 +76,7 @@ class StateUpdater<T>(
                 }
             }
             // All three kinds make the same copy.
-            13, 14, 15 -> TabBatState(items as List<TabItem2>, (p1 as TabBatState).isVisibleTabBar)
+            13, 14, 15 -> TabBatState(items as List<TabItem>, (p1 as TabBatState).isVisibleTabBar)
             17, 18 -> {
                 val voiceState = p1 as VoiceAssistant
                 // Kind 17 stores items as TTS chunks; kind 18 sets the onboarding texts, clears

@@ -1,0 +1,5 @@
+package base;
+
+public interface Predicate {
+    boolean apply(Object obj);
+}

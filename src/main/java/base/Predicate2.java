@@ -1,5 +1,0 @@
-package base;
-
-public interface Predicate2 {
-    boolean apply(Object obj);
-}
