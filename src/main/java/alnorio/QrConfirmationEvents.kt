@@ -1,5 +1,5 @@
 /*
- * Carries out the confirmation screen's navigation events, which the first commit's
+ * Carries out the confirmation screen's navigation events, which
  * RepeatQrStateCoroutine and CollectQrStateCoroutine hand over while the view lives: once the request is answered the screen closes, and a failed request reopens the scanner in
  * the QR flow's container with the same flags.
  */
@@ -14,7 +14,7 @@ import evlerix.scanner.EvleRixFragment
 internal suspend fun observeQrConfirmationEvents(fragment: QrConfirmationFragment) =
     RepeatQrStateCoroutine(fragment = fragment)()
 
-/** The receiver of the screen's events that the first commit's CollectQrStateCoroutine hands each one to. */
+/** The receiver of the screen's events that CollectQrStateCoroutine hands each one to. */
 internal fun activityOf(fragment: QrConfirmationFragment) = QrEventTarget(fragment)
 
 internal class QrEventTarget(private val fragment: QrConfirmationFragment) {

@@ -1,5 +1,5 @@
 /*
- * Written from EventLatchListener, which implements it and hands each event to a delegate of the
+ * Implemented by EventLatchListener, which hands each event to a delegate of the
  * same kind: an analytics event logger, one call an event with its parameters.
  */
 package analytics;

@@ -1,5 +1,5 @@
 /*
- * Written for stories/StoriesFragment: holds the base component and the stories module that the
+ * For stories/StoriesFragment: holds the base component and the stories module that the
  * fragment sets before it builds its StoriesComponentImpl.
  */
 package builder

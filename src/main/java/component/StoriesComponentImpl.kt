@@ -1,5 +1,5 @@
 /*
- * Written for stories/StoriesFragment: the stories viewer's component over the app component
+ * For stories/StoriesFragment: the stories viewer's component over the app component
  * (primary), giving the stories API made by StoriesModule from the app's Retrofit.
  */
 package component

@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the client type that api2.Client.connect takes and the apartment
+ * The client type that api2.Client.connect takes and the apartment
  * screen's click actions implement. No member of it is called.
  */
 package connection;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.mapping.StringIntParcel, kind 10): the creator that reads back by
+ * Used by app.mapping.StringIntParcel (kind 10): the creator that reads back by
  * field id the title (2), subtitle (3) and count (4) that writeToParcel wrote, skipping other ids.
  */
 package creators;

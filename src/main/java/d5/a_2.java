@@ -1,5 +1,5 @@
 /*
- * Written from its caller (j3.h): the encoders library's encoder registry (EncoderConfig) under its
+ * Used by j3.h: the encoders library's encoder registry (EncoderConfig) under its
  * shrunk name; a registers the object encoder for a class and returns the registry.
  */
 package d5;

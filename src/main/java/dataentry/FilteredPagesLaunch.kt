@@ -1,8 +1,8 @@
 /*
- * Written from the data entry view model's calls: FilteredPagesCoroutine, the class its
+ * FilteredPagesCoroutine, the class the data entry view model's
  * OnCheckboxClick line launches (with a null continuation, as compiled suspend lambdas are built),
- * runs the first commit's filteredPagesCoroutine with the edit-mode flag it is given; sendUpdate,
- * which that function calls, is the first commit's SendUpdateJob.
+ * runs filteredPagesCoroutine with the edit-mode flag it is given; sendUpdate,
+ * which that function calls, is SendUpdateJob.
  */
 package dataentry
 

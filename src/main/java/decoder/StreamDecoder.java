@@ -1,5 +1,5 @@
 /*
- * Written from MosAppGlide's registration (no file held it): Glide's decoder of an image stream
+ * Registered by MosAppGlide: Glide's decoder of an image stream
  * into an SVG document, read by the SVG library; a stream it can't parse fails the load.
  */
 package decoder;

@@ -1,10 +1,10 @@
 /*
- * Written: the Kotlin call forms of the kit's alerts. SAAlertDialog and the dialog's content and
+ * The Kotlin call forms of the kit's alerts. SAAlertDialog and the dialog's content and
  * restart lambdas call NegativeHorizontalAlert, NegativeVerticalAlert, PositiveVerticalAlert and
  * the *DialogView bodies with named or positional arguments; the first two, the vertical positive
  * alert and their bodies are compiled Java (NegativeHorizontalAlert, NegativeVerticalAlert,
  * PositiveVerticalAlertKt), which these hand on to with the current composer. HorizontalAlert
- * (the positive alert with its buttons side by side), which no file holds, is the Dialog that
+ * (the positive alert with its buttons side by side) is the Dialog that
  * draws PositiveAlertLambda's horizontal body: DialogBody over DialogButtonsLambda.
  * DialogLayout is the dialog body (DialogComponentsKt.DialogBody) that ComposableSlot calls.
  * Colours are the packed longs that the lambdas hold.

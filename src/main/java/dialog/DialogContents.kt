@@ -1,5 +1,5 @@
 /*
- * Written: the kit's dialog content and restart classes as composable lambdas that work when they
+ * The kit's dialog content and restart classes as composable lambdas that work when they
  * are called through the function interface (Dialog's, Card's and a column's content slot, a
  * restart scope). The compiler gives a class that implements a composable function type a bridge
  * with the wrong descriptor (invoke(Composer, int) returning Object instead of invoke(Object,

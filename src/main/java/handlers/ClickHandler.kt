@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the remembered click of the icon contents in app/compose/common
+ * The remembered click of the icon contents in app/compose/common
  * (kinds 22 close, 23 back, 24 QR scan), each the `{ onClick() }` that ComposeCommonKt's
  * CloseIconForAppBar remembers.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from ConscryptSocketAdapter.configureTls: the ALPN names of the given protocols, as
+ * Used by ConscryptSocketAdapter.configureTls: the ALPN names of the given protocols, as
  * OkHttp's Platform gives them (HTTP/1.0 left out).
  */
 package helpers;

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (base.Printer, base.Node): one entry of the toString helper's linked
+ * Used by base.Printer and base.Node: one entry of the toString helper's linked
  * list, with its name, value and the next entry. The two ints are the shrunk constructor's
  * arguments, which its callers pass and nothing reads.
  */

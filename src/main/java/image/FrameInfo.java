@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.compose.mapping.FrameTimingChecker): the frame handed to a detector,
+ * Used by app.compose.mapping.FrameTimingChecker: the frame handed to a detector,
  * with its image format; -1 marks a frame passed as a Bitmap.
  */
 package image;

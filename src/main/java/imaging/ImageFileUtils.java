@@ -1,5 +1,5 @@
 /*
- * Written from its callers (app.image's Format, Size and Quality compressors): decoding an image
+ * Used by app.image's Format, Size and Quality compressors: decoding an image
  * file, turning it upright by its EXIF orientation, and writing it back compressed.
  * writeCompressed's last int is the mask of arguments left at their defaults, as the compressors
  * pass it: 4 for the format (the file's own), 8 for the quality (100).

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (app.service.connection's AbstractCallbackStub and AbstractServiceStub):
+ * Used by app.service.connection's AbstractCallbackStub and AbstractServiceStub:
  * the base of a binder stub, which answers for its own interface descriptor when one is given.
  */
 package ipc;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.service.connection.RemoteStatusProxy): the proxy side of a binder
+ * Used by app.service.connection.RemoteStatusProxy: the proxy side of a binder
  * interface; createRequest starts a parcel with the interface token, transact sends it under a
  * code and returns the reply once the remote's exception, if any, is thrown.
  */

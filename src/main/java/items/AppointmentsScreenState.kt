@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the model an ItemTextWithIconAndRecyclerView
+ * The model an ItemTextWithIconAndRecyclerView
  * takes through setModel: its title and subhead, whether the divider shows, the icon choice
  * (true the chevron, false the plus), a drawable that replaces it, the list's items, and the row's
  * click pair (a function and its argument, as ClickHandler's kind 5 calls it).

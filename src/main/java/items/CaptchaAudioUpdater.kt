@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the model an InfoView takes through
+ * The model an InfoView takes through
  * setInfoModel: its title, main and secondary texts, the action button's label, enabled and
  * loading flags, the hint, the info type that picks the banner's look, the action button's click
  * listener and an optional click callback for the whole banner.

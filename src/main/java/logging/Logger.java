@@ -1,5 +1,5 @@
 /*
- * Written from EventLatchListener's calls: the analytics event log's shared logger, whose level
+ * Used by EventLatchListener: the analytics event log's shared logger, whose level
  * check is the Android log's for its tag, and the error line of a wait that was interrupted.
  */
 package logging;

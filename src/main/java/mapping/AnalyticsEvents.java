@@ -1,6 +1,6 @@
 /*
  * The water counters screen's click events: a button by its name, and a counter by its type. The
- * first commit names no event label for them, so the name the caller gives is the event, sent to
+ * code names no event label for them, so the name the caller gives is the event, sent to
  * the tracker under the screen "Мой дом" as a click.
  */
 package mapping;

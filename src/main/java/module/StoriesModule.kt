@@ -1,5 +1,5 @@
 /*
- * Written for stories/StoriesFragment: makes the stories viewer's API from the app's Retrofit.
+ * For stories/StoriesFragment: makes the stories viewer's API from the app's Retrofit.
  */
 package module
 

@@ -14,5 +14,5 @@ interface OrderHistoryNavigation
 /** Sent when the no-history block's button is tapped: the user goes back to ordering food. */
 object AddSocialCardContentUpdateLambda : OrderHistoryNavigation
 
-/** The same event under the name the first commit's OrderHistoryEventHandler reads (it closes the history). */
+/** The same event under the name OrderHistoryEventHandler reads (it closes the history). */
 typealias CloseMenu = AddSocialCardContentUpdateLambda

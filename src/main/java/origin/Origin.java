@@ -1,5 +1,5 @@
 /*
- * Written from its one use: the target that app.state2.DrawableState holds beside its icon and
+ * The target that app.state2.DrawableState holds beside its icon and
  * label; no caller reads a member of it.
  */
 package origin;

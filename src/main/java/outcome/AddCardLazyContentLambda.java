@@ -1,5 +1,5 @@
 /*
- * Written from its caller (coroutine.context.SafeContinuation): the failed outcome that a
+ * Used by coroutine.context.SafeContinuation: the failed outcome that a
  * continuation is resumed with (Kotlin's Result.Failure in the package's copy of the coroutine
  * runtime); getOrThrow rethrows its exception.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (app/mapping's parcels): the creator they share, chosen by kind (17
+ * Used by app/mapping's parcels: the creator they share, chosen by kind (17
  * StatusParcel, 23 DoublePairParcelable). It reads back by field id what each writeToParcel wrote,
  * skipping ids it does not know; a field that is absent keeps 0.
  */

@@ -1,6 +1,6 @@
 /*
- * Written from its caller (app.service.connection.RemoteStatusProxy), which reads VALUE and uses
- * it for nothing.
+ * Holds VALUE, which app.service.connection.RemoteStatusProxy reads and uses
+ * for nothing.
  */
 package parcels;
 

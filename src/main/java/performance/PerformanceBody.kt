@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit declares it): the marks screen's body under its app bar, in
+ * The marks screen's body under its app bar, in
  * the named form PerformanceScreenContent and food/buffet's ScheduleContentLambda call. A failed
  * load shows the error view, whose retry is the last callback; the loaded summary scrolls with the
  * app bar's scroll state, its period tab, subject and year card taps going to onTabSelected,

@@ -1,5 +1,5 @@
 /*
- * Written from ConscryptSocketAdapter: the platform companion it reads before turning the protocols
+ * Used by ConscryptSocketAdapter: the platform companion it reads before turning the protocols
  * into ALPN names (OkHttp's Platform.Companion); the names come from helpers.ComponentModule.
  */
 package platform;

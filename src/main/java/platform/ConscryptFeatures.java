@@ -1,5 +1,5 @@
 /*
- * Written from ConscryptSocketAdapter.isSupported: whether Conscrypt can be used here, as OkHttp's
+ * Used by ConscryptSocketAdapter.isSupported: whether Conscrypt can be used here, as OkHttp's
  * ConscryptPlatform decides it.
  */
 package platform;

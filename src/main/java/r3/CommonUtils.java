@@ -72,8 +72,8 @@ public final class CommonUtils {
     }
 
     /**
-     * The form values as the adding-object list draws them (toEditItems of the first commit's
-     * helper): for each value with an edit item, its text field with the additional inputs, then
+     * The form values as the adding-object list draws them (as collect's CommonUtils.toEditItems
+     * does): for each value with an edit item, its text field with the additional inputs, then
      * its check box, then its button when showButton is exactly true.
      */
     public static java.util.ArrayList<Object> toDataMap(List<?> values) {

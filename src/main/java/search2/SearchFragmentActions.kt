@@ -13,7 +13,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * Callbacks with one argument: the first commit's EventForwarder under the index. The filter
+ * Callbacks with one argument: EventForwarder under the index. The filter
  * sheet hands its dates as a pair of epoch milliseconds; they reach EventForwarder as the
  * DateRange it reads, and a range with no start is no range yet, so the sheet keeps its dates.
  */
@@ -31,11 +31,11 @@ class SearchFragmentAction(fragment: SearchFragment, private val index: Int) : (
         Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
 }
 
-/** Callbacks with no argument: the first commit's DeferredActionRunner under the index. */
+/** Callbacks with no argument: DeferredActionRunner under the index. */
 class SearchFragmentCallback(fragment: SearchFragment, index: Int) : () -> Unit by DeferredActionRunner(index, fragment)
 
 /**
- * The search field's callbacks over the screen state, the first commit's QueryChangeHandler: built
+ * The search field's callbacks over the screen state, QueryChangeHandler: built
  * state first it reports focus changes, built fragment first it reports the typed text.
  */
 class SearchStateAction private constructor(handler: QueryChangeHandler) : (Any?) -> Unit by handler {

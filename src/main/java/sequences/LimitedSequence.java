@@ -1,5 +1,5 @@
 /*
- * Written from its caller (collections.iterators.SequenceIterator): a sequence limited by a count,
+ * Used by collections.iterators.SequenceIterator: a sequence limited by a count,
  * which the iterator's drop kind skips and its take kind stops after.
  */
 package sequences;

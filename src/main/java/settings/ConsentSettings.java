@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.service.connection.ClientSettings): the client's sign-in consent
+ * Used by app.service.connection.ClientSettings: the client's sign-in consent
  * options; DEFAULT stands where none are given. No member of it is read.
  */
 package settings;

@@ -1,7 +1,7 @@
 /*
  * Loading placeholders: the area that the modifier sizes, clips and colours shows the moving
  * shimmer band while the flag is on, and stays a plain block of the shimmer background when it
- * is off. The names are the ones the screens call. Written; the first commit's shimmer is
+ * is off. The names are the ones the screens call; the compiled-form shimmer is
  * ShimmerKt.java, which `shimmer` here calls.
  */
 package shimmer
@@ -16,7 +16,7 @@ import app.theme.ShimmerTheme
 @Composable
 fun Shimmer(modifier: Modifier = Modifier, enabled: Boolean = true) = ShimmerBox(modifier, enabled)
 
-/** The first commit's Shimmer (ShimmerKt) in its source form, as the profile header's placeholders call it. */
+/** Shimmer (ShimmerKt) in its source form, as the profile header's placeholders call it. */
 @Composable
 fun Shimmer(modifier: Modifier = Modifier, color: Color? = null, animate: Boolean, colors: List<Color>? = null) =
     ShimmerKt.shimmer(modifier, color?.value?.toLong() ?: 0L, animate, colors, currentComposer, 0,
@@ -31,7 +31,7 @@ fun ShimmerBlock(modifier: Modifier = Modifier) = ShimmerBox(modifier)
 @Composable
 fun ShimmerPlaceholder(modifier: Modifier = Modifier, isLoading: Boolean = true) = ShimmerBox(modifier, isLoading)
 
-/** The first commit's shimmer (ShimmerKt, compiled form) with its colour and gradient from the theme. */
+/** The shimmer (ShimmerKt, compiled form) with its colour and gradient from the theme. */
 @Composable
 fun shimmer(modifier: Modifier = Modifier, isLoading: Boolean = true) =
     ShimmerKt.shimmer(modifier, 0L, isLoading, null, currentComposer, 0, 0b1010)

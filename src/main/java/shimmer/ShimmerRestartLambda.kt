@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the restart lambda of ShimmerKt.shimmer, which
+ * The restart lambda of ShimmerKt.shimmer, which
  * calls it again with the captured arguments, the caller's changed flags marked as forced and its
  * defaults.
  */

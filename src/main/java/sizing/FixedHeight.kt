@@ -1,5 +1,5 @@
 /*
- * Written for a gap: the fixed height in dp that profilemain/LoadingSectionContent gives its shimmer boxes.
+ * The fixed height in dp that profilemain/LoadingSectionContent gives its shimmer boxes.
  */
 package sizing
 

@@ -25,7 +25,7 @@ internal suspend fun StoriesViewModel.loadSlides() {
         removeIf { StoriesUpdate.IS_NULL(it) }
       }
     StoriesViewModel.trackStoryView(this, ArrayList(data))
-    // the first commit's StateUpdater kind 9: the slides as Content, from the story's first slide
+    // StateUpdater kind 9: the slides as Content, from the story's first slide
     emitState(StateUpdater(data, 9) as (StoriesState) -> StoriesState)
   } catch (e: Exception) {
     if (e is CancellationException) throw e

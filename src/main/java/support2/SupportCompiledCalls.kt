@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): appBar and footer of SupportScreenKt in the
+ * The appBar and footer of SupportScreenKt in the
  * compiled form (explicit composer and changed flags, footer's flags first) that the restart
  * lambdas SupportScreenContent and SupportSection call; the arguments stand by position.
  */

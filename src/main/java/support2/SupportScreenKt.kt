@@ -200,7 +200,7 @@ fun supportScreen(
 }
 
 /**
- * The form itself, the first commit's SupportScreenContent2 (its list is SupportListBuilder's) with
+ * The form itself, SupportScreenContent2 (its list is SupportListBuilder's) with
  * the callbacks in the order this overload takes them: a field's tap gives its index, a tile's
  * close and retry icons its id, an attach button its deeplink, the typed captcha its field.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (dialog.DialogBody): the alert's text block spans the dialog's width.
+ * Used by dialog.DialogBody: the alert's text block spans the dialog's width.
  */
 package theme
 

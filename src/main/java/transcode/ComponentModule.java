@@ -1,5 +1,5 @@
 /*
- * Written from MosAppGlide's registration (no file held it): Glide's transcoder of a decoded SVG
+ * Registered by MosAppGlide: Glide's transcoder of a decoded SVG
  * document into a PictureDrawable that image views draw. Kind 0 is the one the code builds.
  */
 package transcode;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.coroutines.StackTraceRecovery): Kotlin's Result.exceptionOrNull over
+ * Used by app.coroutines.StackTraceRecovery: Kotlin's Result.exceptionOrNull over
  * a boxed result, as CoroutineResults.toFailure makes it.
  */
 package ui4;

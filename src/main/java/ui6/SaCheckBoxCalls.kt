@@ -1,5 +1,5 @@
 /*
- * Written: the Kotlin call form of the first commit's check box (SaCheckBoxKt.java), for the
+ * The Kotlin call form of the check box (SaCheckBoxKt.java), for the
  * screens that call it with named arguments. A tap hands the check box as it was before the tap
  * to onCheckedChange; the theme's colour and text style stand where none is given.
  */

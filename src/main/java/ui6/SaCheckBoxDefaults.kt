@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit declares it): the default that SaCheckBoxKt.java hands the
+ * The default that SaCheckBoxKt.java hands the
  * check box for a link tapped in its title when the caller gives none. The code does not show
  * more than that it is a link callback, so a tap on a link does nothing by default.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.mapping.ModuleRegistrar): what a registrar is handed when it
+ * Used by app.mapping.ModuleRegistrar: what a registrar is handed when it
  * registers its dependencies and gives its version. No member of it is called.
  */
 package util;

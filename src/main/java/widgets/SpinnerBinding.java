@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the view binding of view_info (InfoView), as the
+ * The view binding of view_info (InfoView), as the
  * Android build would generate it, with the views InfoView binds: the action button, the icon, the
  * main, secondary and title texts, over a ConstraintLayout root. kind is the binding's number in
  * the shared binding class (12 for InfoView).

@@ -6,7 +6,7 @@ import location.callbacks.TaggedCallback
 
 /**
  * The file the user picked for a page's file input, typed for registerForActivityResult and handed to the
- * first commit's TaggedCallback of the same owner and kind (kind 9: the web view model's OnFileChosen).
+ * TaggedCallback of the same owner and kind (kind 9: the web view model's OnFileChosen).
  */
 class FileChooserResultCallback(owner: Any, kind: Int) : ActivityResultCallback<Uri?> {
     private val callback = TaggedCallback(owner, kind)

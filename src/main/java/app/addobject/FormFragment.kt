@@ -98,7 +98,7 @@ class FormFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // full screen, as the data entry screen: the first commit's showTabBar collapses the bar
+        // full screen, as the data entry screen: showTabBar collapses the bar
         showTabBar()
         registerBackPressCallback()
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the Kotlin call form of the first commit's
+ * The Kotlin call form of
  * CenteredTitle that the screens use, with named and default arguments. Its parameters are the
  * mask constructor's in its order (title, subtitle, subtitleColor, titleMaxLines), and a left-out
  * one takes that constructor's default: mask bit 4 is always set, so isNonScaledFont takes its

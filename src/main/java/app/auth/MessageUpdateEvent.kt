@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): a chat event carrying a changed message, which
+ * A chat event carrying a changed message, which
  * the chat hands to the dialog (DialogViewModel.onMessageUpdate).
  */
 package app.auth

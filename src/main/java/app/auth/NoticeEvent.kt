@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): a chat event carrying a text, which the chat hands
+ * A chat event carrying a text, which the chat hands
  * to the dialog (DialogViewModel.onNotice).
  */
 package app.auth

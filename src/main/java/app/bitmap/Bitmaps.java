@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.cache.UriKeyGenerator), which reads configs: the bitmap configs
+ * Used by app.cache.UriKeyGenerator, which reads configs: the bitmap configs
  * that a cached image may be decoded in.
  */
 package app.bitmap;

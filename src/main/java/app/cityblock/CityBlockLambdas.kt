@@ -1,5 +1,5 @@
 /*
- * Written: the four item contents CityBlockComposables wraps, read by the Java as static fields in
+ * The four item contents CityBlockComposables wraps, read by the Java as static fields in
  * their compiled form (item scope, composer, changed flags). They are Shimmers' four placeholder
  * tiles (CityBlock.kt: a LazyRow of four fixed items, each ShimmerStoryItem), the row
  * StoriesRowContent fills.

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (NavigationBlockContent, NavigationClickHandler): the step navigation's
+ * Used by NavigationBlockContent and NavigationClickHandler: the step navigation's
  * model, whose uiState the navigation row collects. The data entry view model implements it.
  */
 package app.dataentry

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (NavigationBlockContent, SwitchComposableLambda kind 5): the back and
+ * Used by NavigationBlockContent and SwitchComposableLambda kind 5: the back and
  * forward buttons of the step navigation row, previousButton then NextButton, each given its click.
  */
 package app.dataentry

@@ -1,8 +1,8 @@
 /*
- * Written from NavigationClickHandler's calls on the data entry view model: the position it steps
- * from, one step back or forward (the first commit's previousPageCoroutine and nextPageCoroutine,
- * which read that same position themselves), and syncData, which completes the entry (the first
- * commit's syncPagesCoroutine, the third of those steps). The code only ever passes result = true;
+ * What NavigationClickHandler calls on the data entry view model: the position it steps
+ * from, one step back or forward (previousPageCoroutine and nextPageCoroutine,
+ * which read that same position themselves), and syncData, which completes the entry
+ * (syncPagesCoroutine, the third of those steps). The code only ever passes result = true;
  * what false would do it does not show.
  */
 package app.dataentry

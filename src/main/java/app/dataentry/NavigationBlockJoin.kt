@@ -1,5 +1,5 @@
 /*
- * NavigationBlock, the name DataEntryFragment calls, is the first commit's NavigationBlockContent
+ * NavigationBlock, the name DataEntryFragment calls, is NavigationBlockContent
  * with the view model as its model.
  */
 package app.dataentry

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (NextButton): the forward button's content for a button state, the
+ * Used by NextButton: the forward button's content for a button state, the
  * label ("Готово" on the last or only step, "Далее" before it) and Icon's chevron beside it.
  */
 package app.dataentry

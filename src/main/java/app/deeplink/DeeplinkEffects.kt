@@ -1,6 +1,6 @@
 /*
  * One-shot event of DeeplinkViewModel for its screen: close the screen. (Its deeplink and
- * sharing events are the first commit's ProceedDeeplink and ShowSharingDialog.)
+ * sharing events are ProceedDeeplink and ShowSharingDialog.)
  */
 package app.deeplink
 

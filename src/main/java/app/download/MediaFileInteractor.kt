@@ -1,7 +1,7 @@
 /*
  * What screens ask for downloads: AttachmentHolder implements it over the application's
  * DownloadService. downloadFile gives the cached file's content Uri (DownloadFileTask);
- * downloadMediaFile gives the cached File through the first commit's KeyedUrlTask (its
+ * downloadMediaFile gives the cached File through KeyedUrlTask (its
  * DownloadWithCookiesTask sends the web view's cookie for the address when asked to, else the
  * session's token).
  */

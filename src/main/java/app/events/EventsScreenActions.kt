@@ -6,7 +6,7 @@ package app.events
 
 import app.events3.EventsPagination
 
-/** The screen's reload (EventHandler 1): the first commit's one-flag OnReloadClick, which the view model runs. */
+/** The screen's reload (EventHandler 1): the one-flag OnReloadClick, which the view model runs. */
 typealias OnSwitchChanged = OnReloadClick
 
 /** The feed's pager settled on page. */

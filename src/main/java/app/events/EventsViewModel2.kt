@@ -137,7 +137,7 @@ class EventsViewModel2(
             // the filter button (ActionLambda 2) opens the filter sheet
             FilterAction.onAll -> updateState(StateTransform.showEventDialog)
             // the detail dialog's payment (its OpenPayProcessWebViewAndCloseDialog: the payment page and its id)
-            // closes the dialog and opens the pay process screen, as the first commit's sendNavigationEventSuspend sends it
+            // closes the dialog and opens the pay process screen, as sendNavigationEventSuspend sends it
             is NewsRow -> {
                 updateState(StateTransform.hideProhibitDialog)
                 sendEventAsync(OpenPayProcessWebView(event.contentUrl, arrayListOf(event.townName)))
@@ -181,7 +181,7 @@ class EventsViewModel2(
     /**
      * Makes the pager drop its pages and load the list again from the data source; the state takes
      * the refresh flag (MappedLambda kind 0: a list still loading shows as empty meanwhile). A suspend
-     * function, as the first commit's LoadContinuation resumes it: filters that failed to load with
+     * function, as LoadContinuation resumes it: filters that failed to load with
      * the list (the error view's Обновить) load again first.
      */
     @Suppress("UNCHECKED_CAST")
@@ -214,7 +214,7 @@ internal fun EventsState.copy(
 )
 
 /**
- * The first commit's Kotlin files (StateTransform sets it, ScreenContent reads it) name the flag of
+ * The Kotlin files (StateTransform sets it, ScreenContent reads it) name the flag of
  * the dialog that ScreenContent draws first `isProhibitDialogShown`; in the compiled state it is
  * isFiltersDialogShown, the flag ScreenContent's dialog is shown under.
  */
@@ -222,5 +222,5 @@ internal val EventsState.isProhibitDialogShown: Boolean get() = isFiltersDialogS
 
 internal fun EventsState.copy(isProhibitDialogShown: Boolean): EventsState = copy(isFiltersDialogShown = isProhibitDialogShown)
 
-/** The same filter with the given flag (the first commit's tab toggle names copyWithFlag so). */
+/** The same filter with the given flag (the tab toggle names copyWithFlag so). */
 internal fun FilterItem.copy(isSelected: Boolean): FilterItem = copyWithFlag(isSelected)

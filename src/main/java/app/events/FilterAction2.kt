@@ -1,6 +1,6 @@
 /*
- * Marker of the events filter actions that carry a list of filters (ApplyFilters, the first
- * commit's one implementation); no file of the first commit declares it or takes one.
+ * Marker of the events filter actions that carry a list of filters (ApplyFilters, its one
+ * implementation); no code takes one.
  */
 package app.events
 

@@ -1,6 +1,6 @@
 /*
  * The UIN search screen's view models, made from the UIN flow's component that the parent
- * fragment holds: the search itself through the first commit's UinComponentFactory (its
+ * fragment holds: the search itself through UinComponentFactory (its
  * CardsLoadedCallback), and the charge detail dialog's from the component's session dependencies.
  */
 package app.formviewmodel

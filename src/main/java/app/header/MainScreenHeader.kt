@@ -24,7 +24,7 @@ fun MainScreenHeader(
     onTabClick: (LinkEvent) -> Unit,
     onTabSelected: (LinkEvent) -> Unit,
 ) {
-    // Through the first commit's DialogContainer; the header shown, the insets and both colours
+    // Through DialogContainer; the header shown, the insets and both colours
     // are the dialog's defaults.
     DialogContainer(
         viewModel, expanded, true, defaultSheetWindowInsets(), null, null,

@@ -1,5 +1,5 @@
 /*
- * The settings screen names its view model factory HomeViewModelFactory; the first commit's
+ * The settings screen names its view model factory HomeViewModelFactory; the
  * factory for HomeViewModel is SettingsViewModelFactory.
  */
 package app.home2

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.cache.wrap.ObjectKey): a cache key that wraps one object and is
+ * Used by app.cache.wrap.ObjectKey: a cache key that wraps one object and is
  * equal to another key of the same class over an equal object.
  */
 package app.keys;

@@ -66,11 +66,11 @@ suspend fun MainScreenViewModel.loadUserInfo() {
     skeleton.widgets?.let { loadWidgets(it, true) } // as MainScreenLoader loads them
 }
 
-/** The skeleton header's banner, shown at the top of the screen: the first commit's HeaderBannerLoader. */
+/** The skeleton header's banner, shown at the top of the screen: HeaderBannerLoader. */
 suspend fun MainScreenViewModel.loadHeaderBanner(skeleton: MainScreenSkeleton) = HeaderBannerLoader(this, skeleton)()
 
 /**
- * Written for HeaderBannerLoader (no file holds it): puts the header's banner, or none, at the top
+ * For HeaderBannerLoader: puts the header's banner, or none, at the top
  * of the screen (the state's authBanner).
  */
 internal class BannerTitleJob(private val viewModel: MainScreenViewModel, private val banner: Banner?) {

@@ -119,7 +119,7 @@ class MainScreenViewModel(
     override fun initialState(): MainScreenState = MainScreenState()
 
     // A document changed (the document details send a ChangeEvent on the documents publisher):
-    // the first commit's CollectStateContinuation marks the screen stale and loads it again.
+    // CollectStateContinuation marks the screen stale and loads it again.
     init {
         scope.launch { CollectStateContinuation(this@MainScreenViewModel)(this) }
     }
@@ -214,8 +214,8 @@ class MainScreenViewModel(
             is OnShowErrorDialog -> setState { copy(isVisibleStoryErrorDialog = true) }
             is OnStoryClick -> openStory(uiAction.story)
             is OnQuickActionsTabClick -> setState { copy(quickActionsTabSelected = uiAction.tabPosition) }
-            // The update dialog's button closes it (the first commit's MainScreenContent handed the button to
-            // the dialog as `onDismissed`); one with links opens the app's page in the store this build came from.
+            // The update dialog's button closes it (MainScreenContent hands the button to
+            // the dialog as its dismissal); one with links opens the app's page in the store this build came from.
             is OnUpdateAppButtonClick -> {
                 setState { copy(updateAppDialog = null) }
                 uiAction.button.urls?.let { urls ->
@@ -286,7 +286,7 @@ class MainScreenViewModel(
      * services read for the block's url, or an error state when they can't be read.
      */
     suspend fun loadServices(forceUpdate: Boolean, services: Services) {
-        // the block shows Loading under its title (the first commit's servicesLoad, SwitchLambda 11)
+        // the block shows Loading under its title (servicesLoad, SwitchLambda 11)
         servicesLoad(this, services)
         val loaded = try {
             Content(
@@ -301,7 +301,7 @@ class MainScreenViewModel(
         emitState { copy(mainServices = loaded) }
     }
 
-    /** Keeps the skeleton header's search deeplink for the screen's search field: the first commit's SaveHeaderCoroutine. */
+    /** Keeps the skeleton header's search deeplink for the screen's search field: SaveHeaderCoroutine. */
     suspend fun saveHeader(header: Header) = SaveHeaderCoroutine(this, header)()
 
     /** Pull-to-refresh: the indicator shows while every block loads again with a forced update. */

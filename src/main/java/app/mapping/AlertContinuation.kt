@@ -1,5 +1,5 @@
 /*
- * Written from its call in app.mapping.DrawableToBitmap: Coil's size multiplier under the name
+ * Called by app.mapping.DrawableToBitmap: Coil's size multiplier under the name
  * that copy calls, forwarding to the library's DecodeUtils.
  */
 package app.mapping

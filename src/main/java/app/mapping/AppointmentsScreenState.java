@@ -1,5 +1,5 @@
 /*
- * Written from its subclass (KeyedIndexView): this package's indexed list iterator, whose subclasses
+ * The base of KeyedIndexView: this package's indexed list iterator, whose subclasses
  * read an element with get; the cursor and its moves are immutable.collections.IndexedListIterator's.
  */
 package app.mapping;

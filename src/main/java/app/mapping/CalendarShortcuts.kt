@@ -1,6 +1,6 @@
 /*
- * Written for the calendar composables (calendar.compose): no file of the first commit holds these
- * names. rememberCalendarState keeps a month-list state for the months from startMonth to
+ * For the calendar composables (calendar.compose).
+ * rememberCalendarState keeps a month-list state for the months from startMonth to
  * endMonth, opening at firstVisibleMonth, saved across recreation; the theme reads are the same
  * as ThemeAccessors'.
  */

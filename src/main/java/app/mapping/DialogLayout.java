@@ -1,6 +1,6 @@
 /*
- * Written from its caller: the binder interface that AbstractDefaults implements over BinderStub.
- * No file of the first commit declares it and no member of it is called.
+ * The binder interface that AbstractDefaults implements over BinderStub.
+ * No member of it is called.
  */
 package app.mapping;
 

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (ImmutableEntryList): the entries of this package's copy of Guava's
+ * Used by ImmutableEntryList: the entries of this package's copy of Guava's
  * immutable map, keys and values alternating in keysAndValues (entry i at 2i and 2i + 1), and the
  * number of entries.
  */

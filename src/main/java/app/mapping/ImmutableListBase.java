@@ -1,5 +1,5 @@
 /*
- * Written from its subclass (ArrayImmutableList): the base of this package's copy of Guava's
+ * The superclass of ArrayImmutableList: the base of this package's copy of Guava's
  * ImmutableList, a read-only list (every change throws). A list over an array hands out the array,
  * the offset and the length of its slice; copyIntoArray copies the elements to target from offset
  * on and returns the index after the last one.

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (StringArrayBuilder, which reads it so that the lists' statics are set up
+ * Used by StringArrayBuilder (which reads it so that the lists' statics are set up
  * first): the iterator over the shared empty list.
  */
 package app.mapping;

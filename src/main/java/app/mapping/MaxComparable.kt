@@ -1,5 +1,5 @@
 /*
- * Written: CoroutineResults.maxComparable (the larger of two values, ties the first) in the
+ * CoroutineResults.maxComparable (the larger of two values, ties the first) in the
  * receiver form the timeline's event row calls (`20.dp.maxComparable(height)`).
  */
 package app.mapping

@@ -8,7 +8,7 @@ import kotlin.math.roundToLong
 /*
  * Small runtime helpers that the app's Java and Kotlin code share (Result checks, Dagger's null
  * checks, rounding and summing of readings, the archive's counter-count event), as Kotlin callers
- * call them; they forward to the first commit's CoroutineResults, which holds their bodies.
+ * call them; they forward to CoroutineResults, which holds their bodies.
  */
 
 /** Rethrows when the value that a coroutine resumed with is a failure. */

@@ -1,5 +1,5 @@
 /*
- * Written from its one reader (FormatEncoder): an ML Kit log message with a single format field,
+ * Read by FormatEncoder alone: an ML Kit log message with a single format field,
  * typed as this package's immutable list (the shrunk HomeWorkScreenKt, as in KeyedIndexView).
  */
 package app.mapping;

@@ -1,7 +1,7 @@
 /*
  * The theme values (colors, dimensions, font scale, gradients, typography) in the forms Kotlin
  * callers read them: as properties (colors), as calls (getColors(), colors()) or with the
- * composer of a compiled-form caller. Each forwards to the first commit's ThemeAccessors, which
+ * composer of a compiled-form caller. Each forwards to ThemeAccessors, which
  * reads the value from its CompositionLocal in its own replace group. Kotlin callers import it
  * under that name (import app.mapping.ThemeValues as ThemeAccessors).
  */

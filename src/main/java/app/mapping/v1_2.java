@@ -1,5 +1,5 @@
 /*
- * Written for the caret gravities of textmask (no file of the first commit holds it): the side a
+ * For the caret gravities of textmask: the side a
  * CaretString's caret leans to, whose kinds are CaretGravityEnd and CaretGravityStick.
  */
 package app.mapping;

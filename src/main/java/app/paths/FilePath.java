@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.storage.entry.StorageEntry): the type of an entry's canonical path.
+ * Used by app.storage.entry.StorageEntry: the type of an entry's canonical path.
  * No member of it is called.
  */
 package app.paths;

@@ -1,6 +1,6 @@
 /*
  * The charge found for a scanned QR code, sent to the screen, which shows it in the event detail
- * dialog (OnShowEventDetail): the first commit's OpenEventDetailDialog, under the name
+ * dialog (OnShowEventDetail): OpenEventDetailDialog, under the name
  * PaymentQrLoader gives it.
  */
 package app.payment2

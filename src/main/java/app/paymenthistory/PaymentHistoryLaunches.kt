@@ -1,6 +1,6 @@
 /*
  * The coroutine blocks PaymentHistoryViewModel launches by these class names (w9_2.w with a null
- * completion): each runs the view model's first-commit suspend function of the same name, the
+ * completion): each runs the view model's suspend function of the same name, the
  * history load (LoadHistoryCoroutine.kt), closing an alert (DeleteAlertCoroutine.kt) or the chosen
  * category (ShowPaymentCoroutine.kt).
  */

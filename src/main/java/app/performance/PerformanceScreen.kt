@@ -1,6 +1,6 @@
 /*
  * The performance screen the fragment shows: it follows the view model's state and hands it to the
- * first commit's PerformanceScreenContent (the app bar with the title, the pupil's name, the back
+ * PerformanceScreenContent (the app bar with the title, the pupil's name, the back
  * arrow and the tabs, above the body), passing the taps back to the view model as events (through
  * the fragment's SubjectsEventHandler).
  */

@@ -1,7 +1,7 @@
 /*
- * The marks screen's error view, in the form the first commit's PerformanceBodyContent
+ * The marks screen's error view, in the form PerformanceBodyContent
  * (`subjectsError(padding =, errorData = state, onRetry =)`) and ComposeLambdaWrapper's kind 6
- * (PaddingValues, ErrorState, () -> Unit) call it: the first commit's CommonError, the one
+ * (PaddingValues, ErrorState, () -> Unit) call it: CommonError, the one
  * composable that takes those three.
  */
 package app.performance

@@ -1,6 +1,6 @@
 /*
  * The profile's placeholder for a guest, under the name ScreenMappersKt's profilePlaceholder calls:
- * the first commit's profilePlaceholderContent (profilemain/ProfilePlaceholder.kt: the image, the
+ * profilePlaceholderContent (profilemain/ProfilePlaceholder.kt: the image, the
  * centred title and subtitle, and the button with the server's text, colour and icon, calling
  * onAuthClick) drawn in a column, as the content lambda it returns is meant to be.
  */

@@ -1,7 +1,7 @@
 /*
  * The step that AudioRecordStarter runs on each recorded chunk before it goes to the recognizer's
  * socket (kind 1 of a shrunk suspend-lambda class, built with the audio engine and no completion).
- * No body of it is in the first commit: each chunk is a point where a cancelled recording stops.
+ * It only checks for cancellation: each chunk is a point where a cancelled recording stops.
  */
 package app.recognition
 

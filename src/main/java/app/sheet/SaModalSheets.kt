@@ -14,7 +14,7 @@ import app.ui.modifiers.withResourceIdTag
 
 typealias ModalSheetState = SheetState2
 
-/** The modal sheet's positions: the first commit's SheetValue (Hidden, Expanded, PartiallyExpanded). */
+/** The modal sheet's positions: SheetValue (Hidden, Expanded, PartiallyExpanded). */
 typealias ModalSheetValue = SheetValue
 
 /** State of a modal sheet; with [skipPartiallyExpanded] it opens straight to full height. */

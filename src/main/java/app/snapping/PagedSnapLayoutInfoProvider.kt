@@ -1,5 +1,5 @@
 /*
- * Written from CalendarDefaults' call: a list's snap layout that a fling moves one page at a time.
+ * Used by CalendarDefaults: a list's snap layout that a fling moves one page at a time.
  * It skips the approach (the decayed scroll before snapping), so the wrapped provider snaps to the
  * next item in the fling's direction.
  */

@@ -1,6 +1,6 @@
 /*
- * Written (no file of the first commit declares it): DsEditText.EditText, the kit's text field in
- * the form the first commit's SaEditTextKt.java calls it, with the item's fields handed in one by
+ * DsEditText.EditText, the kit's text field in
+ * the form SaEditTextKt.java calls it, with the item's fields handed in one by
  * one. The title stands above the field, the placeholder inside, the error (or, when showSubtitle
  * is set, the subtitle) below and the suffix after the text. The field keeps what the user types,
  * cut to maxChars, and hands each change to onValueChange; a new text replaces it. A tap (the field

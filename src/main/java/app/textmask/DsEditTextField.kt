@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit declares it): DsEditText in the form the first commit's
+ * DsEditText in the form
  * DsDropdown calls it, a field showing value that hands each typed change to onInputValueChanged,
  * with a trailing chevron whose tap goes to onTrailingClick. It draws as the kit's EditText does.
  */

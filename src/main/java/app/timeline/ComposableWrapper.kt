@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the restart lambda of EventCheckBoxKt.EventCheckBox,
+ * The restart lambda of EventCheckBoxKt.EventCheckBox,
  * which calls it again with the captured arguments, the caller's changed flags marked as forced and
  * its defaults.
  */

@@ -1,7 +1,7 @@
 /*
  * EventCheckBox as Kotlin callers name its arguments (EventsContent's SelectAllCheckBox): forwards
- * to the first commit's compiled-form EventCheckBoxKt.EventCheckBox, whose z is the checked flag
- * and z2 the enabled one. Written.
+ * to the compiled-form EventCheckBoxKt.EventCheckBox, whose z is the checked flag
+ * and z2 the enabled one.
  */
 package app.timeline
 

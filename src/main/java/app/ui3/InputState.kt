@@ -1,6 +1,6 @@
 /*
- * Written for a gap: the input mode that the chat's state keeps in enabledInput, with the values
- * the first commit's chat code sets (updateChatItems: hidden while an answer carries a bot state,
+ * The input mode that the chat's state keeps in enabledInput, with the values
+ * the chat code sets (updateChatItems: hidden while an answer carries a bot state,
  * else disabledEnabled; findItem: EnabledDisabled while an attachment's page is fetched).
  */
 package app.ui3

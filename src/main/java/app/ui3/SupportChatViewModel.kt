@@ -39,7 +39,7 @@ import voiceassistant.view.VoiceButtonState
 import voiceassistant.view.VoiceButtonType
 import voiceassistant.view.VoiceSessionState
 
-/** The chat's view model under the name that the first commit's chat event classes give it. */
+/** The chat's view model under the name that the chat event classes give it. */
 typealias PhotoPickerViewModel = SupportChatViewModel
 
 /** The voice bar as the chat opens and as the input bar's voice button brings it back: waiting, the keyboard button beside it. */
@@ -114,19 +114,19 @@ class SupportChatViewModel(
             VaEvents.CloseAttachScreen -> setState { copy(userInputState = IdleVoiceState.INSTANCE) }
             VaEvents.SetUserTextAfterError ->
                 if (currentState.userInputState is VoiceButtonState) listen() else setState { copy(userInputState = waitingVoiceBar) }
-            // the input bar's attach button: the first commit's limit check opens the attachment sheet, or
+            // the input bar's attach button: the limit check opens the attachment sheet, or
             // the limit alert once fileCountLimit files are attached; dismissing the sheet closes it
             VaEvents.GoToSuggestTileScreen -> viewModelScope.launch { ChatLimitCheckCoroutine(this, this@SupportChatViewModel)() }
             VaEvents.AttachSheetDismiss -> viewModelScope.launch { emitState(ScreenStateUpdater.thirteenthUpdate) }
             // a link or button of an answer goes to the fragment's command handler (SwitchLambda 20), which opens it
             is VaEvents.MessageLinkClick -> sendEventAsync(ProceedDeeplink(event.link))
-            // a row of the attachment sheet: the first commit's TagActionCoroutine sends its picker command to the fragment
+            // a row of the attachment sheet: TagActionCoroutine sends its picker command to the fragment
             is VaEvents.AttachmentBsItemClick -> viewModelScope.launch { TagActionCoroutine(event.tag, this@SupportChatViewModel)() }
             // the photo row's camera check: allowed, the camera takes the photo
             PermissionAction.CameraGranted -> sendEventAsync(SimpleCommand.TAKE_PHOTO)
-            // a picked picture: the first commit's LoadUriContent attaches it and uploads it
+            // a picked picture: LoadUriContent attaches it and uploads it
             is OnPicturePicked -> viewModelScope.launch { LoadUriContent(event.uri, this@SupportChatViewModel).load(this) }
-            // a failed tile's «Повторить»: the first commit's findItem uploads that file again
+            // a failed tile's «Повторить»: findItem uploads that file again
             is OnRepeatUpload -> viewModelScope.launch { findItem(event.id) }
             is OnDeleteFile -> setState {
                 copy(attachedContent = attachedContent.filterNot { (it as AttachedFileUi).id == event.fileId })
@@ -135,7 +135,7 @@ class SupportChatViewModel(
     }
 
     /**
-     * The voice bar's voice button: the session's speech events go to the first commit's speech
+     * The voice bar's voice button: the session's speech events go to the speech
      * collector (CommandCollector, kind 9) from the moment the recognizer's socket is asked for; when
      * the speech ends, the recognized words are sent as a question.
      */
@@ -147,12 +147,12 @@ class SupportChatViewModel(
         voiceRecognizer.startRecognition()
     }
 
-    /** The state under the name that the first commit's chat functions read. */
+    /** The state under the name that the chat functions read. */
     val _state get() = state
 
     /**
      * Puts [file] in place of the attached file with its id in the state's attachedContent (the list
-     * that the first commit's sendMessage reads as AttachedFileUi); setItemState, SendRequest and
+     * that sendMessage reads as AttachedFileUi); setItemState, SendRequest and
      * SubmitRequest call it.
      */
     @Suppress("UNCHECKED_CAST")
@@ -173,21 +173,21 @@ class SupportChatViewModel(
     /** The picked file's upload (LoadUriContent's last step); StateContinuation is its frame. */
     suspend fun fetchAndApplyPage(file: AttachedFileUi) = fetchAndApplyPage(this, file)
 
-    /** Sends a tapped suggestion or the recognized speech through the first commit's sendMessage. */
+    /** Sends a tapped suggestion or the recognized speech through sendMessage. */
     fun sendQuestion(text: String) {
         viewModelScope.launch { sendMessage(text) }
     }
 
     init {
-        // The dialog's transcript, as it changes, is what the chat shows (the first commit's
+        // The dialog's transcript, as it changes, is what the chat shows (through
         // collectFlow, handleDialogUpdate and updateChatItems): messages, cards, date headers and
         // info lines, with the suggestions.
         viewModelScope.launch { collectFlow() }
-        // The answers' synthesized speech (the dialog's ttsChunks) plays through the first commit's
+        // The answers' synthesized speech (the dialog's ttsChunks) plays through
         // CancelAndCollect, whose collector hands a snapshot with new audio to the response reducer.
         viewModelScope.launch { CancelAndCollect(this@SupportChatViewModel).cancelAndCollect() }
         // The realtime relay's events (CentrifugeConnector routes each frame to the app's chat
-        // events) go to the dialog through the first commit's CollectChatMessages and
+        // events) go to the dialog through CollectChatMessages and
         // HandleChatEvents: an answer, the history, the operator's search, arrival and leaving and
         // the alerts change the dialog's transcript. The screen's own parts of them: a rating request
         // shows the stars, and the app bar shows the operator's search, the operator who joined
@@ -205,14 +205,14 @@ class SupportChatViewModel(
         }
     }
 
-    /** Each dialog update goes to the first commit's ClickActionCoroutine, which maps it to the chat's items. */
+    /** Each dialog update goes to ClickActionCoroutine, which maps it to the chat's items. */
     suspend fun handleDialogUpdate(update: VoiceAssistant) {
         ClickActionCoroutine(this, null).invoke(update, null)
     }
 
     companion object {
         /**
-         * The chat has no upload call: the dialog's createStubResult (the first commit's simulated
+         * The chat has no upload call: the dialog's createStubResult (a simulated
          * upload) answers, and the file takes its name and becomes Content on "success", as the
          * support form's uploadAttachment sets its own, or ErrorState with the answer's error.
          */
@@ -235,7 +235,7 @@ class SupportChatViewModel(
     }
 }
 
-/** The coroutine body that ClickActionCoroutine launches for a dialog update: the first commit's updateChatItems. */
+/** The coroutine body that ClickActionCoroutine launches for a dialog update: updateChatItems. */
 class UpdateChatItemsCoroutine(
     private val viewModel: SupportChatViewModel,
     private val response: VoiceAssistant,

@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): voiceAssistantScreen in the compiled form
+ * voiceAssistantScreen in the compiled form
  * (explicit composer and changed flags) that the restart lambda ComposeRestartLambda calls.
  */
 package app.ui3

@@ -1,6 +1,6 @@
 /*
- * The body of the prescriptions screen below its header, under the name the screen calls it: the
- * first commit's PrescriptionsListContent2 (the list built by MultiCaseLambda's prescriptions case,
+ * The body of the prescriptions screen below its header, under the name the screen calls it:
+ * PrescriptionsListContent2 (the list built by MultiCaseLambda's prescriptions case,
  * the shimmer while loading, the error view with a retry while failed), and that list's builder.
  */
 package app.ui5

@@ -1,6 +1,6 @@
 /*
- * Written for a gap: the first commit's LoadDocumentCoroutine maps each field of a document form
- * reply with toAddingDocumentItem, which no file declares. Field for field into the item; the
+ * LoadDocumentCoroutine maps each field of a document form
+ * reply with toAddingDocumentItem: field for field into the item; the
  * notation is its text.
  */
 package app.util

@@ -1,5 +1,5 @@
 /*
- * Written for UinCommandHandler (no file of the first commit holds it): a shrunk runnable that
+ * For UinCommandHandler: a shrunk runnable that
  * hands a result over on the UI thread, kind choosing its body. Kind 15 is the QR payment screen's
  * decoded code, which goes to the screen's view model to be searched.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its call in app.mapping.DrawableToBitmap (a copy of Coil's drawable-to-bitmap
+ * Called by app.mapping.DrawableToBitmap (a copy of Coil's drawable-to-bitmap
  * step): a size side in pixels for the scale, as Coil reckons it; an undefined side is the
  * extreme that the scale never picks (FILL: Int.MIN_VALUE, FIT: Int.MAX_VALUE).
  */

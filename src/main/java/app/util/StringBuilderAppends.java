@@ -1,5 +1,5 @@
 /*
- * Written for BottomSheetItem.toString (no file of the first commit holds it): appends the given
+ * For BottomSheetItem.toString: appends the given
  * strings to the builder in order.
  */
 package app.util;

@@ -1,6 +1,6 @@
 /*
  * The command handlers in the form Kotlin screens call (extensions with the composer implicit):
- * each forwards to the first commit's CommandHandlersKt, which launches the lifecycle-bound
+ * each forwards to CommandHandlersKt, which launches the lifecycle-bound
  * effect that collects the view model's events while the screen is at least in the given state.
  */
 @file:JvmName("CommandHandlerCalls")

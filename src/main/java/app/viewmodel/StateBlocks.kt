@@ -1,8 +1,8 @@
 /*
- * Written from the callers of the Java base view models: the state blocks that Kotlin screens pass
+ * For the callers of the Java base view models: the state blocks that Kotlin screens pass
  * with the state as receiver (`setState { copy(...) }`), and the coroutine bodies that
  * BaseViewModel and StateViewModel launch (built with a null continuation as compiled suspend
- * lambdas are), each running one of the first commit's suspend helpers beside this file.
+ * lambdas are), each running one of the suspend helpers beside this file.
  */
 package app.viewmodel
 

@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): the dialog's snapshot after a relay event changed
+ * The dialog's snapshot after a relay event changed
  * its transcript takes the transcript as it stands; a loaded history page (kind 7) also marks the
  * history loaded.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents launches it on the dialog's scope): an empty history page
+ * Launched by HandleChatEvents on the dialog's scope: an empty history page
  * marks the history loaded, with the transcript as it stands.
  */
 package app.voice

@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): the dialog's snapshot once the chat went over to an
+ * The dialog's snapshot once the chat went over to an
  * operator takes the transcript with the transfer's info line, and no one types yet.
  */
 package app.voice

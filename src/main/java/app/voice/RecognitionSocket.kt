@@ -1,7 +1,7 @@
 /*
  * The speech recognizer's socket of a RecognitionSession: the part that the session's own members
  * (activeRequest, sessionJob, AuthInterceptor, AudioRecordStarter, StartEmitJob, TextEmitJob,
- * restart) rest on and that the first commit doesn't hold. Once the socket opens, the recorder's
+ * restart) rest on. Once the socket opens, the recorder's
  * chunks go to it (EventCollector) and StartInput goes out on the audioChannel; each recognized
  * chunk of the server's RecognitionResponse goes out as a TextInput, and a final chunk closes the
  * socket; a closed or failed socket restarts the session, which sends the end of the speech.

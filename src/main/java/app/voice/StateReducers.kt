@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): the dialog's fixed snapshot changes. An operator who
+ * The dialog's fixed snapshot changes. An operator who
  * left the chat types no more.
  */
 package app.voice

@@ -1,6 +1,6 @@
 /*
  * The restart lambda that UiKt.updateScope hands to a scope, keyed like this package's
- * StateToggler by the call site's id. No call site of updateScope is in the first commit, so no
+ * StateToggler by the call site's id. No code calls updateScope, so no
  * id and no composable behind one is known: an invalidated scope restarts nothing.
  */
 package app.voiceassistant

@@ -1,7 +1,7 @@
 /*
  * The sphere banner in the form the schedule and homework sheets call it: the banner, a close
  * callback that gets the banner's id with its title and description, and a link callback. The
- * first commit's banner card (Content, in SphereBannerBlock.kt) draws it.
+ * banner card (Content, in SphereBannerBlock.kt) draws it.
  */
 package banner.ui
 

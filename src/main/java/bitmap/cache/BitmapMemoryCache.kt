@@ -1,6 +1,6 @@
 /*
- * Written from the callers in this package (LruBitmapCache, BitmapCacheSink), which no first-commit
- * file declares: the memory cache's contract, the sink that takes what it hands on, the looked-up
+ * Used by the callers in this package (LruBitmapCache, BitmapCacheSink):
+ * the memory cache's contract, the sink that takes what it hands on, the looked-up
  * result, a stored entry, and the LRU map sized by each entry's byte count. The key is Coil's.
  */
 package bitmap.cache

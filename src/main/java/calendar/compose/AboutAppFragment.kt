@@ -1,6 +1,5 @@
 /*
- * Written for LazyMonthsBuilder: no file of the first commit holds it (its month list was drawn by
- * the written VerticalCalendar, which now forwards to CalendarComponentVertical).
+ * For LazyMonthsBuilder.
  * addMonths puts count months into a lazy list, each its header and then its weeks, one cell per
  * day, seven to a row; monthData gives the month at an index, and the month is the item's key.
  */

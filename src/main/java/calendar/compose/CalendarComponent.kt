@@ -1,5 +1,5 @@
 /*
- * Written for CalendarWithNavigationComponent.kt: no file of the first commit holds these names.
+ * For CalendarWithNavigationComponent.kt.
  * AuthBannerClick draws the months of a calendar state as pages of a horizontal list, each page the
  * header and then the weeks of the month, one cell per day, seven to a row; CalendarWithNavigationWrapper's
  * kind 0 also gives it CalendarComponentVertical's modifier, paging, user scroll, reversal and padding.

@@ -1,5 +1,5 @@
 /*
- * Written for CalendarNavigation (no file of the first commit holds it): the month title's font
+ * For CalendarNavigation: the month title's font
  * size and line height in sp for one font scale, taken apart where it is used.
  */
 package calendar.compose

@@ -1,5 +1,5 @@
 /*
- * Written for CalendarComponentVertical and LazyMonthsBuilder: no file of the first commit holds it.
+ * For CalendarComponentVertical and LazyMonthsBuilder.
  * How tall a month of the vertical calendar is; WRAP, the calendar's default and the only one its
  * code names, lets each month take the height of its weeks.
  */

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (no file of the first commit holds it): the index checks of
+ * The index checks of
  * ReadOnlyList's Companion.
  */
 package collections.iterators;

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (no file of the first commit holds it): the read-only list base of this
+ * The read-only list base of this
  * package (Kotlin's AbstractList), whose size is the subclass's getSize, with the index checks of
  * its Companion.
  */

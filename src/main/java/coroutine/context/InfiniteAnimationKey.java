@@ -1,6 +1,6 @@
 /*
  * The key of an element of this package's coroutine context (Kotlin's CoroutineContext.Key),
- * written from its callers: keys are told apart by identity and hold nothing.
+ * as its callers use it: keys are told apart by identity and hold nothing.
  */
 package coroutine.context;
 

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.coroutines.StackTraceRecovery), which takes only its class name: the
+ * Used by app.coroutines.StackTraceRecovery, which takes only its class name: the
  * base of the coroutine copy's continuation frames. No member of it is called.
  */
 package coroutine.frames;

@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): showPaymentStatus in the compiled form
+ * showPaymentStatus in the compiled form
  * (explicit composer and changed flags) that the restart lambda DetailLambda calls.
  */
 package eventdetail.view

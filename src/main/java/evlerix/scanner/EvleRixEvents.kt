@@ -44,7 +44,7 @@ private fun EvleRixFragment.requestCamera() {
     }
 }
 
-// As the first commit's scanner (pending CommandHandlerLambda, case 0) does: a QR flow on the
+// As the scanner (pending CommandHandlerLambda, case 0) does: a QR flow on the
 // confirmation takes the scanner's place (REPLACE), so leaving it returns to the screen the scanner
 // was opened from; the device data goes as JSON, the token as the flow's QR code (MainCommandCollector's
 // openEvleRix(channel5, OPEN, json, confirmation.token, ...)).

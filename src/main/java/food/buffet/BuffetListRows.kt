@@ -1,7 +1,7 @@
 /*
  * Rows of the buffet screen's list that ContentLambda lays out around the header and the category
  * cards: the gap under the app bar, the prohibitions card's closing footer and the gap at the bottom
- * (the card's head is the first commit's ColumnSuggestBlock).
+ * (the card's head is ColumnSuggestBlock).
  */
 package food.buffet
 

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (no file of the first commit holds it): the one empty ImmutableList,
+ * The one empty ImmutableList,
  * EMPTY, that ImmutableList's shared iterator and empty sublists stand on.
  */
 package immutable.collections;

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (no file of the first commit holds it): the read-only list iterator that
+ * The read-only list iterator that
  * IndexedListIterator extends; every mutator throws UnsupportedOperationException.
  */
 package immutable.collections;

@@ -1,6 +1,6 @@
 /*
  * Service events the relay pushes: a request for the app's logs, and notices that the token, the
- * profile or the feed the app holds has gone out of date. They are the first commit's
+ * profile or the feed the app holds has gone out of date. They are
  * LegacyRequestEvent instances under the names CentrifugeListener gives them, so that
  * WebsocketMessageRouter (which matches LegacyEvent and those instances) hands them on.
  */

@@ -46,7 +46,7 @@ class ScheduleFragment : AutoPopFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        // The first commit's themed screen content: its callbacks are the fragment's click lambdas.
+        // The themed screen content: its callbacks are the fragment's click lambdas.
         setContent { ScheduleComposeLambda(this@ScheduleFragment)() }
     }
 

@@ -1,6 +1,6 @@
 /*
  * What the search screen does with an update the app announces (the update publisher's ON_UPDATE,
- * the only value its filtered flow lets through): the first commit's SearchViewModelContinuation,
+ * the only value its filtered flow lets through): SearchViewModelContinuation,
  * the view model's suspend lambda over an AuthEvent, which loads the top searches again.
  */
 package search.ui

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (ReflectiveAdapterFactory): the base of the socket adapter over an
+ * Used by ReflectiveAdapterFactory: the base of the socket adapter over an
  * SSLSocket class found by reflection; it keeps that class.
  */
 package tls.platform;

@@ -1,6 +1,6 @@
 /*
- * Written (no file of the first commit declares it): DsCheckBox.CheckBox, the form in which the
- * first commit's SaCheckBoxKt.java calls the kit's check box. It is DsCheckBox (DsCheckBox.kt)
+ * DsCheckBox.CheckBox, the form in which
+ * SaCheckBoxKt.java calls the kit's check box. It is DsCheckBox (DsCheckBox.kt)
  * under that name, taking the same arguments in the same order. DsCheckboxView's compiled form
  * (explicit composer and changed flags) is the check box button that app.attachments.ui.SwitchingLambda calls.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for ChipGroup (no file of the first commit holds it): one chip of the row, the design
+ * For ChipGroup: one chip of the row, the design
  * system's dsChip with the chip's title, checked while it is the selected one; a tap hands the
  * chip to onClick.
  */

@@ -1,6 +1,6 @@
 /*
  * The design system's text in the form Kotlin screens call (named and default arguments, and the
- * other names the screens give them); it forwards to the first commit's SaTextKt.SaText, which
+ * other names the screens give them); it forwards to SaTextKt.SaText, which
  * draws DsText. Its values: DsText with the theme's body style by default (textStyle is the same
  * as style), a test tag (testTag, tag, resId or resourceIdTag) and an optional click that receives
  * the tapped character offset, and inline content for the text's placeholders. A text without

@@ -68,7 +68,7 @@ class TextComposable(
             // Color, background, letter spacing and line height travel as plain Long values, and
             // both click callbacks may be null; all of them are forwarded unchanged, with no
             // conversion or null check here, except that DsText gets an empty click callback for a null one.
-            // SaText is the first commit's decompiled form: its slots by position, the values already
+            // SaText is in decompiled form: its slots by position, the values already
             // resolved (changed bit 1), the composer passed on.
             0 -> SaTextKt.SaText(
                 maxLines, minLines, maxLinesCount, 1, 0, 0, 0, color, background, letterSpacing, lineHeight,

@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): SectionHeader and SectionView in the compiled
+ * SectionHeader and SectionView in the compiled
  * form (explicit composer, changed flags and defaults mask) that their restart lambdas
  * SectionPlainLambda and SectionViewLambda call; the arguments stand by position, as the compiled
  * call passes them (SectionView's last, its column content, comes as the Function3 it compiles

@@ -1,7 +1,6 @@
 /*
- * TabsRow, the name and arguments under which the screens call the kit's tab row (written: no file
- * of the first commit declares it): it hands the tabs and the selected index to the first commit's
- * TabRow (TabsRow.kt), inside the caller's modifier.
+ * TabsRow, the name and arguments under which the screens call the kit's tab row: it hands the
+ * tabs and the selected index to TabRow (TabsRow.kt), inside the caller's modifier.
  */
 package ui.tabs
 

@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): CaptchaKt's LazyItemScope.Captcha in the
+ * CaptchaKt's LazyItemScope.Captcha in the
  * compiled form (receiver first, then explicit composer and changed flags) under the name
  * CaptchaItem, as its restart lambda AttachedItemLambda calls it, and CaptchaAudioPlay's, which
  * SwitchingLambda calls; the arguments stand by position.

@@ -1,6 +1,6 @@
 /*
- * Written for app.calendar.vertical's CalendarVertical.kt: the calendar core names it imports, which
- * no file of the first commit holds under this package. They point at the core the build has under
+ * The calendar core names that app.calendar.vertical's CalendarVertical.kt imports from this
+ * package. They point at the core the build has under
  * app.calendar2: a day (CalendarDay2), a month (CalendarDay3), the week days from the locale's first
  * day, and a date's month.
  */

@@ -1,5 +1,5 @@
 /*
- * Written: the Kotlin call form of the first commit's CalendarComponentVertical (a Java composable
+ * The Kotlin call form of CalendarComponentVertical (a Java composable
  * that takes its composer and change masks), under the name CalendarRangeVertical calls it by.
  * The state, reverseLayout and the day and month-header content go to it as given; the modifier,
  * paged scroll, user scroll, padding and month height take the defaults its mask names.

@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): a message of the chat's history that came from the
+ * A message of the chat's history that came from the
  * server, with its text, its archival and read flags, its time and id; equal by these values, so a
  * page loaded twice adds it once.
  */

@@ -1,5 +1,5 @@
 /*
- * Written for a gap (HandleChatEvents names it): the state of a user's message that the chat keeps,
+ * The state of a user's message that the chat keeps,
  * in the place of its input kind; a message of the history was sent.
  */
 package app.chat.model

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (dialog.DialogBody2): a click action that runs the first callback and
+ * Used by dialog.DialogBody2: a click action that runs the first callback and
  * then the second, as the kit's dialog buttons confirm and then dismiss.
  */
 package app.compose.common

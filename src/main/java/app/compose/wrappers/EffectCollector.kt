@@ -48,7 +48,7 @@ class EffectCollector(private val target: Any, private val kind: Int = 0) : Flow
             // The readings archive opens a meter's record in its host (the water host's route).
             is archive.ArchiveFragment -> if (value is archive.NavToArchiveDetails && value.deeplink != null)
                 (target.parentFragment as? app.screen3.Navigator)?.navigate(value.deeplink)
-            // Kind 20: the security settings watch the pass-code screen's results. The first commit's
+            // Kind 20: the security settings watch the pass-code screen's results. The
             // switch over them (obvivio/BlockStateMapping) has cases for the three block states alone,
             // so a code just set (SET_NEW) or another state asks nothing of the screen; nor does case 1,
             // BLOCK_PASSWORD_OFF: the code screen switched the code off itself (loginWithRetry, not

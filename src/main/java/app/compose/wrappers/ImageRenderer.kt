@@ -1,5 +1,5 @@
 /*
- * Written for the section buttons of ui.section (no file of the first commit holds it): draws the
+ * For the section buttons of ui.section: draws the
  * image at a model (a URL) through the kit's AsyncImage, scaled and described as given; and
  * renderImage, the home onboarding's confetti (a raw resource of the given type, a gif) drawn the
  * same way.

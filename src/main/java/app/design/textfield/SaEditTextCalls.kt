@@ -1,5 +1,5 @@
 /*
- * Written: the Kotlin call form of the first commit's text field (SaEditTextKt.java), for the
+ * The Kotlin call form of the text field (SaEditTextKt.java), for the
  * screens that call it with named arguments. onValueChange gets each typed text; onClick gets the
  * item when the field is tapped (takes focus), as ClickRouter's kind 4 hands it; onFocusChange
  * hears the field take and lose focus. The theme's text

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (SequenceIterator's mode 1): the elements of sequence from position drop
+ * Used by SequenceIterator's mode 1: the elements of sequence from position drop
  * up to, not including, position take.
  */
 package app.feature.dialogs

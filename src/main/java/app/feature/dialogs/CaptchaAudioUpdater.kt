@@ -1,5 +1,5 @@
 /*
- * Written from its caller (SequenceIterator's mode 0): the sequence that starts with what seed gives
+ * Used by SequenceIterator's mode 0: the sequence that starts with what seed gives
  * and goes on with next of the previous value until that gives null.
  */
 package app.feature.dialogs

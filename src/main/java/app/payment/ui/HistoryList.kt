@@ -77,7 +77,7 @@ fun LazyListScope.historyListItems(
             @Suppress("UNCHECKED_CAST")
             val chips = (history.paymentCategory.filterCategories as List<SaChipUi>?).orEmpty()
             if (chips.isNotEmpty()) {
-                // the first commit's filter row (the chip group); a tap reports the chip's type
+                // the filter row (the chip group); a tap reports the chip's type
                 item(content = PaymentFiltersItem(chips, history.paymentCategory.selectedFilterCategory) { chip -> (chip as SaChipUi).type?.let(onFilterClick) }
                     as @Composable LazyItemScope.() -> Unit)
             }
@@ -102,10 +102,10 @@ fun LazyListScope.historyListItems(
                 )
             }
         }
-        // the first commit's error item: the error view of the state's type, its retry, the bottom spacer
+        // the error item: the error view of the state's type, its retry, the bottom spacer
         is ErrorState -> item(content = HistoryItemContent(data, onRetry) as @Composable LazyItemScope.() -> Unit)
         // Loading, and EmptyState while a reload is asked for: the chips' shimmer row and the
-        // payments' placeholders (the first commit's PaymentRow and LoadingPaymentHistoryItem)
+        // payments' placeholders (PaymentRow and LoadingPaymentHistoryItem)
         else -> {
             item(content = PaymentRow)
             items(3, itemContent = LoadingPaymentHistoryItem)
@@ -114,7 +114,7 @@ fun LazyListScope.historyListItems(
 }
 
 /**
- * The information dialog's content, as the first commit's callers name it (the dialog's compiled
+ * The information dialog's content, as its callers name it (the dialog's compiled
  * content lambda): BottomPaymentHistoryInfoDialogContent.
  */
 @Composable

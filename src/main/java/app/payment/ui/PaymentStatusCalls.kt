@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): PaymentStatus in the compiled form (explicit
+ * PaymentStatus in the compiled form (explicit
  * composer and changed flags) that the restart lambda eventdetail.view.DetailLambda calls, and
  * ErrorView's, which the history's error item HistoryItemContent calls.
  */

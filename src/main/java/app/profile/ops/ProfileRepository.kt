@@ -69,7 +69,7 @@ class ProfileRepository(
         profileApi.getProfileData(userSession.accessToken.orEmpty(), isForceRefresh).result
             ?: ProfileDataDto(emptyList(), null)
 
-    /** Uploads the picture behind [uri] as the avatar: the first commit's uploadAvatar2. */
+    /** Uploads the picture behind [uri] as the avatar: uploadAvatar2. */
     override suspend fun uploadPicture(uri: Uri?) {
         uploadAvatar2(this, uri ?: return, uri)
     }

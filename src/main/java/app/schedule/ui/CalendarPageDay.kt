@@ -1,6 +1,6 @@
 /*
- * Written for calendar.compose's plain CalendarWithNavComponent: no file of the first commit holds
- * it. One day cell of that calendar: AVAILABLE when the calendar's range is dynamic or the day is
+ * For calendar.compose's plain CalendarWithNavComponent.
+ * One day cell of that calendar: AVAILABLE when the calendar's range is dynamic or the day is
  * one of the marked days, else DEFAULT; a click reports the day's date.
  */
 package app.schedule.ui

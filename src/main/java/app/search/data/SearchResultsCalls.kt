@@ -1,6 +1,6 @@
 /*
- * The calls the search results screen makes through EventsRepository: the result categories (the
- * first commit's CategoriesLoader), the history tracking switch (SearchToggleLoader), and
+ * The calls the search results screen makes through EventsRepository: the result categories
+ * (CategoriesLoader), the history tracking switch (SearchToggleLoader), and
  * the filters offered for a category (its periods, sorting types and spheres), each sent under the
  * session's authorization. An answer without a result gives no categories and no filters.
  */

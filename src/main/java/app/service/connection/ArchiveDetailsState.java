@@ -1,5 +1,5 @@
 /*
- * Written from its callers: the binder service interface that AbstractServiceStub and
+ * The binder service interface that AbstractServiceStub and
  * RemoteStatusProxy implement. No member of it is called.
  */
 package app.service.connection;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller: the binder callback interface that AbstractCallbackStub implements. No
+ * The binder callback interface that AbstractCallbackStub implements. No
  * member of it is called.
  */
 package app.service.connection;

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (no file of the first commit holds it): a logger under one tag whose
+ * A logger under one tag whose
  * messages carry the given prefix; log writes at warning level, the level its callers check.
  */
 package app.service.connection;

@@ -1,5 +1,5 @@
 /*
- * Marker type that the first commit's app/flow/PlaceholderFragmentListener implements; it declares
+ * Marker type that app/flow/PlaceholderFragmentListener implements; it declares
  * no members, as that class and its callers use none.
  */
 package app.session.vm;

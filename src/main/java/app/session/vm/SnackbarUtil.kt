@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 object SnackbarUtil {
-    /** Runs the first commit's effect body, SetMessageContinuation, which writes the message. */
+    /** Runs the effect body, SetMessageContinuation, which writes the message. */
     fun setMessageContinuation(state: SnackbarState, text: String) {
         SetMessageContinuation(state, text, null).invoke(null, null)
     }

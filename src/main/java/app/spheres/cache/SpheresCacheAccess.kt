@@ -20,8 +20,8 @@ private suspend fun ContentApi.fetchMainServices(url: String, authorization: Str
 }
 
 /**
- * The services at serviceIds (a full services address; null means the main list, fetched by the
- * first commit's prepare), fetched and saved; when the fetch fails the saved main list is returned
+ * The services at serviceIds (a full services address; null means the main list, fetched by
+ * prepare), fetched and saved; when the fetch fails the saved main list is returned
  * instead, unless it is empty, in which case the failure is thrown.
  */
 @Suppress("UNCHECKED_CAST")

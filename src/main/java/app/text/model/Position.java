@@ -1,5 +1,5 @@
 /*
- * Written from its one use: the position that app.text.TextSource compares; no caller reads a
+ * The position that app.text.TextSource compares; no caller reads a
  * member of it.
  */
 package app.text.model;

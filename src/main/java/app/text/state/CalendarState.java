@@ -1,5 +1,5 @@
 /*
- * Written from its one use: the state that app.text.TextSource moves between; no caller reads a
+ * The state that app.text.TextSource moves between; no caller reads a
  * member of it.
  */
 package app.text.state;

@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): DialogButtonItemView in the compiled form
+ * DialogButtonItemView in the compiled form
  * (explicit composer, changed flags and defaults mask) that its restart lambda ListItemWrapper
  * calls, with the names that call gives; onClick is the item's only callback, onItemClick. A set
  * bit of [flags] leaves that argument at its default, in the order DialogButtonItemView declares

@@ -1,7 +1,7 @@
 /*
  * ComposableAdapter: the restart lambda that ComposeHelpers.updateScopeWithText hands to a scope
- * (no call site of it is in the first commit). When the scope is invalidated it composes again
- * the one composable of the first commit's ComposableAdapter.kt, Icon, over the saved string,
+ * (no code calls it). When the scope is invalidated it composes again
+ * the one composable of ComposableAdapter.kt, Icon, over the saved string,
  * marked as forced (bit 0). The code shows nothing more of it than that file's name and the
  * caller's (text, one, changed).
  */

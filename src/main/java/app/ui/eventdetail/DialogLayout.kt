@@ -12,7 +12,7 @@ interface DialogLayout : LinkEvent
 
 /**
  * A payment was registered: the host opens its payment page for the event's deeplink. The view
- * model sends it as ButtonModel(payment page, link); its class is the first commit's
+ * model sends it as ButtonModel(payment page, link); its class is
  * OpenPayProcessWebViewAndCloseDialog, which holds the two in that order as deeplink and id.
  */
 typealias ButtonModel = OpenPayProcessWebViewAndCloseDialog

@@ -23,7 +23,7 @@ class EventDetailDialogScaffoldContent(
 ) : (PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        // The first commit's DialogSurfaceContent draws it, its slots taken in this order; a null
+        // DialogSurfaceContent draws it, its slots taken in this order; a null
         // insets is the sheet's own default, as BottomSheetDialog itself takes it.
         val content: @Composable () -> Unit = {
             DialogSurfaceContent(

@@ -1,5 +1,5 @@
 /*
- * A state step of the chat's view model, which the first commit's DispatchRequest hands to its base
+ * A state step of the chat's view model, which DispatchRequest hands to its base
  * launch: kind 18 puts a picked file at the end of the state's attached files (the support form's
  * MultiCaseReducer 15 does the same for its own).
  */

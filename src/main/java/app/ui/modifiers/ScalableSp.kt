@@ -1,5 +1,5 @@
 /*
- * Written for the calendar's day cells (calendar.compose): no file of the first commit holds it.
+ * For the calendar's day cells (calendar.compose).
  * A size in sp that follows the system font scale, unlike nonScaledSp.
  */
 package app.ui.modifiers

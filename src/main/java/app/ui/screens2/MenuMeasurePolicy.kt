@@ -2,7 +2,7 @@
  * Measures every child with the parent's constraints and sizes the layout to the widest child's
  * width and the tallest child's height. The measured children are then placed at the top start.
  * The single shared object holds no state, so one object can serve every layout.
- * (Kotlin form of the first commit's Java class: Java can't override MeasurePolicy's compiled
+ * (Kotlin, not Java: Java can't override MeasurePolicy's compiled
  * measure-3p2s80s nor call Measurable's measure-BRtryo0.)
  */
 package app.ui.screens2

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (app.compose.mapping's FrameTimingChecker and MobileVisionBase): the
+ * Used by app.compose.mapping's FrameTimingChecker and MobileVisionBase: the
  * precondition checks under the name they call, forwarding to Glide's Preconditions.
  */
 package com.bumptech.glide;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (app.coroutines.StackTraceRecovery), which names the artificial stack
+ * Used by app.coroutines.StackTraceRecovery, which names the artificial stack
  * frame "_COROUTINE." after this class's simple name. e is Guava's toStringHelper(self): a printer
  * named after the object's simple class name (providers.RequestPolicy's toString).
  */

@@ -2,7 +2,7 @@
  * The feedback SDK's queue of outgoing requests (FeedbackController's campaign store): enqueue
  * writes a request's JSON body to the request cache (FeedbackCache), then the cached requests are
  * sent in order through the network entry's Volley queue, each POSTed to its endpoint (the answers
- * as the first commit's CampaignSubmitRequest, under the app id as their project id, the visits as
+ * as CampaignSubmitRequest, under the app id as their project id, the visits as
  * its PostVisitsCall); a sent one
  * leaves the cache, and a failure stops the run (the request stays for the next enqueue).
  */
@@ -86,7 +86,7 @@ class CampaignCache(
                 logEvents.logException(error)
             }
         }
-        // the answers and the visits go as the first commit's requests; the screenshots as their cached JSON
+        // the answers and the visits go as CampaignSubmitRequest and PostVisitsCall; the screenshots as their cached JSON
         val post = if (request.type == RequestType.POST_ANSWERS) {
             CampaignSubmitRequest(gson.fromJson(request.payload, CampaignPagesResult::class.java), endpoint, done)
         } else if (request.type == RequestType.POST_VISITS) {

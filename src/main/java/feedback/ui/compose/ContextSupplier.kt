@@ -1,6 +1,6 @@
 /*
  * Resolves the context that CampaignSubmitRequest reads the device's details with: the started
- * survey SDK component's context, as the first commit's ContextSupplierLambda holds it.
+ * survey SDK component's context, as ContextSupplierLambda holds it.
  */
 package feedback.ui.compose
 

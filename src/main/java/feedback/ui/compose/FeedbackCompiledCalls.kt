@@ -1,5 +1,5 @@
 /*
- * Written (no file of the first commit holds it): the compiled forms (explicit composer and
+ * The compiled forms (explicit composer and
  * changed flags, arguments by position) of radioItemButton and CheckItemButton (the build's
  * FeedbackCheckItemButton) that ComposableWrapperLambda calls, the composable function type that
  * ChangedFlagsInvokerLambda hands its containers (its receiver is their ColumnScope or RowScope),

@@ -1,5 +1,5 @@
 /*
- * The in-love smile (the fifth, top choice of the smiles field), whose art the first commit doesn't
+ * The in-love smile (the fifth, top choice of the smiles field), whose art the app doesn't
  * hold: a placeholder, one disc in smile1Color, in the 44 dp, 38-unit frame the other smiles use.
  */
 package feedback.ui.compose

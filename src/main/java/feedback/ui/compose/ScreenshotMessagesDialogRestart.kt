@@ -1,8 +1,6 @@
 /*
  * The restart of a screenshot field's message dialog content (ScreenshotMessagesDialogs): composes
  * it again for the same action and answers, with the saved change flags marked as forced (bit 0).
- * The first commit names this restart SwitchableContentLambda, whose name its seven-mode dispatcher
- * (app/calendar/vertical/SwitchableContentLambda.kt) holds with another constructor.
  */
 package feedback.ui.compose
 

@@ -1,6 +1,6 @@
 /*
- * Written for app/calendar/vertical/SwitchableContentLambda.kt (its modes 3, 4 and 5), which calls
- * these three composables that no file declares; nothing builds that dispatcher with those modes.
+ * For app/calendar/vertical/SwitchableContentLambda.kt (its modes 3, 4 and 5), which calls
+ * these three composables; nothing builds that dispatcher with those modes.
  * Its calls show only their parameters: a theme colour, an icon and a click; a list item's
  * screenshot and the panel's visibility; the current position, the screenshots and a colour. Each
  * draws them in the plainest form. They are not mapped onto RoundControlButton,

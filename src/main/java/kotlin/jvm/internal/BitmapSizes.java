@@ -1,5 +1,5 @@
 /*
- * Written from its callers (bitmap.cache): the bytes a bitmap holds in memory, as a memory cache
+ * Used by bitmap.cache: the bytes a bitmap holds in memory, as a memory cache
  * weighs it. The bitmap's getAllocationByteCount is reached by name, so this class (in a kotlin
  * package, which a test sandbox loads outside its own Android classes) names no Android type.
  */

@@ -1,7 +1,7 @@
 /*
  * RadioButtonGroup, the name and arguments under which the data entry's radio field calls the
- * kit's radio group (written: no file of the first commit declares it): each option title becomes
- * an enabled SaRadioButtonUi with its button on the left, drawn by the first commit's
+ * kit's radio group: each option title becomes
+ * an enabled SaRadioButtonUi with its button on the left, drawn by
  * saRadioButtonGroup; tapping an option hands its title to onSelect.
  */
 package radio.group.compose

@@ -1,6 +1,6 @@
 /*
- * SaRadioButton, the Kotlin form under which radioButtons calls the first commit's compiled
- * SaRadioButtonKt.SaRadioButton (written: Kotlin can't pass a Java method's arguments by name):
+ * SaRadioButton, the Kotlin form under which radioButtons calls the compiled
+ * SaRadioButtonKt.SaRadioButton (Kotlin can't pass a Java method's arguments by name):
  * one option, checked when its title is the selected option, with no test tag of its own.
  */
 package radio.group.compose

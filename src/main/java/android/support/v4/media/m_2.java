@@ -1,5 +1,5 @@
 /*
- * Written from its callers (api/parcelable): the creator that the safe parcelables share, chosen by
+ * Used by api/parcelable: the creator that the safe parcelables share, chosen by
  * kind (25 FlagCountParcelable, 26 PendingIntentParcelable, 27 CodeFlagParcelable, 28
  * TimeRangeParcelable). It reads back by field id what each writeToParcel wrote, skipping ids it
  * does not know; a field that is absent keeps 0 or null.

@@ -1,5 +1,5 @@
 /*
- * A shrunk runnable that the first commit posts under this name, kind choosing its body: kind 29
+ * A shrunk runnable that the code posts under this name, kind choosing its body: kind 29
  * is the survey SDK's activity tracker recording the Activity it was handed once the Activity's
  * root view has run its current work; kind 28 is the QR payment screen's answer to a camera that
  * could not start: the camera permission dialog.
