@@ -177,7 +177,7 @@ class AssistantChatTest {
         step("tap:btn_keyboard")
         var shown = step("tap:btn_attach")
         assertTrue(shown.toString(), "Выбрать фото из галереи" in shown)
-        // the chat's own sheet (app.infosheet's, as the first commit imports it), not the QR sheet's cancel reasons;
+        // the chat's own sheet (app.infosheet's, as the chat imports it), not the QR sheet's cancel reasons;
         // a row closes it
         assertFalse(shown.toString(), "Причина отмены" in shown)
         step("tap:Выбрать файл")

@@ -208,7 +208,7 @@ class ProfileJobsTest {
         step("type:Дядя")
         step("tap:Готово")
         step("tap:Сохранить")
-        // the saved form closes to the details (which reload when pulled, as the first commit has them);
+        // the saved form closes to the details (which reload when pulled);
         // the list behind them reloaded with the edit, and keeps it when left and opened again
         until("Поделиться")
         val back = step("back")

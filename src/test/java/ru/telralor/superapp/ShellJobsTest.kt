@@ -223,7 +223,7 @@ class ShellJobsTest {
     @Test
     fun theOfferToProtectTheEntryClosesOnBack() = signedIn { step ->
         assertTrue(step("tap:Профиль").toString(), "Защитите вход в приложение" in step("wait:1"))
-        // cancelable, as the first commit's call leaves it (it stayed over the profile)
+        // cancelable, as the app's call leaves it
         assertTrue("Защитите вход в приложение" !in step("back"))
     }
 
