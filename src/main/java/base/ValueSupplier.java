@@ -1,6 +1,6 @@
 /*
- * A supplier of one value (Guava's Supplier), written from its callers in this package: the memoizing
- * suppliers wrap one and hand on what its get returns.
+ * A supplier of one value (Guava's Supplier): the memoizing suppliers of this
+ * package wrap one and hand on what its get returns.
  */
 package base;
 

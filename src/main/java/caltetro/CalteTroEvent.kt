@@ -1,6 +1,6 @@
 /*
  * What the record details screen hands its view model (OnDismissClick, OnShowMoreClick), and the
- * one-off effects it gets back (ShowErrorDialog). Written from those classes, which implement them.
+ * one-off effects it gets back (ShowErrorDialog). Those classes implement them.
  */
 package caltetro
 

@@ -1,6 +1,6 @@
 /*
- * The registry of scheduled thread pools that app.mapping.ExecutorPurgeTask sweeps, written from that
- * caller: each pool is a key (the value is unused); the sweep drops pools that are shut down and
+ * The registry of scheduled thread pools that app.mapping.ExecutorPurgeTask sweeps:
+ * each pool is a key (the value is unused); the sweep drops pools that are shut down and
  * purges cancelled tasks from the rest.
  */
 package executors;

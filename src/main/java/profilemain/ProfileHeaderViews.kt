@@ -1,5 +1,5 @@
 /*
- * The parts of the profile header that HeaderSectionContent lays out, written from its calls: the
+ * The parts of the profile header that HeaderSectionContent lays out, as it calls them: the
  * avatar (a tap asks for the photo options), the account-management text (a tap hands its deeplink
  * on) and the profile-completion block of the account level (a tap hands the level on).
  */

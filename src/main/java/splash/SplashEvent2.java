@@ -1,5 +1,5 @@
 /*
- * The splash events' common type, which SplashEventType implements; written from that one use,
+ * The splash events' common type, which SplashEventType implements; as that one use needs none,
  * it declares no members.
  */
 package splash;

@@ -1,5 +1,5 @@
 /*
- * How a Splitter finds its separators (Guava's Splitter.Strategy), written from its callers in base/:
+ * How a Splitter finds its separators (Guava's Splitter.Strategy), as base/ uses it:
  * the split iterator reads the separator matcher that it holds.
  */
 package split;

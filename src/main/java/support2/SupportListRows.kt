@@ -1,6 +1,6 @@
 /*
- * Rows of the support form's list that SupportListBuilder names and no file holds, written from
- * that caller: the subtitle row, a field row (a tap opens the field's entry screen) and the
+ * Rows of the support form's list that SupportListBuilder names:
+ * the subtitle row, a field row (a tap opens the field's entry screen) and the
  * captcha block's title.
  */
 package support2

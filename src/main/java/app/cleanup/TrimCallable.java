@@ -1,5 +1,5 @@
 /*
- * A Room write run through CoroutinesRoom.execute, written from TelemetryLogTrimmer's call: kind 6
+ * A Room write run through CoroutinesRoom.execute, as TelemetryLogTrimmer calls it: kind 6
  * runs LogDao's delete statement (the telemetry_logs rows past the newest 1000) in one
  * transaction, the way Room's generated DAOs run a shared statement.
  */

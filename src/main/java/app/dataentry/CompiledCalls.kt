@@ -1,7 +1,7 @@
 /*
  * Plain-named forms of the Compose calls whose JVM names Kotlin mangles (inline Dp and Color values,
  * passed and returned raw), AppColors' colours packed, and the button icon and restart classes that
- * app.dataentry's Java (PreviousButtonKt) names and no file declares.
+ * app.dataentry's Java (PreviousButtonKt) names.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

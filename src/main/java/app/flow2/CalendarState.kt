@@ -1,5 +1,5 @@
 /*
- * The collector of one merged source (written from MergeCollector, its only caller): each value the
+ * The collector of one merged source (MergeCollector is its only caller): each value the
  * source emits goes to the shared channel together with the source's index.
  */
 package app.flow2

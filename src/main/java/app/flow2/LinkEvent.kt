@@ -1,6 +1,6 @@
 /*
- * The marker of a combined source that has not emitted yet (written from CombineCollector, its only
- * caller, which compares slots with it by identity).
+ * The marker of a combined source that has not emitted yet (CombineCollector is its only
+ * caller; it compares slots with it by identity).
  */
 package app.flow2
 

@@ -77,7 +77,7 @@ internal class BannerTitleJob(private val viewModel: MainScreenViewModel, privat
     suspend operator fun invoke() = viewModel.emitState { copy(authBanner = banner?.toBannerUi()) }
 }
 
-/** Written for SaveHeaderCoroutine (no file holds it): keeps the header's search deeplink for the screen's search field. */
+/** For SaveHeaderCoroutine: keeps the header's search deeplink for the screen's search field. */
 internal class ItemContentLambda(private val viewModel: MainScreenViewModel, private val header: Header) {
     suspend operator fun invoke() = viewModel.emitState { copy(searchDeeplink = header.search?.deeplink) }
 }

@@ -1,6 +1,6 @@
 /*
- * The field chain of the ML Kit event encoders under the names some of them call (written from its
- * callers): buildAndBegin closes the current field with the holder's tag and begins the named one;
+ * The field chain of the ML Kit event encoders under the names some of them call:
+ * buildAndBegin closes the current field with the holder's tag and begins the named one;
  * buildLast closes the last field, build also hands back its descriptor.
  */
 package app.mapping;

@@ -1,5 +1,5 @@
 /*
- * The field chain of the ML Kit event encoders (written from its callers): next closes the current
+ * The field chain of the ML Kit event encoders: next closes the current
  * field with the holder's tag and begins the named one; finish closes the last field.
  */
 package app.mapping;

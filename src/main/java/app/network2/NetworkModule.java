@@ -1,6 +1,6 @@
 /*
- * The module on which ApiProvider builds the water graphic's API and its repository (written from
- * ApiProvider's use); like the other modules of the hand-written components it holds no state.
+ * The module on which ApiProvider builds the water graphic's API and its repository;
+ * like the other modules of the hand-written components it holds no state.
  */
 package app.network2;
 

@@ -1,5 +1,5 @@
 /*
- * The settings store that the network module hands out (written from its one implementation,
+ * The settings store that the network module hands out (its one implementation is
  * SharedPrefsStore, over the app's shared preferences); no caller reads a member of it.
  */
 package app.prefs;

@@ -1,5 +1,5 @@
 /*
- * Restart lambda of SaRadioButtonKt.SaRadioButton (written from its call there): when Compose runs
+ * Restart lambda of SaRadioButtonKt.SaRadioButton (built there): when Compose runs
  * the group again it calls the radio button with the captured arguments, the caller's changed
  * flags (marked as forced) and defaults.
  */

@@ -1,6 +1,6 @@
 /*
- * An element of this package's coroutine context (Kotlin's CoroutineContext.Element), written from
- * its callers: a context of its own, found under its key.
+ * An element of this package's coroutine context (Kotlin's CoroutineContext.Element),
+ * as its callers use it: a context of its own, found under its key.
  */
 package coroutine.context;
 

@@ -1,4 +1,4 @@
-/* The event that Handler2.onEvent receives (written from that call; no member of it is read). */
+/* The event that Handler2.onEvent receives (no member of it is read). */
 package markup.handling;
 
 public interface HandlerEvent {

@@ -1,4 +1,4 @@
-/* Marks the handlers that Handler2.isSpecial reports as special (written from that check). */
+/* Marks the handlers that Handler2.isSpecial reports as special. */
 package markup.handling;
 
 public interface SpecialHandler {

@@ -1,5 +1,5 @@
 /*
- * Builds the socket adapter for the sockets it recognises (written from DelegatingSocketAdapter,
+ * Builds the socket adapter for the sockets it recognises (for DelegatingSocketAdapter,
  * which asks matchesSocket and then create for the first socket it sees).
  */
 package tls.platform;

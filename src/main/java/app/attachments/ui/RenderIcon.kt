@@ -1,7 +1,7 @@
 /*
  * The icon that the attachment block's error line draws in its inline placeholder: a drawable
- * resource at the given size, tinted in the given colour (written from its caller in
- * AttachedContentBlock.kt; no file holds it).
+ * resource at the given size, tinted in the given colour (used by
+ * AttachedContentBlock.kt).
  */
 package app.attachments.ui
 

@@ -1,4 +1,4 @@
-/* Written from its caller (androidx.compose.ui.platform.m_2): the empty sequence, shared. */
+/* Used by androidx.compose.ui.platform.m_2: the empty sequence, shared. */
 package app.feature.dialogs
 
 object NoInspectorInfo : InspectorInfo2 {

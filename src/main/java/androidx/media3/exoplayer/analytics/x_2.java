@@ -1,5 +1,5 @@
 /*
- * A merged lambda class under its shrunk name, written from its one caller (base.OnceSupplier): kind 1
+ * A merged lambda class under its shrunk name, used by base.OnceSupplier alone: kind 1
  * is the memoizing supplier's "already computed" marker, a supplier that is never asked for a value.
  */
 package androidx.media3.exoplayer.analytics;
