@@ -14,12 +14,12 @@ import ru.telralor.base.design_system.data.BrireRoDto
 @Throws(Exception::class)
 suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository): Any {
 
-    val step2Response = repositoryHolder.supportApi
+    val formResponse = repositoryHolder.supportApi
         .getSupportForm(repositoryHolder.logger.accessToken)
 
-    val step2Mapped = step2Response.resultOrThrow
+    val supportForm = formResponse.resultOrThrow
 
-    val captchaDeeplink = step2Mapped.captchaField
+    val captchaDeeplink = supportForm.captchaField
         ?.buttons?.let { w_2.w0(it) as BrireRoDto? }?.deeplink ?: throw Exception()
 
     val captchaResponse = repositoryHolder.supportApi
@@ -31,11 +31,11 @@ suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository
     val responseHeaders = captchaResponse.raw().headers
 
     return mapSupportScreen(
-        step2Mapped,
+        supportForm,
         CaptchaImage(
             captchaCode = responseHeaders["captcha-code"] ?: "",
             refreshUrl = captchaDeeplink,
-            audioUrl = "${step2Mapped.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+            audioUrl = "${supportForm.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
             imageBytes = imageBytes
         )
     )
