@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.IntSize;
 import services.screen.SwitchLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeAnchorsModifier extends InspectorValueInfo implements LayoutModifier, OnRemeasuredModifier {
     /**
@@ -85,8 +86,8 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
 
     @Override
     public MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long j) {
-        v3.l0_2.l(measureScope, "$this$measure");
-        v3.l0_2.l(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         // A change in either value is enough. For example, font scale going from 1.0 to 1.3 at the
         // same density calls updateDensity once, and not again while both values stay the same.
         if (measureScope.getDensity() != this.lastDensity || measureScope.getFontScale() != this.lastFontScale) {
@@ -117,7 +118,7 @@ public final class SwipeAnchorsModifier extends InspectorValueInfo implements La
     public SwipeAnchorsModifier(SwitchLambda switchLambda, EventsSpacerKt eventsSpacerKt, kotlin.jvm.functions.Function1 valueCallback2) {
         super(valueCallback2);
         // Only inspectorInfo is checked; the two callbacks are stored unchecked.
-        v3.l0_2.l(valueCallback2, "inspectorInfo");
+        Intrinsics.checkNotNullParameter(valueCallback2, "inspectorInfo");
         this.updateDensity = switchLambda;
         this.onSizeChanged = eventsSpacerKt;
         this.lastDensity = -1.0f;

@@ -26,6 +26,7 @@ import support.feedback.ui.UserFileUi;
 import image.RemoteImageKt;
 
 import ru.telralor.app.hu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VoiceFileComposables {
     public static final void Icon(String str, Composer composer, int i) {
@@ -78,8 +79,8 @@ public abstract class VoiceFileComposables {
 
     public static final void UserFile(UserFileUi userFileUi, kotlin.jvm.functions.Function1 onClick, Composer composer, int i) {
         int i2;
-        v3.l0_2.l(userFileUi, "data");
-        v3.l0_2.l(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(userFileUi, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-742709616);
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(userFileUi) ? 4 : 2) | i;

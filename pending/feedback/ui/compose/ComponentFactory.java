@@ -13,6 +13,7 @@ import instances.ProvidedInstance;
 import java.lang.ref.WeakReference;
 import modules.ComponentModule;
 import ru.telralor.app.hu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentFactory implements i6.c_2 {
     public final int kind;
@@ -45,12 +46,12 @@ public final class ComponentFactory implements i6.c_2 {
                 // application supplies UXFBLightTheme attributes for the card attribute ids.
                 SdkDependencies sdkDependencies = com.bumptech.glide.c_2.a;
                 if (sdkDependencies == null) {
-                    v3.l0_2.J("uxFbComponent");
+                    Intrinsics.throwUninitializedPropertyAccessException("uxFbComponent");
                     throw null;
                 }
                 int[] cardAttrIds = StyleableIds.cardAttrIds;
                 TypedArray array = sdkDependencies.application.obtainStyledAttributes(R.style.UXFBLightTheme, cardAttrIds);
-                v3.l0_2.k(array, "UxFbComponent.get().prov…s, R.styleable.UXFBStyle)");
+                Intrinsics.checkNotNullExpressionValue(array, "UxFbComponent.get().prov…s, R.styleable.UXFBStyle)");
                 ThemeStyle fromTypedArray;
                 try {
                     fromTypedArray = new ThemeStyle(array);

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import feedback.ui.compose.updater.ComposeUpdaterHelper;
 import immutable.collections.FeedbackComposeUtils;
 import ui7.IllegalStateError;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeedbackOptionsItemBackgroundKt {
 
@@ -46,7 +47,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
     * argument was left at its default.
     */
    public static final void FeedbackOptionsItemBackground(Modifier modifier, boolean isSelected, Function3 rowScopeContent, Composer composer, int changed, int defaultsBits) {
-      v3.l0_2.l(rowScopeContent, "content");
+      Intrinsics.checkNotNullParameter(rowScopeContent, "content");
       Composer composer2 = composer.startRestartGroup(295928426);
       // Change flags of the parameters, used to decide whether the group can be skipped
       int lastFlag;
@@ -108,13 +109,13 @@ public abstract class FeedbackOptionsItemBackgroundKt {
          }
          Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
          Dimension2 outerShape = colors.getOptionShape();
-         v3.l0_2.l(outerShape, "<this>");
+         Intrinsics.checkNotNullParameter(outerShape, "<this>");
          // The background and the border both take their corner value from
          // getOptionShape().getPrimaryColor(), so they share one radius.
          Modifier backgroundMod = UiKt.backgroundRounded(outerShape.getPrimaryColor(), modifier, backgroundColor);
          float borderWidth = Dp.constructor_impl(2);
          Dimension2 borderShape = colors.getOptionShape();
-         v3.l0_2.l(borderShape, "<this>");
+         Intrinsics.checkNotNullParameter(borderShape, "<this>");
          Modifier styledMod = BorderKt.border_xT4_qwU(backgroundMod, borderWidth, borderColor,
                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(borderShape.getPrimaryColor())));
          // Moves the content's change bits (mask 896) up into 0x1c00 and adds 0x180 for the fixed
@@ -161,7 +162,7 @@ public abstract class FeedbackOptionsItemBackgroundKt {
          );
          // The composite key hash is written again only for a new node or when the remembered key
          // differs, which avoids redundant updates.
-         if (composerOverNode.getInserting() || !v3.l0_2.f(composerOverNode.rememberedValue(), compKey)) {
+         if (composerOverNode.getInserting() || !Intrinsics.areEqual(composerOverNode.rememberedValue(), compKey)) {
             FeedbackComposeUtils.invokeComposable(compKey, compKey, composerOverNode, setFactory);
          }
          Function3 materialized2 = materializerFn;

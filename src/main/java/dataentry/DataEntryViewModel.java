@@ -53,6 +53,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model of the data entry screen: keeps the entered fields and handles the screen's intents.
@@ -124,12 +125,12 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         Analytics analytics,
         SessionManager sessionInteractor
     ) {
-        v3.l0_2.l(initItems, "initItems");
-        v3.l0_2.l(initAddresses, "initAddresses");
-        v3.l0_2.l(dataEntryRepository, "dataEntryRepository");
-        v3.l0_2.l(appDispatchers, "appDispatchers");
-        v3.l0_2.l(analytics, "analytics");
-        v3.l0_2.l(sessionInteractor, "sessionInteractor");
+        Intrinsics.checkNotNullParameter(initItems, "initItems");
+        Intrinsics.checkNotNullParameter(initAddresses, "initAddresses");
+        Intrinsics.checkNotNullParameter(dataEntryRepository, "dataEntryRepository");
+        Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
 
         this.index = index;
         this.editMode = editMode;
@@ -194,13 +195,13 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     new LaunchSelectedJob(this, action), 3
                 );
             }
-        } else if (v3.l0_2.f(intent, LinkEvent.SYNC_RELATED)) {
+        } else if (Intrinsics.areEqual(intent, LinkEvent.SYNC_RELATED)) {
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                     (scope, continuation) -> SyncRelatedFieldsContinuationKt.syncRelatedFields(this, continuation), 3
             );
-        } else if (v3.l0_2.f(intent, LinkEvent.MULTI_ACTION)) {
+        } else if (Intrinsics.areEqual(intent, LinkEvent.MULTI_ACTION)) {
             // The callback is built first so the same instance can either run now or be attached
             // to pendingJob.
             MultiActionLambda onComplete = new MultiActionLambda(this, 16);
@@ -242,7 +243,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 k8.t0_2.a, null,
                 new FilteredPagesCoroutine(this, loading, null), 2
             );
-        } else if (v3.l0_2.f(intent, LinkEvent.RECOMPUTE)) {
+        } else if (Intrinsics.areEqual(intent, LinkEvent.RECOMPUTE)) {
             // Unlike the branches above, this launch and the FilteredPagesCoroutine launch pass
             // k8.t0_2.a and the value 2 instead of null and 3.
             i3.w9_2.w(
@@ -252,11 +253,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             );
         } else if (intent instanceof OnChangeAdditionalItem) {
             launchBlock(new ScheduleLambda(22, this, intent));
-        } else if (v3.l0_2.f(intent, LinkEvent.CONFIRM)) {
+        } else if (Intrinsics.areEqual(intent, LinkEvent.CONFIRM)) {
             // CONFIRM and CANCEL hand PageTransitionLambda's fixed state resets to launchBlock
             // instead of building a new reducer.
             launchBlock(PageTransitionLambda.Companion.getStateTransformer());
-        } else if (v3.l0_2.f(intent, LinkEvent.CANCEL)) {
+        } else if (Intrinsics.areEqual(intent, LinkEvent.CANCEL)) {
             launchBlock(PageTransitionLambda.Companion.getStateCopier());
         }
     }
@@ -563,7 +564,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         for (SaRadioButtonUi btn : (List<SaRadioButtonUi>) buttons) {
                             // With a target id, every button of any field type whose
                             // dropdownGroupExistingFilterId equals it is collected.
-                            if (v3.l0_2.f(btn.dropdownGroupExistingFilterId, targetId)) {
+                            if (Intrinsics.areEqual(btn.dropdownGroupExistingFilterId, targetId)) {
                                 result.add(btn);
                             }
                         }
@@ -603,7 +604,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         for (Object b : buttons) {
                             // Keeps the buttons whose dropdownFilterId equals the requested filter
                             // id.
-                            if (v3.l0_2.f(((SaRadioButtonUi) b).dropdownFilterId, filterId)) {
+                            if (Intrinsics.areEqual(((SaRadioButtonUi) b).dropdownFilterId, filterId)) {
                                 matching.add(b);
                             }
                         }
@@ -615,7 +616,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         Iterator matchIter = matching.iterator();
                         while (matchIter.hasNext()) {
                             Object candidate = matchIter.next();
-                            if (v3.l0_2.f(((SaRadioButtonUi) candidate).dropdownGroupExistingFilterId,
+                            if (Intrinsics.areEqual(((SaRadioButtonUi) candidate).dropdownGroupExistingFilterId,
                                 ((DataEntryState) vm.state.getValue()).selectedDropdownId)) {
                                 picked = (SaRadioButtonUi) candidate;
                                 break;
@@ -640,7 +641,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 Iterator innerIter = inner.iterator();
                                 while (innerIter.hasNext()) {
                                     Object innerItem = innerIter.next();
-                                    if (v3.l0_2.f(((SimpleLabel) innerItem).value, filterId)) {
+                                    if (Intrinsics.areEqual(((SimpleLabel) innerItem).value, filterId)) {
                                         // Returns the title of the first group holding a label
                                         // whose value equals filterId; group order, then label
                                         // order, decides ties.
@@ -676,11 +677,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         }
 
         // Only two field names produce events; every other name logs nothing.
-        if (v3.l0_2.f(itemName, "epd")) {
+        if (Intrinsics.areEqual(itemName, "epd")) {
             String login = vm.session.getUserName();
             String userId = vm.session.getUserId();
             Analytics tracker = vm.analytics;
-            v3.l0_2.l(tracker, "<this>");
+            Intrinsics.checkNotNullParameter(tracker, "<this>");
             String label = MappingUtils.profileLabel(vm.screenId);
             // The user id and login each fall back to "unauthorized" when the session returns
             // null.
@@ -690,7 +691,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             );
             MultiTracker mt = (MultiTracker) tracker;
             mt.logScreenEvent(label, "Добавить недвижимость.Код плательщика.Открытие экрана", params, "view");
-        } else if (v3.l0_2.f(itemName, "mosvodokanal")) {
+        } else if (Intrinsics.areEqual(itemName, "mosvodokanal")) {
             // For the second field name the event text depends on editMode, and in edit mode each
             // error message is logged too.
             boolean isEditMode = vm.editMode;
@@ -701,7 +702,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             LinkedHashMap params;
             if (isEditMode) {
                 tracker = vm.analytics;
-                v3.l0_2.l(tracker, "<this>");
+                Intrinsics.checkNotNullParameter(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
                 params = n7.g0_2.Y(
                     new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
@@ -711,7 +712,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     .logScreenEvent(label, "Добавить недвижимость.Номер абонента АО Мосводоканал.Открытие экрана", params, "view");
             } else {
                 tracker = vm.analytics;
-                v3.l0_2.l(tracker, "<this>");
+                Intrinsics.checkNotNullParameter(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
                 params = n7.g0_2.Y(
                     new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
@@ -750,8 +751,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             while (msgIter.hasNext()) {
                                 String msg = (String) msgIter.next();
                                 Analytics tracker2 = vm.analytics;
-                                v3.l0_2.l(tracker2, "<this>");
-                                v3.l0_2.l(msg, "errorMessage");
+                                Intrinsics.checkNotNullParameter(tracker2, "<this>");
+                                Intrinsics.checkNotNullParameter(msg, "errorMessage");
                                 String label2 = MappingUtils.profileLabel(vm.screenId);
                                 LinkedHashMap params2 = n7.g0_2.Y(
                                     new kotlin.Pair("Текст ошибки", msg)
@@ -799,8 +800,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             SaEditTextItem etItem = entry.editText;
             String fieldName = etItem != null ? etItem.fieldName : null;
             // Only the first field named "flat" or "flat_number" is used.
-            if (v3.l0_2.f(fieldName, "flat")
-                || v3.l0_2.f(fieldName, "flat_number")) {
+            if (Intrinsics.areEqual(fieldName, "flat")
+                || Intrinsics.areEqual(fieldName, "flat_number")) {
                 flatIdx = i;
                 break;
             }
@@ -819,7 +820,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         Object candidate = iter.next();
                         // The text is taken from the field's own suggestion with a matching key,
                         // not from selected itself.
-                        if (v3.l0_2.f(((ItemSnapshot) candidate).id, selected.id)) {
+                        if (Intrinsics.areEqual(((ItemSnapshot) candidate).id, selected.id)) {
                             match = candidate;
                             break;
                         }
@@ -857,7 +858,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     for (SaRadioButtonUi btn : (List<SaRadioButtonUi>) buttons) {
                         // The scan does not stop at a match, so when buttons share a filter id the
                         // later one is used.
-                        if (v3.l0_2.f(btn.dropdownFilterId, filterId)) {
+                        if (Intrinsics.areEqual(btn.dropdownFilterId, filterId)) {
                             matched = btn;
                         }
                     }
@@ -948,8 +949,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
     public final boolean isHouseProperty() {
         // Both "house" and "houses" count; a null propertyType counts as neither.
-        return v3.l0_2.f(propertyType, "house")
-            || v3.l0_2.f(propertyType, "houses");
+        return Intrinsics.areEqual(propertyType, "house")
+            || Intrinsics.areEqual(propertyType, "houses");
     }
 
     /**
@@ -980,7 +981,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     List groups = etItem.dropdownItems;
                     if (groups != null) {
                         for (Object group : groups) {
-                            if (v3.l0_2.f(parentId, ((TitledList) group).title)
+                            if (Intrinsics.areEqual(parentId, ((TitledList) group).title)
                                 && ((TitledList) group).labels != null) {
                                 options.addAll((Collection) ((TitledList) group).labels);
                             }

@@ -6,6 +6,7 @@
 package obvivio;
 
 import app.biometric.AuthParams;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthWithBiometrics implements BannerClickLambda {
     public final AuthParams authParams;
@@ -23,7 +24,7 @@ public final class AuthWithBiometrics implements BannerClickLambda {
         if (!(obj instanceof AuthWithBiometrics)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.authParams, (Object) ((AuthWithBiometrics) obj).authParams)) {
+        if (!Intrinsics.areEqual((Object) this.authParams, (Object) ((AuthWithBiometrics) obj).authParams)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@
  */
 package obvivio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometryOption {
     public final String title;
     public final boolean isEnabled;
@@ -26,7 +28,7 @@ public final class BiometryOption {
             return false;
         }
         BiometryOption other = (BiometryOption) obj;
-        if (!v3.l0_2.f(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.isEnabled != other.isEnabled) {

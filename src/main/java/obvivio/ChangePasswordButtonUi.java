@@ -6,6 +6,7 @@
 package obvivio;
 
 import app.brirero.BrireRoUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordButtonUi {
     public final BrireRoUi buttonUi;
@@ -26,10 +27,10 @@ public final class ChangePasswordButtonUi {
             return false;
         }
         ChangePasswordButtonUi changePasswordButtonUi = (ChangePasswordButtonUi) obj;
-        if (!v3.l0_2.f((Object) this.buttonUi, (Object) changePasswordButtonUi.buttonUi)) {
+        if (!Intrinsics.areEqual((Object) this.buttonUi, (Object) changePasswordButtonUi.buttonUi)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.errorMessage, (Object) changePasswordButtonUi.errorMessage)) {
+        if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) changePasswordButtonUi.errorMessage)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@
 package obvivio;
 
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObviVioState {
     public final BiometryOption biometryOption;
@@ -49,22 +50,22 @@ public final class ObviVioState {
             return false;
         }
         ObviVioState obviVioState = (ObviVioState) obj;
-        if (!v3.l0_2.f((Object) this.title, (Object) obviVioState.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) obviVioState.title)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.subtitle, (Object) obviVioState.subtitle)) {
+        if (!Intrinsics.areEqual((Object) this.subtitle, (Object) obviVioState.subtitle)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.isSetPassword, (Object) obviVioState.isSetPassword)) {
+        if (!Intrinsics.areEqual((Object) this.isSetPassword, (Object) obviVioState.isSetPassword)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.buttonUi, (Object) obviVioState.buttonUi)) {
+        if (!Intrinsics.areEqual((Object) this.buttonUi, (Object) obviVioState.buttonUi)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.biometryOption, (Object) obviVioState.biometryOption)) {
+        if (!Intrinsics.areEqual((Object) this.biometryOption, (Object) obviVioState.biometryOption)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.informerDialogUi, (Object) obviVioState.informerDialogUi)) {
+        if (!Intrinsics.areEqual((Object) this.informerDialogUi, (Object) obviVioState.informerDialogUi)) {
             return false;
         }
         return true;

@@ -38,6 +38,7 @@ import ru.telralor.app.hu.R;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction> {
     public final Analytics analytics;
@@ -65,11 +66,11 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
 
    
     public ObviVioViewModel(AboutAppInteractor aboutAppInteractor, PasswordBlockPublisher spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
-        v3.l0_2.l(aboutAppInteractor, "interactor");
-        v3.l0_2.l(spheresComposables, "passwordBlockPublisher");
-        v3.l0_2.l(successState, "passwordSuccessSetPublisher");
-        v3.l0_2.l(resourceManager2, "resourceManager");
-        v3.l0_2.l(analytics2, "analytics");
+        Intrinsics.checkNotNullParameter(aboutAppInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(spheresComposables, "passwordBlockPublisher");
+        Intrinsics.checkNotNullParameter(successState, "passwordSuccessSetPublisher");
+        Intrinsics.checkNotNullParameter(resourceManager2, "resourceManager");
+        Intrinsics.checkNotNullParameter(analytics2, "analytics");
         this.interactor = aboutAppInteractor;
         this.passwordBlockPublisher = spheresComposables;
         this.passwordSuccessSetPublisher = successState;
@@ -101,7 +102,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         long j3 = j % 60;
         // A fixed ru-RU locale keeps the digit formatting independent of the device locale.
         String format = String.format(new Locale("ru", "RU"), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3)}, 2));
-        v3.l0_2.k(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -169,7 +170,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
         // password_state=SET_NEW&password_source=SECURITY_CONFIG, which is then sent as a
         // ProceedDeeplink event.
         String uri = Uri.parse("mos.sa.mobile://password").buildUpon().appendQueryParameter("password_state", str).appendQueryParameter("password_source", "SECURITY_CONFIG").build().toString();
-        v3.l0_2.k(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         sendEventAsync(new ProceedDeeplink(uri));
     }
 
@@ -190,18 +191,18 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
             } else {
                 enabled = null;
             }
-            v3.l0_2.l(analytics2, "<this>");
+            Intrinsics.checkNotNullParameter(analytics2, "<this>");
             kotlin.Pair[] params = new kotlin.Pair[1];
             Boolean falseValue = Boolean.FALSE;
             // The tracked value is the new toggle position. It is the on label only when biometry
             // is currently exactly false, and the off string when it is true or unknown.
-            String toggleValue = v3.l0_2.f(Boolean.valueOf(v3.l0_2.f(enabled, falseValue)), Boolean.TRUE) ? "вкл" : off;
+            String toggleValue = Intrinsics.areEqual(Boolean.valueOf(Intrinsics.areEqual(enabled, falseValue)), Boolean.TRUE) ? "вкл" : off;
             params[0] = new kotlin.Pair("значение тогла", toggleValue);
             LinkedHashMap map = n7.g0_2.Y(params);
             ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
             // A null enabled also takes this path, so an unknown toggle state asks for
             // confirmation instead of opening the password screen.
-            if (!v3.l0_2.f(enabled, falseValue)) {
+            if (!Intrinsics.areEqual(enabled, falseValue)) {
                 // Switching biometry off has to be confirmed by biometric authentication first.
                 ResourceStringProvider strings;
                 requestBiometry(((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).biometricStatus(),
@@ -224,7 +225,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                 }
                 return;
             }
-            if (v3.l0_2.f((Object) appBarLambda, (Object) OnNavBackClick.INSTANCE)) {
+            if (Intrinsics.areEqual((Object) appBarLambda, (Object) OnNavBackClick.INSTANCE)) {
                 sendEventAsync(DialogLayout.INSTANCE);
                 return;
             }
@@ -255,21 +256,21 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                     }
                     // Only this exact target starts the sign-in biometric prompt; whatever the
                     // target, buttonClickCopy is applied afterwards.
-                    if (v3.l0_2.f((Object) str, (Object) "deeplinkUseBiometry")) {
+                    if (Intrinsics.areEqual((Object) str, (Object) "deeplinkUseBiometry")) {
                         requestBiometry(((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).biometricStatus(), buildBiometryDialogUi());
                     }
                     update = StateCopyLambda.firstCopy;
                     launchBlock(update);
                     return;
                 }
-                if (v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.INSTANCE_ALT)) {
+                if (Intrinsics.areEqual((Object) appBarLambda, (Object) OnRetryClick.INSTANCE_ALT)) {
                     return;
                 }
                 if (!(appBarLambda instanceof OnAuthenticationError)) {
                     // A retry click launches the ActionHandler case 21 update, and CheckAndRestartTimer
                     // restarts the block timer. Any action not matched by this point is ignored.
-                    if (!v3.l0_2.f((Object) appBarLambda, (Object) OnRetryClick.INSTANCE)) {
-                        if (v3.l0_2.f((Object) appBarLambda, (Object) CheckAndRestartTimer.INSTANCE)) {
+                    if (!Intrinsics.areEqual((Object) appBarLambda, (Object) OnRetryClick.INSTANCE)) {
+                        if (Intrinsics.areEqual((Object) appBarLambda, (Object) CheckAndRestartTimer.INSTANCE)) {
                             ((PasswordLockRepository) ((ProfileRepository) aboutAppInteractor).featureFlags).blockManager.restoreBlockTimer();
                         }
                         return;
@@ -290,12 +291,12 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                 passwordState = "BLOCK_BIOMETRY_OFF";
             } else {
                 OnPasswordCheckedChange change = (OnPasswordCheckedChange) appBarLambda;
-                v3.l0_2.l(analytics2, "<this>");
+                Intrinsics.checkNotNullParameter(analytics2, "<this>");
                 kotlin.Pair[] params = new kotlin.Pair[1];
                 boolean isChecked = change.isChecked;
                 // The tracked value follows the new isChecked position directly, unlike the
                 // biometry branch, which derives it from state.
-                String toggleValue = v3.l0_2.f(Boolean.valueOf(isChecked), Boolean.TRUE) ? "вкл" : off;
+                String toggleValue = Intrinsics.areEqual(Boolean.valueOf(isChecked), Boolean.TRUE) ? "вкл" : off;
                 params[0] = new kotlin.Pair("значение тогла", toggleValue);
                 LinkedHashMap map = n7.g0_2.Y(params);
                 ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");

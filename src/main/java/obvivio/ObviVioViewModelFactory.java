@@ -15,6 +15,7 @@ import app.auth.ResourceManager;
 import app.auth.PasswordBlockPublisher;
 import app.auth.SuccessState;
 import app.profile.ops.AboutAppInteractor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObviVioViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -29,7 +30,7 @@ public final class ObviVioViewModelFactory implements ViewModelProvider.Factory 
 
     
     public ObviVioViewModelFactory(AboutAppInteractor aboutAppInteractor, PasswordBlockPublisher spheresComposables, SuccessState successState, ResourceManager resourceManager2, Analytics analytics2) {
-        v3.l0_2.l(aboutAppInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(aboutAppInteractor, "interactor");
         this.interactor = aboutAppInteractor;
         this.passwordBlockPublisher = spheresComposables;
         this.passwordSuccessSetPublisher = successState;
@@ -47,7 +48,7 @@ public final class ObviVioViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public final ViewModel create(Class cls) {
         ObviVioViewModelFactory obviVioViewModelFactory = this;
-        v3.l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The requested class never selects what is built: every call returns a new
         // ObviVioViewModel that shares the same five dependencies.
         return new ObviVioViewModel(obviVioViewModelFactory.interactor, obviVioViewModelFactory.passwordBlockPublisher, obviVioViewModelFactory.passwordSuccessSetPublisher, obviVioViewModelFactory.resourceManager, obviVioViewModelFactory.analytics);

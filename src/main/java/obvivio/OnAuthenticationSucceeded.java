@@ -7,6 +7,7 @@
 package obvivio;
 
 import androidx.biometric.BiometricPrompt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAuthenticationSucceeded implements AppBarLambda {
     
@@ -14,7 +15,7 @@ public final class OnAuthenticationSucceeded implements AppBarLambda {
 
    
     public OnAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        v3.l0_2.l(authenticationResult, "result");
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
         this.result = authenticationResult;
     }
 
@@ -27,7 +28,7 @@ public final class OnAuthenticationSucceeded implements AppBarLambda {
             return false;
         }
         OnAuthenticationSucceeded other = (OnAuthenticationSucceeded) obj;
-        if (!v3.l0_2.f(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

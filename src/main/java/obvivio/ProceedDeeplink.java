@@ -5,6 +5,8 @@
  */
 package obvivio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProceedDeeplink implements BannerClickLambda {
     public final String deeplink;
 
@@ -21,7 +23,7 @@ public final class ProceedDeeplink implements BannerClickLambda {
         if (!(obj instanceof ProceedDeeplink)) {
             return false;
         }
-        if (!v3.l0_2.f((Object) this.deeplink, (Object) ((ProceedDeeplink) obj).deeplink)) {
+        if (!Intrinsics.areEqual((Object) this.deeplink, (Object) ((ProceedDeeplink) obj).deeplink)) {
             return false;
         }
         return true;

@@ -6,13 +6,14 @@
 package obvivio;
 
 import app.mapping2.ErrorDialogUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements BannerClickLambda {
     public final ErrorDialogUi errorDialog;
 
    
     public ShowErrorDialog(ErrorDialogUi errorDialogUi) {
-        v3.l0_2.l(errorDialogUi, "errorDialog");
+        Intrinsics.checkNotNullParameter(errorDialogUi, "errorDialog");
         this.errorDialog = errorDialogUi;
     }
 
@@ -25,7 +26,7 @@ public final class ShowErrorDialog implements BannerClickLambda {
             return false;
         }
         ShowErrorDialog other = (ShowErrorDialog) obj;
-        if (!v3.l0_2.f((Object) this.errorDialog, (Object) other.errorDialog)) {
+        if (!Intrinsics.areEqual((Object) this.errorDialog, (Object) other.errorDialog)) {
             return false;
         }
         return true;

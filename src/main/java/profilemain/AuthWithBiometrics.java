@@ -1,6 +1,7 @@
 package profilemain;
 
 import app.biometric.AuthParams;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthWithBiometrics implements OnboardingIntent {
     public final AuthParams authParams;
@@ -17,7 +18,7 @@ public final class AuthWithBiometrics implements OnboardingIntent {
         if (!(obj instanceof AuthWithBiometrics)) {
             return false;
         }
-        if (!v3.l0_2.f(this.authParams, ((AuthWithBiometrics) obj).authParams)) {
+        if (!Intrinsics.areEqual(this.authParams, ((AuthWithBiometrics) obj).authParams)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package profilemain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToProfileOld implements CardListComponents {
     public final String deeplink;
 
@@ -22,7 +24,7 @@ public final class NavToProfileOld implements CardListComponents {
         if (!(obj instanceof NavToProfileOld)) {
             return false;
         }
-        if (!v3.l0_2.f(this.deeplink, ((NavToProfileOld) obj).deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, ((NavToProfileOld) obj).deeplink)) {
             return false;
         }
         return true;

@@ -5,12 +5,13 @@
 package profilemain;
 
 import androidx.biometric.BiometricPrompt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAuthenticationSucceeded implements OnboardingIntent {
     public final BiometricPrompt.AuthenticationResult result;
 
     public OnAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result2) {
-        v3.l0_2.l(result2, "result");
+        Intrinsics.checkNotNullParameter(result2, "result");
         this.result = result2;
     }
 
@@ -25,7 +26,7 @@ public final class OnAuthenticationSucceeded implements OnboardingIntent {
         if (!(obj instanceof OnAuthenticationSucceeded)) {
             return false;
         }
-        if (!v3.l0_2.f(this.result, ((OnAuthenticationSucceeded) obj).result)) {
+        if (!Intrinsics.areEqual(this.result, ((OnAuthenticationSucceeded) obj).result)) {
             return false;
         }
         return true;

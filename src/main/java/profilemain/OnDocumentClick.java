@@ -5,12 +5,13 @@
 package profilemain;
 
 import app.profile.ui.SectionObjectItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDocumentClick implements OnboardingIntent {
     public final SectionObjectItem sectionItem;
 
     public OnDocumentClick(SectionObjectItem sectionItem2) {
-        v3.l0_2.l(sectionItem2, "sectionItem");
+        Intrinsics.checkNotNullParameter(sectionItem2, "sectionItem");
         this.sectionItem = sectionItem2;
     }
 
@@ -21,7 +22,7 @@ public final class OnDocumentClick implements OnboardingIntent {
         if (!(obj instanceof OnDocumentClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.sectionItem, ((OnDocumentClick) obj).sectionItem)) {
+        if (!Intrinsics.areEqual(this.sectionItem, ((OnDocumentClick) obj).sectionItem)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package profilemain;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnImagePicked implements OnboardingIntent {
     public final Uri uri;
 
     public OnImagePicked(Uri uri) {
-        v3.l0_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -18,7 +19,7 @@ public final class OnImagePicked implements OnboardingIntent {
         if (!(obj instanceof OnImagePicked)) {
             return false;
         }
-        if (!v3.l0_2.f(this.uri, ((OnImagePicked) obj).uri)) {
+        if (!Intrinsics.areEqual(this.uri, ((OnImagePicked) obj).uri)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package profilemain;
 
 import app.brirero.BrireRoUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnInfoDialogClick implements OnboardingIntent {
     public final BrireRoUi button;
@@ -17,7 +18,7 @@ public final class OnInfoDialogClick implements OnboardingIntent {
         if (!(obj instanceof OnInfoDialogClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.button, ((OnInfoDialogClick) obj).button)) {
+        if (!Intrinsics.areEqual(this.button, ((OnInfoDialogClick) obj).button)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package profilemain;
 
 import app.brirero.BrireRoUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOnboardingButtonClick implements OnboardingIntent {
     public final BrireRoUi button;
 
     public OnOnboardingButtonClick(BrireRoUi button) {
-        v3.l0_2.l(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.button = button;
     }
 
@@ -18,7 +19,7 @@ public final class OnOnboardingButtonClick implements OnboardingIntent {
         if (!(obj instanceof OnOnboardingButtonClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.button, ((OnOnboardingButtonClick) obj).button)) {
+        if (!Intrinsics.areEqual(this.button, ((OnOnboardingButtonClick) obj).button)) {
             return false;
         }
         return true;

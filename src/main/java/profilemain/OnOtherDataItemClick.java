@@ -1,12 +1,13 @@
 package profilemain;
 
 import app.profile.ui.ProfileSectionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOtherDataItemClick implements OnboardingIntent {
     public final ProfileSectionItem item;
 
     public OnOtherDataItemClick(ProfileSectionItem item) {
-        v3.l0_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -18,7 +19,7 @@ public final class OnOtherDataItemClick implements OnboardingIntent {
         if (!(obj instanceof OnOtherDataItemClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.item, ((OnOtherDataItemClick) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((OnOtherDataItemClick) obj).item)) {
             return false;
         }
         return true;

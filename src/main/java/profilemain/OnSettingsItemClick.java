@@ -5,12 +5,13 @@
 package profilemain;
 
 import app.profile.ui.ProfileSectionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSettingsItemClick implements OnboardingIntent {
     public final ProfileSectionItem item;
 
     public OnSettingsItemClick(ProfileSectionItem item) {
-        v3.l0_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -21,7 +22,7 @@ public final class OnSettingsItemClick implements OnboardingIntent {
         if (!(obj instanceof OnSettingsItemClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.item, ((OnSettingsItemClick) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((OnSettingsItemClick) obj).item)) {
             return false;
         }
         return true;

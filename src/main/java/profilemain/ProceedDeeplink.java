@@ -4,6 +4,8 @@
  */
 package profilemain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProceedDeeplink implements CardListComponents {
     public final String deeplink;
     public final String utmCampaign;
@@ -14,7 +16,7 @@ public final class ProceedDeeplink implements CardListComponents {
      * equals, hashCode and toString follow this parameter order.
      */
     public ProceedDeeplink(String deeplink, String utmMedium, String utmCampaign) {
-        v3.l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.utmMedium = utmMedium;
         this.utmCampaign = utmCampaign;
@@ -28,13 +30,13 @@ public final class ProceedDeeplink implements CardListComponents {
             return false;
         }
         ProceedDeeplink other = (ProceedDeeplink) obj;
-        if (!v3.l0_2.f(this.deeplink, other.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) {
             return false;
         }
-        if (!v3.l0_2.f(this.utmMedium, other.utmMedium)) {
+        if (!Intrinsics.areEqual(this.utmMedium, other.utmMedium)) {
             return false;
         }
-        if (!v3.l0_2.f(this.utmCampaign, other.utmCampaign)) {
+        if (!Intrinsics.areEqual(this.utmCampaign, other.utmCampaign)) {
             return false;
         }
         return true;

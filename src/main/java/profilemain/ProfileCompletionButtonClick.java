@@ -4,12 +4,14 @@
  */
 package profilemain;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileCompletionButtonClick implements OnboardingIntent {
     public final String text;
     public final String deeplink;
 
     public ProfileCompletionButtonClick(String text, String deeplink) {
-        v3.l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.deeplink = deeplink;
     }
@@ -22,10 +24,10 @@ public final class ProfileCompletionButtonClick implements OnboardingIntent {
             return false;
         }
         ProfileCompletionButtonClick other = (ProfileCompletionButtonClick) obj;
-        if (!v3.l0_2.f(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!v3.l0_2.f(this.deeplink, other.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) {
             return false;
         }
         return true;

@@ -25,6 +25,7 @@ import app.screen.TelemetryLogger;
 import app.session.SessionManager;
 import app.storage2.OnboardingRepository;
 import app.sync2.ProfileFeatures;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModelFactory implements ViewModelProvider.Factory {
     public final SearchEventEmitter accountUseCase;
@@ -61,8 +62,8 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
      * by position.
      */
     public ProfileViewModelFactory(SearchEventEmitter accountUseCase, ResourceManager settingsUseCase, IdleState loginUseCase, EventEmitter sessionUseCase, SuccessState compressionUseCase, SessionManager avatarUseCase, AboutAppInteractor interactor, app.auth3.AuthInteractor featureUseCase, EventEmitter deeplinkUseCase, AuthInteractor biometryUseCase, ChatInteractor navigationUseCase, TelemetryLogger storageUseCase, ProfileFeatures errorUseCase, Analytics analyticsTracker, BarcodeScanner permissionUseCase, TtsError uploadUseCase, OnboardingRepository tokenUseCase) {
-        // Only interactor goes through v3.l0_2.l; the other parameters are stored as given.
-        v3.l0_2.l(interactor, "interactor");
+        // Only interactor goes through Intrinsics.checkNotNullParameter; the other parameters are stored as given.
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.accountUseCase = accountUseCase;
         this.settingsUseCase = settingsUseCase;
         this.loginUseCase = loginUseCase;
@@ -92,7 +93,7 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
      * match the view model's constructor.
      */
     public final ViewModel create(Class cls) {
-        v3.l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new ProfileViewModel(this.accountUseCase, this.settingsUseCase, this.loginUseCase, this.sessionUseCase, this.uploadUseCase, this.interactor, this.avatarUseCase, this.featureUseCase, this.biometryUseCase, this.deeplinkUseCase, this.navigationUseCase, this.storageUseCase, this.errorUseCase, this.analyticsTracker, this.isRestored, this.pendingDeeplink, this.compressionUseCase, this.permissionUseCase, this.tokenUseCase);
     }
 

@@ -1,12 +1,13 @@
 package profilemain;
 
 import app.mapping2.ErrorDialogUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements CardListComponents {
     public final ErrorDialogUi errorDialog;
 
     public ShowErrorDialog(ErrorDialogUi errorDialog) {
-        v3.l0_2.l(errorDialog, "errorDialog");
+        Intrinsics.checkNotNullParameter(errorDialog, "errorDialog");
         this.errorDialog = errorDialog;
     }
 
@@ -17,7 +18,7 @@ public final class ShowErrorDialog implements CardListComponents {
         if (!(obj instanceof ShowErrorDialog)) {
             return false;
         }
-        if (!v3.l0_2.f(this.errorDialog, ((ShowErrorDialog) obj).errorDialog)) {
+        if (!Intrinsics.areEqual(this.errorDialog, ((ShowErrorDialog) obj).errorDialog)) {
             return false;
         }
         return true;

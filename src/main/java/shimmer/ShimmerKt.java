@@ -30,6 +30,7 @@ import app.theme.ShimmerTheme;
 import app.mapping.ThemeAccessors;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShimmerKt {
     public static final void shimmer(
@@ -135,7 +136,7 @@ public abstract class ShimmerKt {
             Composer composerConstructor_impl = app.ui.lambdas.CompiledCallsKt.updater(composerStartRestartGroup);
             kotlin.jvm.functions.Function2 functionSetCompositeKeyHash = androidx.camera.video.internal.config.b.u(companion, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerConstructor_impl.getInserting() || !v3.l0_2.f(composerConstructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 androidx.camera.video.internal.config.b.x(compositeKeyHash, composerConstructor_impl, compositeKeyHash, functionSetCompositeKeyHash);
             }
             app.ui.lambdas.CompiledCallsKt.set(composerConstructor_impl, modifierMaterializeModifier, companion.getSetModifier());

@@ -1,17 +1,18 @@
 /*
  * An event that carries the chip the user picked and compares by value. Two events are equal when
- * v3.l0_2.f reports their chips equal, and the hash is the chip's own hash, so events with equal
+ * Intrinsics.areEqual reports their chips equal, and the hash is the chip's own hash, so events with equal
  * chips also hash alike.
  */
 package spheres;
 
 import app.ui.chips.SaChipUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterEvents implements UiEvent {
     public final SaChipUi chip;
 
     public FilterEvents(SaChipUi chip) {
-        v3.l0_2.l(chip, "chip");
+        Intrinsics.checkNotNullParameter(chip, "chip");
         this.chip = chip;
     }
 
@@ -23,7 +24,7 @@ public final class FilterEvents implements UiEvent {
             return false;
         }
         FilterEvents filterEvents = (FilterEvents) other;
-        if (!v3.l0_2.f(chip, filterEvents.chip)) {
+        if (!Intrinsics.areEqual(chip, filterEvents.chip)) {
             return false;
         }
         return true;

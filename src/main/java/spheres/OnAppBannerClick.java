@@ -1,9 +1,11 @@
 /*
  * An app-banner click event holding a link, a package name and a site. All three may be null. Two
- * events are equal only when all three fields match under v3.l0_2.f, in the order link,
+ * events are equal only when all three fields match under Intrinsics.areEqual, in the order link,
  * packageName, site.
  */
 package spheres;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAppBannerClick implements UiEvent {
     public final String link;
@@ -24,13 +26,13 @@ public final class OnAppBannerClick implements UiEvent {
             return false;
         }
         OnAppBannerClick onAppBannerClick = (OnAppBannerClick) other;
-        if (!v3.l0_2.f(link, onAppBannerClick.link)) {
+        if (!Intrinsics.areEqual(link, onAppBannerClick.link)) {
             return false;
         }
-        if (!v3.l0_2.f(packageName, onAppBannerClick.packageName)) {
+        if (!Intrinsics.areEqual(packageName, onAppBannerClick.packageName)) {
             return false;
         }
-        if (!v3.l0_2.f(site, onAppBannerClick.site)) {
+        if (!Intrinsics.areEqual(site, onAppBannerClick.site)) {
             return false;
         }
         return true;

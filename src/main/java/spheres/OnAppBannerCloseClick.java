@@ -1,8 +1,10 @@
 /*
- * An event for closing the app banner with the given id, compared by value through v3.l0_2.f. The
+ * An event for closing the app banner with the given id, compared by value through Intrinsics.areEqual. The
  * id may be null, and toString prints it inside OnAppBannerCloseClick(...).
  */
 package spheres;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAppBannerCloseClick implements UiEvent {
     public final String id;
@@ -19,7 +21,7 @@ public final class OnAppBannerCloseClick implements UiEvent {
             return false;
         }
         OnAppBannerCloseClick onAppBannerCloseClick = (OnAppBannerCloseClick) other;
-        if (!v3.l0_2.f(id, onAppBannerCloseClick.id)) {
+        if (!Intrinsics.areEqual(id, onAppBannerCloseClick.id)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 /*
  * A banner click event with a deeplink and an optional title. Two events are equal when both
- * fields match under v3.l0_2.f.
+ * fields match under Intrinsics.areEqual.
  */
 package spheres;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBannerClick implements UiEvent {
     public final String deeplink;
     public final String bannerTitle;
 
     public OnBannerClick(String deeplink, String bannerTitle) {
-        v3.l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.bannerTitle = bannerTitle;
     }
@@ -22,10 +24,10 @@ public final class OnBannerClick implements UiEvent {
             return false;
         }
         spheres.OnBannerClick onBannerClick = (spheres.OnBannerClick) other;
-        if (!v3.l0_2.f(deeplink, onBannerClick.deeplink)) {
+        if (!Intrinsics.areEqual(deeplink, onBannerClick.deeplink)) {
             return false;
         }
-        if (!v3.l0_2.f(bannerTitle, onBannerClick.bannerTitle)) {
+        if (!Intrinsics.areEqual(bannerTitle, onBannerClick.bannerTitle)) {
             return false;
         }
         return true;

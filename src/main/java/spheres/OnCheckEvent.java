@@ -1,16 +1,17 @@
 /*
- * An event that carries one Event to check. Two instances are equal when v3.l0_2.f reports their
+ * An event that carries one Event to check. Two instances are equal when Intrinsics.areEqual reports their
  * events equal, and the hash is the event's own hash, so equal events make equal instances.
  */
 package spheres;
 
 import app.events3.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCheckEvent implements UiEvent {
     public final Event event;
 
     public OnCheckEvent(Event event) {
-        v3.l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -22,7 +23,7 @@ public final class OnCheckEvent implements UiEvent {
             return false;
         }
         OnCheckEvent onCheckEvent = (OnCheckEvent) other;
-        if (!v3.l0_2.f(event, onCheckEvent.event)) {
+        if (!Intrinsics.areEqual(event, onCheckEvent.event)) {
             return false;
         }
         return true;

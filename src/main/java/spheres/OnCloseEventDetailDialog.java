@@ -1,8 +1,10 @@
 /*
  * An event for closing the event-detail dialog, holding the event's name, which may be null. Two
- * instances are equal when their names match under v3.l0_2.f.
+ * instances are equal when their names match under Intrinsics.areEqual.
  */
 package spheres;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCloseEventDetailDialog implements UiEvent {
     public final String eventName;
@@ -19,7 +21,7 @@ public final class OnCloseEventDetailDialog implements UiEvent {
             return false;
         }
         OnCloseEventDetailDialog onCloseEventDetailDialog = (OnCloseEventDetailDialog) other;
-        if (!v3.l0_2.f(eventName, onCloseEventDetailDialog.eventName)) {
+        if (!Intrinsics.areEqual(eventName, onCloseEventDetailDialog.eventName)) {
             return false;
         }
         return true;

@@ -5,13 +5,14 @@
 package spheres;
 
 import app.events3.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventClick implements UiEvent {
     public final Event event;
 
     public OnEventClick(Event event) {
         // event is checked by name before it is stored, and hashCode relies on it being non-null.
-        v3.l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -23,7 +24,7 @@ public final class OnEventClick implements UiEvent {
         if (!(obj instanceof OnEventClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.event, ((OnEventClick) obj).event)) {
+        if (!Intrinsics.areEqual(this.event, ((OnEventClick) obj).event)) {
             return false;
         }
         return true;

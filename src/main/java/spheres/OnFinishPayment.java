@@ -3,6 +3,8 @@
  */
 package spheres;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnFinishPayment implements UiEvent {
     /**
      * Despite its name this is a String that may be null, not a boolean.
@@ -21,7 +23,7 @@ public final class OnFinishPayment implements UiEvent {
         if (!(obj instanceof OnFinishPayment)) {
             return false;
         }
-        if (!v3.l0_2.f(this.isPaymentSuccess, ((OnFinishPayment) obj).isPaymentSuccess)) {
+        if (!Intrinsics.areEqual(this.isPaymentSuccess, ((OnFinishPayment) obj).isPaymentSuccess)) {
             return false;
         }
         return true;

@@ -4,13 +4,15 @@
  */
 package spheres;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnInfoBlockClick implements UiEvent {
     public final String deeplink;
     public final String title;
 
     public OnInfoBlockClick(String str, String str2) {
         // deeplink is checked by name before storing; title is not checked and may be null.
-        v3.l0_2.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
         this.title = str2;
     }
@@ -24,10 +26,10 @@ public final class OnInfoBlockClick implements UiEvent {
             return false;
         }
         OnInfoBlockClick onInfoBlockClick = (OnInfoBlockClick) obj;
-        if (!v3.l0_2.f(this.deeplink, onInfoBlockClick.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, onInfoBlockClick.deeplink)) {
             return false;
         }
-        if (!v3.l0_2.f(this.title, onInfoBlockClick.title)) {
+        if (!Intrinsics.areEqual(this.title, onInfoBlockClick.title)) {
             return false;
         }
         return true;

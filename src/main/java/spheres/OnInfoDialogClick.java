@@ -6,6 +6,7 @@ package spheres;
 
 import app.brirero.BrireRoUi;
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnInfoDialogClick implements UiEvent {
     public final InformerDialogUi infoDialog;
@@ -28,10 +29,10 @@ public final class OnInfoDialogClick implements UiEvent {
             return false;
         }
         OnInfoDialogClick onInfoDialogClick = (OnInfoDialogClick) obj;
-        if (!v3.l0_2.f(this.infoDialog, onInfoDialogClick.infoDialog)) {
+        if (!Intrinsics.areEqual(this.infoDialog, onInfoDialogClick.infoDialog)) {
             return false;
         }
-        if (!v3.l0_2.f(this.button, onInfoDialogClick.button)) {
+        if (!Intrinsics.areEqual(this.button, onInfoDialogClick.button)) {
             return false;
         }
         return true;

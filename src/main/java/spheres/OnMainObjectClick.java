@@ -4,6 +4,7 @@
 package spheres;
 
 import ui.model.ObjectItemModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMainObjectClick implements UiEvent {
     public final ObjectItemModel item;
@@ -11,7 +12,7 @@ public final class OnMainObjectClick implements UiEvent {
     public OnMainObjectClick(ObjectItemModel objectItemModel) {
         // item is checked by name before it is stored, because hashCode and toString read it
         // directly without a null test.
-        v3.l0_2.l(objectItemModel, "item");
+        Intrinsics.checkNotNullParameter(objectItemModel, "item");
         this.item = objectItemModel;
     }
 
@@ -23,7 +24,7 @@ public final class OnMainObjectClick implements UiEvent {
         if (!(obj instanceof OnMainObjectClick)) {
             return false;
         }
-        if (!v3.l0_2.f(this.item, ((OnMainObjectClick) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((OnMainObjectClick) obj).item)) {
             return false;
         }
         return true;

@@ -4,12 +4,13 @@
 package spheres;
 
 import ui.sasection.SaSectionHeaderUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnServiceAllClick implements UiEvent {
     public final SaSectionHeaderUi section;
 
     public OnServiceAllClick(SaSectionHeaderUi section) {
-        v3.l0_2.l(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
     }
 
@@ -21,14 +22,14 @@ public final class OnServiceAllClick implements UiEvent {
             return false;
         }
         OnServiceAllClick onServiceAllClick = (OnServiceAllClick) other;
-        if (!v3.l0_2.f(section, onServiceAllClick.section)) {
+        if (!Intrinsics.areEqual(section, onServiceAllClick.section)) {
             return false;
         }
         return true;
     }
 
     /**
-     * The hash is the section's own hash, and equals compares the sections through v3.l0_2.f, so
+     * The hash is the section's own hash, and equals compares the sections through Intrinsics.areEqual, so
      * two events built from equal headers collapse to one key in a set or map.
      */
     public final int hashCode() {

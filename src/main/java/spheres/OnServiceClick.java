@@ -1,17 +1,18 @@
 /*
- * An event for a tap on one service item. Two events are equal when v3.l0_2.f reports their items
+ * An event for a tap on one service item. Two events are equal when Intrinsics.areEqual reports their items
  * equal, and the hash is the item's own hash, so events with equal items hash alike. toString
  * shows the item inside OnServiceClick(...).
  */
 package spheres;
 
 import ui.sasection.SaSectionItemUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnServiceClick implements UiEvent {
     public final SaSectionItemUi service;
 
     public OnServiceClick(SaSectionItemUi service) {
-        v3.l0_2.l(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
@@ -23,7 +24,7 @@ public final class OnServiceClick implements UiEvent {
             return false;
         }
         spheres.OnServiceClick onServiceClick = (spheres.OnServiceClick) other;
-        if (!v3.l0_2.f(service, onServiceClick.service)) {
+        if (!Intrinsics.areEqual(service, onServiceClick.service)) {
             return false;
         }
         return true;

@@ -1,17 +1,18 @@
 /*
- * An event for a tap on one widget group item. Two events are equal when v3.l0_2.f reports their
+ * An event for a tap on one widget group item. Two events are equal when Intrinsics.areEqual reports their
  * widgets equal, and the hash is the widget's own hash, so equal widgets give events that behave
  * as one key in hashed collections.
  */
 package spheres;
 
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnWidgetClick implements UiEvent {
     public final WidgetGroupItemUi widget;
 
     public OnWidgetClick(WidgetGroupItemUi widget) {
-        v3.l0_2.l(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         this.widget = widget;
     }
 
@@ -23,7 +24,7 @@ public final class OnWidgetClick implements UiEvent {
             return false;
         }
         spheres.OnWidgetClick onWidgetClick = (spheres.OnWidgetClick) other;
-        if (!v3.l0_2.f(widget, onWidgetClick.widget)) {
+        if (!Intrinsics.areEqual(widget, onWidgetClick.widget)) {
             return false;
         }
         return true;

@@ -25,6 +25,7 @@ import app.session.SessionManager;
 import app.sync2.SphereBannerRepository;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SphereViewModelFactory implements ViewModelProvider.Factory {
     /**
@@ -50,8 +51,8 @@ public final class SphereViewModelFactory implements ViewModelProvider.Factory {
     public final PaymentsInteractor onboardingStore;
 
     public SphereViewModelFactory(SessionManager sessionManager, PaymentsDependencies onboardingRepo, EventEmitter settingsRepo, OnboardRepo onboardRepo, TtsError profileRepo, ResourceManager resourceManager, ServiceHolder serviceHolder, Gson gson, CancelledState configRepo, ActionGate eventsReader, Analytics analytics, SphereBannerRepository notifier, RetryState pagingRepo, PaymentsInteractor onboardingStore) {
-        v3.l0_2.l(onboardRepo, "onboardRepo");
-        v3.l0_2.l(eventsReader, "eventsReader");
+        Intrinsics.checkNotNullParameter(onboardRepo, "onboardRepo");
+        Intrinsics.checkNotNullParameter(eventsReader, "eventsReader");
         this.sessionManager = sessionManager;
         this.onboardingRepo = onboardingRepo;
         this.settingsRepo = settingsRepo;
@@ -75,13 +76,13 @@ public final class SphereViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass) {
-        v3.l0_2.l(modelClass, "modelClass");
-        // When sphere was never assigned, v3.l0_2.J is called with "sphere", and the following
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // When sphere was never assigned, Intrinsics.throwUninitializedPropertyAccessException is called with "sphere", and the following
         // throw null raises a NullPointerException if control returns from it, so no view model is
         // built without a sphere.
         String str = this.sphere;
         if (str == null) {
-            v3.l0_2.J("sphere");
+            Intrinsics.throwUninitializedPropertyAccessException("sphere");
             throw null;
         }
         // Arguments are passed by position in HomeViewModel's order, which differs from this

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.telralor.app.hu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectEditViewModel extends StateViewModel {
     public final AppDispatchers appDispatchers;
@@ -98,17 +99,17 @@ public final class ObjectEditViewModel extends StateViewModel {
         String queryParameter;
         String queryParameter2;
         String queryParameter3;
-        v3.l0_2.l(interactor, "interactor");
-        v3.l0_2.l(eventPublisher, "eventPublisher");
-        v3.l0_2.l(documentsPublisher, "documentsPublisher");
-        v3.l0_2.l(updatePublisher, "updatePublisher");
-        v3.l0_2.l(objectUpdatedPublisher, "objectUpdatedPublisher");
-        v3.l0_2.l(apartmentChangedPublisher, "apartmentChangedPublisher");
-        v3.l0_2.l(objectDataChangedPublisher, "objectDataChangedPublisher");
-        v3.l0_2.l(resourceManager, "resourceManager");
-        v3.l0_2.l(analytics, "analytics");
-        v3.l0_2.l(appDispatchers, "appDispatchers");
-        v3.l0_2.l(sessionInteractor, "sessionInteractor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(eventPublisher, "eventPublisher");
+        Intrinsics.checkNotNullParameter(documentsPublisher, "documentsPublisher");
+        Intrinsics.checkNotNullParameter(updatePublisher, "updatePublisher");
+        Intrinsics.checkNotNullParameter(objectUpdatedPublisher, "objectUpdatedPublisher");
+        Intrinsics.checkNotNullParameter(apartmentChangedPublisher, "apartmentChangedPublisher");
+        Intrinsics.checkNotNullParameter(objectDataChangedPublisher, "objectDataChangedPublisher");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
+        Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
         this.interactor = interactor;
         this.url = url;
         this.screenName = screenName;
@@ -138,7 +139,7 @@ public final class ObjectEditViewModel extends StateViewModel {
         if ((url != null && i8.t_2.W(url, "add_service", false)) || (url != null && i8.t_2.W(url, "edit_service", false))) {
             queryParameter2 = Uri.parse(url).getQueryParameter("type");
             this.objectType = queryParameter2 != null ? queryParameter2 : "";
-            this.isDataOption = v3.l0_2.f(Uri.parse(url).getQueryParameter("option"), "data");
+            this.isDataOption = Intrinsics.areEqual(Uri.parse(url).getQueryParameter("option"), "data");
             this.onStart = new ActionLambda(this, 0);
             this.onSubmit = new ActionLambda(this, 1);
         } else if ((url != null && i8.t_2.W(url, "add_document", false)) || (this.option != null && !i8.t_2.j0(this.option))) {
@@ -194,7 +195,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                         break;
                     } else {
                         found = iterator.next();
-                        if (v3.l0_2.f(((SaEditTextItem) found).fieldName, "mosvodokanal")) {
+                        if (Intrinsics.areEqual(((SaEditTextItem) found).fieldName, "mosvodokanal")) {
                             break;
                         }
                     }
@@ -224,13 +225,13 @@ public final class ObjectEditViewModel extends StateViewModel {
                     if (itemId == null || i8.t_2.j0(itemId)) {
                         String error = errorItem.error;
                         if (error != null) {
-                            v3.l0_2.l(analytics, "<this>");
+                            Intrinsics.checkNotNullParameter(analytics, "<this>");
                             ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Ошибка ввода номера абонента", n7.g0_2.Y(new kotlin.Pair("Текст ошибки", error)), "view");
                         }
                     } else {
                         String editError = errorItem.error;
                         if (editError != null) {
-                            v3.l0_2.l(analytics, "<this>");
+                            Intrinsics.checkNotNullParameter(analytics, "<this>");
                             ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Ошибка ввода номера абонента", n7.g0_2.Y(new kotlin.Pair("Текст ошибки", editError)), "view");
                         }
                     }
@@ -278,7 +279,7 @@ public final class ObjectEditViewModel extends StateViewModel {
      * never counts as house mode.
      */
     public final boolean isHouse() {
-        return v3.l0_2.f(this.objectType, "house") || v3.l0_2.f(this.objectType, "houses");
+        return Intrinsics.areEqual(this.objectType, "house") || Intrinsics.areEqual(this.objectType, "houses");
     }
 
     /**
@@ -286,7 +287,7 @@ public final class ObjectEditViewModel extends StateViewModel {
      * matching no branch is ignored.
      */
     public final void onEvent(ViewEvent event) {
-        v3.l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ApplyFiltersEvent) {
             ApplyFiltersEvent applyFiltersEvent = (ApplyFiltersEvent) event;
             // Visible fields plus fields of the hidden type
@@ -367,7 +368,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                     throw null;
                 }
                 EditTextValue editTextValue2 = buttonIterator.next();
-                if (editTextValue2.editTextItem == null || !v3.l0_2.f(editTextValue2.editTextItem.showButton, Boolean.TRUE) || editTextValue2.editTextItem.button == null) {
+                if (editTextValue2.editTextItem == null || !Intrinsics.areEqual(editTextValue2.editTextItem.showButton, Boolean.TRUE) || editTextValue2.editTextItem.button == null) {
                     buttonIndex = nextIndex;
                 } else {
                     break;
@@ -407,24 +408,24 @@ public final class ObjectEditViewModel extends StateViewModel {
                     BrireRoUi buttonModel = ((AddingObjectState) this.state.getValue()).buttonModel;
                     String buttonText = buttonModel != null ? buttonModel.text : null;
                     String title = ((AddingObjectState) this.state.getValue()).title;
-                    v3.l0_2.l(analytics, "<this>");
+                    Intrinsics.checkNotNullParameter(analytics, "<this>");
                     ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Клик по кнопке", n7.g0_2.Y(new kotlin.Pair("Название кнопки", buttonText), new kotlin.Pair("Местоположение кнопки", title)), "click");
                 } else {
                     BrireRoUi editButtonModel = ((AddingObjectState) this.state.getValue()).buttonModel;
                     String editButtonText = editButtonModel != null ? editButtonModel.text : null;
                     String editTitle = ((AddingObjectState) this.state.getValue()).title;
-                    v3.l0_2.l(analytics, "<this>");
+                    Intrinsics.checkNotNullParameter(analytics, "<this>");
                     ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Клик по кнопке", n7.g0_2.Y(new kotlin.Pair("Название кнопки", editButtonText), new kotlin.Pair("Местоположение кнопки", editTitle)), "click");
                 }
             }
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ValidateFieldsContinuation(this, null), 3);
             return;
         }
-        if (v3.l0_2.f(event, CommonEvents.IGNORE)) {
+        if (Intrinsics.areEqual(event, CommonEvents.IGNORE)) {
             dispatchEvent(NoOpEvent.INSTANCE);
             return;
         }
-        if (v3.l0_2.f(event, CommonEvents.CANCEL)) {
+        if (Intrinsics.areEqual(event, CommonEvents.CANCEL)) {
             // CANCEL keeps most of the current state and restores the -1 value held by the initial
             // state.
             dispatchEventAsync(AddingObjectState.copy$default((AddingObjectState) this.state.getValue(), null, null, null, null, null, -1, false, null, 223));
@@ -436,12 +437,12 @@ public final class ObjectEditViewModel extends StateViewModel {
                 w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ResetViewModelJob(this, null), 3);
                 return;
             }
-            if (v3.l0_2.f(event, CommonEvents.ACK)) {
+            if (Intrinsics.areEqual(event, CommonEvents.ACK)) {
                 dispatchEvent(NoOpEvent.INSTANCE);
                 return;
             }
-            if (!v3.l0_2.f(event, CommonEvents.START)) {
-                if (v3.l0_2.f(event, CommonEvents.RESET)) {
+            if (!Intrinsics.areEqual(event, CommonEvents.START)) {
+                if (Intrinsics.areEqual(event, CommonEvents.RESET)) {
                     // RESET writes 0 where CANCEL writes -1, and it also dispatches a no-op event
                     // after queuing the state.
                     dispatchEventAsync(AddingObjectState.copy$default((AddingObjectState) this.state.getValue(), null, null, null, null, null, 0, false, null, 127));
@@ -454,10 +455,10 @@ public final class ObjectEditViewModel extends StateViewModel {
                     w9_2.w(ViewModelKt.getViewModelScope(this), k8.t0_2.a, null, new ApplyCheckboxStateJob((ItemSelectEvent) event, this, null), 2);
                     return;
                 }
-                if (v3.l0_2.f(event, RetryEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
                     w9_2.w(ViewModelKt.getViewModelScope(this), k8.t0_2.a, null, new AppendFieldJob(this, null), 2);
                     return;
-                } else if (v3.l0_2.f(event, SaveEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, SaveEvent.INSTANCE)) {
                     ActionLambda action = this.onStart;
                     if (action != null) {
                         action.invoke();
@@ -465,7 +466,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                     }
                     return;
                 } else {
-                    if (!v3.l0_2.f(event, CommonEvents.CLOSE)) {
+                    if (!Intrinsics.areEqual(event, CommonEvents.CLOSE)) {
                         return;
                     }
                     dispatchEvent(NoOpEvent.INSTANCE);
@@ -500,7 +501,7 @@ public final class ObjectEditViewModel extends StateViewModel {
             title = "";
         }
         Analytics analytics = this.analytics;
-        v3.l0_2.l(analytics, "<this>");
+        Intrinsics.checkNotNullParameter(analytics, "<this>");
         ((MultiTracker) analytics).logScreenEvent("Профиль", "Добавление объекта.Клик на кнопку добавления", n7.g0_2.Y(new kotlin.Pair("Тип документа", title), new kotlin.Pair("Название кнопки", text), new kotlin.Pair("Успешная валидация полей", isValid ? "success" : "fail")), "click");
         if (isHouse()) {
             String itemId = this.itemId;
@@ -524,9 +525,9 @@ public final class ObjectEditViewModel extends StateViewModel {
                 return;
             }
             Analytics analytics = this.analytics;
-            v3.l0_2.l(analytics, "<this>");
-            v3.l0_2.l(errorId, "errorId");
-            v3.l0_2.l(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(analytics, "<this>");
+            Intrinsics.checkNotNullParameter(errorId, "errorId");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "Редактирование квартиры.Просмотр ошибки", n7.g0_2.Y(new kotlin.Pair("id ошибки", errorId), new kotlin.Pair("Текст ошибки", errorMessage)), "view");
         }
     }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlertEvent implements UiEvent {
     public final String text;
 
@@ -15,7 +17,7 @@ public final class AlertEvent implements UiEvent {
         if (!(obj instanceof AlertEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.text, ((AlertEvent) obj).text);
+        return Intrinsics.areEqual(this.text, ((AlertEvent) obj).text);
     }
 
     @Override

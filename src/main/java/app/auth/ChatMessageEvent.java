@@ -1,6 +1,7 @@
 package app.auth;
 
 import ru.telralor.base.domain.model.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageEvent implements UiEvent {
     public final Message message;
@@ -17,7 +18,7 @@ public final class ChatMessageEvent implements UiEvent {
         if (!(obj instanceof ChatMessageEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.message, ((ChatMessageEvent) obj).message);
+        return Intrinsics.areEqual(this.message, ((ChatMessageEvent) obj).message);
     }
 
     @Override

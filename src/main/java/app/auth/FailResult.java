@@ -2,13 +2,14 @@ package app.auth;
 
 import app.mapping2.ErrorDialogUi;
 import app.sync2.NavigationScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailResult implements DialogResult {
     public final ErrorDialogUi errorDialogUi;
     public final NavigationScreen source;
 
     public FailResult(ErrorDialogUi errorDialogUi, NavigationScreen source) {
-        v3.l0_2.l(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.errorDialogUi = errorDialogUi;
         this.source = source;
     }
@@ -22,7 +23,7 @@ public final class FailResult implements DialogResult {
             return false;
         }
         FailResult failDialogResult = (FailResult) obj;
-        return v3.l0_2.f(this.errorDialogUi, failDialogResult.errorDialogUi) && this.source == failDialogResult.source;
+        return Intrinsics.areEqual(this.errorDialogUi, failDialogResult.errorDialogUi) && this.source == failDialogResult.source;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.auth;
 
 import ru.telralor.base.domain.model.ChatHistory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryEvent implements UiEvent {
     public final ChatHistory data;
@@ -17,7 +18,7 @@ public final class HistoryEvent implements UiEvent {
         if (!(obj instanceof HistoryEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.data, ((HistoryEvent) obj).data);
+        return Intrinsics.areEqual(this.data, ((HistoryEvent) obj).data);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.analytics.MultiTracker;
 import app.support3.AppDialogs;
 
 import network.error.HttpErrorException;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reports HTTP responses with status 400..599 to analytics and Crashlytics. */
 public final class HttpErrorLogger implements u8.z_2 {
@@ -58,17 +59,17 @@ public final class HttpErrorLogger implements u8.z_2 {
 
     public final void logErrorResponse(String url, u8.w_2 headers, String responseBody, int code) {
         String message = code + " -> " + headers + ", url=" + url + ", responseBody=" + responseBody;
-        v3.l0_2.l(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         HttpErrorException exception = new HttpErrorException(message);
         String logLine = "<-- " + code + " " + url + " " + headers + " " + responseBody;
         Object utmParams = AppDialogs.utmParams;
-        v3.l0_2.l(logLine, "message");
+        Intrinsics.checkNotNullParameter(logLine, "message");
         String codeText = String.valueOf(code);
         // The cast requires the injected Analytics to be a MultiTracker; any other implementation
         // fails here with a ClassCastException.
         MultiTracker multiTracker = (MultiTracker) this.logger;
         multiTracker.getClass();
-        v3.l0_2.l(url, "group");
+        Intrinsics.checkNotNullParameter(url, "group");
         // Both trackers get the same three values: the URL, the code as text such as "404", and
         // the shared exception.
         multiTracker.first.logError(url, codeText, exception);

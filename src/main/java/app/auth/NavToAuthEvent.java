@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToAuthEvent implements NavigationEvent {
     public final String deeplink;
     public final boolean isFromPasswordFragment;
@@ -24,7 +26,7 @@ public final class NavToAuthEvent implements NavigationEvent {
             return false;
         }
         NavToAuthEvent navigateToAuthEvent = (NavToAuthEvent) obj;
-        return this.isFromRequiredAuth == navigateToAuthEvent.isFromRequiredAuth && v3.l0_2.f(this.deeplink, navigateToAuthEvent.deeplink) && this.isFromPasswordFragment == navigateToAuthEvent.isFromPasswordFragment;
+        return this.isFromRequiredAuth == navigateToAuthEvent.isFromRequiredAuth && Intrinsics.areEqual(this.deeplink, navigateToAuthEvent.deeplink) && this.isFromPasswordFragment == navigateToAuthEvent.isFromPasswordFragment;
     }
 
     @Override

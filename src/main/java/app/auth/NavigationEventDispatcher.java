@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationEventDispatcher {
 
     public final kotlinx.coroutines.channels.Channel<ReadyNavigation> eventFlow;
@@ -16,7 +18,7 @@ public final class NavigationEventDispatcher {
 
 
     public final void dispatch( ReadyNavigation event) {
-        v3.l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         i3.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.sendNavigationEventBlock(event, this), 3);
     }
 }

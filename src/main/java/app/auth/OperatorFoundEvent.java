@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperatorFoundEvent implements UiEvent {
     public final String operatorName;
      public final String text;
@@ -18,7 +20,7 @@ public final class OperatorFoundEvent implements UiEvent {
             return false;
         }
         OperatorFoundEvent operatorFoundEvent = (OperatorFoundEvent) obj;
-        return v3.l0_2.f(this.text, operatorFoundEvent.text) && v3.l0_2.f(this.operatorName, operatorFoundEvent.operatorName);
+        return Intrinsics.areEqual(this.text, operatorFoundEvent.text) && Intrinsics.areEqual(this.operatorName, operatorFoundEvent.operatorName);
     }
 
     @Override

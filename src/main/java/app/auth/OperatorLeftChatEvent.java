@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperatorLeftChatEvent implements UiEvent {
     public final String text;
 
@@ -15,7 +17,7 @@ public final class OperatorLeftChatEvent implements UiEvent {
         if (!(obj instanceof OperatorLeftChatEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.text, ((OperatorLeftChatEvent) obj).text);
+        return Intrinsics.areEqual(this.text, ((OperatorLeftChatEvent) obj).text);
     }
 
     @Override

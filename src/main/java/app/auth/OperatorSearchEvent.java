@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperatorSearchEvent implements UiEvent {
     public final String text;
 
@@ -16,7 +18,7 @@ public final class OperatorSearchEvent implements UiEvent {
             return false;
         }
         OperatorSearchEvent operatorSearchEvent = (OperatorSearchEvent) obj;
-        return v3.l0_2.f(this.text, operatorSearchEvent.text);
+        return Intrinsics.areEqual(this.text, operatorSearchEvent.text);
     }
 
     @Override

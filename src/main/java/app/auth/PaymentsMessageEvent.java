@@ -1,10 +1,12 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentsMessageEvent implements UiEvent {
     public final String message;
 
     public PaymentsMessageEvent(String str) {
-        v3.l0_2.l(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -16,7 +18,7 @@ public final class PaymentsMessageEvent implements UiEvent {
         if (!(obj instanceof PaymentsMessageEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.message, ((PaymentsMessageEvent) obj).message);
+        return Intrinsics.areEqual(this.message, ((PaymentsMessageEvent) obj).message);
     }
 
     @Override

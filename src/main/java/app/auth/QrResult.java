@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QrResult {
     public final String text;
     public final boolean isSuccess;
@@ -20,7 +22,7 @@ public final class QrResult {
             return false;
         }
         QrResult qrResultEvent = (QrResult) obj;
-        return v3.l0_2.f(this.text, qrResultEvent.text) && this.isSuccess == qrResultEvent.isSuccess && v3.l0_2.f(this.isInProfile, qrResultEvent.isInProfile);
+        return Intrinsics.areEqual(this.text, qrResultEvent.text) && this.isSuccess == qrResultEvent.isSuccess && Intrinsics.areEqual(this.isInProfile, qrResultEvent.isInProfile);
     }
 
     @Override

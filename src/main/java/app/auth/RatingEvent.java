@@ -1,6 +1,7 @@
 package app.auth;
 
 import ru.telralor.base.domain.model.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingEvent implements UiEvent {
     public final Message message;
@@ -17,7 +18,7 @@ public final class RatingEvent implements UiEvent {
         if (!(obj instanceof RatingEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.message, ((RatingEvent) obj).message);
+        return Intrinsics.areEqual(this.message, ((RatingEvent) obj).message);
     }
 
     @Override

@@ -3,30 +3,31 @@ package app.auth;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceStringProvider implements ResourceManager {
     public final Context context;
 
     public ResourceStringProvider(Context context) {
-        v3.l0_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final String formatPlural(int resId, int quantity, Object... formatArgs) {
         String quantityString = this.context.getResources().getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
-        v3.l0_2.k(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 
     public final String getText(int resId) {
         String string = this.context.getString(resId);
-        v3.l0_2.k(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final String formatString(int resId, Object... formatArgs) {
         String string = this.context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        v3.l0_2.k(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionEventDispatcher {
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
@@ -15,7 +17,7 @@ public final class SessionEventDispatcher {
     }
 
     public final void dispatch( SessionChange event) {
-        v3.l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         i3.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.emitTelemetryBlock(event, this), 3);
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowNeedAuthDialogEvent implements NavigationEvent {
     public final String deeplink;
 
@@ -15,7 +17,7 @@ public final class ShowNeedAuthDialogEvent implements NavigationEvent {
         if (!(obj instanceof ShowNeedAuthDialogEvent)) {
             return false;
         }
-        return v3.l0_2.f(this.deeplink, ((ShowNeedAuthDialogEvent) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ShowNeedAuthDialogEvent) obj).deeplink);
     }
 
     @Override

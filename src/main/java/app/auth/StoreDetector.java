@@ -13,6 +13,7 @@ import app.epd.pdf.LegacyDownloadCopier;
 import app.epd.pdf.MediaStoreDownloadCopier;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreDetector {
     public final Context appContext;
@@ -26,7 +27,7 @@ public final class StoreDetector {
         Context context = this.appContext;
         // The package-name check comes first, so that build reports APP_GALLERY even when store
         // apps are installed.
-        if (v3.l0_2.f(context.getPackageName(), "ru.telralor.app.hu")) {
+        if (Intrinsics.areEqual(context.getPackageName(), "ru.telralor.app.hu")) {
             return AppStore.APP_GALLERY;
         }
         try {

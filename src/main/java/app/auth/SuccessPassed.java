@@ -1,6 +1,7 @@
 package app.auth;
 
 import app.sync2.PasscodeState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessPassed {
     public final PasscodeState blockState;
@@ -20,7 +21,7 @@ public final class SuccessPassed {
             return false;
         }
         SuccessPassed placeholderViewModel = (SuccessPassed) obj;
-        return this.blockState == placeholderViewModel.blockState && v3.l0_2.f(this.exception, placeholderViewModel.exception);
+        return this.blockState == placeholderViewModel.blockState && Intrinsics.areEqual(this.exception, placeholderViewModel.exception);
     }
 
     @Override

@@ -2,13 +2,14 @@ package app.auth;
 
 import app.sync2.NavigationScreen;
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult implements DialogResult {
     public final InformerDialogUi informerDialogUi;
     public final NavigationScreen source;
 
     public SuccessResult(InformerDialogUi informerDialogUi, NavigationScreen source) {
-        v3.l0_2.l(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.informerDialogUi = informerDialogUi;
         this.source = source;
     }
@@ -22,7 +23,7 @@ public final class SuccessResult implements DialogResult {
             return false;
         }
         SuccessResult fullScreenDialogParams = (SuccessResult) obj;
-        return v3.l0_2.f(this.informerDialogUi, fullScreenDialogParams.informerDialogUi) && this.source == fullScreenDialogParams.source;
+        return Intrinsics.areEqual(this.informerDialogUi, fullScreenDialogParams.informerDialogUi) && this.source == fullScreenDialogParams.source;
     }
 
     @Override

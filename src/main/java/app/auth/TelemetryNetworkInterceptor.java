@@ -5,6 +5,7 @@ import app.screen.TelemetryLogger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryNetworkInterceptor implements u8.z_2 {
     public final TelemetryLogger telemetry;
@@ -32,7 +33,7 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
             }
             Object next = it2.next();
             kotlin.Pair pair2 = (kotlin.Pair) next;
-            if (!v3.l0_2.f(pair2.getFirst(), "SA-PROFILE") && !v3.l0_2.f(pair2.getFirst(), "Authorization")) {
+            if (!Intrinsics.areEqual(pair2.getFirst(), "SA-PROFILE") && !Intrinsics.areEqual(pair2.getFirst(), "Authorization")) {
                 arrayList.add(next);
             }
         }

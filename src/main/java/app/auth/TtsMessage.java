@@ -5,6 +5,8 @@
  */
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TtsMessage implements UiEvent {
     public final String chunk;
 
@@ -20,7 +22,7 @@ public final class TtsMessage implements UiEvent {
         if (!(obj instanceof TtsMessage)) {
             return false;
         }
-        return v3.l0_2.f(this.chunk, ((TtsMessage) obj).chunk);
+        return Intrinsics.areEqual(this.chunk, ((TtsMessage) obj).chunk);
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Looks for an active network interface whose name matches a known VPN tunnel prefix. */
 public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,13 +35,13 @@ public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.Susp
             while (it.hasNext()) {
                 NetworkInterface networkInterface = (NetworkInterface) it.next();
                 String name = networkInterface.getName();
-                v3.l0_2.k(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 Locale locale = Locale.getDefault();
-                v3.l0_2.k(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 // Lowercasing uses the device's default locale, so the result can depend on
                 // locale. The entries in vpnInterfaceNames are all lowercase.
                 String lowerCase = name.toLowerCase(locale);
-                v3.l0_2.k(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 Iterable iterable = (Iterable) VpnDetector.vpnInterfaceNames;
                 boolean matches = false;
                 // The inner loop is skipped for an empty collection. matches then stays false, so

@@ -4,12 +4,13 @@
 package app.di3;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextModule {
     public final Context context;
 
     public AppContextModule(Context context) {
-        v3.l0_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

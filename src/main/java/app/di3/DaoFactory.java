@@ -1,7 +1,7 @@
 /*
  * Returns one DAO from the shared AppDatabase, kind choosing closed banners, support files, tab
  * bar or log storage. Each call fetches the database from its source, passes it with a label to
- * v3.l0_2.l, asks it for the DAO and passes that to y9_2.d before returning it.
+ * Intrinsics.checkNotNullParameter, asks it for the DAO and passes that to y9_2.d before returning it.
  */
 package app.di3;
 
@@ -14,6 +14,7 @@ import app.storage.TabBarDao;
 import app.mapping.y9_2;
 
 import ru.telralor.base.data.db.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaoFactory implements i6.c_2 {
     /**
@@ -44,7 +45,7 @@ public final class DaoFactory implements i6.c_2 {
                 // The holder is dereferenced but never read, so only a null holder affects the
                 // result, by throwing NullPointerException.
                 module.getClass();
-                v3.l0_2.l(appDatabase, "appDatabase");
+                Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 ClosedBannersDao closedBannersDao = appDatabase.closedBannerDao();
                 y9_2.d(closedBannersDao);
                 return closedBannersDao;
@@ -53,7 +54,7 @@ public final class DaoFactory implements i6.c_2 {
                 AppContextModule module = holder;
                 AppDatabase appDatabase = (AppDatabase) database.get();
                 module.getClass();
-                v3.l0_2.l(appDatabase, "appDatabase");
+                Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 SupportFilesDao supportFilesDao = appDatabase.supportFileDao();
                 y9_2.d(supportFilesDao);
                 return supportFilesDao;
@@ -62,7 +63,7 @@ public final class DaoFactory implements i6.c_2 {
                 AppContextModule module = holder;
                 AppDatabase appDatabase = (AppDatabase) database.get();
                 module.getClass();
-                v3.l0_2.l(appDatabase, "appDatabase");
+                Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 TabBarDao tabBarDao = appDatabase.tabBarDao();
                 y9_2.d(tabBarDao);
                 return tabBarDao;
@@ -71,7 +72,7 @@ public final class DaoFactory implements i6.c_2 {
                 AppContextModule module = holder;
                 AppDatabase appDatabase = (AppDatabase) database.get();
                 module.getClass();
-                v3.l0_2.l(appDatabase, "appDatabase");
+                Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 LogDao telemetryLogDao = appDatabase.telemetryLogDao();
                 y9_2.d(telemetryLogDao);
                 return telemetryLogDao;

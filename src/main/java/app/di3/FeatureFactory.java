@@ -1,7 +1,7 @@
 /*
  * Builds one of five feature objects from three dependency sources and a module argument, with
  * kind choosing the branch in get(). Each branch casts the sources and arg, dereferences the
- * module, passes the dependencies with label strings to v3.l0_2.l, and constructs the result; the
+ * module, passes the dependencies with label strings to Intrinsics.checkNotNullParameter, and constructs the result; the
  * first two branches also read version or package data from the config module. The last branch
  * builds nothing itself: it chooses between two dialog sources by campaign type and returns
  * whichever one matches.
@@ -39,6 +39,7 @@ import feedback.shared.sdk.api.network.entities.Campaign;
 
 import support.SupportApi;
 import support.SupportRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFactory implements i6.c_2 {
     /**
@@ -58,9 +59,9 @@ public final class FeatureFactory implements i6.c_2 {
                 ContourRepository contourRepo = (ContourRepository) second.get();
                 TelemetryQueue telemetryRepo = (TelemetryQueue) third.get();
                 module.getClass();
-                v3.l0_2.l(sessionRepo, "sessionRepo");
-                v3.l0_2.l(contourRepo, "contourRepo");
-                v3.l0_2.l(telemetryRepo, "telemetryRepo");
+                Intrinsics.checkNotNullParameter(sessionRepo, "sessionRepo");
+                Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
+                Intrinsics.checkNotNullParameter(telemetryRepo, "telemetryRepo");
                 // Besides the three sources, the version code and name are read straight from the
                 // AppConfig fields on each call.
                 return new SettingsRemote(
@@ -77,9 +78,9 @@ public final class FeatureFactory implements i6.c_2 {
                 Context context = (Context) second.get();
                 SessionManager sessionInteractor = (SessionManager) third.get();
                 module.getClass();
-                v3.l0_2.l(service, "fileApi");
-                v3.l0_2.l(context, "context");
-                v3.l0_2.l(sessionInteractor, "sessionInteractor");
+                Intrinsics.checkNotNullParameter(service, "fileApi");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
                 // The package name comes from AppConfig2; with its no-argument constructor that is
                 // the fixed default string.
                 return new DownloadService(
@@ -95,9 +96,9 @@ public final class FeatureFactory implements i6.c_2 {
                 AppDispatchers dispatchers = (AppDispatchers) second.get();
                 SessionManager sessionInteractor = (SessionManager) third.get();
                 factoryModule.getClass();
-                v3.l0_2.l(supportApi, "supportApi");
-                v3.l0_2.l(dispatchers, "dispatchers");
-                v3.l0_2.l(sessionInteractor, "sessionInteractor");
+                Intrinsics.checkNotNullParameter(supportApi, "supportApi");
+                Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+                Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
                 return new SupportRepository(supportApi, dispatchers, sessionInteractor);
             }
             case 3: {
@@ -106,9 +107,9 @@ public final class FeatureFactory implements i6.c_2 {
                 AppDispatchers dispatchers = (AppDispatchers) second.get();
                 ChargeSearchContract networkRepository = (ChargeSearchContract) third.get();
                 module.getClass();
-                v3.l0_2.l(sessionInteractor, "sessionInteractor");
-                v3.l0_2.l(dispatchers, "dispatchers");
-                v3.l0_2.l(networkRepository, "networkRepository");
+                Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+                Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+                Intrinsics.checkNotNullParameter(networkRepository, "networkRepository");
                 // The session manager is the first source here but the third in the
                 // SupportRepository branch, so the positional wiring differs per kind.
                 return new EventRepositoryImpl(sessionInteractor, dispatchers, networkRepository);
@@ -121,9 +122,9 @@ public final class FeatureFactory implements i6.c_2 {
                 h6.a_2 popupDialog = i6.b.a(second);
                 h6.a_2 slideInDialog = i6.b.a(third);
                 module.getClass();
-                v3.l0_2.l(currentCampaign, "currentCampaign");
-                v3.l0_2.l(popupDialog, "popupDialog");
-                v3.l0_2.l(slideInDialog, "slideInDialog");
+                Intrinsics.checkNotNullParameter(currentCampaign, "currentCampaign");
+                Intrinsics.checkNotNullParameter(popupDialog, "popupDialog");
+                Intrinsics.checkNotNullParameter(slideInDialog, "slideInDialog");
                 // The dialog shown depends on the campaign's display type.
                 Object feedbackDialog;
                 // Switching on a null type throws NullPointerException; only one of the two dialog
@@ -131,12 +132,12 @@ public final class FeatureFactory implements i6.c_2 {
                 switch (currentCampaign.getType()) {
                     case POPUP: {
                         feedbackDialog = popupDialog.get();
-                        v3.l0_2.k(feedbackDialog, "popupDialog.get()");
+                        Intrinsics.checkNotNullExpressionValue(feedbackDialog, "popupDialog.get()");
                         break;
                     }
                     case BOTTOM_SHEET: {
                         feedbackDialog = slideInDialog.get();
-                        v3.l0_2.k(feedbackDialog, "slideInDialog.get()");
+                        Intrinsics.checkNotNullExpressionValue(feedbackDialog, "slideInDialog.get()");
                         break;
                     }
                     // Any campaign type other than POPUP or BOTTOM_SHEET throws IllegalStateError instead of

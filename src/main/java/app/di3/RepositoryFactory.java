@@ -1,7 +1,7 @@
 /*
  * Supplies one of nine storage objects from a single source, kind choosing which. Eight branches
  * return the fetched object itself after casting it to a concrete type, dereferencing the config
- * and passing it with a label to v3.l0_2.l; only kind 4 constructs something new, wrapping
+ * and passing it with a label to Intrinsics.checkNotNullParameter; only kind 4 constructs something new, wrapping
  * SharedPreferences in a SharedPrefsStorage. The config module contributes no data and is only
  * dereferenced.
  */
@@ -25,6 +25,7 @@ import app.storage2.SharedPrefsStorage;
 
 import notifications2.BadgeCounter;
 import notifications2.NotificationsRepositoryImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryFactory implements i6.c_2 {
     /**
@@ -55,7 +56,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 ApiConfig contourRepoImpl = (ApiConfig) source.get();
                 module.getClass();
-                v3.l0_2.l(contourRepoImpl, "contourRepoImpl");
+                Intrinsics.checkNotNullParameter(contourRepoImpl, "contourRepoImpl");
                 // The source's object is returned as is, so whatever instance sharing the source
                 // provides carries through unchanged.
                 return contourRepoImpl;
@@ -65,7 +66,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 BadgeCounter counterRepo = (BadgeCounter) source.get();
                 module.getClass();
-                v3.l0_2.l(counterRepo, "counterRepo");
+                Intrinsics.checkNotNullParameter(counterRepo, "counterRepo");
                 return counterRepo;
             }
 
@@ -73,7 +74,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 FeatureFlags featureRepoImpl = (FeatureFlags) source.get();
                 module.getClass();
-                v3.l0_2.l(featureRepoImpl, "featureRepoImpl");
+                Intrinsics.checkNotNullParameter(featureRepoImpl, "featureRepoImpl");
                 return featureRepoImpl;
             }
 
@@ -81,7 +82,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 NotificationsRepositoryImpl notificationsRepoImpl = (NotificationsRepositoryImpl) source.get();
                 module.getClass();
-                v3.l0_2.l(notificationsRepoImpl, "notificationsRepoImpl");
+                Intrinsics.checkNotNullParameter(notificationsRepoImpl, "notificationsRepoImpl");
                 return notificationsRepoImpl;
             }
 
@@ -89,7 +90,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 SharedPreferences prefs = (SharedPreferences) source.get();
                 module.getClass();
-                v3.l0_2.l(prefs, "prefs");
+                Intrinsics.checkNotNullParameter(prefs, "prefs");
                 // A new SharedPrefsStorage wraps the preferences on every call, unlike the other
                 // branches.
                 return new SharedPrefsStorage(prefs);
@@ -99,7 +100,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 PasswordLockRepository repo = (PasswordLockRepository) source.get();
                 module.getClass();
-                v3.l0_2.l(repo, "repo");
+                Intrinsics.checkNotNullParameter(repo, "repo");
                 return repo;
             }
 
@@ -107,7 +108,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 SessionStore sessionRepoImpl = (SessionStore) source.get();
                 module.getClass();
-                v3.l0_2.l(sessionRepoImpl, "sessionRepoImpl");
+                Intrinsics.checkNotNullParameter(sessionRepoImpl, "sessionRepoImpl");
                 return sessionRepoImpl;
             }
 
@@ -115,7 +116,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 SpheresCacheImpl spheresRepoImpl = (SpheresCacheImpl) source.get();
                 module.getClass();
-                v3.l0_2.l(spheresRepoImpl, "spheresRepoImpl");
+                Intrinsics.checkNotNullParameter(spheresRepoImpl, "spheresRepoImpl");
                 return spheresRepoImpl;
             }
 
@@ -124,7 +125,7 @@ public final class RepositoryFactory implements i6.c_2 {
                 AppConfig2 module = config;
                 TelemetryStorage telemetryRepoImpl = (TelemetryStorage) source.get();
                 module.getClass();
-                v3.l0_2.l(telemetryRepoImpl, "telemetryRepoImpl");
+                Intrinsics.checkNotNullParameter(telemetryRepoImpl, "telemetryRepoImpl");
                 return telemetryRepoImpl;
             }
         }

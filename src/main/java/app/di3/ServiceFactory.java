@@ -1,7 +1,7 @@
 /*
  * Builds one of five objects on demand from four dependency sources and a module argument, with
  * kind choosing which. Each get() call reads all four sources, casts them to the types the chosen
- * branch needs, dereferences the module, passes every dependency with a label string to v3.l0_2.l,
+ * branch needs, dereferences the module, passes every dependency with a label string to Intrinsics.checkNotNullParameter,
  * and then constructs a new object, so repeated calls yield separate instances. The arg type must
  * match kind: kind 0 needs an AppConfig and every other kind a ComponentModule, and a mismatch
  * throws ClassCastException.
@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import app.ui.campaign.f0_2;
 import app.ui.campaign.g0_2;
 import app.ui.campaign.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one of several dependencies; {@code kind} selects which one.
@@ -75,9 +76,9 @@ public final class ServiceFactory implements i6.c_2 {
                 // Runs after all four sources have been read, so their get() calls happen even
                 // when arg is null and this line then throws NullPointerException.
                 module.getClass();
-                v3.l0_2.l(authListener, "tokenInterceptor");
-                v3.l0_2.l(telemetryInterceptor, "errorInterceptor");
-                v3.l0_2.l(telemetryInterceptor2, "telemetryInterceptor");
+                Intrinsics.checkNotNullParameter(authListener, "tokenInterceptor");
+                Intrinsics.checkNotNullParameter(telemetryInterceptor, "errorInterceptor");
+                Intrinsics.checkNotNullParameter(telemetryInterceptor2, "telemetryInterceptor");
                 // The three objects are added to c in this order, and the timeout is passed to
                 // both a and c in seconds; with third yielding 20, both calls receive 20 seconds.
                 f0_2 httpClientBuilder = new f0_2();
@@ -106,10 +107,10 @@ public final class ServiceFactory implements i6.c_2 {
                 NotificationRepository counterRepo = (NotificationRepository) third.get();
                 AuthEventEmitter eventsPublisher = (AuthEventEmitter) fourth.get();
                 module.getClass();
-                v3.l0_2.l(repo, "repo");
-                v3.l0_2.l(cache, "cache");
-                v3.l0_2.l(counterRepo, "counterRepo");
-                v3.l0_2.l(eventsPublisher, "eventsPublisher");
+                Intrinsics.checkNotNullParameter(repo, "repo");
+                Intrinsics.checkNotNullParameter(cache, "cache");
+                Intrinsics.checkNotNullParameter(counterRepo, "counterRepo");
+                Intrinsics.checkNotNullParameter(eventsPublisher, "eventsPublisher");
                 // The constructor takes its arguments in a different order from the sources:
                 // third, fourth, first, second.
                 return new ActionGate(counterRepo, eventsPublisher, repo, cache);
@@ -121,10 +122,10 @@ public final class ServiceFactory implements i6.c_2 {
                 SessionManager sessionInteractor = (SessionManager) third.get();
                 Analytics analytics = (Analytics) fourth.get();
                 module.getClass();
-                v3.l0_2.l(eventsRepository, "eventsRepository");
-                v3.l0_2.l(eventsPublisher, "eventsPublisher");
-                v3.l0_2.l(sessionInteractor, "sessionInteractor");
-                v3.l0_2.l(analytics, "analytics");
+                Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
+                Intrinsics.checkNotNullParameter(eventsPublisher, "eventsPublisher");
+                Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+                Intrinsics.checkNotNullParameter(analytics, "analytics");
                 // Arguments are passed in reverse source order, fourth down to first.
                 return new ScreenStateHolder(analytics, sessionInteractor, eventsPublisher, eventsRepository);
             }
@@ -135,10 +136,10 @@ public final class ServiceFactory implements i6.c_2 {
                 PasswordRepository passwordRepo = (PasswordRepository) third.get();
                 UpdateRepository updateRepository = (UpdateRepository) fourth.get();
                 module.getClass();
-                v3.l0_2.l(mainScreenRepository, "mainScreenRepository");
-                v3.l0_2.l(mainScreenSkeletonRepo, "mainScreenSkeletonRepo");
-                v3.l0_2.l(passwordRepo, "passwordRepo");
-                v3.l0_2.l(updateRepository, "updateRepository");
+                Intrinsics.checkNotNullParameter(mainScreenRepository, "mainScreenRepository");
+                Intrinsics.checkNotNullParameter(mainScreenSkeletonRepo, "mainScreenSkeletonRepo");
+                Intrinsics.checkNotNullParameter(passwordRepo, "passwordRepo");
+                Intrinsics.checkNotNullParameter(updateRepository, "updateRepository");
                 return new SearchHistoryRepository(mainScreenRepository, mainScreenSkeletonRepo, passwordRepo, updateRepository);
             }
             default: {
@@ -148,10 +149,10 @@ public final class ServiceFactory implements i6.c_2 {
                 SessionManager sessionInteractor = (SessionManager) third.get();
                 AppDispatchers dispatchers = (AppDispatchers) fourth.get();
                 module.getClass();
-                v3.l0_2.l(sharedPreferences, "sharedPreferences");
-                v3.l0_2.l(api, "api");
-                v3.l0_2.l(sessionInteractor, "sessionInteractor");
-                v3.l0_2.l(dispatchers, "dispatchers");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(api, "api");
+                Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+                Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
                 // The api from second goes last in the constructor call, after the session manager
                 // and dispatchers.
                 return new ConsultationRepository(sharedPreferences, sessionInteractor, dispatchers, api);

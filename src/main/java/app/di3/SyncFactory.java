@@ -1,7 +1,7 @@
 /*
  * Builds one of three objects from five dependency sources and a module argument, kind selecting
  * the branch. Each call to get() fetches all five sources, casts them, dereferences the module,
- * hands each dependency with a label to v3.l0_2.l and returns a newly constructed object. The
+ * hands each dependency with a label to Intrinsics.checkNotNullParameter and returns a newly constructed object. The
  * constructors take their arguments in orders that differ from the source order, so the positional
  * meaning of first to fifth changes from branch to branch.
  */
@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import support.AttachmentApi;
 import support.AttachmentRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncFactory implements i6.c_2 {
     /**
@@ -68,11 +69,11 @@ public final class SyncFactory implements i6.c_2 {
                 // Dereferences the config after all five fetches, so a null arg still triggers
                 // every source's get() before the NullPointerException.
                 appConfig.getClass();
-                v3.l0_2.l(coroutineScope, "coroutineScope");
-                v3.l0_2.l(telemetryPublisher, "telemetryPublisher");
-                v3.l0_2.l(telemetryConfigCollector, "telemetryConfigCollector");
-                v3.l0_2.l(telemetryRepo, "telemetryRepo");
-                v3.l0_2.l(resourceManager, "resourceManager");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(telemetryPublisher, "telemetryPublisher");
+                Intrinsics.checkNotNullParameter(telemetryConfigCollector, "telemetryConfigCollector");
+                Intrinsics.checkNotNullParameter(telemetryRepo, "telemetryRepo");
+                Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
                 // The five dependencies go to ScreenTelemetry in the same order they were fetched.
                 return new ScreenTelemetry(coroutineScope, telemetryPublisher, telemetryConfigCollector, telemetryRepo, resourceManager);
             }
@@ -84,11 +85,11 @@ public final class SyncFactory implements i6.c_2 {
                 Gson gson = (Gson) this.fourth.get();
                 ContourRepository contourRepo = (ContourRepository) this.fifth.get();
                 componentModule.getClass();
-                v3.l0_2.l(centrifugeRepository, "centrifugeRepository");
-                v3.l0_2.l(chatInteractor, "centrifugeEventPublisher");
-                v3.l0_2.l(telemetryLogger, "telemetryLogger");
-                v3.l0_2.l(gson, "gson");
-                v3.l0_2.l(contourRepo, "contourRepo");
+                Intrinsics.checkNotNullParameter(centrifugeRepository, "centrifugeRepository");
+                Intrinsics.checkNotNullParameter(chatInteractor, "centrifugeEventPublisher");
+                Intrinsics.checkNotNullParameter(telemetryLogger, "telemetryLogger");
+                Intrinsics.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
                 // Constructor order is fourth, fifth, third, second, first.
                 return new CentrifugeConnector(gson, contourRepo, telemetryLogger, chatInteractor, centrifugeRepository);
             }
@@ -100,11 +101,11 @@ public final class SyncFactory implements i6.c_2 {
                 WorkPreferences supportWorkerStarter = (WorkPreferences) this.fourth.get();
                 AttachmentApi supportContentApi = (AttachmentApi) this.fifth.get();
                 factoryModule.getClass();
-                v3.l0_2.l(dispatchers, "dispatchers");
-                v3.l0_2.l(contentResolver, "contentResolver");
-                v3.l0_2.l(supportDao, "supportDao");
-                v3.l0_2.l(supportWorkerStarter, "supportWorkerStarter");
-                v3.l0_2.l(supportContentApi, "supportContentApi");
+                Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+                Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+                Intrinsics.checkNotNullParameter(supportDao, "supportDao");
+                Intrinsics.checkNotNullParameter(supportWorkerStarter, "supportWorkerStarter");
+                Intrinsics.checkNotNullParameter(supportContentApi, "supportContentApi");
                 // Constructor order is second, third, first, fifth, fourth.
                 return new AttachmentRepository(contentResolver, supportDao, dispatchers, supportContentApi, supportWorkerStarter);
             }

@@ -9,6 +9,7 @@ package app.events;
 import app.brirero.BrireRoUi;
 
 import banner2.BannerBackground2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerItemUi {
     public final BannerBackground2 background;
@@ -52,28 +53,28 @@ public final class BannerItemUi {
             return false;
         }
         BannerItemUi item = (BannerItemUi) other;
-        if (!v3.l0_2.f(background, item.background)) {
+        if (!Intrinsics.areEqual(background, item.background)) {
             return false;
         }
-        if (!v3.l0_2.f(button, item.button)) {
+        if (!Intrinsics.areEqual(button, item.button)) {
             return false;
         }
-        if (!v3.l0_2.f(deeplink, item.deeplink)) {
+        if (!Intrinsics.areEqual(deeplink, item.deeplink)) {
             return false;
         }
-        if (!v3.l0_2.f(description, item.description)) {
+        if (!Intrinsics.areEqual(description, item.description)) {
             return false;
         }
-        if (!v3.l0_2.f(descriptionColor, item.descriptionColor)) {
+        if (!Intrinsics.areEqual(descriptionColor, item.descriptionColor)) {
             return false;
         }
-        if (!v3.l0_2.f(iconUrl, item.iconUrl)) {
+        if (!Intrinsics.areEqual(iconUrl, item.iconUrl)) {
             return false;
         }
-        if (!v3.l0_2.f(title, item.title)) {
+        if (!Intrinsics.areEqual(title, item.title)) {
             return false;
         }
-        if (!v3.l0_2.f(titleColor, item.titleColor)) {
+        if (!Intrinsics.areEqual(titleColor, item.titleColor)) {
             return false;
         }
         return true;

@@ -29,6 +29,7 @@ import app.component.ComponentModule;
 import dialog2.ProfileCompletionDialogFragment;
 
 import ru.telralor.app.hu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Collects screen events (type 0) or filter screen events (any other type) for the fragment. */
 public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCollector {
@@ -54,7 +55,7 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                     ScreenEvent event = (ScreenEvent) value;
                     // Both back and the error dialog are BackEvent. They are matched against the
                     // shared instances, not by type.
-                    if (v3.l0_2.f(event, BackEvent.back)) {
+                    if (Intrinsics.areEqual(event, BackEvent.back)) {
                         DeeplinkNavigator navigator = FragmentExtensionsKt.getNavigator(fragment);
                         // When the fragment has no navigator, back and deeplink events are dropped
                         // without effect.
@@ -87,17 +88,17 @@ public final class EventEffectHandler implements kotlinx.coroutines.flow.FlowCol
                         // The pay screen goes through the parent fragment manager into
                         // R.id.container with a SLIDE transition.
                         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                        v3.l0_2.k(parentFragmentManager, "getParentFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                         OpenPayProcessWebView payProcess = (OpenPayProcessWebView) event;
                         FragmentExtensionsKt.navigateTo(parentFragmentManager,
                                 ComponentModule.createPayProcessFragment(payProcess.url, payProcess.idList, null),
                                 TransitionType.SLIDE, R.id.container, null, null, NavigationAction.OPEN, true);
-                    } else if (v3.l0_2.f(event, BackEvent.showErrorDialog)) {
+                    } else if (Intrinsics.areEqual(event, BackEvent.showErrorDialog)) {
                         // The error dialog is shown in the fragment's child fragment manager under
                         // the tag tagErrorDialog.
                         ProfileCompletionDialogFragment dialog = AppDialogs.createErrorDialog(fragment);
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        v3.l0_2.k(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         dialog.show(childFragmentManager, "tagErrorDialog");
                     }
                     return unit;

@@ -25,6 +25,7 @@ import app.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAction> {
 
@@ -87,7 +88,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
 
     public final void handleAction(Event action) {
         // Apply only emits the current list. It leaves both items and state unchanged.
-        if (v3.l0_2.f(action, FilterScreenCommand.apply)) {
+        if (Intrinsics.areEqual(action, FilterScreenCommand.apply)) {
             sendEventAsync(new FiltersApplied(this.items));
         } else if (action instanceof OnFilterClick2) {
             OnFilterClick2 toggle = (OnFilterClick2) action;
@@ -99,14 +100,14 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             // items keep their place unchanged.
             for (FilterItem item : (Iterable<FilterItem>) current) {
                 FilterItem filter = toggle.filter;
-                if (v3.l0_2.f(item, filter)) {
+                if (Intrinsics.areEqual(item, filter)) {
                     item = UiHelpers.copyWithFlag(item, !filter.isSelected());
                 }
                 list.add(item);
             }
             this.items = list;
             publishState();
-        } else if (v3.l0_2.f(action, FilterScreenCommand.reset)) {
+        } else if (Intrinsics.areEqual(action, FilterScreenCommand.reset)) {
             Iterable current = (Iterable) this.items;
             ArrayList list = new ArrayList<>(n7.t_2.V(current));
             for (FilterItem item : (Iterable<FilterItem>) current) {
@@ -119,7 +120,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             // Clearing categories also clears checkboxes. It makes two passes, and each pass is
             // followed by a state update for just that group, built with 16 for categories and 17
             // for checkboxes.
-            if (v3.l0_2.f(action, FilterScreenCommand.clearCategories)) {
+            if (Intrinsics.areEqual(action, FilterScreenCommand.clearCategories)) {
                 Iterable current = (Iterable) this.items;
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
@@ -154,7 +155,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                     }
                 }
                 update = new DispatchLambda(checkboxes, 17);
-            } else if (v3.l0_2.f(action, FilterScreenCommand.clearTypes)) {
+            } else if (Intrinsics.areEqual(action, FilterScreenCommand.clearTypes)) {
                 Iterable current = (Iterable) this.items;
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
@@ -174,7 +175,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             } else {
                 // An action that matches none of the commands is checked for OnUpdateFilters2. Anything
                 // else returns without changing items or state.
-                if (!v3.l0_2.f(action, FilterScreenCommand.clearStatuses)) {
+                if (!Intrinsics.areEqual(action, FilterScreenCommand.clearStatuses)) {
                     if (action instanceof OnUpdateFilters2) {
                         // OnUpdateFilters2 replaces the whole list with n7.w_2.N0 of the given filters,
                         // then republishes all four groups.

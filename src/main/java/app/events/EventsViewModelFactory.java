@@ -7,6 +7,7 @@ package app.events;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsViewModelFactory implements ViewModelProvider.Factory {
     @Override
@@ -16,7 +17,7 @@ public final class EventsViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls) {
-        v3.l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The requested class is never checked, so every caller gets an EventsViewModel whatever
         // class it asks for.
         return new EventsViewModel();

@@ -24,6 +24,7 @@ import app.session.SessionManager;
 import app.sync2.AppDispatchers;
 
 import notifications2.NotificationRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsViewModelFactory3 implements ViewModelProvider.Factory {
     /**
@@ -44,11 +45,11 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
             AppDispatchers filtersRepository, EventEmitter analytics, AuthEventEmitter favoritesRepository,
             SessionManager bannerRepository, ActionGate eventsReader, Analytics settingsRepository,
             NotificationRepository resourceProvider) {
-        // Only interactor, eventsDataSource and eventsReader go through v3.l0_2.l. The other six
+        // Only interactor, eventsDataSource and eventsReader go through Intrinsics.checkNotNullParameter. The other six
         // are stored as given.
-        v3.l0_2.l(interactor, "interactor");
-        v3.l0_2.l(eventsDataSource, "eventsDataSource");
-        v3.l0_2.l(eventsReader, "eventsReader");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(eventsDataSource, "eventsDataSource");
+        Intrinsics.checkNotNullParameter(eventsReader, "eventsReader");
         this.interactor = interactor;
         this.eventsDataSource = eventsDataSource;
         this.filtersRepository = filtersRepository;
@@ -67,7 +68,7 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls) {
-        v3.l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The arguments follow EventsListViewModel's own order, which differs from this
         // constructor's: analytics and favoritesRepository come before eventsDataSource.
         return new EventsViewModel2(isFirstLoad, interactor, analytics, favoritesRepository, eventsDataSource,

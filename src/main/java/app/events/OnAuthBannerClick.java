@@ -4,11 +4,13 @@
  */
 package app.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnAuthBannerClick implements app.events.ScreenAction {
     public final String deeplink;
 
     public OnAuthBannerClick(String deeplink) {
-        v3.l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
     }
 
@@ -21,7 +23,7 @@ public final class OnAuthBannerClick implements app.events.ScreenAction {
             return false;
         }
         OnAuthBannerClick action = (OnAuthBannerClick) other;
-        if (!v3.l0_2.f(deeplink, action.deeplink)) {
+        if (!Intrinsics.areEqual(deeplink, action.deeplink)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@
  */
 package app.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnEmptyButtonClick implements ScreenAction {
     public final String deeplink;
 
@@ -20,7 +22,7 @@ public final class OnEmptyButtonClick implements ScreenAction {
             return false;
         }
         OnEmptyButtonClick action = (OnEmptyButtonClick) other;
-        if (!v3.l0_2.f(deeplink, action.deeplink)) {
+        if (!Intrinsics.areEqual(deeplink, action.deeplink)) {
             return false;
         }
         return true;

@@ -5,12 +5,13 @@
 package app.events;
 
 import app.feed.model.ContentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventClick implements app.events.ScreenAction {
     public final ContentItem event;
 
     public OnEventClick(ContentItem event) {
-        v3.l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
     }
 
@@ -23,7 +24,7 @@ public final class OnEventClick implements app.events.ScreenAction {
             return false;
         }
         OnEventClick action = (OnEventClick) other;
-        if (!v3.l0_2.f(event, action.event)) {
+        if (!Intrinsics.areEqual(event, action.event)) {
             return false;
         }
         return true;

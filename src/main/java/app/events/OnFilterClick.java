@@ -5,12 +5,13 @@
 package app.events;
 
 import app.feed.model.FilterItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnFilterClick implements app.events.ScreenAction {
     public final FilterItem tab;
 
     public OnFilterClick(FilterItem tab) {
-        v3.l0_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 
@@ -23,7 +24,7 @@ public final class OnFilterClick implements app.events.ScreenAction {
             return false;
         }
         OnFilterClick action = (OnFilterClick) other;
-        if (!v3.l0_2.f(tab, action.tab)) {
+        if (!Intrinsics.areEqual(tab, action.tab)) {
             return false;
         }
         return true;

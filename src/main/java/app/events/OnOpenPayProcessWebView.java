@@ -4,6 +4,8 @@
  */
 package app.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnOpenPayProcessWebView implements app.events.ScreenAction {
     public final String deeplink;
     public final String id;
@@ -22,10 +24,10 @@ public final class OnOpenPayProcessWebView implements app.events.ScreenAction {
             return false;
         }
         OnOpenPayProcessWebView action = (OnOpenPayProcessWebView) other;
-        if (!v3.l0_2.f(deeplink, action.deeplink)) {
+        if (!Intrinsics.areEqual(deeplink, action.deeplink)) {
             return false;
         }
-        if (!v3.l0_2.f(id, action.id)) {
+        if (!Intrinsics.areEqual(id, action.id)) {
             return false;
         }
         return true;

@@ -5,12 +5,13 @@
 package app.events;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnUpdateFilters implements app.events.ScreenAction {
     public final List filters;
 
     public OnUpdateFilters(List filters) {
-        v3.l0_2.l(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.filters = filters;
     }
 
@@ -23,7 +24,7 @@ public final class OnUpdateFilters implements app.events.ScreenAction {
             return false;
         }
         OnUpdateFilters action = (OnUpdateFilters) other;
-        if (!v3.l0_2.f(filters, action.filters)) {
+        if (!Intrinsics.areEqual(filters, action.filters)) {
             return false;
         }
         return true;

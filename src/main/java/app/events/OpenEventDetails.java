@@ -5,6 +5,7 @@
 package app.events;
 
 import app.eventdetail.EventDetailUI;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenEventDetails implements app.events.ScreenEvent {
     public final EventDetailUI details;
@@ -22,7 +23,7 @@ public final class OpenEventDetails implements app.events.ScreenEvent {
             return false;
         }
         OpenEventDetails event = (OpenEventDetails) other;
-        if (!v3.l0_2.f(details, event.details)) {
+        if (!Intrinsics.areEqual(details, event.details)) {
             return false;
         }
         return true;

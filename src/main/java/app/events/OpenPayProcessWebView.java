@@ -5,6 +5,7 @@
 package app.events;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPayProcessWebView implements app.events.ScreenEvent {
     public final String url;
@@ -28,10 +29,10 @@ public final class OpenPayProcessWebView implements app.events.ScreenEvent {
             return false;
         }
         OpenPayProcessWebView event = (OpenPayProcessWebView) other;
-        if (!v3.l0_2.f(url, event.url)) {
+        if (!Intrinsics.areEqual(url, event.url)) {
             return false;
         }
-        if (!v3.l0_2.f(idList, event.idList)) {
+        if (!Intrinsics.areEqual(idList, event.idList)) {
             return false;
         }
         return true;

@@ -4,11 +4,13 @@
  */
 package app.events;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProceedDeeplink implements app.events.ScreenEvent {
     public final String deeplink;
 
     public ProceedDeeplink(String deeplink) {
-        v3.l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
     }
 
@@ -21,7 +23,7 @@ public final class ProceedDeeplink implements app.events.ScreenEvent {
             return false;
         }
         ProceedDeeplink event = (ProceedDeeplink) other;
-        if (!v3.l0_2.f(deeplink, event.deeplink)) {
+        if (!Intrinsics.areEqual(deeplink, event.deeplink)) {
             return false;
         }
         return true;

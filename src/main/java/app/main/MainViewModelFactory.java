@@ -28,6 +28,7 @@ import app.holder.RepositoryHolder;
 import app.vallano.EvleRixRepository;
 import app.screen.TelemetryLogger;
 import app.session.SessionManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModelFactory implements ViewModelProvider.Factory {
     /**
@@ -73,10 +74,10 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
             PrintDocumentConfig printDocumentConfig,
             RepositoryHolder repositoryHolder
     ) {
-        // Only centrifugeConnector and handshakeWorker go through the named v3.l0_2.l check; the
+        // Only centrifugeConnector and handshakeWorker go through the named Intrinsics.checkNotNullParameter check; the
         // other sixteen arguments are stored as given.
-        v3.l0_2.l(centrifugeConnector, "centrifugeConnector");
-        v3.l0_2.l(handshakeWorker, "handshakeWorker");
+        Intrinsics.checkNotNullParameter(centrifugeConnector, "centrifugeConnector");
+        Intrinsics.checkNotNullParameter(handshakeWorker, "handshakeWorker");
         // Each argument lands in one field. Adding a dependency means adding it here, as a field,
         // and at the matching position in create, because MainViewModel receives its arguments by
         // position.
@@ -104,7 +105,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass) {
         // modelClass is checked but not used to choose the type, so any requested class receives a
         // MainViewModel.
-        v3.l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // A new MainViewModel is built on every call. ViewModelProvider calls create only when the
         // owner's store has no instance yet, so one factory can serve repeated lookups.
         return new MainViewModel(this.appStore, this.handshakeWorker, this.metricaStorage, this.sessionRepository, this.telemetryLogger, this.stateStore, this.userStateSource, this.actionSource, this.navigationSource, this.subscriptionSource, this.intentSource, this.snackbarSource, this.shortcutSource, this.eventSource, this.centrifugeConnector, this.analyticsSender, this.configProvider, this.deviceInfo);

@@ -4,6 +4,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToAuth implements MainCommand {
     public final String deeplink;
 
@@ -16,7 +18,7 @@ public final class NavToAuth implements MainCommand {
         if (this == other) {
             return true;
         }
-        return (other instanceof NavToAuth) && v3.l0_2.f(this.deeplink, ((NavToAuth) other).deeplink);
+        return (other instanceof NavToAuth) && Intrinsics.areEqual(this.deeplink, ((NavToAuth) other).deeplink);
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToCustomTab implements MainCommand {
     public final String url;
 
@@ -15,7 +17,7 @@ public final class NavToCustomTab implements MainCommand {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NavToCustomTab) && v3.l0_2.f(this.url, ((NavToCustomTab) obj).url);
+        return (obj instanceof NavToCustomTab) && Intrinsics.areEqual(this.url, ((NavToCustomTab) obj).url);
     }
 
     @Override

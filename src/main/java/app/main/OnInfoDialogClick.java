@@ -4,6 +4,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnInfoDialogClick implements NavMarker {
     public final String deeplink;
 
@@ -16,7 +18,7 @@ public final class OnInfoDialogClick implements NavMarker {
         if (this == other) {
             return true;
         }
-        return (other instanceof OnInfoDialogClick) && v3.l0_2.f(this.deeplink, ((OnInfoDialogClick) other).deeplink);
+        return (other instanceof OnInfoDialogClick) && Intrinsics.areEqual(this.deeplink, ((OnInfoDialogClick) other).deeplink);
     }
 
     @Override

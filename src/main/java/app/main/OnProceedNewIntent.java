@@ -4,6 +4,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnProceedNewIntent implements NavMarker {
     public final String intentUri;
 
@@ -12,7 +14,7 @@ public final class OnProceedNewIntent implements NavMarker {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnProceedNewIntent) && v3.l0_2.f(this.intentUri, ((OnProceedNewIntent) obj).intentUri);
+        return (obj instanceof OnProceedNewIntent) && Intrinsics.areEqual(this.intentUri, ((OnProceedNewIntent) obj).intentUri);
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnSaveAppMetricaId implements NavMarker {
     public final String appMetricaId;
 
@@ -15,7 +17,7 @@ public final class OnSaveAppMetricaId implements NavMarker {
         if (this == other) {
             return true;
         }
-        return (other instanceof OnSaveAppMetricaId) && v3.l0_2.f(this.appMetricaId, ((OnSaveAppMetricaId) other).appMetricaId);
+        return (other instanceof OnSaveAppMetricaId) && Intrinsics.areEqual(this.appMetricaId, ((OnSaveAppMetricaId) other).appMetricaId);
     }
 
     @Override

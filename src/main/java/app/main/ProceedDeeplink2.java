@@ -4,6 +4,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProceedDeeplink2 implements NavMarker {
     public final String deeplink;
 
@@ -21,7 +23,7 @@ public final class ProceedDeeplink2 implements NavMarker {
             return false;
         }
         ProceedDeeplink2 proceedDeeplink2 = (ProceedDeeplink2) obj;
-        return v3.l0_2.f(this.deeplink, proceedDeeplink2.deeplink);
+        return Intrinsics.areEqual(this.deeplink, proceedDeeplink2.deeplink);
     }
 
     @Override

@@ -3,6 +3,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProceedUrl implements NavMarker {
     public final String url;
 
@@ -15,7 +17,7 @@ public final class ProceedUrl implements NavMarker {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ProceedUrl) && v3.l0_2.f(this.url, ((ProceedUrl) obj).url);
+        return (obj instanceof ProceedUrl) && Intrinsics.areEqual(this.url, ((ProceedUrl) obj).url);
     }
 
     @Override

@@ -4,6 +4,7 @@
 package app.main;
 
 import app.auth.QrResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowQrResultDialog implements DialogCommand {
     public final QrResult qrDialogItem;
@@ -13,7 +14,7 @@ public final class ShowQrResultDialog implements DialogCommand {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ShowQrResultDialog) && v3.l0_2.f(this.qrDialogItem, ((ShowQrResultDialog) obj).qrDialogItem);
+        return (obj instanceof ShowQrResultDialog) && Intrinsics.areEqual(this.qrDialogItem, ((ShowQrResultDialog) obj).qrDialogItem);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.auth.UiEvent;
 import app.screen.ScreenTelemetry;
 import app.mapping.w9_2;
 import app.mapping.y9_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
@@ -43,12 +44,12 @@ public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         y9_2.D(obj);
         UiEvent uiEvent = (UiEvent) this.event;
-        if (v3.l0_2.f(uiEvent, PlaceholderEvent.second)) {
+        if (Intrinsics.areEqual(uiEvent, PlaceholderEvent.second)) {
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("logs_request", "subscription_caught", "true");
             // Telemetry is sent before this hand-off, so the log entry exists even if the hand-off
             // throws.
             MainViewModelJobs.finishLogsRequest(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel);
-        } else if (v3.l0_2.f(uiEvent, PlaceholderEvent.fourth)) {
+        } else if (Intrinsics.areEqual(uiEvent, PlaceholderEvent.fourth)) {
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("token_deprecation", "subscription_caught", "true");
             MainViewModelJobs.finishTokenDeprecation(ViewModelKt.getViewModelScope(this.viewModel), this.viewModel);
         }

@@ -17,6 +17,7 @@ import app.screen.TelemetryLogger;
 import app.session.vm.DeeplinkFragment;
 
 import ru.telralor.superapp.presentation.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     /**
@@ -31,9 +32,9 @@ public final class TelemetryFragmentCallbacks extends FragmentManager.FragmentLi
 
     @Override
     public final void onFragmentPreAttached(FragmentManager fm, Fragment f, Context context) {
-        v3.l0_2.l(fm, "fm");
-        v3.l0_2.l(f, "f");
-        v3.l0_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onFragmentPreAttached(fm, f, context);
         if (f instanceof DeeplinkFragment) {
             return;
@@ -41,7 +42,7 @@ public final class TelemetryFragmentCallbacks extends FragmentManager.FragmentLi
         TelemetryLogger telemetryLogger = this.activity.telemetryLogger;
         // An unset logger stops the callback with an exception rather than skipping telemetry.
         if (telemetryLogger == null) {
-            v3.l0_2.J("telemetryLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("telemetryLogger");
             throw null;
         }
         // getSimpleName drops the package, so a class app.x.ProfileFragment is logged as
@@ -52,15 +53,15 @@ public final class TelemetryFragmentCallbacks extends FragmentManager.FragmentLi
 
     @Override
     public final void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        v3.l0_2.l(fm, "fm");
-        v3.l0_2.l(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         super.onFragmentDestroyed(fm, f);
         if (f instanceof DeeplinkFragment) {
             return;
         }
         TelemetryLogger telemetryLogger = this.activity.telemetryLogger;
         if (telemetryLogger == null) {
-            v3.l0_2.J("telemetryLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("telemetryLogger");
             throw null;
         }
         String simpleName = f.getClass().getSimpleName();
@@ -69,15 +70,15 @@ public final class TelemetryFragmentCallbacks extends FragmentManager.FragmentLi
 
     @Override
     public final void onFragmentResumed(FragmentManager fm, Fragment f) {
-        v3.l0_2.l(fm, "fm");
-        v3.l0_2.l(f, "f");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(f, "f");
         super.onFragmentResumed(fm, f);
         if (f instanceof DeeplinkFragment) {
             return;
         }
         TelemetryLogger telemetryLogger = this.activity.telemetryLogger;
         if (telemetryLogger == null) {
-            v3.l0_2.J("telemetryLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("telemetryLogger");
             throw null;
         }
         String simpleName = f.getClass().getSimpleName();

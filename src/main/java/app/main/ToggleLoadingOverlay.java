@@ -13,6 +13,7 @@ import app.util.DelayedToggleRunnable;
 import app.mapping.y9_2;
 
 import ru.telralor.superapp.presentation.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
@@ -57,17 +58,17 @@ public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.S
         } else if (this.activity.getOverlayView() == null) {
             ActivityMainBinding binding = this.activity.binding;
             if (binding == null) {
-                v3.l0_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout root = binding.getRoot();
-            v3.l0_2.k(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             // The overlay is stored before the delayed post, so a later state sees a non-null
             // overlay and does not build a second one.
             this.activity.setOverlayView(new KeyboardAwareOverlay(this.activity, root, new MainActivityLambda(this.activity, 3)));
             ActivityMainBinding binding2 = this.activity.binding;
             if (binding2 == null) {
-                v3.l0_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             (binding2.getRoot()).postDelayed(new DelayedToggleRunnable(14, this.activity, mainState), 100L);

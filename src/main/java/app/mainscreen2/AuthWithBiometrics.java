@@ -5,6 +5,7 @@
 package app.mainscreen2;
 
 import app.biometric.AuthParams;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthWithBiometrics implements NavAction {
     public final AuthParams authParams;
@@ -19,9 +20,9 @@ public final class AuthWithBiometrics implements NavAction {
         if (this == other) return true;
         if (!(other instanceof AuthWithBiometrics)) return false;
         AuthWithBiometrics that = (AuthWithBiometrics) other;
-        // Once identity and type are checked, equality rests only on v3.l0_2.f applied to the two
+        // Once identity and type are checked, equality rests only on Intrinsics.areEqual applied to the two
         // authParams fields.
-        if (!v3.l0_2.f(this.authParams, that.authParams)) return false;
+        if (!Intrinsics.areEqual(this.authParams, that.authParams)) return false;
         return true;
     }
 

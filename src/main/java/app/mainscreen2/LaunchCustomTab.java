@@ -4,6 +4,8 @@
  */
 package app.mainscreen2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LaunchCustomTab implements NavAction {
     public final String deeplink;
 
@@ -17,7 +19,7 @@ public final class LaunchCustomTab implements NavAction {
         if (this == other) return true;
         if (!(other instanceof LaunchCustomTab)) return false;
         LaunchCustomTab that = (LaunchCustomTab) other;
-        if (!v3.l0_2.f(this.deeplink, that.deeplink)) return false;
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) return false;
         return true;
     }
 

@@ -35,6 +35,7 @@ import app.recent.ActionGate;
 import app.session.SessionManager;
 import app.storage2.OnboardingRepository;
 import app.sync2.AppDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenViewModelFactory implements ViewModelProvider.Factory {
     public final MainScreenInteractor mainScreenInteractor;
@@ -61,15 +62,15 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
     public final OnboardingRepository contentLoader;
 
     /**
-     * Only mainScreenInteractor, eventsReader and mainScreenEventPublisher are passed to v3.l0_2.l
+     * Only mainScreenInteractor, eventsReader and mainScreenEventPublisher are passed to Intrinsics.checkNotNullParameter
      * with their names. The other eighteen references are stored as given. create(Class) passes
      * the fields in this same parameter order to MainScreenViewModel, so keep the two lists
      * aligned when adding or removing a dependency.
      */
     public MainScreenViewModelFactory(Gson gson, Analytics analyticsTracker, AuthApi serviceLocator, OnboardingRepository contentLoader, SessionManager configProvider, AppDispatchers featureFlags, StoreDetector prefsStore, ErrorState locationStore, EventEmitter settings, BarcodeScanner dialogState, GenericEventEmitter storeLinks, ErrorEventEmitter dataCache, TtsError networkStatus, StateEmitter reviewStore, SuccessState paymentStore, AuthEventEmitter appStatus, ResourceManager userStore, AuthInteractor sessionStore, ActionGate eventsReader, PageStateHolder mainScreenEventPublisher, MainScreenInteractor mainScreenInteractor) {
-        v3.l0_2.l(mainScreenInteractor, "mainScreenInteractor");
-        v3.l0_2.l(eventsReader, "eventsReader");
-        v3.l0_2.l(mainScreenEventPublisher, "mainScreenEventPublisher");
+        Intrinsics.checkNotNullParameter(mainScreenInteractor, "mainScreenInteractor");
+        Intrinsics.checkNotNullParameter(eventsReader, "eventsReader");
+        Intrinsics.checkNotNullParameter(mainScreenEventPublisher, "mainScreenEventPublisher");
         this.mainScreenInteractor = mainScreenInteractor;
         this.settings = settings;
         this.eventsReader = eventsReader;
@@ -107,7 +108,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
     public final ViewModel create(Class modelClass) {
         // modelClass goes only to l0_2.l and never chooses the result. Every call returns a
         // MainScreenViewModel, whatever class was requested.
-        v3.l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         MainScreenInteractor mainScreenInteractor = this.mainScreenInteractor;
         EventEmitter settings = this.settings;
         AuthInteractor sessionStore = this.sessionStore;

@@ -4,14 +4,16 @@
  */
 package app.mainscreen2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToElectricity implements NavAction {
     public final String deeplink;
     public final String url;
 
     public NavToElectricity(String deeplink, String url) {
-        v3.l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         // Both strings are passed to l0_2.l with their names before being stored.
-        v3.l0_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.deeplink = deeplink;
         this.url = url;
     }
@@ -22,8 +24,8 @@ public final class NavToElectricity implements NavAction {
         if (this == other) return true;
         if (!(other instanceof NavToElectricity)) return false;
         NavToElectricity that = (NavToElectricity) other;
-        if (!v3.l0_2.f(this.deeplink, that.deeplink)) return false;
-        if (!v3.l0_2.f(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         return true;
     }
 

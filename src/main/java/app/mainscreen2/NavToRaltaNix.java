@@ -4,12 +4,14 @@
  */
 package app.mainscreen2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToRaltaNix implements NavAction {
     public final String url;
 
     public NavToRaltaNix(String url) {
         // url is passed to l0_2.l with its name before it is stored.
-        v3.l0_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class NavToRaltaNix implements NavAction {
         if (this == other) return true;
         if (!(other instanceof NavToRaltaNix)) return false;
         NavToRaltaNix that = (NavToRaltaNix) other;
-        if (!v3.l0_2.f(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         return true;
     }
 

@@ -4,6 +4,8 @@
  */
 package app.mainscreen2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToRuStore implements NavAction {
     public final String link;
 
@@ -17,7 +19,7 @@ public final class NavToRuStore implements NavAction {
         if (this == other) return true;
         if (!(other instanceof NavToRuStore)) return false;
         NavToRuStore that = (NavToRuStore) other;
-        if (!v3.l0_2.f(this.link, that.link)) return false;
+        if (!Intrinsics.areEqual(this.link, that.link)) return false;
         return true;
     }
 

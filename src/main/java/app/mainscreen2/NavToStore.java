@@ -5,6 +5,7 @@
 package app.mainscreen2;
 
 import app.auth.AppStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToStore implements NavAction {
     public final AppStore appStore;
@@ -23,7 +24,7 @@ public final class NavToStore implements NavAction {
         NavToStore that = (NavToStore) other;
         // AppStore is an enum, so the identity check here matches constant equality.
         if (this.appStore != that.appStore) return false;
-        if (!v3.l0_2.f(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         return true;
     }
 

@@ -3,6 +3,8 @@
  */
 package app.mainscreen2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavToStories implements NavAction {
     public final kotlin.Triple storiesIds;
 
@@ -16,7 +18,7 @@ public final class NavToStories implements NavAction {
         if (this == other) return true;
         if (!(other instanceof NavToStories)) return false;
         NavToStories that = (NavToStories) other;
-        if (!v3.l0_2.f(this.storiesIds, that.storiesIds)) return false;
+        if (!Intrinsics.areEqual(this.storiesIds, that.storiesIds)) return false;
         return true;
     }
 

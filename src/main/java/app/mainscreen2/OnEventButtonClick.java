@@ -5,12 +5,13 @@
 package app.mainscreen2;
 
 import app.feed.ui.EventItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventButtonClick implements ClickAction {
     public final EventItem event;
 
     public OnEventButtonClick(EventItem eventItem) {
-        v3.l0_2.l(eventItem, "event");
+        Intrinsics.checkNotNullParameter(eventItem, "event");
         this.event = eventItem;
     }
 
@@ -20,7 +21,7 @@ public final class OnEventButtonClick implements ClickAction {
         if (this == other) return true;
         if (!(other instanceof OnEventButtonClick)) return false;
         OnEventButtonClick that = (OnEventButtonClick) other;
-        if (!v3.l0_2.f(this.event, that.event)) return false;
+        if (!Intrinsics.areEqual(this.event, that.event)) return false;
         return true;
     }
 

@@ -1,16 +1,17 @@
 /*
  * Wraps the EventItem the user tapped as a ClickAction value. Two clicks are equal when their
- * events compare equal under v3.l0_2.f.
+ * events compare equal under Intrinsics.areEqual.
  */
 package app.mainscreen2;
 
 import app.feed.ui.EventItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventItemClick implements ClickAction {
     public final EventItem event;
 
     public OnEventItemClick(EventItem eventItem) {
-        v3.l0_2.l(eventItem, "event");
+        Intrinsics.checkNotNullParameter(eventItem, "event");
         this.event = eventItem;
     }
 
@@ -20,7 +21,7 @@ public final class OnEventItemClick implements ClickAction {
         if (this == other) return true;
         if (!(other instanceof OnEventItemClick)) return false;
         OnEventItemClick that = (OnEventItemClick) other;
-        if (!v3.l0_2.f(this.event, that.event)) return false;
+        if (!Intrinsics.areEqual(this.event, that.event)) return false;
         return true;
     }
 

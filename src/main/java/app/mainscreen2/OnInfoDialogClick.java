@@ -5,12 +5,13 @@
 package app.mainscreen2;
 
 import app.brirero.BrireRoUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnInfoDialogClick implements ClickAction {
     public final BrireRoUi button;
 
     public OnInfoDialogClick(BrireRoUi brireRoUi) {
-        v3.l0_2.l(brireRoUi, "button");
+        Intrinsics.checkNotNullParameter(brireRoUi, "button");
         this.button = brireRoUi;
     }
 
@@ -20,7 +21,7 @@ public final class OnInfoDialogClick implements ClickAction {
         if (this == other) return true;
         if (!(other instanceof OnInfoDialogClick)) return false;
         OnInfoDialogClick that = (OnInfoDialogClick) other;
-        if (!v3.l0_2.f(this.button, that.button)) return false;
+        if (!Intrinsics.areEqual(this.button, that.button)) return false;
         return true;
     }
 

@@ -4,12 +4,13 @@
 package app.mainscreen2;
 
 import app.sync2.PasscodeState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOpenPasswordFragment implements NavAction {
     public final PasscodeState state;
 
     public OnOpenPasswordFragment(PasscodeState passwordState) {
-        v3.l0_2.l(passwordState, "state");
+        Intrinsics.checkNotNullParameter(passwordState, "state");
         this.state = passwordState;
     }
 

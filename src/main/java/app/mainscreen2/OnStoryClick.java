@@ -5,12 +5,13 @@
 package app.mainscreen2;
 
 import app.feed.ui.StoriesItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnStoryClick implements ClickAction {
     public final StoriesItem story;
 
     public OnStoryClick(StoriesItem story) {
-        v3.l0_2.l(story, "story");
+        Intrinsics.checkNotNullParameter(story, "story");
         this.story = story;
     }
 
@@ -20,7 +21,7 @@ public final class OnStoryClick implements ClickAction {
         if (this == other) return true;
         if (!(other instanceof OnStoryClick)) return false;
         OnStoryClick that = (OnStoryClick) other;
-        if (!v3.l0_2.f(this.story, that.story)) return false;
+        if (!Intrinsics.areEqual(this.story, that.story)) return false;
         return true;
     }
 

@@ -5,12 +5,13 @@
 package app.mainscreen2;
 
 import app.update.ui.UpdateButtonUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnUpdateAppButtonClick implements ClickAction {
     public final UpdateButtonUi button;
 
     public OnUpdateAppButtonClick(UpdateButtonUi button) {
-        v3.l0_2.l(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.button = button;
     }
 
@@ -20,7 +21,7 @@ public final class OnUpdateAppButtonClick implements ClickAction {
         if (this == other) return true;
         if (!(other instanceof OnUpdateAppButtonClick)) return false;
         OnUpdateAppButtonClick that = (OnUpdateAppButtonClick) other;
-        if (!v3.l0_2.f(this.button, that.button)) return false;
+        if (!Intrinsics.areEqual(this.button, that.button)) return false;
         return true;
     }
 

@@ -1,16 +1,17 @@
 /*
  * Wraps the WidgetGroupItemUi the user tapped as a ClickAction value. Two clicks are equal exactly
- * when their items compare equal under v3.l0_2.f.
+ * when their items compare equal under Intrinsics.areEqual.
  */
 package app.mainscreen2;
 
 import ru.telralor.base.presentation.model.widget.WidgetGroupItemUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnWidgetItemClick implements ClickAction {
     public final WidgetGroupItemUi item;
 
     public OnWidgetItemClick(WidgetGroupItemUi widgetGroupItemUi) {
-        v3.l0_2.l(widgetGroupItemUi, "item");
+        Intrinsics.checkNotNullParameter(widgetGroupItemUi, "item");
         this.item = widgetGroupItemUi;
     }
 
@@ -20,7 +21,7 @@ public final class OnWidgetItemClick implements ClickAction {
         if (this == other) return true;
         if (!(other instanceof OnWidgetItemClick)) return false;
         OnWidgetItemClick that = (OnWidgetItemClick) other;
-        if (!v3.l0_2.f(this.item, that.item)) return false;
+        if (!Intrinsics.areEqual(this.item, that.item)) return false;
         return true;
     }
 

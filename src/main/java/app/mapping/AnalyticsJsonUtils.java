@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import app.support3.QuoteFunction;
 import ru.telralor.base.extensions.AnalyticsExtensionsKt$getEvents$innerMap$1;
 import ru.telralor.base.extensions.AnalyticsExtensionsKt$getEventsNew$innerMap$1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsJsonUtils {
     /**
@@ -30,7 +31,7 @@ public abstract class AnalyticsJsonUtils {
      * so one comma separates every pair, whichever branch wrote it.
      */
     public static final String buildEventJson(String func, String eventType, LinkedHashMap eventMap) {
-        v3.l0_2.l(func, "func");
+        Intrinsics.checkNotNullParameter(func, "func");
         StringBuilder jsonBuilder = new StringBuilder();
         Set entries = eventMap.entrySet();
         jsonBuilder.append("{\"" + func + "\":{");
@@ -48,7 +49,7 @@ public abstract class AnalyticsJsonUtils {
                         // The outer key is never written; only the parsed inner pairs appear.
                         HashMap hashMap = (HashMap) new Gson().fromJson(value, new AnalyticsExtensionsKt$getEventsNew$innerMap$1().getType());
                         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap.entrySet()) {
-                            v3.l0_2.i(entry2);
+                            Intrinsics.checkNotNull(entry2);
                             String innerKey = (String) entry2.getKey();
                             String innerValue = (String) entry2.getValue();
                             if (!first) {
@@ -91,7 +92,7 @@ public abstract class AnalyticsJsonUtils {
         jsonBuilder.append("\"event_type\":\"" + eventType + "\"}");
         jsonBuilder.append("}");
         String jsonResult = jsonBuilder.toString();
-        v3.l0_2.k(jsonResult, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonResult, "toString(...)");
         return jsonResult;
     }
 
@@ -100,7 +101,7 @@ public abstract class AnalyticsJsonUtils {
      * "k":{"null":"eventName"}. The comma check works because jsonBuilder holds only pairs.
      */
     public static final String buildFuncJson(String func, String eventName, LinkedHashMap eventMap) {
-        v3.l0_2.l(func, "func");
+        Intrinsics.checkNotNullParameter(func, "func");
         StringBuilder jsonBuilder = new StringBuilder();
         Iterator iterator = eventMap.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -117,7 +118,7 @@ public abstract class AnalyticsJsonUtils {
                     Iterator iterInner = ((HashMap) new Gson().fromJson(value, new AnalyticsExtensionsKt$getEvents$innerMap$1().getType())).entrySet().iterator();
                     while (iterInner.hasNext()) {
                         Map.Entry entry2 = (Map.Entry) iterInner.next();
-                        v3.l0_2.i(entry2);
+                        Intrinsics.checkNotNull(entry2);
                         String innerKey = (String) entry2.getKey();
                         String innerValue = (String) entry2.getValue();
                         if (innerBuilder.length() > 0) {
@@ -191,7 +192,7 @@ public abstract class AnalyticsJsonUtils {
         }
         jsonBuilder.append("},\"event_type\":\"view\"}}");
         String jsonResult = jsonBuilder.toString();
-        v3.l0_2.k(jsonResult, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonResult, "toString(...)");
         return jsonResult;
     }
 
@@ -201,7 +202,7 @@ public abstract class AnalyticsJsonUtils {
      */
     public static final JSONObject toJson(List values) {
         try {
-            v3.l0_2.l(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             JSONObject result = new JSONObject();
             for (kotlin.Pair pair : (List<kotlin.Pair>) values) {
                 result.put((String) pair.getFirst(), pair.getSecond());
@@ -242,7 +243,7 @@ public abstract class AnalyticsJsonUtils {
             }
         }
         String resultStr = result.toString();
-        v3.l0_2.k(resultStr, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(resultStr, "toString(...)");
         return resultStr;
     }
 

@@ -142,6 +142,7 @@ import app.meal.BottomBlockAlertUi;
 import app.meal.BottomBlockButtonUi;
 import app.meal.ButtonWithUrlUi;
 import banner.ui.SphereBannerUi;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils {
    /** The range walked backwards (Kotlin's reversed). */
@@ -174,7 +175,7 @@ public abstract class CommonUtils {
     * inside a complex's dish list are dropped.
     */
    public static final ArrayList toFoodOrderRequests(FoodOrders orders) {
-      v3.l0_2.l(orders, "<this>");
+      Intrinsics.checkNotNullParameter(orders, "<this>");
       Iterable<FoodOrderData> orderList = (Iterable) orders.getOrders();
       int orderCount = n7.t_2.V(orderList);
       ArrayList requests = new ArrayList<>(orderCount);
@@ -285,7 +286,7 @@ public abstract class CommonUtils {
     * DTO has no gradient, the Background gets null.
     */
    public static final Background toBackground(BackgroundDto dto) {
-      v3.l0_2.l(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       String color = dto.getColor();
       GradientDto gradient = dto.getGradient();
       return new Background(color, gradient == null ? null : new Gradient(gradient.getType(), gradient.getAngle(), gradient.getColors()));
@@ -298,7 +299,7 @@ public abstract class CommonUtils {
     * parseBannerPosition the way the header banner does in toMainScreenSkeleton.
     */
    public static final MainScreenBanner toMainScreenBanner(MainScreenBannerDto dto) {
-      v3.l0_2.l(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       AdditionalDataDto additionalData;
       BackgroundDto background;
       ButtonDto button;
@@ -322,7 +323,7 @@ public abstract class CommonUtils {
     * parsed from strings.
     */
    public static final MainScreenSkeleton toMainScreenSkeleton(MainScreenSkeletonDto dto) {
-      v3.l0_2.l(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       String apps = dto.getApps();
       String banners = dto.getBanners();
       String events = dto.getEvents();
@@ -545,7 +546,7 @@ public abstract class CommonUtils {
          Iterable componentIterable = (Iterable) componentDtos;
          components = new ArrayList<>(n7.t_2.V(componentIterable));
          for (BottomSheetComponentDto componentDto : (Iterable<BottomSheetComponentDto>) componentIterable) {
-            v3.l0_2.l(componentDto, "<this>");
+            Intrinsics.checkNotNullParameter(componentDto, "<this>");
             ComponentType componentType = componentDto.getComponentType();
             String componentTitle = componentDto.getTitle();
             String text = componentDto.getText();
@@ -565,7 +566,7 @@ public abstract class CommonUtils {
     * Every nested object or list that is missing stays null. The alwaysShow flag defaults to true.
     */
    public static final WidgetGroupItem toWidgetGroupItem(WidgetGroupItemDto dto) {
-      v3.l0_2.l(dto, "<this>");
+      Intrinsics.checkNotNullParameter(dto, "<this>");
       String typeName = dto.getType();
       String empty = "";
       WidgetType widgetType = WidgetTypeKt.getWidgetTypeByString(typeName == null ? "" : typeName);
@@ -707,7 +708,7 @@ public abstract class CommonUtils {
     * its source is null.
     */
    public static final FoodOrderDetailsUi toFoodScreen(Screen screen) {
-      v3.l0_2.l(screen, "<this>");
+      Intrinsics.checkNotNullParameter(screen, "<this>");
       String price = screen.getPrice();
       String status = screen.getStatus();
       String subTitle = screen.getSubTitle();
@@ -737,7 +738,7 @@ public abstract class CommonUtils {
          int mealItemCount = n7.t_2.V(mealItemIterable);
          mealItemUis = new ArrayList<>(mealItemCount);
          for (MealItem mealItem : mealItemIterable) {
-            v3.l0_2.l(mealItem, "<this>");
+            Intrinsics.checkNotNullParameter(mealItem, "<this>");
             List<Meal> meals = mealItem.getMeals();
             ArrayList mealUis;
             if (meals != null) {
@@ -745,7 +746,7 @@ public abstract class CommonUtils {
                int mealCount = n7.t_2.V(mealIterable);
                mealUis = new ArrayList<>(mealCount);
                for (Meal meal : mealIterable) {
-                  v3.l0_2.l(meal, "<this>");
+                  Intrinsics.checkNotNullParameter(meal, "<this>");
                   ComplexesBottomSheet complexesBottomSheet = meal.getComplexesBottomSheet();
                   String mealDescription = meal.getDescription();
                   String mealPrice = meal.getPrice();
@@ -780,7 +781,7 @@ public abstract class CommonUtils {
                   int alertButtonCount = n7.t_2.V(alertButtonIterable);
                   alertButtonUis = new ArrayList<>(alertButtonCount);
                   for (ButtonWithUrl alertButton : alertButtonIterable) {
-                     v3.l0_2.l(alertButton, "<this>");
+                     Intrinsics.checkNotNullParameter(alertButton, "<this>");
                      String componentType = alertButton.getComponentType();
                      String method = alertButton.getMethod();
                      String text = alertButton.getText();
@@ -822,10 +823,10 @@ public abstract class CommonUtils {
     * next() throw NoSuchElementException.
     */
    public static final Map firstEntryAsMap(Map map) {
-      v3.l0_2.l(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
       Map singleEntryMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-      v3.l0_2.k(singleEntryMap, "with(...)");
+      Intrinsics.checkNotNullExpressionValue(singleEntryMap, "with(...)");
       return singleEntryMap;
    }
 
@@ -837,7 +838,7 @@ public abstract class CommonUtils {
     * argument is only handed to the restart lambda.
     */
    public static final void AddingObjectScreen(ObjectEditViewModel viewModel, FragmentActivity activity, Composer composer, int changed) {
-      v3.l0_2.l(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Composer restartComposer = composer.startRestartGroup(-1965114396);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1965114396, changed, -1, "ru.telralor.addingobjects.presentation.AddingObjectScreen (AddingObjectScreen.kt:10)");
@@ -1077,7 +1078,7 @@ public abstract class CommonUtils {
     * be null.
     */
    public static Comparable coerceInNullable(Integer value, Integer minimum, Integer maximum) {
-      v3.l0_2.l(value, "<this>");
+      Intrinsics.checkNotNullParameter(value, "<this>");
       if (minimum != null && maximum != null) {
          if (((Comparable) minimum).compareTo((Object) maximum) > 0) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum

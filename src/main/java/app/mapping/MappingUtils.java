@@ -42,13 +42,14 @@ import ru.telralor.counters.data.response.CounterDto;
 import ru.telralor.counters.data.response.IndicationDto;
 import ru.telralor.counters.data.response.LastIndicationDto;
 import ru.telralor.water_graphic.data.model.ButtonBlockDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MappingUtils {
     /**
-     * Returns "Профиль" only when v3.l0_2.f(str, "PROFILE") is true; every other input gets "Дом".
+     * Returns "Профиль" only when Intrinsics.areEqual(str, "PROFILE") is true; every other input gets "Дом".
      */
     public static final String profileLabel(String str) {
-        return v3.l0_2.f(str, "PROFILE") ? "Профиль" : "Дом";
+        return Intrinsics.areEqual(str, "PROFILE") ? "Профиль" : "Дом";
     }
     /**
      * Bits of defaultMask mark the parameters the caller left out. Bit 1 uses the current month,
@@ -63,14 +64,14 @@ public abstract class MappingUtils {
         composer.startReplaceGroup(-160059868);
         if ((defaultMask & 1) != 0) {
             yearMonth = YearMonth.now();
-            v3.l0_2.k(yearMonth, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(yearMonth, "now(...)");
         }
         YearMonth yearMonth4 = (defaultMask & 2) != 0 ? yearMonth : yearMonth2;
         YearMonth yearMonth5 = (defaultMask & 4) != 0 ? yearMonth : yearMonth3;
         DayOfWeek firstDayOfWeek;
         if ((defaultMask & 8) != 0) {
             firstDayOfWeek = WeekFields.of(CalendarUtils.locale).getFirstDayOfWeek();
-            v3.l0_2.k(firstDayOfWeek, "getFirstDayOfWeek(...)");
+            Intrinsics.checkNotNullExpressionValue(firstDayOfWeek, "getFirstDayOfWeek(...)");
         } else {
             firstDayOfWeek = dayOfWeek;
         }
@@ -109,7 +110,7 @@ public abstract class MappingUtils {
                 Iterator<IndicationDto> it = indications.iterator();
                 while (it.hasNext()) {
                     IndicationDto indicationDto = it.next();
-                    v3.l0_2.l(indicationDto, "<this>");
+                    Intrinsics.checkNotNullParameter(indicationDto, "<this>");
                     arrayList.add(new Indication2(indicationDto.getIndication(), indicationDto.getLastInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
                 }
             } else {
@@ -154,7 +155,7 @@ public abstract class MappingUtils {
         return str;
     }
     public static final ReferralDataUi toAddress(ReferralValue referralValue) {
-        v3.l0_2.l(referralValue, "<this>");
+        Intrinsics.checkNotNullParameter(referralValue, "<this>");
         return new ReferralDataUi(referralValue.title, referralValue.description);
     }
     /**
@@ -162,12 +163,12 @@ public abstract class MappingUtils {
      * and name and a checked flag that is always false.
      */
     public static final ArrayList toIndications(List list) {
-        v3.l0_2.l(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(n7.t_2.V(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Group2 group = (Group2) it.next();
-            v3.l0_2.l(group, "<this>");
+            Intrinsics.checkNotNullParameter(group, "<this>");
             arrayList.add(new SelectAllCheckBox(group.id, group.title, false));
         }
         return arrayList;
@@ -177,7 +178,7 @@ public abstract class MappingUtils {
      * BrireRoUi arguments are fixed.
      */
     public static final BrireRoUi toActionButton(Button button) {
-        v3.l0_2.l(button, "<this>");
+        Intrinsics.checkNotNullParameter(button, "<this>");
         String title = button.getTitle();
         if (title == null) {
             title = "";

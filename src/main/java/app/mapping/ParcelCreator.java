@@ -51,6 +51,7 @@ import ru.telralor.base.data.api.shortjwt.BrireRoDtoShort;
 import ru.telralor.base.design_system.data.BrireRoDto;
 import ru.telralor.base.design_system.data.SaIconDto;
 import ru.telralor.base.presentation.view.data.Data;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements the raw Parcelable.Creator, so createFromParcel returns Object and newArray returns
@@ -809,7 +810,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // match the writer's order and width exactly, because one missing or extra read shifts
             // every later value.
             case 13:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 ArrayList arrayList2 = null;
                 // Nullable list encoding: an int flag, zero meaning null, then a count and that
                 // many elements, each with its own presence flag. For example, flag 1, count 2,
@@ -830,11 +831,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // read after the list, in that order.
                 return new ProfileLevelExtendedDto(arrayList2, parcel.readString(), parcel.readString(), parcel.readInt());
             case 14:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three strings in a row, read in constructor argument order.
                 return new BrireRoDtoShort(parcel.readString(), parcel.readString(), parcel.readString());
             case 15:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
@@ -849,13 +850,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Boolean valueOf = parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
                 return new BrireRoDto(readString, readString2, readString3, readString4, saIconDto, valueOf);
             case 16:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SaIconDto(parcel.readString(), parcel.readString());
             case 17:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NamedItem(parcel.readString(), parcel.readString());
             case 18:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 SaEditTextItem saEditTextItem = null;
                 // A single nested SaEditTextItem with its own presence int, read through that
                 // class's CREATOR.
@@ -875,7 +876,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new CardDetailsItem(saEditTextItem, arrayList4);
             case 19:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
                 String readString7 = parcel.readString();
@@ -888,7 +889,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new ItemSnapshot(readString5, readString6, readString7, readString8, suggestionAdditionalData);
             case 20:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString9 = parcel.readString();
                 ArrayList arrayList5 = null;
                 if (parcel.readInt() != 0) {
@@ -901,21 +902,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // string.
                 return new TitledList(readString9, arrayList5, parcel.readString());
             case 21:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SimpleLabel(parcel.readString(), parcel.readString());
             case 22:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Six strings followed by one int that becomes a boolean, with nonzero meaning
                 // true.
                 return new ActionButton(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 23:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Two strings, then two ints that become booleans.
                 return new CounterSelectionItem(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             // Type 24 is the longest positional layout, and its reads must keep the writer's exact
             // order.
             case 24:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The leading int is a plain boolean with no presence flag, so it cannot be null.
                 boolean z28 = parcel.readInt() != 0;
                 String readString10 = parcel.readString();
@@ -996,28 +997,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // in total.
                 return new SaEditTextItem(z28, readString10, readString11, readString12, readString13, readString14, valueOf2, readString15, createStringArrayList3, readString16, readString17, valueOf3, valueOf4, valueOf5, arrayList6, z29, valueOf6, z30, arrayList7, namedItem, readString18, readString19, valueOf7, counterSelectionItem, actionButton, valueOf8, readString20, z31, z32, arrayList8, arrayList9);
             case 25:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Three strings in constructor order.
                 return new SuggestionAdditionalData(parcel.readString(), parcel.readString(), parcel.readString());
             case 26:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Direction comes from its enum name, which is the sixth value read. An unknown or
                 // null name throws, as with FieldType2.
                 return new SaRadioButtonUi(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), Direction.valueOf(parcel.readString()), parcel.readString());
             case 27:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // All twenty-two values are read inside the argument list, and left-to-right
                 // evaluation makes the argument order the wire order. Each nullable Boolean,
                 // KeyboardType2 and Integer takes a presence int first.
                 return new EditTextItemUi(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readInt() != 0 ? KeyboardType2.valueOf(parcel.readString()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
             case 28:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The leading int has no flag. The Suggestion is read through readParcelable with
                 // ContentEntry's class loader, between the int and the trailing string.
                 return new ContentEntry(parcel.readInt(), (Suggestion) parcel.readParcelable(ContentEntry.class.getClassLoader()), parcel.readString());
             // Any type not listed, including negative ones, builds Data.
             default:
-                v3.l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String text1 = parcel.readString();
                 String text2 = parcel.readString();
                 // readValue reads a type tag before each value, so these slots can carry any type

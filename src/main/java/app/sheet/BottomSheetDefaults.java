@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.mapping.ComposeInterop;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDefaults {
     public static WindowInsets getWindowInsets(Composer composer) {
@@ -24,7 +25,7 @@ public abstract class BottomSheetDefaults {
         }
         WindowInsets.Companion companion = WindowInsets.Companion;
         float maxSheetWidth = SheetDimens.MaxSheetWidth;
-        v3.l0_2.l(companion, "<this>");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
         composer.startReplaceGroup(-71719902);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-71719902, 8, -1, "ru.elvalio.core.compose.view.custombsdialog.<get-systemBarsForVisualComponents> (SASheetState.kt:262)");

@@ -4,12 +4,14 @@
  */
 package voiceassistant.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceAssistantAppBarState {
     public final ConnectionState connectionState;
     public final String operatorName;
 
     public VoiceAssistantAppBarState(String str, ConnectionState connectionState) {
-        v3.l0_2.l(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         this.operatorName = str;
         this.connectionState = connectionState;
     }
@@ -18,7 +20,7 @@ public final class VoiceAssistantAppBarState {
      * Forwards to the constructor, so every call returns a new instance.
      */
     public static VoiceAssistantAppBarState of(String str, ConnectionState connectionState) {
-        v3.l0_2.l(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
         return new VoiceAssistantAppBarState(str, connectionState);
     }
 
@@ -27,9 +29,9 @@ public final class VoiceAssistantAppBarState {
             if (!(obj instanceof VoiceAssistantAppBarState)) {
                 return false;
             }
-            // Both fields must match under v3.l0_2.f; when obj is this same instance the
+            // Both fields must match under Intrinsics.areEqual; when obj is this same instance the
             // comparison is skipped.
-            if (!v3.l0_2.f(this.operatorName, ((VoiceAssistantAppBarState) obj).operatorName) || !v3.l0_2.f(this.connectionState, ((VoiceAssistantAppBarState) obj).connectionState)) {
+            if (!Intrinsics.areEqual(this.operatorName, ((VoiceAssistantAppBarState) obj).operatorName) || !Intrinsics.areEqual(this.connectionState, ((VoiceAssistantAppBarState) obj).connectionState)) {
                 return false;
             }
         }

@@ -4,6 +4,8 @@
  */
 package voiceassistant.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceButtonState implements InputBlockState {
     public final boolean isBtnDisabled;
     public final boolean isShowKeyboard;
@@ -50,7 +52,7 @@ public final class VoiceButtonState implements InputBlockState {
     }
 
     public VoiceButtonState(VoiceButtonType voiceButtonType, boolean isShowKeyboard, boolean isBtnDisabled) {
-        v3.l0_2.l(voiceButtonType, "voiceButtonType");
+        Intrinsics.checkNotNullParameter(voiceButtonType, "voiceButtonType");
         this.voiceButtonType = voiceButtonType;
         this.isShowKeyboard = isShowKeyboard;
         this.isBtnDisabled = isBtnDisabled;

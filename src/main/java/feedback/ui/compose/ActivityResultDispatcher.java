@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultDispatcher implements ActivityResultCallback {
 
@@ -36,7 +37,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             ImageUriHandler primaryHandler = tracker.primary;
             // When the owner has no handler set, the result is dropped without any error.
             if (primaryHandler != null) {
-               v3.l0_2.k(uris, "uris");
+               Intrinsics.checkNotNullExpressionValue(uris, "uris");
                primaryHandler.invoke(uris);
             }
             return;

@@ -7,6 +7,7 @@ package feedback.ui.compose;
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackRegistry {
 
@@ -15,8 +16,8 @@ public final class CallbackRegistry {
     public final LinkedHashMap<String, Object> pendingValues = new LinkedHashMap<>();
 
     public final void registerCallback(String key, Function1 callback) {
-        v3.l0_2.l(key, "key");
-        v3.l0_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // A second registration under the same key replaces the first.
         this.callbacks.put(key, callback);
         Object value = this.pendingValues.get(key);

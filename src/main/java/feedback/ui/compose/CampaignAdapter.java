@@ -12,6 +12,7 @@ import feedback.shared.sdk.api.network.entities.Privacy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignAdapter implements FieldItemModel {
     public final Campaign campaign;
@@ -38,7 +39,7 @@ public final class CampaignAdapter implements FieldItemModel {
         // empty list.
         ArrayList arrayList = new ArrayList(pages.length);
         for (Page page : pages) {
-            v3.l0_2.l(page, "dataPage");
+            Intrinsics.checkNotNullParameter(page, "dataPage");
             arrayList.add(new PageHolder(page));
         }
         return arrayList;

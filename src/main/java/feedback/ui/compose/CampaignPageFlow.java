@@ -53,6 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignPageFlow implements FieldScrollController {
    public final Campaign campaign;
@@ -103,13 +104,13 @@ public final class CampaignPageFlow implements FieldScrollController {
     * item and finished 0, and has no scroll state until bindScrollState is called.
     */
    public CampaignPageFlow(Campaign currentCampaign, PageCursor campaignPages, CampaignResultHandler pageResultListener, CompositeDisposable compositeDisposable, WeakReferenceHolder currentActivityHelper, PropertiesStore propertiesHelper, kotlinx.coroutines.CoroutineScope coroutineScope) {
-      v3.l0_2.l(currentCampaign, "currentCampaign");
-      v3.l0_2.l(campaignPages, "campaignPages");
-      v3.l0_2.l(pageResultListener, "pageResultListener");
-      v3.l0_2.l(compositeDisposable, "compositeDisposable");
-      v3.l0_2.l(currentActivityHelper, "currentActivityHelper");
-      v3.l0_2.l(propertiesHelper, "propertiesHelper");
-      v3.l0_2.l(coroutineScope, "coroutineScope");
+      Intrinsics.checkNotNullParameter(currentCampaign, "currentCampaign");
+      Intrinsics.checkNotNullParameter(campaignPages, "campaignPages");
+      Intrinsics.checkNotNullParameter(pageResultListener, "pageResultListener");
+      Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+      Intrinsics.checkNotNullParameter(currentActivityHelper, "currentActivityHelper");
+      Intrinsics.checkNotNullParameter(propertiesHelper, "propertiesHelper");
+      Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       this.campaign = currentCampaign;
       this.campaignPages = campaignPages;
       this.pageResultListener = pageResultListener;
@@ -123,7 +124,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
    @Override
    public final void bindScrollState(ScrollState scrollState) {
-      v3.l0_2.l(scrollState, "scrollState");
+      Intrinsics.checkNotNullParameter(scrollState, "scrollState");
       this.scrollState = scrollState;
    }
 
@@ -149,7 +150,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       if (privacy != null) {
          // The privacy field is kept across pages and only added once
          this.privacyField = privacy;
-         v3.l0_2.l(fields, "<this>");
+         Intrinsics.checkNotNullParameter(fields, "<this>");
          // contains stops a duplicate when the same privacy item is delivered again.
          if (!fields.contains(privacy)) {
             fields.add(privacy);
@@ -184,7 +185,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          for (Transform transform : transforms) {
             if (transform.getTo().getAction() == TransformAction.SHOW
                   && (transform.getTo().getType() == TransformType.BUTTON || transform.getTo().getType() == TransformType.FIELD)
-                  && v3.l0_2.f(transform.getTo().getValue(), item.model.getId())) {
+                  && Intrinsics.areEqual(transform.getTo().getValue(), item.model.getId())) {
                refreshField.invoke(item);
                break;
             }
@@ -295,7 +296,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
    @Override
    public final void setFieldContent(ComposableItem fromField) {
-      v3.l0_2.l(fromField, "fromField");
+      Intrinsics.checkNotNullParameter(fromField, "fromField");
       // Kinds that map to index 1 take the validate-and-transition branch. Every other kind only
       // re-checks the SHOW transforms that depend on the field.
       FieldKind kind = fromField.model.getFieldType();
@@ -349,7 +350,7 @@ public final class CampaignPageFlow implements FieldScrollController {
             // Only TRANSITION transforms are considered for leaving the page. SHOW transforms are
             // handled by showTransformedFields.
             TransformAction action = TransformAction.TRANSITION;
-            v3.l0_2.l(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             ArrayList transitions = new ArrayList();
             for (Transform transform : transforms) {
                if (transform.getTo().getAction() == action) {
@@ -394,11 +395,11 @@ public final class CampaignPageFlow implements FieldScrollController {
                Transform candidate = (Transform) found;
                ArrayList history = shownFieldHistory;
                ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
-               v3.l0_2.l(history, "<this>");
+               Intrinsics.checkNotNullParameter(history, "<this>");
                // The combined results are rebuilt from the history and the fields for each
                // candidate, so they always reflect the fields' present tokens.
                List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
-               v3.l0_2.l(candidate, "<this>");
+               Intrinsics.checkNotNullParameter(candidate, "<this>");
                TransformScenario[] scenarios = candidate.getScenarios();
                ArrayList applicable = new ArrayList();
 
@@ -435,7 +436,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
                scenarioMatches = new ArrayList(n7.t_2.V(applicable));
                for (TransformScenario scenario : (ArrayList<TransformScenario>) applicable) {
-                  v3.l0_2.l(scenario, "<this>");
+                  Intrinsics.checkNotNullParameter(scenario, "<this>");
                   TransformCondition[] conditions = scenario.getConditions();
                   ArrayList pairs = new ArrayList(conditions.length);
                   for (TransformCondition condition : conditions) {
@@ -459,7 +460,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                               throw new NoSuchElementException("Collection contains no element matching the predicate.");
                            }
                            match = resultIterator.next();
-                           if (v3.l0_2.f(((FeedbackFieldResult) match).fieldId, condition.getFrom().getField())) {
+                           if (Intrinsics.areEqual(((FeedbackFieldResult) match).fieldId, condition.getFrom().getField())) {
                               break;
                            }
                         }
@@ -487,8 +488,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                         if (ruleIndex == 1) {
                            String[] value = data.getValue();
                            ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
-                           v3.l0_2.l(value, "<this>");
-                           v3.l0_2.l(tokens, "equals");
+                           Intrinsics.checkNotNullParameter(value, "<this>");
+                           Intrinsics.checkNotNullParameter(tokens, "equals");
                            met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
                                  b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
                         } else if (ruleIndex == 2) {
@@ -496,8 +497,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                         } else if (ruleIndex == 3) {
                            String[] value = data.getValue();
                            ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
-                           v3.l0_2.l(value, "<this>");
-                           v3.l0_2.l(tokens, "equals");
+                           Intrinsics.checkNotNullParameter(value, "<this>");
+                           Intrinsics.checkNotNullParameter(tokens, "equals");
                            for (String entry : value) {
                               if (tokens.contains(entry)) {
                                  met = true;
@@ -534,12 +535,12 @@ public final class CampaignPageFlow implements FieldScrollController {
                         // ["plan"] with no "plan" property appends plan=nodata.
                         Uri.Builder builder = Uri.parse(transform.getTo().getValue()).buildUpon();
                         if (transform.getTo().getQueryParams() != null) {
-                           v3.l0_2.k(builder, "onUpdateFromButton$lambda$24$lambda$23$lambda$22");
+                           Intrinsics.checkNotNullExpressionValue(builder, "onUpdateFromButton$lambda$24$lambda$23$lambda$22");
                            FeedbackComposeUtils.appendDeviceParams(builder, transform.getTo().getQueryParams().getSystem());
                            HashMap properties = this.propertiesHelper.properties;
                            String[] user = transform.getTo().getQueryParams().getUser();
-                           v3.l0_2.l(properties, "properties");
-                           v3.l0_2.l(user, "params");
+                           Intrinsics.checkNotNullParameter(properties, "properties");
+                           Intrinsics.checkNotNullParameter(user, "params");
                            for (String name : user) {
                               String value = (String) properties.get(name);
                               if (value == null) {
@@ -621,7 +622,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       for (Transform transform : (ArrayList<Transform>) targeting) {
          ArrayList history = shownFieldHistory;
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
-         v3.l0_2.l(history, "<this>");
+         Intrinsics.checkNotNullParameter(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
@@ -642,8 +643,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                   if (ruleIndex == 1) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
-                     v3.l0_2.l(value, "<this>");
-                     v3.l0_2.l(tokens, "equals");
+                     Intrinsics.checkNotNullParameter(value, "<this>");
+                     Intrinsics.checkNotNullParameter(tokens, "equals");
                      met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
                            b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
                   } else if (ruleIndex == 2) {
@@ -651,8 +652,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                   } else if (ruleIndex == 3) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
-                     v3.l0_2.l(value, "<this>");
-                     v3.l0_2.l(tokens, "equals");
+                     Intrinsics.checkNotNullParameter(value, "<this>");
+                     Intrinsics.checkNotNullParameter(tokens, "equals");
                      for (String entry : value) {
                         if (tokens.contains(entry)) {
                            met = true;
@@ -705,7 +706,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       for (Transform transform : (ArrayList<Transform>) targeting) {
          ArrayList history = shownFieldHistory;
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
-         v3.l0_2.l(history, "<this>");
+         Intrinsics.checkNotNullParameter(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
@@ -729,8 +730,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                   if (ruleIndex == 1) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
-                     v3.l0_2.l(value, "<this>");
-                     v3.l0_2.l(tokens, "equals");
+                     Intrinsics.checkNotNullParameter(value, "<this>");
+                     Intrinsics.checkNotNullParameter(tokens, "equals");
                      met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
                            b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
                   } else if (ruleIndex == 2) {
@@ -738,8 +739,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                   } else if (ruleIndex == 3) {
                      String[] value = data.getValue();
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
-                     v3.l0_2.l(value, "<this>");
-                     v3.l0_2.l(tokens, "equals");
+                     Intrinsics.checkNotNullParameter(value, "<this>");
+                     Intrinsics.checkNotNullParameter(tokens, "equals");
                      for (String entry : value) {
                         if (tokens.contains(entry)) {
                            met = true;
@@ -778,8 +779,8 @@ public final class CampaignPageFlow implements FieldScrollController {
       }
 
       TransformAction action = TransformAction.SHOW;
-      v3.l0_2.l(field, "fromField");
-      v3.l0_2.l(action, "action");
+      Intrinsics.checkNotNullParameter(field, "fromField");
+      Intrinsics.checkNotNullParameter(action, "action");
       ArrayList showTransforms = new ArrayList();
       for (Transform transform : transforms) {
          if (transform.getTo().getAction() == action) {
@@ -812,13 +813,13 @@ public final class CampaignPageFlow implements FieldScrollController {
       for (Transform transform : (ArrayList<Transform>) dependentTransforms) {
          ArrayList fields = this.fields;
          TransformTo to = transform.getTo();
-         v3.l0_2.l(fields, "<this>");
-         v3.l0_2.l(to, "transformTo");
+         Intrinsics.checkNotNullParameter(fields, "<this>");
+         Intrinsics.checkNotNullParameter(to, "transformTo");
          Object targetCandidate = null;
          // The target is looked up by id among the current fields only, so a transform pointing at
          // a field on another page does nothing here.
          for (Object item : fields) {
-            if (v3.l0_2.f(((ComposableItem) item).model.getId(), to.getValue())) {
+            if (Intrinsics.areEqual(((ComposableItem) item).model.getId(), to.getValue())) {
                targetCandidate = item;
                break;
             }
@@ -842,22 +843,22 @@ public final class CampaignPageFlow implements FieldScrollController {
       }
 
       // If the result listener, the current campaign or the SDK settings is missing from the
-      // session state, its name is passed to v3.l0_2.J and the code then reaches throw null. The
+      // session state, its name is passed to Intrinsics.throwUninitializedPropertyAccessException and the code then reaches throw null. The
       // step therefore fails instead of being skipped.
       SpinnerBinding session = this.pageResultListener.state;
       FeedbackController listener = (FeedbackController) session.campaignResultListener;
       if (listener == null) {
-         v3.l0_2.J("campaignResultListener");
+         Intrinsics.throwUninitializedPropertyAccessException("campaignResultListener");
          throw null;
       }
       if ((Campaign) session.currentCampaign == null) {
-         v3.l0_2.J("currentCampaign");
+         Intrinsics.throwUninitializedPropertyAccessException("currentCampaign");
          throw null;
       }
 
       AnswerStore settings = listener.sessionStore;
       if (settings == null) {
-         v3.l0_2.J("sdkSettings");
+         Intrinsics.throwUninitializedPropertyAccessException("sdkSettings");
          throw null;
       }
 
@@ -876,7 +877,7 @@ public final class CampaignPageFlow implements FieldScrollController {
    public final PageResult buildPageResult(int resultCode, int finishedState) {
       ArrayList<FieldResult> results = new ArrayList<>();
       ArrayList fields = this.fields;
-      v3.l0_2.l(fields, "<this>");
+      Intrinsics.checkNotNullParameter(fields, "<this>");
       ArrayList inputs = new ArrayList();
 
       for (Object item : fields) {

@@ -9,6 +9,7 @@ import feedback.shared.sdk.api.network.entities.Campaign;
 import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
 
 import modules.CampaignModule;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignPagesProvider implements i6.c_2 {
     public final l7.a_2 campaignProvider;
@@ -33,14 +34,14 @@ public final class CampaignPagesProvider implements i6.c_2 {
                 // getClass() is only called for its side effect: it throws NullPointerException
                 // when mapper is null. Its result is discarded.
                 mapper.getClass();
-                v3.l0_2.l(campaign, "currentCampaign");
+                Intrinsics.checkNotNullParameter(campaign, "currentCampaign");
                 return new PageCursor(campaign.getPages());
             // Every mode other than 0 goes here, so 1 and 7 both return a CampaignPagesResult that
             // wraps the whole campaign.
             default:
                 Campaign campaign2 = (Campaign) campaignProvider.get();
                 mapper.getClass();
-                v3.l0_2.l(campaign2, "currentCampaign");
+                Intrinsics.checkNotNullParameter(campaign2, "currentCampaign");
                 return new CampaignPagesResult(campaign2);
         }
     }

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignResultHandler {
     /**
@@ -53,7 +54,7 @@ public final class CampaignResultHandler {
         SpinnerBinding spinnerBinding = state;
         Object dialog = spinnerBinding.feedbackDialog;
         if (dialog == null) {
-            v3.l0_2.J("feedbackDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackDialog");
             throw null;
         }
         ((FeedbackDialog) dialog).cancel();
@@ -64,13 +65,13 @@ public final class CampaignResultHandler {
      * means the page with that id.
      */
     public final void handlePageResult(String nextPageId, PageResult result) {
-        v3.l0_2.l(nextPageId, "nextPageId");
+        Intrinsics.checkNotNullParameter(nextPageId, "nextPageId");
         SpinnerBinding spinnerBinding = state;
         CampaignPagesResult pagesResult = (CampaignPagesResult) spinnerBinding.campaignPagesResult;
         // Each binding field must already be set; if one is null, execution never continues past
         // its check.
         if (pagesResult == null) {
-            v3.l0_2.J("campaignPagesResult");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignPagesResult");
             throw null;
         }
         // The result is appended before any branch, so the answers from a final or closing page
@@ -78,7 +79,7 @@ public final class CampaignResultHandler {
         pagesResult.append(result);
         PageCursor pageCursor = (PageCursor) spinnerBinding.campaignPages;
         if (pageCursor == null) {
-            v3.l0_2.J("campaignPages");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
             throw null;
         }
         // The branch depends on the page that was current when the result arrived, before the
@@ -92,12 +93,12 @@ public final class CampaignResultHandler {
                 }
                 PageCursor cursor = (PageCursor) spinnerBinding.campaignPages;
                 if (cursor == null) {
-                    v3.l0_2.J("campaignPages");
+                    Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                     throw null;
                 }
                 // Example: with pages [a, b, c] at index 0, an empty id gives index 1, while "c"
                 // gives index 2.
-                if (v3.l0_2.f(nextPageId, "")) {
+                if (Intrinsics.areEqual(nextPageId, "")) {
                     cursor.currentIndex++;
                 } else {
                     // Every page is scanned, so if ids repeat the last match wins; if none
@@ -111,7 +112,7 @@ public final class CampaignResultHandler {
                             ListErrors.throwIndexOverflow();
                             throw null;
                         }
-                        if (v3.l0_2.f(((Page) obj).getId(), nextPageId)) {
+                        if (Intrinsics.areEqual(((Page) obj).getId(), nextPageId)) {
                             cursor.currentIndex = index;
                         }
                         index = nextIndex;
@@ -119,12 +120,12 @@ public final class CampaignResultHandler {
                 }
                 FeedbackDialog feedbackDialog = (FeedbackDialog) spinnerBinding.feedbackDialog;
                 if (feedbackDialog == null) {
-                    v3.l0_2.J("feedbackDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackDialog");
                     throw null;
                 }
                 PageCursor cursor2 = (PageCursor) spinnerBinding.campaignPages;
                 if (cursor2 == null) {
-                    v3.l0_2.J("campaignPages");
+                    Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                     throw null;
                 }
                 // The dialog is laid out for the new index and then shown; the return skips the
@@ -132,7 +133,7 @@ public final class CampaignResultHandler {
                 feedbackDialog.setLayoutMode(cursor2.currentIndex);
                 FeedbackDialog feedbackDialog2 = (FeedbackDialog) spinnerBinding.feedbackDialog;
                 if (feedbackDialog2 == null) {
-                    v3.l0_2.J("feedbackDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackDialog");
                     throw null;
                 }
                 feedbackDialog2.show();
@@ -146,17 +147,17 @@ public final class CampaignResultHandler {
         }
         FeedbackController controller = (FeedbackController) spinnerBinding.campaignResultListener;
         if (controller == null) {
-            v3.l0_2.J("campaignResultListener");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignResultListener");
             throw null;
         }
         CampaignPagesResult result2 = (CampaignPagesResult) spinnerBinding.campaignPagesResult;
         if (result2 == null) {
-            v3.l0_2.J("campaignPagesResult");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignPagesResult");
             throw null;
         }
         Campaign campaign = (Campaign) spinnerBinding.currentCampaign;
         if (campaign == null) {
-            v3.l0_2.J("currentCampaign");
+            Intrinsics.throwUninitializedPropertyAccessException("currentCampaign");
             throw null;
         }
         // The flag is read once, before any callback runs, so the whole finishing pass takes one
@@ -168,7 +169,7 @@ public final class CampaignResultHandler {
         Map properties = result2.getProperties();
         PropertiesStore answerSaver = controller.answerSaver;
         if (answerSaver == null) {
-            v3.l0_2.J("uxFbOnPropertiesHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uxFbOnPropertiesHelper");
             throw null;
         }
         properties.putAll(answerSaver.properties);
@@ -177,7 +178,7 @@ public final class CampaignResultHandler {
         for (Pair pair : result2.getScreenshots()) {
             kotlinx.coroutines.CoroutineScope coroutineScope = controller.coroutineScope;
             if (coroutineScope == null) {
-                v3.l0_2.J("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
             CoroutineStarter.startAsyncCoroutineDefault(coroutineScope, null, null, new CardListComponents(controller, pair, null), 3);
@@ -189,7 +190,7 @@ public final class CampaignResultHandler {
             try {
                 FeedbackCallbacks callbacks = controller.callbacks;
                 if (callbacks == null) {
-                    v3.l0_2.J("feedbackEventsListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackEventsListener");
                     throw null;
                 }
                 campaign.getCampaignId();
@@ -209,7 +210,7 @@ public final class CampaignResultHandler {
             // written.
             FeedbackLogger logEvents = controller.campaignSource;
             if (logEvents == null) {
-                v3.l0_2.J("logEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("logEvents");
                 throw null;
             }
             logEvents.logFormatted(SdkLogMessage.CAMPAIGN_FINISH, "(id = " + result2.getCampaignId() + ")");
@@ -217,7 +218,7 @@ public final class CampaignResultHandler {
             try {
                 FeedbackCallbacks callbacks2 = controller.callbacks;
                 if (callbacks2 == null) {
-                    v3.l0_2.J("feedbackEventsListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackEventsListener");
                     throw null;
                 }
                 campaign.getCampaignId();
@@ -235,7 +236,7 @@ public final class CampaignResultHandler {
             }
             FeedbackLogger logEvents2 = controller.campaignSource;
             if (logEvents2 == null) {
-                v3.l0_2.J("logEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("logEvents");
                 throw null;
             }
             SdkLogMessage sdkLogMessage = SdkLogMessage.CAMPAIGN_TERMINATED;
@@ -249,7 +250,7 @@ public final class CampaignResultHandler {
         if (!visitedCampaigns.isEmpty()) {
             FeedbackLogger logEvents3 = controller.campaignSource;
             if (logEvents3 == null) {
-                v3.l0_2.J("logEvents");
+                Intrinsics.throwUninitializedPropertyAccessException("logEvents");
                 throw null;
             }
             String campaignId = String.valueOf(campaign.getCampaignId());
@@ -261,7 +262,7 @@ public final class CampaignResultHandler {
             try {
                 FeedbackCallbacks callbacks3 = controller.callbacks;
                 if (callbacks3 == null) {
-                    v3.l0_2.J("feedbackEventsListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackEventsListener");
                     throw null;
                 }
                 campaign.getCampaignId();
@@ -281,7 +282,7 @@ public final class CampaignResultHandler {
         }
         kotlinx.coroutines.CoroutineScope coroutineScope2 = controller.coroutineScope;
         if (coroutineScope2 == null) {
-            v3.l0_2.J("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
         // The result is handed to a coroutine that is not awaited; then the activity controller's
@@ -289,7 +290,7 @@ public final class CampaignResultHandler {
         CoroutineStarter.startAsyncCoroutineDefault(coroutineScope2, null, null, new AddCardState(controller, result2, null), 3);
         CampaignFinishNotifier notifier = controller.visitTracker;
         if (notifier == null) {
-            v3.l0_2.J("campaignFinishListener");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignFinishListener");
             throw null;
         }
         FeedbackActivityController activityController = notifier.finishListener;

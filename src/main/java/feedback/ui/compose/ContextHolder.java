@@ -1,9 +1,10 @@
 /*
- * Keeps a single Android Context, which is passed through v3.l0_2.l with its name on construction.
+ * Keeps a single Android Context, which is passed through Intrinsics.checkNotNullParameter with its name on construction.
  */
 package feedback.ui.compose;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
 
@@ -11,7 +12,7 @@ public final class ContextHolder {
 
     public ContextHolder(Context context) {
         super();
-        v3.l0_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -19,6 +19,7 @@ import time.ElapsedTime;
 import xyz.dramenia.adapters.InstantAdapter;
 import xyz.dramenia.adapters.LoadImageAdapter;
 import xyz.dramenia.adapters.TargetingValueDeserializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DependencyFactory implements i6.c_2 {
     public final ComponentModule module;
@@ -46,7 +47,7 @@ public final class DependencyFactory implements i6.c_2 {
                 // Gson gets custom handling for TargetingValue, ElapsedTime and LoadImage. Every
                 // other type uses Gson's default reflection mapping.
                 Gson create = new GsonBuilder().registerTypeAdapter(TargetingValue.class, new TargetingValueDeserializer()).registerTypeAdapter(ElapsedTime.class, new InstantAdapter()).registerTypeAdapter(LoadImage.class, new LoadImageAdapter()).create();
-                v3.l0_2.k(create, "GsonBuilder()\n          …())\n            .create()");
+                Intrinsics.checkNotNullExpressionValue(create, "GsonBuilder()\n          …())\n            .create()");
                 return create;
             }
             case 2: {

@@ -4,6 +4,8 @@
  */
 package feedback.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedbackActivityController {
 
     public final ActivityHost activityHost;
@@ -16,7 +18,7 @@ public final class FeedbackActivityController {
 
     public FeedbackActivityController(ActivityHost activityHost) {
         super();
-        v3.l0_2.l(activityHost, "feedbackActivityHelper");
+        Intrinsics.checkNotNullParameter(activityHost, "feedbackActivityHelper");
         this.activityHost = activityHost;
         this.backCallback = new UxValue(this, 7);
         this.viewModel = new CampaignFinishNotifier(this);

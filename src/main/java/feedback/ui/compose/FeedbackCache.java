@@ -17,6 +17,7 @@ import feedback.shared.sdk.api.network.entities.RequestType;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackCache extends SQLiteOpenHelper {
 
@@ -45,7 +46,7 @@ public final class FeedbackCache extends SQLiteOpenHelper {
         // leave the real file in place.
         super(applicationContext, "feedbackCache", null, 1);
 
-        v3.l0_2.l(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         this.context = applicationContext;
     }
 
@@ -94,7 +95,7 @@ public final class FeedbackCache extends SQLiteOpenHelper {
                 CachedRequest it;
                 // Closes the cursor like Kotlin's use(), passing on the failure that ended the block
                 try {
-                    v3.l0_2.k(cursor, "peek$lambda$4$lambda$3");
+                    Intrinsics.checkNotNullExpressionValue(cursor, "peek$lambda$4$lambda$3");
                     com.google.android.gms.internal.measurement.p3_2.a(cursor);
                     cursor.moveToNext();
                     if (cursor.getCount() == 0) {
@@ -143,7 +144,7 @@ public final class FeedbackCache extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        v3.l0_2.l(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         try {
             // A failed CREATE is not rethrown; the reset marks the cache corrupted so later calls

@@ -14,6 +14,7 @@ import feedback.shared.sdk.api.network.entities.TriggerTargeting;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackController {
     public kotlinx.coroutines.CoroutineScope coroutineScope;
@@ -31,12 +32,12 @@ public final class FeedbackController {
     public final LinkedHashMap visitedCampaigns = new LinkedHashMap();
 
     public final void onCampaignReceived(Campaign campaign) {
-        v3.l0_2.l(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
         kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
-        // An unset scope ends in v3.l0_2.J followed by throw null. The throw null raises
+        // An unset scope ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null. The throw null raises
         // NullPointerException, so nothing past this point runs without a scope.
         if (coroutineScope == null) {
-            v3.l0_2.J("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
 
@@ -53,7 +54,7 @@ public final class FeedbackController {
 
             Map campaigns = this.campaigns;
             if (campaigns == null) {
-                v3.l0_2.J("campaigns");
+                Intrinsics.throwUninitializedPropertyAccessException("campaigns");
                 throw null;
             }
 

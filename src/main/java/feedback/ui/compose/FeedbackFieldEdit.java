@@ -3,6 +3,8 @@
  */
 package feedback.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedbackFieldEdit {
 
     public final VisitMode mode;
@@ -10,7 +12,7 @@ public final class FeedbackFieldEdit {
     public final String placeholder;
 
     public FeedbackFieldEdit(VisitMode mode, String placeholder) {
-        v3.l0_2.l(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         
         this.mode = mode;
         this.placeholder = placeholder;
@@ -25,11 +27,11 @@ public final class FeedbackFieldEdit {
         }
 
         FeedbackFieldEdit that = (FeedbackFieldEdit) other;
-        // Mode is compared by reference and placeholder through v3.l0_2.f, so two instances are
+        // Mode is compared by reference and placeholder through Intrinsics.areEqual, so two instances are
         // equal only when both parts match.
         if (this.mode != that.mode) {
             return false;
-        } else if (!v3.l0_2.f(this.placeholder, that.placeholder)) {
+        } else if (!Intrinsics.areEqual(this.placeholder, that.placeholder)) {
             return false;
         }
         return true;

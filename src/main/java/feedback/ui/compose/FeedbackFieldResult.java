@@ -9,6 +9,7 @@ import collections.iterators.CollectionUtils;
 import collections.iterators.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackFieldResult {
     public final ArrayList choices;
@@ -19,8 +20,8 @@ public final class FeedbackFieldResult {
     public final ArrayList values;
 
     public FeedbackFieldResult(String fieldId, FieldKind type) {
-        v3.l0_2.l(fieldId, "fieldId");
-        v3.l0_2.l(type, "type");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.fieldId = fieldId;
         this.type = type;
         this.choices = new ArrayList();
@@ -35,13 +36,13 @@ public final class FeedbackFieldResult {
      * throws partway through.
      */
     public final void setItems(List list) {
-        v3.l0_2.l(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.tokens.clear();
         for (Object item : list) {
             this.items.add((ImageData) item);
             // a random 32-character token for each item
-            v3.l0_2.l(d8.d_2.a, "<this>");
+            Intrinsics.checkNotNullParameter(d8.d_2.a, "<this>");
             f8.d_2 range = new f8.f(1, 32, 1);
             ArrayList arrayList = new ArrayList(CollectionUtils.toList(range));
             f8.e it = range.iterator();
@@ -50,7 +51,7 @@ public final class FeedbackFieldResult {
             while (it.c) {
                 it.nextInt();
                 d8.c_2 random = d8.d_2.a;
-                v3.l0_2.l(random, "random");
+                Intrinsics.checkNotNullParameter(random, "random");
                 arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".charAt(random.d(61))));
             }
             this.tokens.add(ListUtils.joinToString(arrayList, "", null, null, null, 62));
@@ -66,7 +67,7 @@ public final class FeedbackFieldResult {
             return false;
         }
         FeedbackFieldResult feedbackFieldResult = (FeedbackFieldResult) other;
-        return v3.l0_2.f(this.fieldId, feedbackFieldResult.fieldId) && this.type == feedbackFieldResult.type;
+        return Intrinsics.areEqual(this.fieldId, feedbackFieldResult.fieldId) && this.type == feedbackFieldResult.type;
     }
 
     @Override

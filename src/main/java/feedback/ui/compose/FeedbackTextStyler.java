@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import errors.IllegalStateError;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds span styles for inline text styles, keeping track of the current
@@ -69,10 +70,10 @@ public final class FeedbackTextStyler {
             FeedbackColors feedbackTheme,
             Function1 changeListener) {
 
-        v3.l0_2.l(defaultFont, "defaultFont");
-        v3.l0_2.l(color, "color");
-        v3.l0_2.l(linkColor, "linkColor");
-        v3.l0_2.l(feedbackTheme, "feedbackTheme");
+        Intrinsics.checkNotNullParameter(defaultFont, "defaultFont");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(linkColor, "linkColor");
+        Intrinsics.checkNotNullParameter(feedbackTheme, "feedbackTheme");
 
         this.defaultFont = defaultFont;
         this.textColor = color;
@@ -87,7 +88,7 @@ public final class FeedbackTextStyler {
 
     public final SpanStyle toSpanStyle(TextSpan range) {
         SpanStyle result;
-        v3.l0_2.l(range, "textStyle");
+        Intrinsics.checkNotNullParameter(range, "textStyle");
 
         // Cleared first so a typeface built for an earlier bold or italic span does not leak into
         // buildFontFamily for this span.
@@ -98,12 +99,12 @@ public final class FeedbackTextStyler {
             // the method throws instead of returning a style.
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
-                v3.l0_2.J("sdkComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
                 throw null;
             }
             ThemeProvider font = this.resolveFont();
             Typeface base = Typeface.DEFAULT;
-            v3.l0_2.k(base, "DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(base, "DEFAULT");
             // The bold face is derived from the current font applied to Typeface.DEFAULT, so it
             // keeps the family chosen by textScale.
             Typeface resolved = font.applyTypeface(base);
@@ -115,12 +116,12 @@ public final class FeedbackTextStyler {
         } else if (range instanceof ItalicRange2) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
-                v3.l0_2.J("sdkComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
                 throw null;
             }
             ThemeProvider font = this.resolveFont();
             Typeface base = Typeface.DEFAULT;
-            v3.l0_2.k(base, "DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(base, "DEFAULT");
             Typeface resolved = font.applyTypeface(base);
             int weight = FontWeight.Companion.getNormal().getWeight();
             // Same path as the bold branch, but with normal weight and the italic flag set.
@@ -129,12 +130,12 @@ public final class FeedbackTextStyler {
         } else if (range instanceof ItalicRange3) {
             FeedbackComponent sdk = com.bumptech.glide.d_2.a;
             if (sdk == null) {
-                v3.l0_2.J("sdkComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
                 throw null;
             }
             ThemeProvider font = this.resolveFont();
             Typeface base = Typeface.DEFAULT;
-            v3.l0_2.k(base, "DEFAULT");
+            Intrinsics.checkNotNullExpressionValue(base, "DEFAULT");
             Typeface resolved = font.applyTypeface(base);
             int weight = FontWeight.Companion.getBold().getWeight();
             // Bold weight with the italic flag set, giving a bold italic face.
@@ -267,7 +268,7 @@ public final class FeedbackTextStyler {
         // Fallback: the font resolved from textScale, applied to Typeface.DEFAULT.
         ThemeProvider theme = this.resolveFont();
         Typeface base = Typeface.DEFAULT;
-        v3.l0_2.k(base, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(base, "DEFAULT");
         Typeface final_ = theme.applyTypeface(base);
         return AndroidTypeface_androidKt.FontFamily(final_);
     }

@@ -6,6 +6,7 @@ package feedback.ui.compose;
 import feedback.shared.sdk.api.network.entities.Page;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageCursor {
 
@@ -18,7 +19,7 @@ public final class PageCursor {
    public int currentIndex;
 
    public PageCursor(Page[] items) {
-      v3.l0_2.l(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.pages = new ArrayList();
       this.currentIndex = 0;
       n7.v_2.b0(this.pages, items);
@@ -27,7 +28,7 @@ public final class PageCursor {
    public final Page getCurrentPage() {
       // With no pages, this get throws instead of returning null.
       Object page = this.pages.get(this.currentIndex);
-      v3.l0_2.k(page, "pages[currentIndex]");
+      Intrinsics.checkNotNullExpressionValue(page, "pages[currentIndex]");
       return (Page)page;
    }
 }

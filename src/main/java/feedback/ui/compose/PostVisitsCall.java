@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostVisitsCall extends BaseRequest {
 
@@ -38,7 +39,7 @@ public final class PostVisitsCall extends BaseRequest {
         }
 
         var bytes = body.getBytes(i8.a_2.a);
-        v3.l0_2.k(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
@@ -51,26 +52,26 @@ public final class PostVisitsCall extends BaseRequest {
         if ((Object) this.request instanceof PostCampaignAnswersRequest) {
             var headers = super.getHeaders();
             var answersRequest = (PostCampaignAnswersRequest) (Object) this.request;
-            v3.l0_2.l(answersRequest, "<this>");
+            Intrinsics.checkNotNullParameter(answersRequest, "<this>");
             long createdAt = answersRequest.getCreatedAtClient().getTime();
             // ByteBuffer writes big-endian, so a createdAt of 1000 ms becomes 00 00 00 00 00 00 03
             // E8 and a campaign id of 5 becomes 00 00 00 05.
             byte[] createdAtBytes = ByteBuffer.allocate(8).putLong(createdAt).array();
-            v3.l0_2.k(createdAtBytes, "allocate(Long.SIZE_BYTES).putLong(this).array()");
+            Intrinsics.checkNotNullExpressionValue(createdAtBytes, "allocate(Long.SIZE_BYTES).putLong(this).array()");
             int campaignId = answersRequest.getCampaignId();
             byte[] campaignIdBytes = ByteBuffer.allocate(4).putInt(campaignId).array();
-            v3.l0_2.k(campaignIdBytes, "allocate(Int.SIZE_BYTES).putInt(this).array()");
+            Intrinsics.checkNotNullExpressionValue(campaignIdBytes, "allocate(Int.SIZE_BYTES).putInt(this).array()");
             byte[] prefix = b8.a_2.g0(createdAtBytes, campaignIdBytes);
             String uid = answersRequest.getUid();
-            v3.l0_2.l(uid, "<this>");
+            Intrinsics.checkNotNullParameter(uid, "<this>");
             byte[] uidBytes = uid.getBytes(i8.a_2.a);
-            v3.l0_2.k(uidBytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(uidBytes, "getBytes(...)");
             var key = b8.a_2.g0(prefix, uidBytes);
             // nameUUIDFromBytes is deterministic, so resending the same answer with the same
             // client time, campaign id and uid reuses the same key, while changing any of them
             // yields a new one.
             var idempotencyKey = UUID.nameUUIDFromBytes(key).toString();
-            v3.l0_2.k(idempotencyKey, "nameUUIDFromBytes(fingerprintBytes).toString()");
+            Intrinsics.checkNotNullExpressionValue(idempotencyKey, "nameUUIDFromBytes(fingerprintBytes).toString()");
             ((HashMap) headers).put("Idempotency-Key", idempotencyKey);
             return headers;
         } else {

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import app.mapping.FeedbackUtils;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderFactory implements i6.c_2 {
 
@@ -105,14 +106,14 @@ public final class ProviderFactory implements i6.c_2 {
                     FeedbackCallbacks feedbackEventsListener = (FeedbackCallbacks) this.dbProvider.get();
                     Map campaigns = (Map) this.settingsProvider.get();
                     CopyrightHolder copyrightHelper = (CopyrightHolder) this.viewGeneratorProvider.get();
-                    v3.l0_2.l(networkApi, "networkApi");
-                    v3.l0_2.l(logEvents, "logEvents");
-                    v3.l0_2.l(settings, "settings");
-                    v3.l0_2.l(dbApi, "dbApi");
-                    v3.l0_2.l(feedbackEventsListener, "feedbackEventsListener");
-                    v3.l0_2.l(campaigns, "campaigns");
-                    v3.l0_2.l(copyrightHelper, "copyrightHelper");
-                    // Unlike case 0, this branch passes every dependency through v3.l0_2.l with
+                    Intrinsics.checkNotNullParameter(networkApi, "networkApi");
+                    Intrinsics.checkNotNullParameter(logEvents, "logEvents");
+                    Intrinsics.checkNotNullParameter(settings, "settings");
+                    Intrinsics.checkNotNullParameter(dbApi, "dbApi");
+                    Intrinsics.checkNotNullParameter(feedbackEventsListener, "feedbackEventsListener");
+                    Intrinsics.checkNotNullParameter(campaigns, "campaigns");
+                    Intrinsics.checkNotNullParameter(copyrightHelper, "copyrightHelper");
+                    // Unlike case 0, this branch passes every dependency through Intrinsics.checkNotNullParameter with
                     // its parameter name before calling the constructor.
                     return new CampaignCache(networkApi, logEvents, settings, dbApi, feedbackEventsListener, campaigns, copyrightHelper);
                 }
@@ -124,15 +125,15 @@ public final class ProviderFactory implements i6.c_2 {
                     FeedbackCallbacks eventsListenerWrapper = (FeedbackCallbacks) this.dbProvider.get();
                     UxFbLogger logListenerWrapper = (UxFbLogger) this.settingsProvider.get();
                     ActivityTracker lifecycleManager = (ActivityTracker) this.viewGeneratorProvider.get();
-                    v3.l0_2.l(application, "application");
-                    v3.l0_2.l(appId, "appId");
-                    v3.l0_2.l(themeWrapper, "uxFbThemeWrapper");
-                    v3.l0_2.l(settingsWrapper, "uxFbSettingsWrapper");
-                    v3.l0_2.l(eventsListenerWrapper, "uxFbOnEventsListenerWrapper");
-                    v3.l0_2.l(logListenerWrapper, "uxFbOnLogListenerWrapper");
-                    v3.l0_2.l(lifecycleManager, "uxFbActivityLifecycleManager");
+                    Intrinsics.checkNotNullParameter(application, "application");
+                    Intrinsics.checkNotNullParameter(appId, "appId");
+                    Intrinsics.checkNotNullParameter(themeWrapper, "uxFbThemeWrapper");
+                    Intrinsics.checkNotNullParameter(settingsWrapper, "uxFbSettingsWrapper");
+                    Intrinsics.checkNotNullParameter(eventsListenerWrapper, "uxFbOnEventsListenerWrapper");
+                    Intrinsics.checkNotNullParameter(logListenerWrapper, "uxFbOnLogListenerWrapper");
+                    Intrinsics.checkNotNullParameter(lifecycleManager, "uxFbActivityLifecycleManager");
                     String processName = settingsWrapper.platform.label;
-                    v3.l0_2.l(processName, "processName");
+                    Intrinsics.checkNotNullParameter(processName, "processName");
                     // The running process must equal the package name followed by the configured
                     // processName, e.g. package a.b with processName :sdk expects process a.b:sdk.
                     // Anything else is rejected with the actual process name, or with an empty
@@ -147,7 +148,7 @@ public final class ProviderFactory implements i6.c_2 {
                         throw new FeedbackException(SdkLogMessage.APP_ID_IS_WRONG, appId);
                     }
                     Context applicationContext = application.getApplicationContext();
-                    v3.l0_2.k(applicationContext, "application.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                     return new CampaignComponent(applicationContext, appId, settingsWrapper, themeWrapper, eventsListenerWrapper, logListenerWrapper, lifecycleManager);
                 }
             }

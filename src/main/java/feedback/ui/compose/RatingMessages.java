@@ -1,16 +1,18 @@
 /*
- * Immutable pair of negative and positive message strings. Both go through v3.l0_2.l before being
+ * Immutable pair of negative and positive message strings. Both go through Intrinsics.checkNotNullParameter before being
  * stored.
  */
 package feedback.ui.compose;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingMessages {
     public final String negative;
     public final String positive;
 
     public RatingMessages(String negative, String positive) {
-        v3.l0_2.l(negative, "negative");
-        v3.l0_2.l(positive, "positive");
+        Intrinsics.checkNotNullParameter(negative, "negative");
+        Intrinsics.checkNotNullParameter(positive, "positive");
         this.negative = negative;
         this.positive = positive;
     }
@@ -26,7 +28,7 @@ public final class RatingMessages {
         RatingMessages feedbackFieldRatingMessages = (RatingMessages) o;
         // Both strings must match in their own positions. A pair whose values are swapped is not
         // equal to the original.
-        return v3.l0_2.f(this.negative, feedbackFieldRatingMessages.negative) && v3.l0_2.f(this.positive, feedbackFieldRatingMessages.positive);
+        return Intrinsics.areEqual(this.negative, feedbackFieldRatingMessages.negative) && Intrinsics.areEqual(this.positive, feedbackFieldRatingMessages.positive);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.graphics.Shader;
 import android.hardware.HardwareBuffer;
 import android.media.Image;
 import android.media.ImageReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderEffectBlur implements BitmapMutator {
     public final int blurRadius;
@@ -25,21 +26,21 @@ public final class RenderEffectBlur implements BitmapMutator {
 
     @Override
     public final Bitmap blurBitmap(Bitmap bitmap) {
-        v3.l0_2.l(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ImageReader imageReader = androidx.transition.a_2.i(bitmap.getWidth(), bitmap.getHeight());
-        v3.l0_2.k(imageReader, "newInstance(\n           …PU_COLOR_OUTPUT\n        )");
+        Intrinsics.checkNotNullExpressionValue(imageReader, "newInstance(\n           …PU_COLOR_OUTPUT\n        )");
         RenderNode renderNode = androidx.transition.a_2.g();
         androidx.activity.f.k(renderNode, imageReader.getWidth(), imageReader.getHeight());
         // The radius is divided by four on both axes, so 20 gives 5.0; MIRROR tiling fills pixels
         // beyond the edges with their reflection.
         float f = this.blurRadius / 4.0f;
         RenderEffect blurEffect = RenderEffect.createBlurEffect(f, f, Shader.TileMode.MIRROR);
-        v3.l0_2.k(blurEffect, "createBlurEffect(\n      …Mode.MIRROR\n            )");
+        Intrinsics.checkNotNullExpressionValue(blurEffect, "createBlurEffect(\n      …Mode.MIRROR\n            )");
         androidx.camera.camera2.internal.o0_2.y(renderNode, blurEffect);
         RecordingCanvas recordingCanvas = renderNode.beginRecording();
         // A mutable ARGB_8888 copy is drawn, so the caller's bitmap is left untouched.
         Bitmap bitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        v3.l0_2.k(bitmapCopy, "copy(Bitmap.Config.ARGB_8888, true)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCopy, "copy(Bitmap.Config.ARGB_8888, true)");
         androidx.transition.a_2.s(recordingCanvas, bitmapCopy);
         renderNode.endRecording();
         HardwareRenderer hardwareRenderer = androidx.transition.a_2.f();

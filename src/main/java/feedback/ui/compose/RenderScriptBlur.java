@@ -12,6 +12,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderScriptBlur implements BitmapMutator {
     public final Lazy blurScript;
@@ -21,7 +22,7 @@ public final class RenderScriptBlur implements BitmapMutator {
 
 
     public RenderScriptBlur(ActivityHost feedbackActivityHelper, int i) {
-        v3.l0_2.l(feedbackActivityHelper, "feedbackActivityHelper");
+        Intrinsics.checkNotNullParameter(feedbackActivityHelper, "feedbackActivityHelper");
         this.helper = feedbackActivityHelper;
         this.radius = i;
         this.renderScript = LazyKt.lazy(new RenderScriptBlurFactory(this, 0));
@@ -30,7 +31,7 @@ public final class RenderScriptBlur implements BitmapMutator {
 
     @Override
     public final Bitmap blurBitmap(Bitmap bitmap) {
-        v3.l0_2.l(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         // The output matches the input's size; the input is copied to a mutable ARGB_8888 bitmap
         // before it is wrapped.

@@ -4,6 +4,8 @@
  */
 package feedback.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RulerItem {
     public final String text;
     public final float start;
@@ -11,7 +13,7 @@ public final class RulerItem {
     public final float end;
 
     public RulerItem(float start, float center, float end, String text) {
-        v3.l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.start = start;
         this.center = center;
         this.end = end;
@@ -29,7 +31,7 @@ public final class RulerItem {
         RulerItem feedbackRulerItem = (RulerItem) o;
         // Float.compare makes NaN equal to NaN and makes 0.0 differ from -0.0, so equals behaves
         // consistently for those edge values, unlike ==.
-        return Float.compare(this.start, feedbackRulerItem.start) == 0 && Float.compare(this.center, feedbackRulerItem.center) == 0 && Float.compare(this.end, feedbackRulerItem.end) == 0 && v3.l0_2.f(this.text, feedbackRulerItem.text);
+        return Float.compare(this.start, feedbackRulerItem.start) == 0 && Float.compare(this.center, feedbackRulerItem.center) == 0 && Float.compare(this.end, feedbackRulerItem.end) == 0 && Intrinsics.areEqual(this.text, feedbackRulerItem.text);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package feedback.ui.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenshotFieldCallbacks {
 
     public final ScreenshotActionLambda deleteClick;
@@ -37,13 +39,13 @@ public final class ScreenshotFieldCallbacks {
         ScreenshotFieldCallbacks that = (ScreenshotFieldCallbacks) other;
         // Fields are checked in the same order as in hashCode, and the first mismatch ends the
         // comparison.
-        if (!v3.l0_2.f(this.takeClick, that.takeClick)) {
+        if (!Intrinsics.areEqual(this.takeClick, that.takeClick)) {
             return false;
-        } else if (!v3.l0_2.f(this.attachClick, that.attachClick)) {
+        } else if (!Intrinsics.areEqual(this.attachClick, that.attachClick)) {
             return false;
-        } else if (!v3.l0_2.f(this.deleteClick, that.deleteClick)) {
+        } else if (!Intrinsics.areEqual(this.deleteClick, that.deleteClick)) {
             return false;
-        } else if (!v3.l0_2.f(this.previewClick, that.previewClick)) {
+        } else if (!Intrinsics.areEqual(this.previewClick, that.previewClick)) {
             return false;
         }
 

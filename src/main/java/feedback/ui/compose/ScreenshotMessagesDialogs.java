@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenshotMessagesDialogs {
 
     public static final void screenshotMessagesDialog(ScreenshotAction dialogType, kotlin.jvm.functions.Function0 negativeCallback, kotlin.jvm.functions.Function0 positiveCallback, Composer composer, int changed) {
-        v3.l0_2.l(dialogType, "dialogType");
-        v3.l0_2.l(negativeCallback, "negativeCallback");
-        v3.l0_2.l(positiveCallback, "positiveCallback");
+        Intrinsics.checkNotNullParameter(dialogType, "dialogType");
+        Intrinsics.checkNotNullParameter(negativeCallback, "negativeCallback");
+        Intrinsics.checkNotNullParameter(positiveCallback, "positiveCallback");
         Composer composerStartRestartGroup = composer.startRestartGroup(180979027);
         // Each parameter has its own change bits (masks 14, 112 and 896); a parameter is compared
         // only when the caller left its bits unset, adding "changed" (4, 32, 256) or "same" (2,

@@ -27,6 +27,7 @@ import app.main.ActionWrapper;
 import ru.telralor.app.hu.R;
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideInBottomSheetDialog extends BottomSheetDialog implements FeedbackDialog, ComposeHost, TouchDispatcher {
 
@@ -50,9 +51,9 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
       // The activity is read in the super call before the argument checks run, so a null helper
       // fails here first.
       super(feedbackActivityHelper.getActivity(), R.style.FeedbackBottomSheetDialogStyle);
-      v3.l0_2.l(feedbackActivityHelper, "feedbackActivityHelper");
-      v3.l0_2.l(coreDialog, "coreDialog");
-      v3.l0_2.l(touchEventDispatcher, "touchEventDispatcher");
+      Intrinsics.checkNotNullParameter(feedbackActivityHelper, "feedbackActivityHelper");
+      Intrinsics.checkNotNullParameter(coreDialog, "coreDialog");
+      Intrinsics.checkNotNullParameter(touchEventDispatcher, "touchEventDispatcher");
       this.coreDialog = coreDialog;
       this.clickInterceptor = touchEventDispatcher;
       this.container = kotlin.LazyKt.lazy(new BottomSheetLambda(this, 0));
@@ -78,7 +79,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
 
    @Override
    public final boolean handleTouch(MotionEvent event, ActionWrapper action) {
-      v3.l0_2.l(event, "ev");
+      Intrinsics.checkNotNullParameter(event, "ev");
       return this.clickInterceptor.handleTouch(event, action);
    }
 
@@ -97,13 +98,13 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
 
    @Override
    public final boolean handleTouchWithFlag(boolean flag, MotionEvent event, ActionWrapper wrapper) {
-      v3.l0_2.l(event, "ev");
+      Intrinsics.checkNotNullParameter(event, "ev");
       return this.clickInterceptor.handleTouchWithFlag(flag, event, wrapper);
    }
 
    @Override
    public final boolean dispatchTouchEvent(MotionEvent event) {
-      v3.l0_2.l(event, "ev");
+      Intrinsics.checkNotNullParameter(event, "ev");
       // Every touch goes to the interceptor, wrapped with this dialog and the event. The base
       // dispatch runs only if something calls callSuperDispatchTouchEvent.
       return this.clickInterceptor.handleTouch(event,
@@ -127,7 +128,7 @@ public final class SlideInBottomSheetDialog extends BottomSheetDialog implements
 
    @Override
    public final View createView(ComposableLambda content) {
-      v3.l0_2.l(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       return this.coreDialog.createView(content);
    }
 

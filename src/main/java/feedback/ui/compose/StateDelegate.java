@@ -5,6 +5,7 @@
 package feedback.ui.compose;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDelegate implements c8.c_2 {
     public final kotlin.jvm.functions.Function1 onChange;
@@ -19,14 +20,14 @@ public final class StateDelegate implements c8.c_2 {
     public final Object a(Object thisRef, kotlin.reflect.KProperty property) {
         // thisRef is cast to ComposableItem, so using this delegate on any other owner type throws
         // ClassCastException.
-        v3.l0_2.l((ComposableItem) thisRef, "thisRef");
-        v3.l0_2.l(property, "property");
+        Intrinsics.checkNotNullParameter((ComposableItem) thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.state.getValue();
     }
 
     public final void b(Object thisRef, kotlin.reflect.KProperty property, Object value) {
-        v3.l0_2.l((ComposableItem) thisRef, "thisRef");
-        v3.l0_2.l(property, "property");
+        Intrinsics.checkNotNullParameter((ComposableItem) thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The listener runs before setValue, so during the callback the state still holds the old
         // value. A null listener just skips notification.
         kotlin.jvm.functions.Function1 onChange = this.onChange;

@@ -1,8 +1,10 @@
 /*
  * Immutable styled text segment with a value, font style, weight and alignment. The constructor
- * rejects nothing on its own, but passes each argument through v3.l0_2.l before storing it.
+ * rejects nothing on its own, but passes each argument through Intrinsics.checkNotNullParameter before storing it.
  */
 package feedback.ui.compose;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledText extends TextSegment {
     public final TextAlignType align;
@@ -11,10 +13,10 @@ public final class StyledText extends TextSegment {
     public final String value;
 
     public StyledText(String str, FontStyleType fontStyle, ComponentSize weight, TextAlignType textAlignType) {
-        v3.l0_2.l(str, "value");
-        v3.l0_2.l(fontStyle, "fontStyle");
-        v3.l0_2.l(weight, "weight");
-        v3.l0_2.l(textAlignType, "align");
+        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(fontStyle, "fontStyle");
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        Intrinsics.checkNotNullParameter(textAlignType, "align");
         this.value = str;
         this.fontStyle = fontStyle;
         this.weight = weight;
@@ -30,9 +32,9 @@ public final class StyledText extends TextSegment {
             return false;
         }
         StyledText styledText = (StyledText) o;
-        // The string is compared with v3.l0_2.f. The three enum-typed fields are compared by
+        // The string is compared with Intrinsics.areEqual. The three enum-typed fields are compared by
         // identity, which is sufficient for enum constants.
-        return v3.l0_2.f(this.value, styledText.value) && this.fontStyle == styledText.fontStyle && this.weight == styledText.weight && this.align == styledText.align;
+        return Intrinsics.areEqual(this.value, styledText.value) && this.fontStyle == styledText.fontStyle && this.weight == styledText.weight && this.align == styledText.align;
     }
 
     @Override

@@ -6,6 +6,7 @@ package feedback.ui.compose;
 
 import app.support3.AppDialogs;
 import modules.ComponentModule;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UxFbLogger {
     public final ComponentModule logger;
@@ -15,7 +16,7 @@ public final class UxFbLogger {
     }
 
     public final void logMessage(String message) {
-        v3.l0_2.l(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (this.logger != null) {
             AppDialogs.assertValid(this.logger, "LogListener uxFbOnLog, message. ".concat(message));
         }
