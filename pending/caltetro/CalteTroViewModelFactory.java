@@ -12,8 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.counters2.CountersRepository;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalteTroViewModelFactory implements ViewModelProvider.Factory {
     /**
@@ -38,9 +37,9 @@ public final class CalteTroViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
-        // The requested class is ignored apart from the l0_2.l call. The arguments go to the view
+        // The requested class is ignored apart from the Intrinsics.checkNotNullParameter call. The arguments go to the view
         // model in the order deeplink, counters repository, analytics, resources.
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new ArchiveDetailsViewModel(this.deeplink, this.viewModelSource, this.repository, this.resManager);
     }
 

@@ -27,8 +27,8 @@ import util.Intrinsics;
 
 public abstract class EventsFiltersKt {
     public static final void EventsFilters(Modifier modifier, LoadState2 categories, Function1 onFilterClick, Group2 group2, boolean z, Composer composer, int i, int i2) {
-        Intrinsics.l(categories, "categories");
-        Intrinsics.l(onFilterClick, "onFilterClick");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(onFilterClick, "onFilterClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(-409460028);
         int changed;
         // Five arguments fill five 3-bit slots. Bits 1 and 16 of i2 mark a defaulted modifier and
@@ -82,7 +82,7 @@ public abstract class EventsFiltersKt {
                 // group with no listed chips but still a selected chip.
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                 for (Group2 $this$toGroupUi : (Iterable<Group2>) iterable) {
-                    Intrinsics.l($this$toGroupUi, "<this>");
+                    Intrinsics.checkNotNullParameter($this$toGroupUi, "<this>");
                     arrayList.add(new SaChipUi($this$toGroupUi.title, $this$toGroupUi.type, false, 4));
                 }
                 // The selected chip is built separately from group2 rather than picked from the

@@ -35,7 +35,7 @@ import app.theme.AppColors;
 
 import ru.telralor.app.hu.R;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z7.a_2;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class AppointmentDetailAppBarKt {
     public static final void AppointmentDetailAppBar(a_2 onBack, Composer composer, int i) {
         int i2;
-        l0_2.l(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer startRestartGroup = composer.startRestartGroup(1302038364);
         // Bits 1 to 3 of i (mask 14) hold Compose's change state for onBack; when the caller left
         // them at zero, the instance is compared here and 4 (changed) or 2 (same) is merged into
@@ -85,7 +85,7 @@ public abstract class AppointmentDetailAppBarKt {
             // The composite key hash is written on first insertion or when the remembered value
             // differs from the current one, so an unchanged hash is not rewritten on every
             // recomposition.
-            if (constructor_impl.getInserting() || !l0_2.f(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
+            if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
                 b.x(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(constructor_impl, modifier, companion2.getSetModifier());

@@ -8,8 +8,7 @@ package aboutapp;
 import app.errorview.StateErrorType;
 
 import app.profile.ui.AboutAppItem;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutAppState {
     public final AboutAppItem aboutAppItem;
@@ -23,7 +22,7 @@ public final class AboutAppState {
      * until content loads, as the view model's initial state shows.
      */
     public AboutAppState(AboutAppItem aboutAppItem, boolean loading, boolean isTelemetryEnabled, boolean isError, StateErrorType stateErrorType) {
-        l0_2.l(stateErrorType, "stateErrorType");
+        Intrinsics.checkNotNullParameter(stateErrorType, "stateErrorType");
         this.aboutAppItem = aboutAppItem;
         this.loading = loading;
         this.isTelemetryEnabled = isTelemetryEnabled;
@@ -43,12 +42,12 @@ public final class AboutAppState {
         StateErrorType newErrorType = (mask & 0x10) != 0 ? state.stateErrorType : stateErrorType;
         // Throws NullPointerException when state is null, even if the mask took no field from it.
         state.getClass();
-        l0_2.l(newErrorType, "stateErrorType");
+        Intrinsics.checkNotNullParameter(newErrorType, "stateErrorType");
         return new AboutAppState(newItem, newLoading, newTelemetryEnabled, newError, newErrorType);
     }
 
     /**
-     * The two object fields go through l0_2.f and the three flags through ==. Keep this in step
+     * The two object fields go through Intrinsics.areEqual and the three flags through ==. Keep this in step
      * with hashCode.
      */
     @Override
@@ -60,7 +59,7 @@ public final class AboutAppState {
             return false;
         }
         AboutAppState aboutAppState = (AboutAppState) obj;
-        if (!l0_2.f(this.aboutAppItem, aboutAppState.aboutAppItem)) {
+        if (!Intrinsics.areEqual(this.aboutAppItem, aboutAppState.aboutAppItem)) {
             return false;
         }
         if (this.loading != aboutAppState.loading) {
@@ -72,7 +71,7 @@ public final class AboutAppState {
         if (this.isError != aboutAppState.isError) {
             return false;
         }
-        if (!l0_2.f(this.stateErrorType, aboutAppState.stateErrorType)) {
+        if (!Intrinsics.areEqual(this.stateErrorType, aboutAppState.stateErrorType)) {
             return false;
         }
         return true;

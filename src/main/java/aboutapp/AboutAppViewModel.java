@@ -31,7 +31,7 @@ import ru.telralor.base.data.model.DeeplinkUtmCampaign;
 import ru.telralor.base.data.model.DeeplinkUtmMedium;
 import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiAction> {
     public final AboutAppInteractor interactor;
@@ -76,16 +76,16 @@ public final class AboutAppViewModel extends BaseViewModel<AboutAppState, UiActi
      * nothing.
      */
     public final void handleAction(ScreenAction screenAction) {
-        if (l0_2.f(screenAction, ScreenEvent.second)) {
+        if (Intrinsics.areEqual(screenAction, ScreenEvent.second)) {
             AboutAppItem aboutAppItem = ((AboutAppState) state.getValue()).aboutAppItem;
             // With no item loaded yet, the link falls back to an empty string, so OpenTermsOfUse
             // always gets a non-null deeplink.
             String link = aboutAppItem != null ? aboutAppItem.termsOfUseLink : null;
             sendEventAsync(new OpenTermsOfUse(link == null ? "" : link, DeeplinkUtmMediumKt.getValue(DeeplinkUtmMedium.Profile.INSTANCE), DeeplinkUtmCampaign.SECTION.getValue()));
-        } else if (l0_2.f(screenAction, ScreenEvent.third)) {
+        } else if (Intrinsics.areEqual(screenAction, ScreenEvent.third)) {
             launchBlock(LoadingStateUpdate.Companion.getShowLoading());
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ContentFetcher(this), 3);
-        } else if (l0_2.f(screenAction, ScreenEvent.first)) {
+        } else if (Intrinsics.areEqual(screenAction, ScreenEvent.first)) {
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ErrorHandler(this), 3);
         }
     }

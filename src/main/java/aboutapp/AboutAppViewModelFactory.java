@@ -16,9 +16,8 @@ import app.profile.ops.AboutAppInteractor;
 
 import app.screen.TelemetryLogger;
 
+import kotlin.jvm.internal.Intrinsics;
 import storage.FeatureFlags;
-
-import app.util.l0_2;
 
 public final class AboutAppViewModelFactory implements ViewModelProvider.Factory {
     public final EventEmitter eventPublisher;
@@ -31,7 +30,7 @@ public final class AboutAppViewModelFactory implements ViewModelProvider.Factory
      * model constructor casts it to that type.
      */
     public AboutAppViewModelFactory(AboutAppInteractor interactor, TelemetryLogger telemetryLogger, EventEmitter eventPublisher, FeatureFlags featureRepo) {
-        l0_2.l(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
         this.telemetryLogger = telemetryLogger;
         this.eventPublisher = eventPublisher;
@@ -52,7 +51,7 @@ public final class AboutAppViewModelFactory implements ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
         // modelClass is checked but otherwise unused, so any requested class still yields an
         // AboutAppViewModel.
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         EventEmitter eventEmitter = this.eventPublisher;
         FeatureFlags featureFlags = this.featureRepo;
         return new AboutAppViewModel(this.interactor, this.telemetryLogger, eventEmitter, featureFlags);

@@ -5,8 +5,7 @@
 package aboutapp;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenTermsOfUse implements ClickAction {
     public final String deeplink;
@@ -36,13 +35,13 @@ public final class OpenTermsOfUse implements ClickAction {
             return false;
         }
         OpenTermsOfUse openTermsOfUse = (OpenTermsOfUse) obj;
-        if (!l0_2.f(this.deeplink, openTermsOfUse.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, openTermsOfUse.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.utmMedium, openTermsOfUse.utmMedium)) {
+        if (!Intrinsics.areEqual(this.utmMedium, openTermsOfUse.utmMedium)) {
             return false;
         }
-        if (!l0_2.f(this.utmCampaign, openTermsOfUse.utmCampaign)) {
+        if (!Intrinsics.areEqual(this.utmCampaign, openTermsOfUse.utmCampaign)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@
  */
 package alnorio;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToEvleRixScan implements LinkEvent {
     public final boolean isShortQr;
@@ -28,7 +28,7 @@ public final class NavToEvleRixScan implements LinkEvent {
         if (!(object instanceof NavToEvleRixScan)) return false;
         object = (NavToEvleRixScan)object;
         if (this.isShortQr != ((NavToEvleRixScan)object).isShortQr) return false;
-        if (!l0_2.f(this.shouldUseReplaceNavType, ((NavToEvleRixScan)object).shouldUseReplaceNavType)) return false;
+        if (!Intrinsics.areEqual(this.shouldUseReplaceNavType, ((NavToEvleRixScan)object).shouldUseReplaceNavType)) return false;
         return true;
     }
 

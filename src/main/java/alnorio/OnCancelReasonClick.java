@@ -6,14 +6,14 @@
  */
 package alnorio;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCancelReasonClick implements ConfirmAction {
     public final String reasonText;
     public final String reasonTag;
     public OnCancelReasonClick(String string, String string2) {
-        l0_2.l(string, "reasonText");
-        l0_2.l(string2, "reasonTag");
+        Intrinsics.checkNotNullParameter(string, "reasonText");
+        Intrinsics.checkNotNullParameter(string2, "reasonTag");
         this.reasonText = string;
         this.reasonTag = string2;
     }
@@ -25,8 +25,8 @@ public final class OnCancelReasonClick implements ConfirmAction {
         }
         if (!(object instanceof OnCancelReasonClick)) return false;
         object = (OnCancelReasonClick)object;
-        if (!l0_2.f(this.reasonText, ((OnCancelReasonClick)object).reasonText)) return false;
-        if (!l0_2.f(this.reasonTag, ((OnCancelReasonClick)object).reasonTag)) return false;
+        if (!Intrinsics.areEqual(this.reasonText, ((OnCancelReasonClick)object).reasonText)) return false;
+        if (!Intrinsics.areEqual(this.reasonTag, ((OnCancelReasonClick)object).reasonTag)) return false;
         return true;
     }
 

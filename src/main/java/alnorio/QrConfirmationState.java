@@ -11,7 +11,7 @@ import java.util.List;
 import app.dialog.BottomSheetItem;
 import app.dialog.DeviceData;
 import app.failure.FailureDialogItem;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrConfirmationState {
     public final List<DeviceData> list;
@@ -57,10 +57,10 @@ public final class QrConfirmationState {
         }
         if (!(object instanceof QrConfirmationState)) return false;
         object = (QrConfirmationState)object;
-        if (!l0_2.f(this.list, ((QrConfirmationState)object).list)) return false;
+        if (!Intrinsics.areEqual(this.list, ((QrConfirmationState)object).list)) return false;
         if (this.isRefreshing != ((QrConfirmationState)object).isRefreshing) return false;
-        if (!l0_2.f(this.bottomSheetItems, ((QrConfirmationState)object).bottomSheetItems)) return false;
-        if (!l0_2.f(this.failureDialogItem, ((QrConfirmationState)object).failureDialogItem)) return false;
+        if (!Intrinsics.areEqual(this.bottomSheetItems, ((QrConfirmationState)object).bottomSheetItems)) return false;
+        if (!Intrinsics.areEqual(this.failureDialogItem, ((QrConfirmationState)object).failureDialogItem)) return false;
         return true;
     }
 

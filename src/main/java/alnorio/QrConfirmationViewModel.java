@@ -28,7 +28,7 @@ import app.mapping.w9_2;
 
 import ru.telralor.app.hu.R;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.c_2;
 
@@ -51,10 +51,10 @@ public final class QrConfirmationViewModel extends StateViewModel<QrConfirmation
         // Mask 15 sets bits 1 and 4, so both lists start null, isRefreshing is false and there is
         // no failure dialog until the next dispatch.
         super(new QrConfirmationState(null, null, 15));
-        l0_2.l(evleRixRepository, "interactor");
-        l0_2.l(resourceManager, "resourceManager");
-        l0_2.l(searchEventEmitter, "qrResultPublisher");
-        l0_2.l(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(evleRixRepository, "interactor");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(searchEventEmitter, "qrResultPublisher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.items = arrayList;
         this.interactor = evleRixRepository;
         this.resourceManager = resourceManager;
@@ -91,19 +91,19 @@ public final class QrConfirmationViewModel extends StateViewModel<QrConfirmation
         if (actionEvent instanceof OnCancelReasonClick) {
             OnCancelReasonClick cancelReasonClick = (OnCancelReasonClick)actionEvent;
             // The visible reason text goes only to analytics. The cancel task gets just one
-            // boolean, worked out by l0_2.f from the tag and "reasonNotRelevant".
+            // boolean, worked out by Intrinsics.areEqual from the tag and "reasonNotRelevant".
             UiMappers4.logLoginCancel(cancelReasonClick.reasonText, this.analytics);
-            boolean bl = l0_2.f(cancelReasonClick.reasonTag, "reasonNotRelevant");
+            boolean bl = Intrinsics.areEqual(cancelReasonClick.reasonTag, "reasonNotRelevant");
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new CancelEvleRixTask(this, bl, null), 3);
             return;
         }
-        if (l0_2.f(actionEvent, AlnoRioAction.dismiss)) {
+        if (Intrinsics.areEqual(actionEvent, AlnoRioAction.dismiss)) {
             // A dismissed sheet is logged as a cancel with an empty reason. No task is started and
             // the state does not change.
             UiMappers4.logLoginCancel("", this.analytics);
             return;
         }
-        if (!l0_2.f(actionEvent, AlnoRioAction.openQrScan)) return;
+        if (!Intrinsics.areEqual(actionEvent, AlnoRioAction.openQrScan)) return;
         boolean bl = this.isShortQr;
         Boolean replaceNavType = this.shouldUseReplaceNavType;
         // Arguments are passed in the constructor's order: the nullable flag first, then

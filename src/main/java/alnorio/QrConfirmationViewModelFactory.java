@@ -16,8 +16,7 @@ import app.auth.SearchEventEmitter;
 import app.vallano.EvleRixRepository;
 
 import java.util.ArrayList;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrConfirmationViewModelFactory implements ViewModelProvider.Factory {
     public final EvleRixRepository interactor;
@@ -51,7 +50,7 @@ public final class QrConfirmationViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class clazz) {
-        l0_2.l(clazz, "modelClass");
+        Intrinsics.checkNotNullParameter(clazz, "modelClass");
         ArrayList arrayList = this.items;
         EvleRixRepository evleRixRepository = this.interactor;
         ResourceManager resourceManager = this.resourceManager;

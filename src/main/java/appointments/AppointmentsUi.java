@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 import app.brirero.BrireRoUi;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentsUi {
     public final BrireRoUi button;
@@ -23,7 +22,7 @@ public final class AppointmentsUi {
      * description may be null.
      */
     public AppointmentsUi(List items, BrireRoUi button, String title, String description) {
-        l0_2.l(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.button = button;
         this.title = title;
@@ -43,16 +42,16 @@ public final class AppointmentsUi {
             return false;
         }
         AppointmentsUi appointmentsUi = (AppointmentsUi) obj;
-        if (!l0_2.f(this.items, appointmentsUi.items)) {
+        if (!Intrinsics.areEqual(this.items, appointmentsUi.items)) {
             return false;
         }
-        if (!l0_2.f(this.button, appointmentsUi.button)) {
+        if (!Intrinsics.areEqual(this.button, appointmentsUi.button)) {
             return false;
         }
-        if (!l0_2.f(this.title, appointmentsUi.title)) {
+        if (!Intrinsics.areEqual(this.title, appointmentsUi.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, appointmentsUi.description)) {
+        if (!Intrinsics.areEqual(this.description, appointmentsUi.description)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@
  */
 package banner2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerBackground2 {
     public final String color;
@@ -26,10 +26,10 @@ public final class BannerBackground2 {
         }
         BannerBackground2 bannerBackground = (BannerBackground2) obj;
         String str = bannerBackground.color;
-        if (!l0_2.f(this.color, str)) {
+        if (!Intrinsics.areEqual(this.color, str)) {
             return false;
         }
-        if (!l0_2.f(this.gradient, bannerBackground.gradient)) {
+        if (!Intrinsics.areEqual(this.gradient, bannerBackground.gradient)) {
             return false;
         }
         return true;

@@ -7,8 +7,7 @@ package banner2;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerGradient2 {
     public final String angle;
@@ -30,13 +29,13 @@ public final class BannerGradient2 {
             return false;
         }
         BannerGradient2 bannerGradient2 = (BannerGradient2) obj;
-        if (!l0_2.f(this.angle, bannerGradient2.angle)) {
+        if (!Intrinsics.areEqual(this.angle, bannerGradient2.angle)) {
             return false;
         }
-        if (!l0_2.f(this.colors, bannerGradient2.colors)) {
+        if (!Intrinsics.areEqual(this.colors, bannerGradient2.colors)) {
             return false;
         }
-        if (!l0_2.f(this.type, bannerGradient2.type)) {
+        if (!Intrinsics.areEqual(this.type, bannerGradient2.type)) {
             return false;
         }
         return true;

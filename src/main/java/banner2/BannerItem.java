@@ -9,8 +9,7 @@ package banner2;
 import android.support.v4.media.e;
 
 import app.sa.ActionButton;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerItem {
     public final BannerBackground2 background;
@@ -47,28 +46,28 @@ public final class BannerItem {
             return false;
         }
         BannerItem bannerItem = (BannerItem) obj;
-        if (!l0_2.f(this.background, bannerItem.background)) {
+        if (!Intrinsics.areEqual(this.background, bannerItem.background)) {
             return false;
         }
-        if (!l0_2.f(this.button, bannerItem.button)) {
+        if (!Intrinsics.areEqual(this.button, bannerItem.button)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, bannerItem.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, bannerItem.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.description, bannerItem.description)) {
+        if (!Intrinsics.areEqual(this.description, bannerItem.description)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionColor, bannerItem.descriptionColor)) {
+        if (!Intrinsics.areEqual(this.descriptionColor, bannerItem.descriptionColor)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, bannerItem.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, bannerItem.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.title, bannerItem.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerItem.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, bannerItem.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, bannerItem.titleColor)) {
             return false;
         }
         return true;

@@ -8,8 +8,7 @@ package caltetro;
 
 import app.brirero.BrireRoUi;
 import app.screen3.LoadState2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalteTroDetailsState {
     public final LoadState2 archiveIndications;
@@ -17,7 +16,7 @@ public final class CalteTroDetailsState {
     public final BrireRoUi showMoreButton;
 
     public CalteTroDetailsState(LoadState2 archiveIndications, BrireRoUi showMoreButton, boolean z) {
-        l0_2.l(archiveIndications, "archiveIndications");
+        Intrinsics.checkNotNullParameter(archiveIndications, "archiveIndications");
         this.archiveIndications = archiveIndications;
         this.showMoreButton = showMoreButton;
         this.isLoadingShowMoreButton = z;
@@ -38,7 +37,7 @@ public final class CalteTroDetailsState {
             z = calteTroDetailsState.isLoadingShowMoreButton;
         }
         calteTroDetailsState.getClass();
-        l0_2.l(loadState2, "archiveIndications");
+        Intrinsics.checkNotNullParameter(loadState2, "archiveIndications");
         return new CalteTroDetailsState(loadState2, brireRoUi, z);
     }
 
@@ -51,9 +50,9 @@ public final class CalteTroDetailsState {
             return false;
         }
         CalteTroDetailsState calteTroDetailsState = (CalteTroDetailsState) other;
-        // The indications and the button are compared first through l0_2.f. The boolean is checked
+        // The indications and the button are compared first through Intrinsics.areEqual. The boolean is checked
         // only when both match.
-        if (l0_2.f(this.archiveIndications, calteTroDetailsState.archiveIndications) && l0_2.f(this.showMoreButton, calteTroDetailsState.showMoreButton)) {
+        if (Intrinsics.areEqual(this.archiveIndications, calteTroDetailsState.archiveIndications) && Intrinsics.areEqual(this.showMoreButton, calteTroDetailsState.showMoreButton)) {
             return this.isLoadingShowMoreButton == calteTroDetailsState.isLoadingShowMoreButton;
         }
         return false;

@@ -4,7 +4,7 @@
  */
 package caltetro;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnShowMoreClick implements CalteTroEvent {
     public final String deeplink;
@@ -21,7 +21,7 @@ public final class OnShowMoreClick implements CalteTroEvent {
         if (!(other instanceof OnShowMoreClick)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnShowMoreClick) other).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnShowMoreClick) other).deeplink);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package caltetro;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements CalteTroEffect {
     public final String title;
@@ -24,7 +24,7 @@ public final class ShowErrorDialog implements CalteTroEffect {
             return false;
         }
         ShowErrorDialog showErrorDialog = (ShowErrorDialog) other;
-        return l0_2.f(this.title, showErrorDialog.title) && l0_2.f(this.message, showErrorDialog.message);
+        return Intrinsics.areEqual(this.title, showErrorDialog.title) && Intrinsics.areEqual(this.message, showErrorDialog.message);
     }
 
     @Override

@@ -1,13 +1,12 @@
 /*
  * Immutable record of a cart deletion: a date and two raw lists. Its equals, hashCode and toString
  * all use the three fields in the order date, categoryLinks, categoryTypes. Equality compares each
- * field through l0_2.f and returns false at the first mismatch.
+ * field through Intrinsics.areEqual and returns false at the first mismatch.
  */
 package cart;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteFromCartData {
    public final String date;
@@ -15,8 +14,8 @@ public final class DeleteFromCartData {
    public final List categoryTypes;
 
    public DeleteFromCartData(String date, List categoryLinks, List categoryTypes) {
-      // Only date goes through l0_2.l; the two lists are stored as given, with no check.
-      l0_2.l(date, "date");
+      // Only date goes through Intrinsics.checkNotNullParameter; the two lists are stored as given, with no check.
+      Intrinsics.checkNotNullParameter(date, "date");
       this.date = date;
       this.categoryLinks = categoryLinks;
       this.categoryTypes = categoryTypes;
@@ -30,12 +29,12 @@ public final class DeleteFromCartData {
          return false;
       } else {
          DeleteFromCartData that = (DeleteFromCartData)other;
-         if (!l0_2.f(this.date, that.date)) {
+         if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
-         } else if (!l0_2.f(this.categoryLinks, that.categoryLinks)) {
+         } else if (!Intrinsics.areEqual(this.categoryLinks, that.categoryLinks)) {
             return false;
          } else {
-            return l0_2.f(this.categoryTypes, that.categoryTypes);
+            return Intrinsics.areEqual(this.categoryTypes, that.categoryTypes);
          }
       }
    }

@@ -13,9 +13,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.tls.TrustRootIndex;
-
-import app.util.l0_2;
 
 /**
  * Index of trusted CA certificates, grouped by their subject name.
@@ -32,14 +31,14 @@ public final class TrustedCertificateIndex implements TrustRootIndex {
      * @param caCerts the trusted CA certificates.
      */
     public TrustedCertificateIndex(X509Certificate... caCerts) {
-        // caCerts is passed to l0_2.l; an empty array leaves the map empty, so findIssuer then
+        // caCerts is passed to Intrinsics.checkNotNullParameter; an empty array leaves the map empty, so findIssuer then
         // always returns null.
-        l0_2.l(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
 
         this.certificatesByIssuer = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            l0_2.k(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             // Certificates sharing a subject land in one set; duplicates collapse under
             // X509Certificate equality, and insertion order is kept for the search in findIssuer.
             Object certificates = this.certificatesByIssuer.get(subjectX500Principal);
@@ -74,10 +73,10 @@ public final class TrustedCertificateIndex implements TrustRootIndex {
     }
 
     public boolean equals(Object other) {
-        // Compares the two maps through l0_2.f, and hashCode uses the map's own hash.
+        // Compares the two maps through Intrinsics.areEqual, and hashCode uses the map's own hash.
         return other == this ||
             ((other instanceof TrustedCertificateIndex) &&
-                l0_2.f(((TrustedCertificateIndex) other).certificatesByIssuer, this.certificatesByIssuer));
+                Intrinsics.areEqual(((TrustedCertificateIndex) other).certificatesByIssuer, this.certificatesByIssuer));
     }
 
     public int hashCode() {

@@ -5,14 +5,14 @@
 package dataentry;
 
 import app.parcel.entries.DataEntriesResult;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseScreen
 implements ButtonModel {
     public final DataEntriesResult dataEntriesResult;
 
     public CloseScreen(DataEntriesResult dataEntriesResult) {
-        l0_2.l(dataEntriesResult, "dataEntriesResult");
+        Intrinsics.checkNotNullParameter(dataEntriesResult, "dataEntriesResult");
         this.dataEntriesResult = dataEntriesResult;
     }
 
@@ -23,7 +23,7 @@ implements ButtonModel {
         if (!(object instanceof CloseScreen)) {
             return false;
         }
-        if (!l0_2.f(this.dataEntriesResult, ((CloseScreen)object).dataEntriesResult)) {
+        if (!Intrinsics.areEqual(this.dataEntriesResult, ((CloseScreen)object).dataEntriesResult)) {
             return false;
         }
         return true;

@@ -8,9 +8,8 @@ package dataentry;
 
 import app.entry.EntryFieldModel;
 
-import app.util.l0_2;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataEntryState {
     /**
@@ -26,7 +25,7 @@ public final class DataEntryState {
     public final Integer indexOfAdditional;
 
     public DataEntryState(List<EntryFieldModel> fields, String selectedDropdownId, List dropdownItems, List relatedRadioItems, boolean isLoading, int indexToScroll, Integer indexOfAdditional) {
-        l0_2.l(fields, "fields");
+        Intrinsics.checkNotNullParameter(fields, "fields");
         this.fields = fields;
         this.selectedDropdownId = selectedDropdownId;
         this.dropdownItems = dropdownItems;
@@ -59,7 +58,7 @@ public final class DataEntryState {
         // Dereferences the source state, so a null state throws NullPointerException even when
         // mask is 0 and no old value is read.
         dataEntryState.getClass();
-        l0_2.l(newFields, "fields");
+        Intrinsics.checkNotNullParameter(newFields, "fields");
         // Always returns a new instance and leaves the source unchanged, since every field is
         // final.
         return new DataEntryState(newFields, newSelectedDropdownId, newDropdownItems, newRelatedRadioItems, newIsLoading, newIndexToScroll, newIndexOfAdditional);
@@ -72,16 +71,16 @@ public final class DataEntryState {
         if (!(object instanceof DataEntryState)) {
             return false;
         }
-        if (!l0_2.f(this.fields, ((DataEntryState)object).fields)) {
+        if (!Intrinsics.areEqual(this.fields, ((DataEntryState)object).fields)) {
             return false;
         }
-        if (!l0_2.f(this.selectedDropdownId, ((DataEntryState)object).selectedDropdownId)) {
+        if (!Intrinsics.areEqual(this.selectedDropdownId, ((DataEntryState)object).selectedDropdownId)) {
             return false;
         }
-        if (!l0_2.f(this.dropdownItems, ((DataEntryState)object).dropdownItems)) {
+        if (!Intrinsics.areEqual(this.dropdownItems, ((DataEntryState)object).dropdownItems)) {
             return false;
         }
-        if (!l0_2.f(this.relatedRadioItems, ((DataEntryState)object).relatedRadioItems)) {
+        if (!Intrinsics.areEqual(this.relatedRadioItems, ((DataEntryState)object).relatedRadioItems)) {
             return false;
         }
         if (((DataEntryState)object).isLoading != this.isLoading) {
@@ -90,7 +89,7 @@ public final class DataEntryState {
         if (((DataEntryState)object).indexToScroll != this.indexToScroll) {
             return false;
         }
-        if (!l0_2.f(this.indexOfAdditional, ((DataEntryState)object).indexOfAdditional)) {
+        if (!Intrinsics.areEqual(this.indexOfAdditional, ((DataEntryState)object).indexOfAdditional)) {
             return false;
         }
         return true;

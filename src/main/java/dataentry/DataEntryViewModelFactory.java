@@ -13,7 +13,7 @@ import app.analytics.Analytics;
 import repository.DataEntryRepository;
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ implements ViewModelProvider.Factory {
     public String dropdownFilterId;
 
     public DataEntryViewModelFactory(DataEntryRepository dataEntryRepository, AppDispatchers appDispatchers, Analytics analytics, SessionManager sessionManager) {
-        l0_2.l(dataEntryRepository, "dataEntryRepository");
+        Intrinsics.checkNotNullParameter(dataEntryRepository, "dataEntryRepository");
         this.dataEntryRepository = dataEntryRepository;
         this.addressRepository = appDispatchers;
         this.dropdownRepository = analytics;
@@ -62,7 +62,7 @@ implements ViewModelProvider.Factory {
      * constructor order.
      */
     public final ViewModel create(Class modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new DataEntryViewModel(this.selectedIndex, this.isLoading, this.additionalIndex, this.fields, this.relatedRadioItems, this.selectedDropdownId, this.dropdownFilterId, this.dataEntryRepository, this.addressRepository, this.dropdownRepository, this.fieldRepository);
     }
 }

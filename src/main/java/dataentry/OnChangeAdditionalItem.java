@@ -4,7 +4,7 @@
  */
 package dataentry;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChangeAdditionalItem implements DataEntryEvent {
     public final String newValue;
@@ -12,7 +12,7 @@ public final class OnChangeAdditionalItem implements DataEntryEvent {
     public final int additionalETIndex;
 
     public OnChangeAdditionalItem(String newValue, int fieldPosition, int additionalETIndex) {
-        l0_2.l(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.newValue = newValue;
         this.fieldPosition = fieldPosition;
         this.additionalETIndex = additionalETIndex;
@@ -25,7 +25,7 @@ public final class OnChangeAdditionalItem implements DataEntryEvent {
         if (!(object instanceof OnChangeAdditionalItem)) {
             return false;
         }
-        if (!l0_2.f(this.newValue, ((OnChangeAdditionalItem)object).newValue)) {
+        if (!Intrinsics.areEqual(this.newValue, ((OnChangeAdditionalItem)object).newValue)) {
             return false;
         }
         // Positions and indexes are compared as plain ints, so any value, including a negative

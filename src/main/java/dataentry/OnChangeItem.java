@@ -6,7 +6,7 @@ package dataentry;
 
 import app.address.AddressOption;
 import app.sa.ItemSnapshot;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChangeItem implements DataEntryEvent {
     public final int index;
@@ -25,7 +25,7 @@ public final class OnChangeItem implements DataEntryEvent {
      * isAddressSearch last, so callers pass the filter id before the two address objects.
      */
     public OnChangeItem(int index, String newValue, String dropdownFilterId, ItemSnapshot initAddressOption, AddressOption addressOption, boolean isAddressSearch) {
-        l0_2.l(newValue, "newValue");
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
         this.index = index;
         this.newValue = newValue;
         this.isAddressSearch = isAddressSearch;
@@ -44,19 +44,19 @@ public final class OnChangeItem implements DataEntryEvent {
         if (this.index != ((OnChangeItem)object).index) {
             return false;
         }
-        if (!l0_2.f(this.newValue, ((OnChangeItem)object).newValue)) {
+        if (!Intrinsics.areEqual(this.newValue, ((OnChangeItem)object).newValue)) {
             return false;
         }
         if (this.isAddressSearch != ((OnChangeItem)object).isAddressSearch) {
             return false;
         }
-        if (!l0_2.f(this.initAddressOption, ((OnChangeItem)object).initAddressOption)) {
+        if (!Intrinsics.areEqual(this.initAddressOption, ((OnChangeItem)object).initAddressOption)) {
             return false;
         }
-        if (!l0_2.f(this.addressOption, ((OnChangeItem)object).addressOption)) {
+        if (!Intrinsics.areEqual(this.addressOption, ((OnChangeItem)object).addressOption)) {
             return false;
         }
-        if (!l0_2.f(this.dropdownFilterId, ((OnChangeItem)object).dropdownFilterId)) {
+        if (!Intrinsics.areEqual(this.dropdownFilterId, ((OnChangeItem)object).dropdownFilterId)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@
 package dataentry;
 
 import app.entry.DropdownSelectedItemUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDropdownItemChange implements DataEntryEvent {
     public final int index;
@@ -15,7 +15,7 @@ public final class OnDropdownItemChange implements DataEntryEvent {
      * The index is stored as given, and no bounds check is made here.
      */
     public OnDropdownItemChange(int index, DropdownSelectedItemUi dropdownItem) {
-        l0_2.l(dropdownItem, "dropdownItem");
+        Intrinsics.checkNotNullParameter(dropdownItem, "dropdownItem");
         this.index = index;
         this.dropdownItem = dropdownItem;
     }
@@ -30,7 +30,7 @@ public final class OnDropdownItemChange implements DataEntryEvent {
         if (this.index != ((OnDropdownItemChange)object).index) {
             return false;
         }
-        if (!l0_2.f(this.dropdownItem, ((OnDropdownItemChange)object).dropdownItem)) {
+        if (!Intrinsics.areEqual(this.dropdownItem, ((OnDropdownItemChange)object).dropdownItem)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@
  */
 package dataentry;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDropdownTextChanged implements DataEntryEvent {
     public final int index;
@@ -14,7 +14,7 @@ public final class OnDropdownTextChanged implements DataEntryEvent {
      * The index is stored as given with no range check, and an empty filter text is kept as it is.
      */
     public OnDropdownTextChanged(int index, String dropdownFilterText) {
-        l0_2.l(dropdownFilterText, "dropdownFilterText");
+        Intrinsics.checkNotNullParameter(dropdownFilterText, "dropdownFilterText");
         this.index = index;
         this.dropdownFilterText = dropdownFilterText;
     }
@@ -29,7 +29,7 @@ public final class OnDropdownTextChanged implements DataEntryEvent {
         if (this.index != ((OnDropdownTextChanged)object).index) {
             return false;
         }
-        if (!l0_2.f(this.dropdownFilterText, ((OnDropdownTextChanged)object).dropdownFilterText)) {
+        if (!Intrinsics.areEqual(this.dropdownFilterText, ((OnDropdownTextChanged)object).dropdownFilterText)) {
             return false;
         }
         return true;

@@ -7,8 +7,7 @@ package datamodel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddedObjectItem {
     public final List items;
@@ -37,11 +36,11 @@ public final class AddedObjectItem {
         }
 
         AddedObjectItem item = (AddedObjectItem) other;
-        if (!l0_2.f(this.title, item.title)) {
+        if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
         }
 
-        if (!l0_2.f(this.items, item.items)) {
+        if (!Intrinsics.areEqual(this.items, item.items)) {
             return false;
         }
 

@@ -6,8 +6,7 @@ package datamodel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataContent extends ContentItem {
     public final List dataList;
@@ -25,7 +24,7 @@ public final class DataContent extends ContentItem {
             return false;
         }
 
-        return l0_2.f(this.dataList, ((DataContent) other).dataList);
+        return Intrinsics.areEqual(this.dataList, ((DataContent) other).dataList);
     }
 
     public final int hashCode() {

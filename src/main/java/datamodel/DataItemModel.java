@@ -6,7 +6,7 @@
 package datamodel;
 
 import kotlin.jvm.functions.Function1;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataItemModel {
 
@@ -49,11 +49,11 @@ public final class DataItemModel {
         // Compares title, subtitle, both flags and then the two callbacks, returning false at the
         // first difference.
         DataItemModel itemModel = (DataItemModel) other;
-        if (!l0_2.f(this.title, itemModel.title)) {
+        if (!Intrinsics.areEqual(this.title, itemModel.title)) {
             return false;
         }
 
-        if (!l0_2.f(this.subtitle, itemModel.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, itemModel.subtitle)) {
             return false;
         }
 
@@ -65,11 +65,11 @@ public final class DataItemModel {
             return false;
         }
 
-        if (!l0_2.f(this.actionOnEditClick, itemModel.actionOnEditClick)) {
+        if (!Intrinsics.areEqual(this.actionOnEditClick, itemModel.actionOnEditClick)) {
             return false;
         }
 
-        return l0_2.f(this.actionOnLongClick, itemModel.actionOnLongClick);
+        return Intrinsics.areEqual(this.actionOnLongClick, itemModel.actionOnLongClick);
     }
 
     public final int hashCode() {

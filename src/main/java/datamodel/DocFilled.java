@@ -6,8 +6,7 @@ package datamodel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocFilled {
     public final List items;
@@ -40,19 +39,19 @@ public final class DocFilled {
         }
 
         DocFilled docFilled = (DocFilled) other;
-        if (!l0_2.f(this.items, docFilled.items)) {
+        if (!Intrinsics.areEqual(this.items, docFilled.items)) {
             return false;
         }
 
-        if (!l0_2.f(this.itemId, docFilled.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, docFilled.itemId)) {
             return false;
         }
 
-        if (!l0_2.f(this.isDeletable, docFilled.isDeletable)) {
+        if (!Intrinsics.areEqual(this.isDeletable, docFilled.isDeletable)) {
             return false;
         }
 
-        return l0_2.f(this.isEditable, docFilled.isEditable);
+        return Intrinsics.areEqual(this.isEditable, docFilled.isEditable);
     }
 
     /**

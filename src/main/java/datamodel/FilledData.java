@@ -6,8 +6,7 @@ package datamodel;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilledData extends DataItem {
     public final List dataList;
@@ -25,7 +24,7 @@ public final class FilledData extends DataItem {
             return false;
         }
 
-        return l0_2.f(this.dataList, ((FilledData) other).dataList);
+        return Intrinsics.areEqual(this.dataList, ((FilledData) other).dataList);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
 package datamodel;
 
 import app.sa.SaInfoBlock;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Info2 extends DataItem {
     public final SaInfoBlock info;
@@ -22,7 +22,7 @@ public final class Info2 extends DataItem {
             return false;
         }
 
-        return l0_2.f(this.info, ((Info2) other).info);
+        return Intrinsics.areEqual(this.info, ((Info2) other).info);
     }
 
     public final int hashCode() {

@@ -3,8 +3,8 @@
  */
 package datamodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.items.InfoItem;
-import app.util.l0_2;
 
 public final class InfoContent extends ContentItem {
     public final InfoItem info;
@@ -22,7 +22,7 @@ public final class InfoContent extends ContentItem {
             return false;
         }
 
-        return l0_2.f(this.info, ((InfoContent) other).info);
+        return Intrinsics.areEqual(this.info, ((InfoContent) other).info);
     }
 
     public final int hashCode() {

@@ -4,8 +4,8 @@
  */
 package datamodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.items.DataViewItem;
-import app.util.l0_2;
 
 public final class SingleDataContent extends ContentItem {
     public final DataViewItem singleData;
@@ -23,7 +23,7 @@ public final class SingleDataContent extends ContentItem {
             return false;
         }
 
-        return l0_2.f(this.singleData, ((SingleDataContent) other).singleData);
+        return Intrinsics.areEqual(this.singleData, ((SingleDataContent) other).singleData);
     }
 
     public final int hashCode() {

@@ -4,8 +4,8 @@
  */
 package datamodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.items.DataViewItem;
-import app.util.l0_2;
 
 public final class SingleFilledData extends DataItem {
     public final DataViewItem singleData;
@@ -23,7 +23,7 @@ public final class SingleFilledData extends DataItem {
             return false;
         }
 
-        return l0_2.f(this.singleData, ((SingleFilledData) other).singleData);
+        return Intrinsics.areEqual(this.singleData, ((SingleFilledData) other).singleData);
     }
 
     public final int hashCode() {

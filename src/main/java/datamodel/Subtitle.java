@@ -4,7 +4,7 @@
  */
 package datamodel;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Subtitle extends DataItem {
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class Subtitle extends DataItem {
             return false;
         }
 
-        return l0_2.f(this.subtitle, ((Subtitle) other).subtitle);
+        return Intrinsics.areEqual(this.subtitle, ((Subtitle) other).subtitle);
     }
 
     public final int hashCode() {

@@ -3,13 +3,13 @@
  */
 package datamodel;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Title extends DataItem {
     public final String title;
 
     public Title(String title) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -22,7 +22,7 @@ public final class Title extends DataItem {
             return false;
         }
 
-        return l0_2.f(this.title, ((Title) other).title);
+        return Intrinsics.areEqual(this.title, ((Title) other).title);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package datamodel;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleItem extends ContentItem {
     public final String subtitle;
@@ -31,11 +31,11 @@ public final class TitleItem extends ContentItem {
         // Only title and subtitle are compared, because the divider state cannot differ between
         // instances.
         TitleItem titleItem = (TitleItem) other;
-        if (!l0_2.f(this.title, titleItem.title)) {
+        if (!Intrinsics.areEqual(this.title, titleItem.title)) {
             return false;
         }
 
-        return l0_2.f(this.subtitle, titleItem.subtitle);
+        return Intrinsics.areEqual(this.subtitle, titleItem.subtitle);
     }
 
     /**

@@ -5,7 +5,7 @@
 package di;
 
 import app.di3.ContextHolder;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HolderFactory implements i6.c_2 {
     public final ContextHolder module;
@@ -22,7 +22,7 @@ public final class HolderFactory implements i6.c_2 {
     public Object get() {
         Object featureFlags = upstream.get();
         module.getClass();
-        l0_2.l(featureFlags, "featureFlags");
+        Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
         return featureFlags;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds a MainScreenRepository from eight injected providers. get() pulls each dependency and
- * casts it to its expected type. It passes each one with its name to l0_2.l and then constructs
+ * casts it to its expected type. It passes each one with its name to Intrinsics.checkNotNullParameter and then constructs
  * the repository. The factory keeps no state beyond the providers, so every call reads them again
  * and creates a new MainScreenRepository.
  */
@@ -25,7 +25,7 @@ import spheres.api.SpheresApi;
 
 import app.sync2.AppDispatchers;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenFactory implements i6.c_2 {
 	public final ComponentModule module;
@@ -67,14 +67,14 @@ public final class MainScreenFactory implements i6.c_2 {
 		Gson gson2 = (Gson) this.gson.get();
 		SpheresApi spheresApi2 = (SpheresApi) this.spheresApi.get();
 		this.module.getClass();
-		l0_2.l(sessionManager, "sessionInteractor");
-		l0_2.l(appDispatchers2, "appDispatchers");
-		l0_2.l(mainScreenApi2, "mainScreenApi");
-		l0_2.l(appDatabase2, "appDatabase");
-		l0_2.l(spheresCache, "mainServicesRepository");
-		l0_2.l(sharedPreferences2, "sharedPreferences");
-		l0_2.l(gson2, "gson");
-		l0_2.l(spheresApi2, "spheresApi");
+		Intrinsics.checkNotNullParameter(sessionManager, "sessionInteractor");
+		Intrinsics.checkNotNullParameter(appDispatchers2, "appDispatchers");
+		Intrinsics.checkNotNullParameter(mainScreenApi2, "mainScreenApi");
+		Intrinsics.checkNotNullParameter(appDatabase2, "appDatabase");
+		Intrinsics.checkNotNullParameter(spheresCache, "mainServicesRepository");
+		Intrinsics.checkNotNullParameter(sharedPreferences2, "sharedPreferences");
+		Intrinsics.checkNotNullParameter(gson2, "gson");
+		Intrinsics.checkNotNullParameter(spheresApi2, "spheresApi");
 		// Only closedBannerDao() is taken from the database; the AppDatabase itself is not kept.
 		return new MainScreenRepository(spheresApi2, mainScreenApi2, sessionManager, appDispatchers2, appDatabase2.closedBannerDao(), spheresCache, sharedPreferences2, gson2);
 	}

@@ -16,7 +16,7 @@ import app.pageerror.PageStateHolder;
 
 import spheres.api.SpheresApi;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -35,25 +35,25 @@ public final class ServiceFactory implements i6.c_2 {
 	public final Object get() {
 		switch (this.index) {
 			// Example: with index 0, MainScreenApi.class is passed to the provided Retrofit's b
-			// method, and the result goes through l0_2.k before it is returned.
+			// method, and the result goes through Intrinsics.checkNotNullExpressionValue before it is returned.
 			case 0: {
 				Retrofit retrofit = (Retrofit) this.providerInterface.get();
 				this.di.getClass();
-				l0_2.l(retrofit, "retrofit");
+				Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 				MainScreenApi mainScreenApi = (MainScreenApi) retrofit.create(MainScreenApi.class);
-				l0_2.k(mainScreenApi, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(mainScreenApi, "create(...)");
 				return mainScreenApi;
 			}
 			case 1: {
 				CoroutineScope coroutineScope = (CoroutineScope) this.providerInterface.get();
 				this.di.getClass();
-				l0_2.l(coroutineScope, "coroutineScope");
+				Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 				return new PageStateHolder(coroutineScope);
 			}
 			case 2: {
 				MainScreenSkeletonRepository countersRepository = (MainScreenSkeletonRepository) this.providerInterface.get();
 				this.di.getClass();
-				l0_2.l(countersRepository, "repo");
+				Intrinsics.checkNotNullParameter(countersRepository, "repo");
 				return countersRepository;
 			}
 			// MainScreenComponent uses index 3 for this branch, but every index other than 0, 1
@@ -61,9 +61,9 @@ public final class ServiceFactory implements i6.c_2 {
 			default: {
 				Retrofit retrofit2 = (Retrofit) this.providerInterface.get();
 				this.di.getClass();
-				l0_2.l(retrofit2, "retrofit");
+				Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
 				SpheresApi spheresApi = (SpheresApi) retrofit2.create(SpheresApi.class);
-				l0_2.k(spheresApi, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(spheresApi, "create(...)");
 				return spheresApi;
 			}
 		}

@@ -22,7 +22,7 @@ import app.contour.ContourRepository;
 import app.di3.AppConfig;
 import app.files.FileApi;
 import app.screen.TelemetryLogger;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -49,16 +49,16 @@ public final class TwoDependencyFactory implements i6.c_2 {
                 AnalyticsTracker appMetricaTracker = (AnalyticsTracker) first.get();
                 AnalyticsTracker mobileStatsTracker = (AnalyticsTracker) second.get();
                 config.getClass();
-                l0_2.l(appMetricaTracker, "appMetricaTracker");
-                l0_2.l(mobileStatsTracker, "mobileStatsTracker");
+                Intrinsics.checkNotNullParameter(appMetricaTracker, "appMetricaTracker");
+                Intrinsics.checkNotNullParameter(mobileStatsTracker, "mobileStatsTracker");
                 return new MultiTracker(appMetricaTracker, mobileStatsTracker);
             }
             case 1: {
                 String masterKeyAlias = (String) first.get();
                 Context context = (Context) second.get();
                 config.getClass();
-                l0_2.l(masterKeyAlias, "masterKeyAlias");
-                l0_2.l(context, "context");
+                Intrinsics.checkNotNullParameter(masterKeyAlias, "masterKeyAlias");
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     return EncryptedSharedPreferences.create(
                             "secret_shared_prefs",
@@ -75,7 +75,7 @@ public final class TwoDependencyFactory implements i6.c_2 {
                 long timeout = (Long) first.get();
                 ContourRepository contourRepo = (ContourRepository) second.get();
                 config.getClass();
-                l0_2.l(contourRepo, "contourRepo");
+                Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
                 OkHttpClient client = new OkHttpClient.Builder()
                         .connectTimeout(timeout, TimeUnit.SECONDS)
                         .readTimeout(timeout, TimeUnit.SECONDS)
@@ -90,8 +90,8 @@ public final class TwoDependencyFactory implements i6.c_2 {
                 TelemetryLogger telemetryLogger = (TelemetryLogger) first.get();
                 ResourceManager resourceManager = (ResourceManager) second.get();
                 config.getClass();
-                l0_2.l(telemetryLogger, "telemetryLogger");
-                l0_2.l(resourceManager, "resourceManager");
+                Intrinsics.checkNotNullParameter(telemetryLogger, "telemetryLogger");
+                Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
                 return new TelemetryNetworkInterceptor(telemetryLogger, resourceManager);
             }
             case 4:
@@ -99,8 +99,8 @@ public final class TwoDependencyFactory implements i6.c_2 {
                 OkHttpClient okHttpClient = (OkHttpClient) first.get();
                 ContourRepository contourRepo = (ContourRepository) second.get();
                 config.getClass();
-                l0_2.l(okHttpClient, "okHttpClient");
-                l0_2.l(contourRepo, "contourRepo");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
                 return new Retrofit.Builder()
                         .addConverterFactory(GsonConverterFactory.create())
                         .baseUrl(contourRepo.getBaseUrl())

@@ -15,7 +15,7 @@ import i6.c_2;
 
 import javax.inject.Provider;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -42,9 +42,9 @@ public final class ApiProvider implements c_2 {
                 Retrofit retrofit = (Retrofit) this.reloadTokenProvider.get();
                 // Throws NullPointerException here when delegateFactory is null.
                 componentModule.getClass();
-                l0_2.l(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object created = retrofit.create(EventsApi.class);
-                l0_2.k(created, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                 return (EventsApi) created;
             default:
                 ComponentModule componentModule2 = this.delegateFactory;
@@ -52,7 +52,7 @@ public final class ApiProvider implements c_2 {
                 // this cast throws ClassCastException.
                 EventsRepository eventsRepository = (EventsRepository) this.reloadTokenProvider.get();
                 componentModule2.getClass();
-                l0_2.l(eventsRepository, "repo");
+                Intrinsics.checkNotNullParameter(eventsRepository, "repo");
                 return eventsRepository;
         }
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import app.theme.AppColors;
 import app.mapping.ThemeAccessors;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NegativeHorizontalAlert {
     /**
@@ -30,11 +30,11 @@ public abstract class NegativeHorizontalAlert {
      * that is given a computed default.
      */
     public static final void NegativeHorizontalAlert(int changed, int defaults, long buttonColor, Composer composer, final TextStyle messageStyle, final String title, final String message, final String dismissButtonText, final String negativeButtonText, final String confirmButtonText, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onDismiss, final boolean adaptive) {
-        l0_2.l(dismissButtonText, "dismissButtonText");
-        l0_2.l(negativeButtonText, "negativeButtonText");
-        l0_2.l(messageStyle, "messageStyle");
-        l0_2.l(onConfirm, "onConfirm");
-        l0_2.l(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(dismissButtonText, "dismissButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(messageStyle, "messageStyle");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         // The group key must stay stable across compositions so the runtime can match this call to
         // its earlier slot data and restart it.
         Composer composerStartRestartGroup = composer.startRestartGroup(-1949700067);

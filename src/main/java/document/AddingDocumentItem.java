@@ -11,8 +11,7 @@ import androidx.camera.video.internal.config.b;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddingDocumentItem {
     public final String dateFormat;
@@ -47,14 +46,14 @@ public final class AddingDocumentItem {
     public final List suggestions;
 
     /**
-     * Only itemInputType, title and fieldName are passed to l0_2.l; every other argument is stored
+     * Only itemInputType, title and fieldName are passed to Intrinsics.checkNotNullParameter; every other argument is stored
      * without any call on it, and the list fields keep the caller's own objects, so later changes
      * to those lists show through this item.
      */
     public AddingDocumentItem(String dateFormat, String dateFormatPresentation, String endDate, String error, Boolean isRequired, String itemInputType, String keyboardType, List mask, String maxChar, String startDate, String subTitle, String text, String title, String fieldName, String value, String placeholder, ArrayList radioButtons, String fieldType, boolean hidden, String notation, ArrayList suggestions) {
-        l0_2.l(itemInputType, "itemInputType");
-        l0_2.l(title, "title");
-        l0_2.l(fieldName, "fieldName");
+        Intrinsics.checkNotNullParameter(itemInputType, "itemInputType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
         this.dateFormat = dateFormat;
         this.dateFormatPresentation = dateFormatPresentation;
         this.endDate = endDate;
@@ -89,8 +88,8 @@ public final class AddingDocumentItem {
         }
         AddingDocumentItem addingDocumentItem = (AddingDocumentItem) obj;
         // Stops at the first differing field; the boolean fields isMultiline and hidden are
-        // compared with !=, and all the others go through l0_2.f.
-        if (!l0_2.f(this.dateFormat, addingDocumentItem.dateFormat) || !l0_2.f(this.dateFormatPresentation, addingDocumentItem.dateFormatPresentation) || !l0_2.f(this.endDate, addingDocumentItem.endDate) || !l0_2.f(this.error, addingDocumentItem.error) || !l0_2.f(this.isRequired, addingDocumentItem.isRequired) || !l0_2.f(this.itemInputType, addingDocumentItem.itemInputType) || !l0_2.f(this.keyboardType, addingDocumentItem.keyboardType) || !l0_2.f(this.mask, addingDocumentItem.mask) || !l0_2.f(this.maxChar, addingDocumentItem.maxChar) || !l0_2.f(this.startDate, addingDocumentItem.startDate) || !l0_2.f(this.subTitle, addingDocumentItem.subTitle) || !l0_2.f(this.text, addingDocumentItem.text) || !l0_2.f(this.title, addingDocumentItem.title) || !l0_2.f(this.fieldName, addingDocumentItem.fieldName) || !l0_2.f(this.value, addingDocumentItem.value) || this.isMultiline != addingDocumentItem.isMultiline || !l0_2.f(this.placeholder, addingDocumentItem.placeholder) || !l0_2.f(this.radioButtons, addingDocumentItem.radioButtons) || !l0_2.f(this.fieldType, addingDocumentItem.fieldType) || this.hidden != addingDocumentItem.hidden || !l0_2.f(this.notation, addingDocumentItem.notation) || !l0_2.f(this.suggestions, addingDocumentItem.suggestions)) {
+        // compared with !=, and all the others go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.dateFormat, addingDocumentItem.dateFormat) || !Intrinsics.areEqual(this.dateFormatPresentation, addingDocumentItem.dateFormatPresentation) || !Intrinsics.areEqual(this.endDate, addingDocumentItem.endDate) || !Intrinsics.areEqual(this.error, addingDocumentItem.error) || !Intrinsics.areEqual(this.isRequired, addingDocumentItem.isRequired) || !Intrinsics.areEqual(this.itemInputType, addingDocumentItem.itemInputType) || !Intrinsics.areEqual(this.keyboardType, addingDocumentItem.keyboardType) || !Intrinsics.areEqual(this.mask, addingDocumentItem.mask) || !Intrinsics.areEqual(this.maxChar, addingDocumentItem.maxChar) || !Intrinsics.areEqual(this.startDate, addingDocumentItem.startDate) || !Intrinsics.areEqual(this.subTitle, addingDocumentItem.subTitle) || !Intrinsics.areEqual(this.text, addingDocumentItem.text) || !Intrinsics.areEqual(this.title, addingDocumentItem.title) || !Intrinsics.areEqual(this.fieldName, addingDocumentItem.fieldName) || !Intrinsics.areEqual(this.value, addingDocumentItem.value) || this.isMultiline != addingDocumentItem.isMultiline || !Intrinsics.areEqual(this.placeholder, addingDocumentItem.placeholder) || !Intrinsics.areEqual(this.radioButtons, addingDocumentItem.radioButtons) || !Intrinsics.areEqual(this.fieldType, addingDocumentItem.fieldType) || this.hidden != addingDocumentItem.hidden || !Intrinsics.areEqual(this.notation, addingDocumentItem.notation) || !Intrinsics.areEqual(this.suggestions, addingDocumentItem.suggestions)) {
             return false;
         }
         return true;
@@ -112,7 +111,7 @@ public final class AddingDocumentItem {
         Boolean isRequired = this.isRequired;
         // itemInputType, and later title and fieldName, are folded in through b.g with the running
         // value and 31 rather than an inline null check; these are the three fields the
-        // constructor passes to l0_2.l.
+        // constructor passes to Intrinsics.checkNotNullParameter.
         int withItemInputType = b.g(this.itemInputType, (withError + (isRequired == null ? 0 : isRequired.hashCode())) * 31, 31);
         String keyboardType = this.keyboardType;
         int withKeyboardType = (withItemInputType + (keyboardType == null ? 0 : keyboardType.hashCode())) * 31;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.sa.ActionButton;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddingDocumentStateItems {
     public final String title;
@@ -43,13 +43,13 @@ public final class AddingDocumentStateItems {
         }
         AddingDocumentStateItems model = (AddingDocumentStateItems) other;
         // Fields are compared in the order title, subtitle, prompt, items, buttonModel, notation,
-        // each through l0_2.f, and the first mismatch returns false.
-        if (!l0_2.f(this.title, model.title) || 
-            !l0_2.f(this.subtitle, model.subtitle) || 
-            !l0_2.f(this.prompt, model.prompt) || 
-            !l0_2.f(this.items, model.items) || 
-            !l0_2.f(this.buttonModel, model.buttonModel) || 
-            !l0_2.f(this.notation, model.notation)) {
+        // each through Intrinsics.areEqual, and the first mismatch returns false.
+        if (!Intrinsics.areEqual(this.title, model.title) || 
+            !Intrinsics.areEqual(this.subtitle, model.subtitle) || 
+            !Intrinsics.areEqual(this.prompt, model.prompt) || 
+            !Intrinsics.areEqual(this.items, model.items) || 
+            !Intrinsics.areEqual(this.buttonModel, model.buttonModel) || 
+            !Intrinsics.areEqual(this.notation, model.notation)) {
             return false;
         }
         return true;

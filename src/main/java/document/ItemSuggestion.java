@@ -4,7 +4,7 @@
  */
 package document;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSuggestion {
     public final String id;
@@ -32,8 +32,8 @@ public final class ItemSuggestion {
             return false;
         }
         ItemSuggestion itemSuggestion = (ItemSuggestion) obj;
-        // All five fields must match through l0_2.f, and && stops at the first one that does not.
-        return l0_2.f(this.id, itemSuggestion.id) && l0_2.f(this.value, itemSuggestion.value) && l0_2.f(this.title, itemSuggestion.title) && l0_2.f(this.type, itemSuggestion.type) && l0_2.f(this.additionalData, itemSuggestion.additionalData);
+        // All five fields must match through Intrinsics.areEqual, and && stops at the first one that does not.
+        return Intrinsics.areEqual(this.id, itemSuggestion.id) && Intrinsics.areEqual(this.value, itemSuggestion.value) && Intrinsics.areEqual(this.title, itemSuggestion.title) && Intrinsics.areEqual(this.type, itemSuggestion.type) && Intrinsics.areEqual(this.additionalData, itemSuggestion.additionalData);
     }
 
     public final int hashCode() {

@@ -5,8 +5,7 @@
 package document;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionAdditionalData {
     public final String flat;
@@ -27,9 +26,9 @@ public final class SuggestionAdditionalData {
             return false;
         }
         SuggestionAdditionalData suggestionAdditionalData = (SuggestionAdditionalData) obj;
-        // Equal only when all three fields agree through l0_2.f, checked in the order flat,
+        // Equal only when all three fields agree through Intrinsics.areEqual, checked in the order flat,
         // fiasId, kladrId.
-        return l0_2.f(this.flat, suggestionAdditionalData.flat) && l0_2.f(this.fiasId, suggestionAdditionalData.fiasId) && l0_2.f(this.kladrId, suggestionAdditionalData.kladrId);
+        return Intrinsics.areEqual(this.flat, suggestionAdditionalData.flat) && Intrinsics.areEqual(this.fiasId, suggestionAdditionalData.fiasId) && Intrinsics.areEqual(this.kladrId, suggestionAdditionalData.kladrId);
     }
 
     public final int hashCode() {

@@ -10,8 +10,7 @@ import app.brirero.BrireRoUi;
 
 import app.screen3.Content;
 import app.screen3.LoadState2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountersSettingsState {
     /**
@@ -24,7 +23,7 @@ public final class CountersSettingsState {
     public final String title;
 
     public CountersSettingsState(LoadState2 loadState2, String str, String str2, BrireRoUi brireRoUi, BrireRoUi brireRoUi2) {
-        l0_2.l(loadState2, "items");
+        Intrinsics.checkNotNullParameter(loadState2, "items");
         this.items = loadState2;
         this.title = str;
         this.error = str2;
@@ -66,19 +65,19 @@ public final class CountersSettingsState {
             return false;
         }
         CountersSettingsState countersSettingsState = (CountersSettingsState) obj;
-        if (!l0_2.f(this.items, countersSettingsState.items)) {
+        if (!Intrinsics.areEqual(this.items, countersSettingsState.items)) {
             return false;
         }
-        if (!l0_2.f(this.title, countersSettingsState.title)) {
+        if (!Intrinsics.areEqual(this.title, countersSettingsState.title)) {
             return false;
         }
-        if (!l0_2.f(this.error, countersSettingsState.error)) {
+        if (!Intrinsics.areEqual(this.error, countersSettingsState.error)) {
             return false;
         }
-        if (!l0_2.f(this.saveButtonModel, countersSettingsState.saveButtonModel)) {
+        if (!Intrinsics.areEqual(this.saveButtonModel, countersSettingsState.saveButtonModel)) {
             return false;
         }
-        if (l0_2.f(this.resetButtonModel, countersSettingsState.resetButtonModel)) {
+        if (Intrinsics.areEqual(this.resetButtonModel, countersSettingsState.resetButtonModel)) {
             return true;
         }
         return false;
@@ -111,7 +110,7 @@ public final class CountersSettingsState {
             brireRoUi2 = countersSettingsState.resetButtonModel;
         }
         BrireRoUi brireRoUi4 = brireRoUi2;
-        l0_2.l(loadState2, "items");
+        Intrinsics.checkNotNullParameter(loadState2, "items");
         return new CountersSettingsState(loadState2, str3, str4, brireRoUi3, brireRoUi4);
     }
 }

@@ -19,8 +19,7 @@ import app.compat.CompatShim;
 import app.sync2.AppDispatchers;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountersSettingsViewModelFactory implements ViewModelProvider.Factory {
     /**
@@ -34,7 +33,7 @@ public final class CountersSettingsViewModelFactory implements ViewModelProvider
     public final Analytics tracker;
 
     public CountersSettingsViewModelFactory(CompatShim compatShim, AppDispatchers appDispatchers, ResourceManager resourceManager, Analytics analytics) {
-        l0_2.l(compatShim, "countersSelectedPublisher");
+        Intrinsics.checkNotNullParameter(compatShim, "countersSelectedPublisher");
         this.countersSelectedPublisher = compatShim;
         this.settingsSource = appDispatchers;
         this.resources = resourceManager;
@@ -54,8 +53,8 @@ public final class CountersSettingsViewModelFactory implements ViewModelProvider
 
     @Override
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
-        // Returns a new CountersSettingsViewModel for any requested class. The class is only passed to l0_2.l
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        // Returns a new CountersSettingsViewModel for any requested class. The class is only passed to Intrinsics.checkNotNullParameter
         // and does not change what is built.
         return new CountersSettingsViewModel(this.countersSelectedPublisher, this.settingsSource, this.counters, this.resources, this.tracker);
     }

@@ -26,7 +26,7 @@ import ru.telralor.app.hu.R;
 
 import java.util.ArrayList;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CountersSettingsViewModel viewModel;
@@ -60,7 +60,7 @@ public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.
         // item i.
         ArrayList arrayList = new ArrayList(n7.t_2.V(iterable));
         for (CounterSelectionItem counterSelectionItem : iterable) {
-            l0_2.l(counterSelectionItem, "<this>");
+            Intrinsics.checkNotNullParameter(counterSelectionItem, "<this>");
             arrayList.add(new SaCheckBoxUi(counterSelectionItem.title, counterSelectionItem.value, counterSelectionItem.isChecked, counterSelectionItem.isEnabled));
         }
         Content content = new Content(arrayList);

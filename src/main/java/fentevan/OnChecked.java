@@ -5,14 +5,13 @@
 package fentevan;
 
 import checkbox.ui.SaCheckBoxUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChecked implements DialogLayout {
     public final SaCheckBoxUi checkBoxItem;
 
     public OnChecked(SaCheckBoxUi saCheckBoxUi) {
-        l0_2.l(saCheckBoxUi, "checkBoxItem");
+        Intrinsics.checkNotNullParameter(saCheckBoxUi, "checkBoxItem");
         this.checkBoxItem = saCheckBoxUi;
     }
 
@@ -24,7 +23,7 @@ public final class OnChecked implements DialogLayout {
         if (!(obj instanceof OnChecked)) {
             return false;
         }
-        if (l0_2.f(this.checkBoxItem, ((OnChecked) obj).checkBoxItem)) {
+        if (Intrinsics.areEqual(this.checkBoxItem, ((OnChecked) obj).checkBoxItem)) {
             return true;
         }
         return false;

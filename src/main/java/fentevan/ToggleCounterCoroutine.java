@@ -1,7 +1,7 @@
 /*
  * Coroutine body that flips one checkbox in the counters settings state in response to an
  * OnChecked event. It works only when the items are Content with a non-null list. It finds the
- * first element whose id passes l0_2.f against the event item's id, rebuilds the list with that
+ * first element whose id passes Intrinsics.areEqual against the event item's id, rebuilds the list with that
  * slot replaced by a toggled copy, and dispatches a new state. That state carries the updated
  * items and possibly a cleared error. If the items are not Content, the list is null or no element
  * is found, no state is dispatched.
@@ -21,10 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import app.util.l0_2;
 
 public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
@@ -71,7 +70,7 @@ public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (l0_2.f(((SaCheckBoxUi) next).id, ((OnChecked) this.event).checkBoxItem.id)) {
+                        if (Intrinsics.areEqual(((SaCheckBoxUi) next).id, ((OnChecked) this.event).checkBoxItem.id)) {
                             obj = next;
                             break;
                         }

@@ -1,12 +1,11 @@
 /*
  * Pair of a title and a description, both allowed to be null. Equality compares both fields with
- * l0_2.f. The hash is title hash times 31 plus description hash.
+ * Intrinsics.areEqual. The hash is title hash times 31 plus description hash.
  */
 package food;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptionData {
 
@@ -14,7 +13,7 @@ public final class DescriptionData {
     public final String description;
 
     /**
-     * Unlike most sibling types, neither argument is passed to l0_2.l, so either field may be null
+     * Unlike most sibling types, neither argument is passed to Intrinsics.checkNotNullParameter, so either field may be null
      * and every method here branches for that.
      */
     public DescriptionData(String title, String description) {
@@ -31,10 +30,10 @@ public final class DescriptionData {
             return false;
         }
         DescriptionData descriptionData = (DescriptionData) obj;
-        if (!l0_2.f(this.title, descriptionData.title)) {
+        if (!Intrinsics.areEqual(this.title, descriptionData.title)) {
             return false;
         }
-        return l0_2.f(this.description, descriptionData.description);
+        return Intrinsics.areEqual(this.description, descriptionData.description);
     }
 
     @Override

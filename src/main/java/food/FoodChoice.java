@@ -7,9 +7,8 @@ package food;
 
 import android.support.v4.media.e;
 
+import kotlin.jvm.internal.Intrinsics;
 import messaging.events.SocketEvent;
-
-import app.util.l0_2;
 
 public final class FoodChoice extends SocketEvent {
 
@@ -18,9 +17,9 @@ public final class FoodChoice extends SocketEvent {
 
     public FoodChoice(String title, String deeplink) {
         // Java requires super to run first, so title reaches the SocketEvent constructor before it
-        // is passed to l0_2.l.
+        // is passed to Intrinsics.checkNotNullParameter.
         super(title);
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.deeplink = deeplink;
     }
@@ -34,10 +33,10 @@ public final class FoodChoice extends SocketEvent {
             return false;
         }
         FoodChoice foodChoice = (FoodChoice) obj;
-        if (!l0_2.f(this.title, foodChoice.title)) {
+        if (!Intrinsics.areEqual(this.title, foodChoice.title)) {
             return false;
         }
-        return l0_2.f(this.deeplink, foodChoice.deeplink);
+        return Intrinsics.areEqual(this.deeplink, foodChoice.deeplink);
     }
 
     @Override

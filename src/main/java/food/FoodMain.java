@@ -6,9 +6,8 @@ package food;
 
 import android.support.v4.media.e;
 
+import kotlin.jvm.internal.Intrinsics;
 import messaging.events.SocketEvent;
-
-import app.util.l0_2;
 
 public final class FoodMain extends SocketEvent {
 
@@ -30,7 +29,7 @@ public final class FoodMain extends SocketEvent {
             return false;
         }
         FoodMain foodMain = (FoodMain) obj;
-        return l0_2.f(this.title, foodMain.title);
+        return Intrinsics.areEqual(this.title, foodMain.title);
     }
 
     @Override

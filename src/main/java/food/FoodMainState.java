@@ -4,7 +4,7 @@
  * and preorder dialog flags. New states come from copy, which builds each field from either the
  * old state or a supplied value, chosen by one mask bit per field. equals, hashCode and toString
  * walk all nineteen fields in declaration order. A new field must be added to each of them, to the
- * constructor and to copy, with the next free mask bit. Only screenState passes through l0_2.l;
+ * constructor and to copy, with the next free mask bit. Only screenState passes through Intrinsics.checkNotNullParameter;
  * every other reference field may be null and hashes to 0 when null.
  */
 package food;
@@ -22,7 +22,7 @@ import app.screen3.LoadState2;
 
 import app.ui.infoblock.SaInfoBlockUi;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodMainState {
 
@@ -55,7 +55,7 @@ public final class FoodMainState {
     public final boolean isPreorderErrorAlertVisible;
 
     public FoodMainState(String title, String subtitle, LoadState2 screenState, List weeksSchedule, int initialPage, int scrollToPage, boolean showWeekSchedule, FoodOrderBalanceUi foodOrderBalanceUi, SaInfoBlockUi infoBlock, FooterBlockUi footerBlock, NoOrdersBlockUi noOrdersBlock, List topButtons, SnackBar snackBar, List ordersBlock, boolean isChoiceShown, boolean isBalanceDialogShown, PreorderBottomSheetUi preorderDialog, boolean showPreorderDialog, boolean isPreorderErrorAlertVisible) {
-        l0_2.l(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         this.title = title;
         this.subtitle = subtitle;
         this.screenState = screenState;
@@ -126,8 +126,8 @@ public final class FoodMainState {
         // NullPointerException.
         state.getClass();
         // The value checked is the selected one, old or new, and the constructor passes it to
-        // l0_2.l once more.
-        l0_2.l(newScreenState, "screenState");
+        // Intrinsics.checkNotNullParameter once more.
+        Intrinsics.checkNotNullParameter(newScreenState, "screenState");
         // Bits 0x10, 0x20 and 0x80 through 0x40000 are resolved inline, in constructor-argument
         // order.
         return new FoodMainState(newTitle, newSubtitle, newScreenState, newWeeksSchedule, (mask & 0x10) != 0 ? state.initialPage : initialPage, (mask & 0x20) != 0 ? state.scrollToPage : scrollToPage, newShowWeekSchedule, (mask & 0x80) != 0 ? state.foodOrderBalanceUi : foodOrderBalanceUi, (mask & 0x100) != 0 ? state.infoBlock : infoBlock, (mask & 0x200) != 0 ? state.footerBlock : footerBlock, (mask & 0x400) != 0 ? state.noOrdersBlock : noOrdersBlock, newTopButtons, (mask & 0x1000) != 0 ? state.snackBar : snackBar, (mask & 0x2000) != 0 ? state.ordersBlock : ordersBlock, (mask & 0x4000) != 0 ? state.isChoiceShown : isChoiceShown, (mask & 0x8000) != 0 ? state.isBalanceDialogShown : isBalanceDialogShown, (mask & 0x10000) != 0 ? state.preorderDialog : preorderDialog, (mask & 0x20000) != 0 ? state.showPreorderDialog : showPreorderDialog, (mask & 0x40000) != 0 ? state.isPreorderErrorAlertVisible : isPreorderErrorAlertVisible);
@@ -142,18 +142,18 @@ public final class FoodMainState {
             return false;
         }
         // Fields are compared in declaration order and the first mismatch returns false. Reference
-        // fields go through l0_2.f, while ints and booleans use !=.
+        // fields go through Intrinsics.areEqual, while ints and booleans use !=.
         FoodMainState foodMainStateUi = (FoodMainState) obj;
-        if (!l0_2.f(this.title, foodMainStateUi.title)) {
+        if (!Intrinsics.areEqual(this.title, foodMainStateUi.title)) {
             return false;
         }
-        if (!l0_2.f(this.subtitle, foodMainStateUi.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, foodMainStateUi.subtitle)) {
             return false;
         }
-        if (!l0_2.f(this.screenState, foodMainStateUi.screenState)) {
+        if (!Intrinsics.areEqual(this.screenState, foodMainStateUi.screenState)) {
             return false;
         }
-        if (!l0_2.f(this.weeksSchedule, foodMainStateUi.weeksSchedule)) {
+        if (!Intrinsics.areEqual(this.weeksSchedule, foodMainStateUi.weeksSchedule)) {
             return false;
         }
         if (this.initialPage != foodMainStateUi.initialPage) {
@@ -165,25 +165,25 @@ public final class FoodMainState {
         if (this.showWeekSchedule != foodMainStateUi.showWeekSchedule) {
             return false;
         }
-        if (!l0_2.f(this.foodOrderBalanceUi, foodMainStateUi.foodOrderBalanceUi)) {
+        if (!Intrinsics.areEqual(this.foodOrderBalanceUi, foodMainStateUi.foodOrderBalanceUi)) {
             return false;
         }
-        if (!l0_2.f(this.infoBlock, foodMainStateUi.infoBlock)) {
+        if (!Intrinsics.areEqual(this.infoBlock, foodMainStateUi.infoBlock)) {
             return false;
         }
-        if (!l0_2.f(this.footerBlock, foodMainStateUi.footerBlock)) {
+        if (!Intrinsics.areEqual(this.footerBlock, foodMainStateUi.footerBlock)) {
             return false;
         }
-        if (!l0_2.f(this.noOrdersBlock, foodMainStateUi.noOrdersBlock)) {
+        if (!Intrinsics.areEqual(this.noOrdersBlock, foodMainStateUi.noOrdersBlock)) {
             return false;
         }
-        if (!l0_2.f(this.topButtons, foodMainStateUi.topButtons)) {
+        if (!Intrinsics.areEqual(this.topButtons, foodMainStateUi.topButtons)) {
             return false;
         }
-        if (!l0_2.f(this.snackBar, foodMainStateUi.snackBar)) {
+        if (!Intrinsics.areEqual(this.snackBar, foodMainStateUi.snackBar)) {
             return false;
         }
-        if (!l0_2.f(this.ordersBlock, foodMainStateUi.ordersBlock)) {
+        if (!Intrinsics.areEqual(this.ordersBlock, foodMainStateUi.ordersBlock)) {
             return false;
         }
         if (this.isChoiceShown != foodMainStateUi.isChoiceShown) {
@@ -192,7 +192,7 @@ public final class FoodMainState {
         if (this.isBalanceDialogShown != foodMainStateUi.isBalanceDialogShown) {
             return false;
         }
-        if (!l0_2.f(this.preorderDialog, foodMainStateUi.preorderDialog)) {
+        if (!Intrinsics.areEqual(this.preorderDialog, foodMainStateUi.preorderDialog)) {
             return false;
         }
         if (this.showPreorderDialog != foodMainStateUi.showPreorderDialog) {

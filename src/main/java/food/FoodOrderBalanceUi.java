@@ -14,7 +14,7 @@ import ru.telralor.class_shedule.presentation.model.food.MoskvenokBalanceUi;
 
 import androidx.camera.video.internal.config.b;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodOrderBalanceUi {
 
@@ -37,13 +37,13 @@ public final class FoodOrderBalanceUi {
             return false;
         }
         FoodOrderBalanceUi foodOrderBalanceUi = (FoodOrderBalanceUi) obj;
-        if (!l0_2.f(this.balance, foodOrderBalanceUi.balance)) {
+        if (!Intrinsics.areEqual(this.balance, foodOrderBalanceUi.balance)) {
             return false;
         }
-        if (!l0_2.f(this.additionalData, foodOrderBalanceUi.additionalData)) {
+        if (!Intrinsics.areEqual(this.additionalData, foodOrderBalanceUi.additionalData)) {
             return false;
         }
-        return l0_2.f(this.buttons, foodOrderBalanceUi.buttons);
+        return Intrinsics.areEqual(this.buttons, foodOrderBalanceUi.buttons);
     }
 
     @Override

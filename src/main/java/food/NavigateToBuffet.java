@@ -5,17 +5,16 @@
 package food;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToBuffet implements ChoiceScreenEvent {
 
     public final String contractId;
 
     public NavigateToBuffet(String contractId) {
-        // contractId goes through l0_2.l before it is stored, and hashCode calls
+        // contractId goes through Intrinsics.checkNotNullParameter before it is stored, and hashCode calls
         // contractId.hashCode with no null branch.
-        l0_2.l(contractId, "contractId");
+        Intrinsics.checkNotNullParameter(contractId, "contractId");
         this.contractId = contractId;
     }
 
@@ -28,7 +27,7 @@ public final class NavigateToBuffet implements ChoiceScreenEvent {
             return false;
         }
         NavigateToBuffet eatOneBuffetEvent = (NavigateToBuffet) obj;
-        return l0_2.f(this.contractId, eatOneBuffetEvent.contractId);
+        return Intrinsics.areEqual(this.contractId, eatOneBuffetEvent.contractId);
     }
 
     @Override

@@ -4,16 +4,15 @@
  */
 package food;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.CartOrderData;
-
-import app.util.l0_2;
 
 public final class NavigateToCart implements ChoiceScreenEvent {
 
     public final CartOrderData data;
 
     /**
-     * data is stored without an l0_2.l call, but hashCode calls data.hashCode directly, so it must
+     * data is stored without an Intrinsics.checkNotNullParameter call, but hashCode calls data.hashCode directly, so it must
      * be non-null for hashing.
      */
     public NavigateToCart(CartOrderData data) {
@@ -29,7 +28,7 @@ public final class NavigateToCart implements ChoiceScreenEvent {
             return false;
         }
         NavigateToCart launchCartEvent = (NavigateToCart) obj;
-        return l0_2.f(this.data, launchCartEvent.data);
+        return Intrinsics.areEqual(this.data, launchCartEvent.data);
     }
 
     @Override

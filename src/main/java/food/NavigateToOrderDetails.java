@@ -1,6 +1,6 @@
 /*
  * ChoiceScreenEvent asking to show a FoodOrderDetailsUi with a given NavigationAction. Equality
- * compares the details with l0_2.f and the navigation type by reference. The hash is details hash
+ * compares the details with Intrinsics.areEqual and the navigation type by reference. The hash is details hash
  * times 31 plus the navigation-type hash.
  */
 package food;
@@ -8,8 +8,7 @@ package food;
 import app.meal.FoodOrderDetailsUi;
 
 import app.screen3.NavigationAction;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToOrderDetails implements ChoiceScreenEvent {
 
@@ -17,9 +16,9 @@ public final class NavigateToOrderDetails implements ChoiceScreenEvent {
     public final NavigationAction navigationType;
 
     public NavigateToOrderDetails(FoodOrderDetailsUi orderDetails, NavigationAction navigationType) {
-        // Only navigationType goes through l0_2.l. orderDetails is stored as given, yet hashCode
+        // Only navigationType goes through Intrinsics.checkNotNullParameter. orderDetails is stored as given, yet hashCode
         // calls orderDetails.hashCode with no null branch.
-        l0_2.l(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
         this.orderDetails = orderDetails;
         this.navigationType = navigationType;
     }
@@ -33,7 +32,7 @@ public final class NavigateToOrderDetails implements ChoiceScreenEvent {
             return false;
         }
         NavigateToOrderDetails launchOrderDetailsEvent = (NavigateToOrderDetails) obj;
-        if (!l0_2.f(this.orderDetails, launchOrderDetailsEvent.orderDetails)) {
+        if (!Intrinsics.areEqual(this.orderDetails, launchOrderDetailsEvent.orderDetails)) {
             return false;
         }
         return this.navigationType == launchOrderDetailsEvent.navigationType;

@@ -5,8 +5,7 @@
 package food;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToOrderHistory implements ChoiceScreenEvent {
 
@@ -25,7 +24,7 @@ public final class NavigateToOrderHistory implements ChoiceScreenEvent {
             return false;
         }
         NavigateToOrderHistory launchOrderHistoryEvent = (NavigateToOrderHistory) obj;
-        return l0_2.f(this.contractId, launchOrderHistoryEvent.contractId);
+        return Intrinsics.areEqual(this.contractId, launchOrderHistoryEvent.contractId);
     }
 
     @Override

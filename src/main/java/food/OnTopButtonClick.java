@@ -1,19 +1,18 @@
 /*
- * FoodOrderEvent carrying the top-menu button that was clicked. Two events are equal when l0_2.f
+ * FoodOrderEvent carrying the top-menu button that was clicked. Two events are equal when Intrinsics.areEqual
  * accepts their buttons, and the hash is the button's own hash.
  */
 package food;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.food.TopMenuButtonUi;
-
-import app.util.l0_2;
 
 public final class OnTopButtonClick implements FoodOrderEvent {
 
     public final TopMenuButtonUi button;
 
     public OnTopButtonClick(TopMenuButtonUi button) {
-        l0_2.l(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.button = button;
     }
 
@@ -26,13 +25,13 @@ public final class OnTopButtonClick implements FoodOrderEvent {
             return false;
         }
         OnTopButtonClick onTopButtonClick = (OnTopButtonClick) obj;
-        return l0_2.f(this.button, onTopButtonClick.button);
+        return Intrinsics.areEqual(this.button, onTopButtonClick.button);
     }
 
     @Override
     public final int hashCode() {
         // hashCode calls button.hashCode with no null branch; the constructor passes button to
-        // l0_2.l before storing it.
+        // Intrinsics.checkNotNullParameter before storing it.
         return this.button.hashCode();
     }
 

@@ -11,9 +11,8 @@ import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.food.BalanceColor;
-
-import app.util.l0_2;
 
 public final class OrderBalanceUi implements Parcelable {
 
@@ -38,7 +37,7 @@ public final class OrderBalanceUi implements Parcelable {
     }
 
     public OrderBalanceUi(String value, Double balanceRaw, String description, BalanceColor color) {
-        l0_2.l(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.value = value;
         this.balanceRaw = balanceRaw;
         this.description = description;
@@ -54,13 +53,13 @@ public final class OrderBalanceUi implements Parcelable {
             return false;
         }
         OrderBalanceUi orderBalanceUi = (OrderBalanceUi) obj;
-        if (!l0_2.f(this.value, orderBalanceUi.value)) {
+        if (!Intrinsics.areEqual(this.value, orderBalanceUi.value)) {
             return false;
         }
-        if (!l0_2.f(this.balanceRaw, orderBalanceUi.balanceRaw)) {
+        if (!Intrinsics.areEqual((Object) this.balanceRaw, orderBalanceUi.balanceRaw)) {
             return false;
         }
-        if (!l0_2.f(this.description, orderBalanceUi.description)) {
+        if (!Intrinsics.areEqual(this.description, orderBalanceUi.description)) {
             return false;
         }
         // color is an enum constant, so comparing by reference is enough.
@@ -87,7 +86,7 @@ public final class OrderBalanceUi implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel.writeString accepts null, so the two strings need no presence marker, unlike the
         // boxed Double.
         parcel.writeString(this.value);

@@ -1,13 +1,12 @@
 /*
  * ChoiceScreenEvent asking to follow a deeplink with a given NavigationAction. Both arguments pass
- * through l0_2.l in the constructor, and hashCode calls hashCode on each with no null branch. The
+ * through Intrinsics.checkNotNullParameter in the constructor, and hashCode calls hashCode on each with no null branch. The
  * hash is deeplink hash times 31 plus navigation-type hash.
  */
 package food;
 
 import app.screen3.NavigationAction;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements ChoiceScreenEvent {
 
@@ -15,8 +14,8 @@ public final class ProceedDeeplink implements ChoiceScreenEvent {
     public final NavigationAction navigationType;
 
     public ProceedDeeplink(String deeplink, NavigationAction navigationType) {
-        l0_2.l(deeplink, "deeplink");
-        l0_2.l(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
         this.deeplink = deeplink;
         this.navigationType = navigationType;
     }
@@ -30,7 +29,7 @@ public final class ProceedDeeplink implements ChoiceScreenEvent {
             return false;
         }
         ProceedDeeplink proceedDeeplinkEvent = (ProceedDeeplink) obj;
-        if (!l0_2.f(this.deeplink, proceedDeeplinkEvent.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, proceedDeeplinkEvent.deeplink)) {
             return false;
         }
         // == compares references, so two events are equal only if they hold the very same

@@ -67,7 +67,7 @@ public final class UiEventCollector extends kotlin.coroutines.jvm.internal.Suspe
             FoodOrderViewModel mainViewModel2 = foodFragment.getMainViewModel();
             OpenCart updateDeeplink = (OpenCart) shortUIState;
             // The update's source becomes the FoodChoice title, which the FoodChoice constructor
-            // passes to both SocketEvent and l0_2.l; the deeplink may stay null.
+            // passes to both SocketEvent and Intrinsics.checkNotNullParameter; the deeplink may stay null.
             updateItemsEvent = new OnCartClick(new FoodChoice(updateDeeplink.source, updateDeeplink.deeplink));
             mainViewModel2.handleEvent(updateItemsEvent);
         }

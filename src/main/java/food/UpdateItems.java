@@ -8,8 +8,7 @@ package food;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateItems implements FoodOrderEvent {
 
@@ -23,7 +22,7 @@ public final class UpdateItems implements FoodOrderEvent {
      * positional callers must match this signature.
      */
     public UpdateItems(String deeplink, List items, boolean isNextMenuNav, boolean isNavBackRequired) {
-        l0_2.l(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.deeplink = deeplink;
         this.isNextMenuNav = isNextMenuNav;
@@ -39,10 +38,10 @@ public final class UpdateItems implements FoodOrderEvent {
             return false;
         }
         UpdateItems updateItems = (UpdateItems) obj;
-        if (!l0_2.f(this.items, updateItems.items)) {
+        if (!Intrinsics.areEqual(this.items, updateItems.items)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, updateItems.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, updateItems.deeplink)) {
             return false;
         }
         if (this.isNextMenuNav != updateItems.isNextMenuNav) {

@@ -20,7 +20,7 @@ import app.screen2.ScreenDependencies;
 
 import app.session.SessionManager;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryProvider implements i6.c_2 {
 
@@ -63,9 +63,9 @@ public final class RepositoryProvider implements i6.c_2 {
       // Called only so that a null module throws NullPointerException; the module takes no part in
       // building.
       this.module.getClass();
-      l0_2.l(appointmentsRepository, "appointmentsRepository");
-      l0_2.l(appDispatchers, "appDispatchers");
-      l0_2.l(healthRepository, "healthRepository");
+      Intrinsics.checkNotNullParameter(appointmentsRepository, "appointmentsRepository");
+      Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
+      Intrinsics.checkNotNullParameter(healthRepository, "healthRepository");
       return new ScreenDependencies(appointmentsRepository, appDispatchers, healthRepository);
    }
 
@@ -74,9 +74,9 @@ public final class RepositoryProvider implements i6.c_2 {
       SessionManager sessionInteractor = (SessionManager) this.dependency2.get();
       Gson gson = (Gson) this.dependency3.get();
       this.module.getClass();
-      l0_2.l(healthApi, "healthApi");
-      l0_2.l(sessionInteractor, "sessionInteractor");
-      l0_2.l(gson, "gson");
+      Intrinsics.checkNotNullParameter(healthApi, "healthApi");
+      Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+      Intrinsics.checkNotNullParameter(gson, "gson");
       // The constructor takes gson, sessionInteractor, healthApi, which is the reverse of the slot
       // order dependency1 to dependency3.
       return

@@ -27,7 +27,7 @@ import app.session.SessionManager;
 
 import app.ui.campaign.g0_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import waterdi.RaltaNixModule;
 
@@ -78,8 +78,8 @@ public final class SingletonProvider implements i6.c_2 {
                 // getClass() is called only so that a null module throws NullPointerException
                 // before anything is built.
                 componentModule.getClass();
-                l0_2.l(gson, "gson");
-                l0_2.l(healthApi, "healthApi");
+                Intrinsics.checkNotNullParameter(gson, "gson");
+                Intrinsics.checkNotNullParameter(healthApi, "healthApi");
                 return new AppointmentsRepository(gson, healthApi);
             }
 
@@ -96,8 +96,8 @@ public final class SingletonProvider implements i6.c_2 {
                 SessionManager sessionInteractor = (SessionManager) dep1.get();
                 RaltaNixRepository networkRepo = (RaltaNixRepository) dep2.get();
                 waterModule.getClass();
-                l0_2.l(sessionInteractor, "sessionInteractor");
-                l0_2.l(networkRepo, "networkRepo");
+                Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+                Intrinsics.checkNotNullParameter(networkRepo, "networkRepo");
                 return new RaltaNixInteractor(sessionInteractor, networkRepo);
             }
 
@@ -108,8 +108,8 @@ public final class SingletonProvider implements i6.c_2 {
                 Context context = (Context) dep1.get();
                 PlatformTypeProvider settings = (PlatformTypeProvider) dep2.get();
                 componentModule.getClass();
-                l0_2.l(context, "applicationContext");
-                l0_2.l(settings, "settings");
+                Intrinsics.checkNotNullParameter(context, "applicationContext");
+                Intrinsics.checkNotNullParameter(settings, "settings");
                 return new SettingsStore(context, settings);
             }
         }
@@ -131,8 +131,8 @@ public final class SingletonProvider implements i6.c_2 {
                 g0_2 okHttpClient = (g0_2) dep1.get();
                 ContourRepository contourRepo = (ContourRepository) dep2.get();
                 serviceFactory.getClass();
-                l0_2.l(okHttpClient, "okHttpClient");
-                l0_2.l(contourRepo, "contourRepo");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
                 w0_2 builder = new w0_2();
                 builder.a(a_2.c());
                 // contourRepo must also be an ApiConfig, because its base URL is read through that
@@ -149,8 +149,8 @@ public final class SingletonProvider implements i6.c_2 {
                 g0_2 okHttpClient2 = (g0_2) dep1.get();
                 ContourRepository contourRepo2 = (ContourRepository) dep2.get();
                 componentModule.getClass();
-                l0_2.l(okHttpClient2, "okHttpClient");
-                l0_2.l(contourRepo2, "contourRepo");
+                Intrinsics.checkNotNullParameter(okHttpClient2, "okHttpClient");
+                Intrinsics.checkNotNullParameter(contourRepo2, "contourRepo");
                 w0_2 builder2 = new w0_2();
                 builder2.a(a_2.c());
                 builder2.b(((ApiConfig) contourRepo2).getBaseUrl());

@@ -37,7 +37,7 @@ import collections.iterators.g0_2;
 
 import schedule.data.HomeWorkDataSource;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.c_2;
 
@@ -86,11 +86,11 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
      * starts.
      */
     public HomeWorkViewModel(HomeWorkDataSource interactor, String homeWorkId, String itemId, ResourceManager resourceManager, Analytics analytics, SphereBannerRepository sphereBannerInteractor) {
-        l0_2.l(interactor, "interactor");
-        l0_2.l(itemId, "itemId");
-        l0_2.l(resourceManager, "resourceManager");
-        l0_2.l(analytics, "analytics");
-        l0_2.l(sphereBannerInteractor, "sphereBannerInteractor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(sphereBannerInteractor, "sphereBannerInteractor");
         this.interactor = interactor;
         this.homeWorkId = homeWorkId;
         this.itemId = itemId;
@@ -184,8 +184,8 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             if (attachments != null) {
                 attachments.size();
             }
-            l0_2.l(this.analytics, "<this>");
-            l0_2.l(title, "title");
+            Intrinsics.checkNotNullParameter(this.analytics, "<this>");
+            Intrinsics.checkNotNullParameter(title, "title");
             // The screen-view event carries the homework title as its only parameter.
             LinkedHashMap linkedMapOf = g0_2.Y(new Pair("Предмет", title));
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Страница задания.Просмотр", linkedMapOf, "view");
@@ -196,7 +196,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             // logged.
             String tabTitle = ((TabUi) buildTabs().get(tabPosition)).getTitle();
             ISODate todayDate = this.today;
-            l0_2.l(this.analytics, "<this>");
+            Intrinsics.checkNotNullParameter(this.analytics, "<this>");
             LinkedHashMap tabMap = g0_2.Y(new Pair("Вкладка", tabTitle));
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Виджет Домашние задания.Клик на вкладку", tabMap, "click");
             // The calendar tab loads today, not selectedDate. For example, OnTabClick(1) launches
@@ -216,7 +216,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             if (deeplink != null) {
                 sendEventAsync(new ProceedDeeplink(deeplink));
             }
-        } else if (l0_2.f(homeWorkEvent, OnNavigationClick.next)) {
+        } else if (Intrinsics.areEqual(homeWorkEvent, OnNavigationClick.next)) {
             // The tab is read from the current state value. On the calendar tab, next reloads
             // selectedDate, or today when no deeplink has set it; on any other tab it repeats the
             // general load.
@@ -229,7 +229,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             } else {
                 reloadHomeWork();
             }
-        } else if (l0_2.f(homeWorkEvent, OnNavigationClick.previous)) {
+        } else if (Intrinsics.areEqual(homeWorkEvent, OnNavigationClick.previous)) {
             launchBlock(StateCopyLambda.CLEAR_SELECTION);
         } else if (homeWorkEvent instanceof OnRetryClick) {
             // The banner click is tracked only when both the sheet item and its banner exist;

@@ -6,8 +6,7 @@
 package orderhistory;
 
 import app.meal.FoodOrderDetailsUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToOrderDetails implements OrderHistoryNavigation {
     public final FoodOrderDetailsUi orderDetails;
@@ -24,7 +23,7 @@ public final class NavigateToOrderDetails implements OrderHistoryNavigation {
         if (!(other instanceof NavigateToOrderDetails)) {
             return false;
         }
-        return l0_2.f(this.orderDetails, ((NavigateToOrderDetails) other).orderDetails);
+        return Intrinsics.areEqual(this.orderDetails, ((NavigateToOrderDetails) other).orderDetails);
     }
 
     @Override

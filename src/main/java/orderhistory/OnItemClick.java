@@ -4,15 +4,14 @@
  */
 package orderhistory;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.order_history.HistoryItemUi;
-
-import app.util.l0_2;
 
 public final class OnItemClick implements OrderHistoryEvent {
     public final HistoryItemUi.HistoryEntry item;
 
     public OnItemClick(HistoryItemUi.HistoryEntry item) {
-        l0_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -24,7 +23,7 @@ public final class OnItemClick implements OrderHistoryEvent {
         if (!(other instanceof OnItemClick)) {
             return false;
         }
-        return l0_2.f(this.item, ((OnItemClick) other).item);
+        return Intrinsics.areEqual(this.item, ((OnItemClick) other).item);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package orderhistory;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnNoHistoryButtonClick implements OrderHistoryEvent {
     public final String deeplink;
@@ -21,7 +21,7 @@ public final class OnNoHistoryButtonClick implements OrderHistoryEvent {
         if (!(other instanceof OnNoHistoryButtonClick)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnNoHistoryButtonClick) other).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnNoHistoryButtonClick) other).deeplink);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.command.u_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryState {
     public final StateFlow historyItemList;
@@ -23,8 +23,8 @@ public final class OrderHistoryState {
     public final String screenTitle;
 
     public OrderHistoryState(StateFlow historyItemList, String str, LoadState2 screenState) {
-        l0_2.l(historyItemList, "historyItemList");
-        l0_2.l(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(historyItemList, "historyItemList");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         this.historyItemList = historyItemList;
         this.screenTitle = str;
         this.screenState = screenState;
@@ -43,8 +43,8 @@ public final class OrderHistoryState {
             loadState2 = orderHistoryState.screenState;
         }
         orderHistoryState.getClass();
-        l0_2.l(mutableStateFlow2, "historyItemList");
-        l0_2.l(loadState2, "screenState");
+        Intrinsics.checkNotNullParameter(mutableStateFlow2, "historyItemList");
+        Intrinsics.checkNotNullParameter(loadState2, "screenState");
         return new OrderHistoryState(mutableStateFlow2, str, loadState2);
     }
 
@@ -56,17 +56,17 @@ public final class OrderHistoryState {
         if (!(other instanceof OrderHistoryState)) {
             return false;
         }
-        // The fields are compared in declaration order through l0_2.f, and the first mismatch
+        // The fields are compared in declaration order through Intrinsics.areEqual, and the first mismatch
         // returns false.
         OrderHistoryState otherState = (OrderHistoryState) other;
         StateFlow otherList = otherState.historyItemList;
-        if (!l0_2.f(this.historyItemList, otherList)) {
+        if (!Intrinsics.areEqual(this.historyItemList, otherList)) {
             return false;
         }
-        if (!l0_2.f(this.screenTitle, otherState.screenTitle)) {
+        if (!Intrinsics.areEqual(this.screenTitle, otherState.screenTitle)) {
             return false;
         }
-        return l0_2.f(this.screenState, otherState.screenState);
+        return Intrinsics.areEqual(this.screenState, otherState.screenState);
     }
 
     @Override

@@ -14,12 +14,11 @@ import app.mapping.MapUtils;
 import app.viewmodel.BaseViewModel;
 import cart.CartInteractor;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import ru.telralor.class_shedule.domain.model.food.Screen;
 import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactory;
-
-import app.util.l0_2;
 
 public final class OrderHistoryViewModel extends BaseViewModel<Object, UiAction> {
     public Job loadJob;
@@ -27,9 +26,9 @@ public final class OrderHistoryViewModel extends BaseViewModel<Object, UiAction>
     public final OrdersHistoryDataSourceFactory ordersDataSource;
 
     public OrderHistoryViewModel(String str, ResourceManager resManager, CartInteractor cartInteractor, OrdersHistoryDataSourceFactory ordersDataSource) {
-        l0_2.l(resManager, "resManager");
-        l0_2.l(cartInteractor, "interactor");
-        l0_2.l(ordersDataSource, "ordersDataSource");
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
+        Intrinsics.checkNotNullParameter(cartInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(ordersDataSource, "ordersDataSource");
         this.deeplink = str;
         this.ordersDataSource = ordersDataSource;
         // The first load starts here, during construction, and only when a deeplink is present.
@@ -60,7 +59,7 @@ public final class OrderHistoryViewModel extends BaseViewModel<Object, UiAction>
             }
         } else if (mviAction instanceof OnNoHistoryButtonClick) {
             sendEventAsync(AddSocialCardContentUpdateLambda.INSTANCE);
-        } else if (l0_2.f(mviAction, OnReloadClick.INSTANCE) && this.deeplink != null) {
+        } else if (Intrinsics.areEqual(mviAction, OnReloadClick.INSTANCE) && this.deeplink != null) {
             MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new LoadOrdersCoroutine(this, null), 3);
         }
     }

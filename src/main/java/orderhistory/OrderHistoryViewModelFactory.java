@@ -12,9 +12,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.auth.ResourceManager;
 import cart.CartInteractor;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.food.OrdersHistoryDataSourceFactory;
-
-import app.util.l0_2;
 
 public final class OrderHistoryViewModelFactory implements ViewModelProvider.Factory {
     /**
@@ -28,8 +27,8 @@ public final class OrderHistoryViewModelFactory implements ViewModelProvider.Fac
     public final ResourceManager resManager;
 
     public OrderHistoryViewModelFactory(CartInteractor interactor, ResourceManager resManager, OrdersHistoryDataSourceFactory ordersDataSource) {
-        l0_2.l(interactor, "interactor");
-        l0_2.l(ordersDataSource, "ordersDataSource");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(ordersDataSource, "ordersDataSource");
         this.interactor = interactor;
         this.resManager = resManager;
         this.ordersDataSource = ordersDataSource;
@@ -42,7 +41,7 @@ public final class OrderHistoryViewModelFactory implements ViewModelProvider.Fac
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new OrderHistoryViewModel(this.deeplink, this.resManager, this.interactor, this.ordersDataSource);
     }
 

@@ -25,9 +25,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import app.util.l0_2;
 
 public final class PlayerListener implements Player.Listener {
 	/**
@@ -158,7 +157,7 @@ public final class PlayerListener implements Player.Listener {
 	 */
 	@Override
 	public final void onPlayerError(PlaybackException playbackException) {
-		l0_2.l(playbackException, "error");
+		Intrinsics.checkNotNullParameter(playbackException, "error");
 		i_2.t(this, playbackException);
 		this.owner.playbackState.setValue(PlayerState.ERROR);
 	}

@@ -4,7 +4,7 @@
  */
 package profile;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileFlowState {
     public final String id = null;
@@ -18,7 +18,7 @@ public final class ProfileFlowState {
             return false;
         }
         ProfileFlowState profileFlowState = (ProfileFlowState) obj;
-        if (!l0_2.f(this.id, profileFlowState.id)) {
+        if (!Intrinsics.areEqual(this.id, profileFlowState.id)) {
             return false;
         }
         return true;

@@ -14,14 +14,14 @@ import app.viewmodel.BaseViewModel;
 import app.mapping.g1;
 import app.mapping.w9_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends BaseViewModel<ProfileFlowState, UiAction> {
     public final EventEmitter loginLogoutPublisher;
 
     public ProfileViewModel(EventEmitter eventEmitter) {
         super();
-        l0_2.l(eventEmitter, "loginLogoutPublisher");
+        Intrinsics.checkNotNullParameter(eventEmitter, "loginLogoutPublisher");
         // The field is assigned before the collector is created, so the collector never sees it
         // unset.
         this.loginLogoutPublisher = eventEmitter;

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.EventEmitter;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModelFactory implements ViewModelProvider.Factory {
     public final EventEmitter loginLogoutPublisher;
@@ -21,9 +20,9 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls) {
-        // The requested class is only checked with l0_2.l, and a ProfileViewModel is always
+        // The requested class is only checked with Intrinsics.checkNotNullParameter, and a ProfileViewModel is always
         // returned.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new ProfileViewModel(this.loginLogoutPublisher);
     }
 

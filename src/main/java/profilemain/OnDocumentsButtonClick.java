@@ -3,7 +3,7 @@
  */
 package profilemain;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDocumentsButtonClick implements OnboardingIntent {
 
@@ -16,7 +16,7 @@ public final class OnDocumentsButtonClick implements OnboardingIntent {
     @Override
     public final boolean equals(Object obj) {
         // Two separate instances with the same deeplink are equal.
-        return this == obj || ((obj instanceof OnDocumentsButtonClick) && l0_2.f(this.deeplink, ((OnDocumentsButtonClick) obj).deeplink));
+        return this == obj || ((obj instanceof OnDocumentsButtonClick) && Intrinsics.areEqual(this.deeplink, ((OnDocumentsButtonClick) obj).deeplink));
     }
 
     @Override

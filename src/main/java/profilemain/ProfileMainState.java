@@ -18,7 +18,7 @@ import app.screen3.EmptyState;
 import app.screen3.LoadState2;
 import profile.ui.ProfileLevelExtendedUi;
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileMainState {
 
@@ -51,11 +51,11 @@ public final class ProfileMainState {
     public final InformerDialogUi infoDialog;
 
     public ProfileMainState(LoadState2 screenState, boolean isOldProfileMock, ProfileUi profileUi, boolean isAuthorized, boolean isRefreshing, List avatarBottomSheetItems, QrResult qrResult, ProfileLevelExtendedUi profileLevelExtendedUi, StateErrorType stateErrorType, boolean isFromTabBar, int scrollPosition, InformerDialogUi informerDialogUi) {
-        // Only screenState and stateErrorType are passed to l0_2.l with their names. These are
+        // Only screenState and stateErrorType are passed to Intrinsics.checkNotNullParameter with their names. These are
         // also the two fields that hashCode dereferences without a null check, so every other
         // reference field may be null.
-        l0_2.l(screenState, "screenState");
-        l0_2.l(stateErrorType, "stateErrorType");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(stateErrorType, "stateErrorType");
         this.screenState = screenState;
         this.isOldProfileMock = isOldProfileMock;
         this.profile = profileUi;
@@ -122,20 +122,20 @@ public final class ProfileMainState {
             return false;
         }
         ProfileMainState other = (ProfileMainState) obj;
-        // Reference fields are compared through l0_2.f and primitives with ==, in declaration
+        // Reference fields are compared through Intrinsics.areEqual and primitives with ==, in declaration
         // order. A state that differs only in scrollPosition or isRefreshing is therefore unequal.
-        return l0_2.f(this.screenState, other.screenState)
+        return Intrinsics.areEqual(this.screenState, other.screenState)
                 && this.isOldProfileMock == other.isOldProfileMock
-                && l0_2.f(this.profile, other.profile)
+                && Intrinsics.areEqual(this.profile, other.profile)
                 && this.isAuthorized == other.isAuthorized
                 && this.isRefreshing == other.isRefreshing
-                && l0_2.f(this.avatarBottomSheetItems, other.avatarBottomSheetItems)
-                && l0_2.f(this.qrSnackBar, other.qrSnackBar)
-                && l0_2.f(this.feedbackSentSheet, other.feedbackSentSheet)
-                && l0_2.f(this.stateErrorType, other.stateErrorType)
+                && Intrinsics.areEqual(this.avatarBottomSheetItems, other.avatarBottomSheetItems)
+                && Intrinsics.areEqual(this.qrSnackBar, other.qrSnackBar)
+                && Intrinsics.areEqual(this.feedbackSentSheet, other.feedbackSentSheet)
+                && Intrinsics.areEqual(this.stateErrorType, other.stateErrorType)
                 && this.isFromTabBar == other.isFromTabBar
                 && this.scrollPosition == other.scrollPosition
-                && l0_2.f(this.infoDialog, other.infoDialog);
+                && Intrinsics.areEqual(this.infoDialog, other.infoDialog);
     }
 
     @Override

@@ -7,8 +7,7 @@ package quadatro;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuadaTroApply implements QuadaTroEffect {
     public final List items;
@@ -17,11 +16,11 @@ public final class QuadaTroApply implements QuadaTroEffect {
 
     /**
      * Takes an ArrayList but stores it as a List, keeping the caller's reference, so later changes
-     * to that list show through this effect. categoryId is passed to l0_2.l, while deeplink may be
+     * to that list show through this effect. categoryId is passed to Intrinsics.checkNotNullParameter, while deeplink may be
      * null.
      */
     public QuadaTroApply(ArrayList arrayList, String str, String str2) {
-        l0_2.l(str, "categoryId");
+        Intrinsics.checkNotNullParameter(str, "categoryId");
         this.items = arrayList;
         this.categoryId = str;
         this.deeplink = str2;
@@ -35,7 +34,7 @@ public final class QuadaTroApply implements QuadaTroEffect {
             return false;
         }
         QuadaTroApply quadaTroApply = (QuadaTroApply) obj;
-        return l0_2.f(this.items, quadaTroApply.items) && l0_2.f(this.categoryId, quadaTroApply.categoryId) && l0_2.f(this.deeplink, quadaTroApply.deeplink);
+        return Intrinsics.areEqual(this.items, quadaTroApply.items) && Intrinsics.areEqual(this.categoryId, quadaTroApply.categoryId) && Intrinsics.areEqual(this.deeplink, quadaTroApply.deeplink);
     }
 
     public final int hashCode() {

@@ -5,15 +5,14 @@
  */
 package quadatro;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.buffet.ChoiceItem;
-
-import app.util.l0_2;
 
 public final class QuadaTroItemClickEvent implements QuadaTroEvent {
     public final ChoiceItem item;
 
     public QuadaTroItemClickEvent(ChoiceItem choiceItem) {
-        l0_2.l(choiceItem, "item");
+        Intrinsics.checkNotNullParameter(choiceItem, "item");
         this.item = choiceItem;
     }
 
@@ -24,7 +23,7 @@ public final class QuadaTroItemClickEvent implements QuadaTroEvent {
         if (!(obj instanceof QuadaTroItemClickEvent)) {
             return false;
         }
-        return l0_2.f(this.item, ((QuadaTroItemClickEvent) obj).item);
+        return Intrinsics.areEqual(this.item, ((QuadaTroItemClickEvent) obj).item);
     }
 
     public final int hashCode() {

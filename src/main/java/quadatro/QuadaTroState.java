@@ -6,12 +6,11 @@
  */
 package quadatro;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.domain.model.food.BottomSheet;
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroAlert;
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroTopBarUi;
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroUi;
-
-import app.util.l0_2;
 
 public final class QuadaTroState {
     public final QuadaTroUi content;
@@ -24,7 +23,7 @@ public final class QuadaTroState {
     public final BottomSheet descriptionsDialog;
 
     public QuadaTroState(QuadaTroUi content, QuadaTroTopBarUi topBarContent, QuadaTroAlert alert, BottomSheet bottomSheet) {
-        l0_2.l(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this.topBarContent = topBarContent;
         this.alert = alert;
@@ -51,8 +50,8 @@ public final class QuadaTroState {
         }
         // These two calls see the values after the mask has been applied, so a field kept from the
         // old state is passed in its stored form.
-        l0_2.l(quadaTroUi, "content");
-        l0_2.l(quadaTroTopBarUi, "topBarContent");
+        Intrinsics.checkNotNullParameter(quadaTroUi, "content");
+        Intrinsics.checkNotNullParameter(quadaTroTopBarUi, "topBarContent");
         return new QuadaTroState(quadaTroUi, quadaTroTopBarUi, quadaTroAlert, bottomSheet);
     }
 
@@ -64,7 +63,7 @@ public final class QuadaTroState {
             return false;
         }
         QuadaTroState quadaTroState = (QuadaTroState) obj;
-        return l0_2.f(this.content, quadaTroState.content) && l0_2.f(this.topBarContent, quadaTroState.topBarContent) && l0_2.f(this.alert, quadaTroState.alert) && l0_2.f(this.descriptionsDialog, quadaTroState.descriptionsDialog);
+        return Intrinsics.areEqual(this.content, quadaTroState.content) && Intrinsics.areEqual(this.topBarContent, quadaTroState.topBarContent) && Intrinsics.areEqual(this.alert, quadaTroState.alert) && Intrinsics.areEqual(this.descriptionsDialog, quadaTroState.descriptionsDialog);
     }
 
     public final int hashCode() {

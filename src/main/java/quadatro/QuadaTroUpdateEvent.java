@@ -1,21 +1,20 @@
 /*
- * Picker event pairing a QuadaTroUi with a FoodCategory; both are passed to l0_2.l on
+ * Picker event pairing a QuadaTroUi with a FoodCategory; both are passed to Intrinsics.checkNotNullParameter on
  * construction. Two update events are equal only when both the data and the category match.
  */
 package quadatro;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory;
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroUi;
-
-import app.util.l0_2;
 
 public final class QuadaTroUpdateEvent implements QuadaTroEvent {
     public final QuadaTroUi data;
     public final FoodCategory category;
 
     public QuadaTroUpdateEvent(QuadaTroUi quadaTroUi, FoodCategory foodCategory) {
-        l0_2.l(quadaTroUi, "data");
-        l0_2.l(foodCategory, "category");
+        Intrinsics.checkNotNullParameter(quadaTroUi, "data");
+        Intrinsics.checkNotNullParameter(foodCategory, "category");
         this.data = quadaTroUi;
         this.category = foodCategory;
     }
@@ -28,7 +27,7 @@ public final class QuadaTroUpdateEvent implements QuadaTroEvent {
             return false;
         }
         QuadaTroUpdateEvent quadaTroUpdateEvent = (QuadaTroUpdateEvent) obj;
-        return l0_2.f(this.data, quadaTroUpdateEvent.data) && l0_2.f(this.category, quadaTroUpdateEvent.category);
+        return Intrinsics.areEqual(this.data, quadaTroUpdateEvent.data) && Intrinsics.areEqual(this.category, quadaTroUpdateEvent.category);
     }
 
     public final int hashCode() {

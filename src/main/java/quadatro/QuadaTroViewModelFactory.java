@@ -12,9 +12,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.ResourceManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-
-import app.util.l0_2;
 
 public final class QuadaTroViewModelFactory implements ViewModelProvider.Factory {
     public final ResourceManager repository;
@@ -30,7 +29,7 @@ public final class QuadaTroViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new QuadaTroViewModel(this.repository);
     }
 

@@ -10,7 +10,7 @@ import search.items.SearchApi;
 
 import search2.SearchState;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -34,17 +34,17 @@ public final class SearchProvider implements i6.c_2 {
                 // cast throws ClassCastException.
                 EventsRepository eventsRepository = (EventsRepository) this.provider.get();
                 this.module.getClass();
-                l0_2.l(eventsRepository, "searchInteractor");
+                Intrinsics.checkNotNullParameter(eventsRepository, "searchInteractor");
                 return new SearchState(eventsRepository);
             }
             default: {
                 // For other indices the wrapped provider must yield a Retrofit. The value returned
-                // for SearchApi.class is checked with l0_2.k and then cast to SearchApi.
+                // for SearchApi.class is checked with Intrinsics.checkNotNullExpressionValue and then cast to SearchApi.
                 Retrofit retrofit = (Retrofit) this.provider.get();
                 this.module.getClass();
-                l0_2.l(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object create = retrofit.create(SearchApi.class);
-                l0_2.k(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (SearchApi) create;
             }
         }

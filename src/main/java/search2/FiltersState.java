@@ -10,12 +10,12 @@ package search2;
 import androidx.camera.video.internal.config.b;
 import app.filters.FiltersUi;
 import calendar.compose.DateRange;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FiltersState {
     /**
      * availableDateRange and chosenDates may be null: the constructor does not pass them to
-     * l0_2.l, and hashCode adds 0 for a null range.
+     * Intrinsics.checkNotNullParameter, and hashCode adds 0 for a null range.
      */
     public final DateRange availableDateRange;
     public final DateRange chosenDates;
@@ -27,11 +27,11 @@ public final class FiltersState {
 
     public FiltersState(FiltersUi filtersUi, boolean z, String str, FilterScreen filterScreen,
                         DateRange dateRange, boolean z2, DateRange dateRange2) {
-        // data, searchText and screenState go through l0_2.l; the booleans and date ranges are
+        // data, searchText and screenState go through Intrinsics.checkNotNullParameter; the booleans and date ranges are
         // stored as given.
-        l0_2.l(filtersUi, "data");
-        l0_2.l(str, "searchText");
-        l0_2.l(filterScreen, "screenState");
+        Intrinsics.checkNotNullParameter(filtersUi, "data");
+        Intrinsics.checkNotNullParameter(str, "searchText");
+        Intrinsics.checkNotNullParameter(filterScreen, "screenState");
         this.data = filtersUi;
         this.showResetBtn = z;
         this.searchText = str;
@@ -77,9 +77,9 @@ public final class FiltersState {
         // getClass() throws NullPointerException on a null filtersState, even when every mask bit
         // is clear.
         filtersState.getClass();
-        l0_2.l(filtersUi2, "data");
-        l0_2.l(token, "searchText");
-        l0_2.l(filterScreen2, "screenState");
+        Intrinsics.checkNotNullParameter(filtersUi2, "data");
+        Intrinsics.checkNotNullParameter(token, "searchText");
+        Intrinsics.checkNotNullParameter(filterScreen2, "screenState");
         return new FiltersState(filtersUi2, z3, token, filterScreen2, dateRange3, z4, date);
     }
 
@@ -91,27 +91,27 @@ public final class FiltersState {
             return false;
         }
         FiltersState filtersState = (FiltersState) obj;
-        if (!l0_2.f(this.data, filtersState.data)) {
+        if (!Intrinsics.areEqual(this.data, filtersState.data)) {
             return false;
         }
         if (this.showResetBtn != filtersState.showResetBtn) {
             return false;
         }
-        if (!l0_2.f(this.searchText, filtersState.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, filtersState.searchText)) {
             return false;
         }
         // screenState is compared by reference with !=, unlike the other object fields, which are
-        // checked through l0_2.f.
+        // checked through Intrinsics.areEqual.
         if (this.screenState != filtersState.screenState) {
             return false;
         }
-        if (!l0_2.f(this.availableDateRange, filtersState.availableDateRange)) {
+        if (!Intrinsics.areEqual(this.availableDateRange, filtersState.availableDateRange)) {
             return false;
         }
         if (this.dismissDialog != filtersState.dismissDialog) {
             return false;
         }
-        return l0_2.f(this.chosenDates, filtersState.chosenDates);
+        return Intrinsics.areEqual(this.chosenDates, filtersState.chosenDates);
     }
 
     public final int hashCode() {

@@ -5,15 +5,15 @@
 package search2;
 
 import app.filters.FilterOption;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChipClick implements FilterEvent {
     public final FilterOption chip;
 
     public OnChipClick(FilterOption chip) {
-        // chip is passed to l0_2.l first; hashCode calls chip.hashCode directly, so it depends on
+        // chip is passed to Intrinsics.checkNotNullParameter first; hashCode calls chip.hashCode directly, so it depends on
         // a non-null chip.
-        l0_2.l(chip, "chip");
+        Intrinsics.checkNotNullParameter(chip, "chip");
         this.chip = chip;
     }
 
@@ -25,7 +25,7 @@ public final class OnChipClick implements FilterEvent {
         if (!(other instanceof OnChipClick)) {
             return false;
         }
-        if (!l0_2.f(this.chip, ((other instanceof OnChipClick ? (OnChipClick)other : null)).chip)) {
+        if (!Intrinsics.areEqual(this.chip, ((other instanceof OnChipClick ? (OnChipClick)other : null)).chip)) {
             return false;
         }
         return true;

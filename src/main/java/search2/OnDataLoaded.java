@@ -6,16 +6,16 @@ package search2;
 
 import app.filters.FiltersUi;
 import app.search.MetaData;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDataLoaded implements FilterEvent {
     public final FiltersUi data;
     public final MetaData meta;
 
     public OnDataLoaded(FiltersUi data, MetaData meta) {
-        l0_2.l(data, "data");
-        // Both values pass through l0_2.l, data first, before either is assigned.
-        l0_2.l(meta, "meta");
+        Intrinsics.checkNotNullParameter(data, "data");
+        // Both values pass through Intrinsics.checkNotNullParameter, data first, before either is assigned.
+        Intrinsics.checkNotNullParameter(meta, "meta");
         this.data = data;
         this.meta = meta;
     }
@@ -28,10 +28,10 @@ public final class OnDataLoaded implements FilterEvent {
         if (!(other instanceof OnDataLoaded)) {
             return false;
         }
-        if (!l0_2.f(this.data, ((other instanceof OnDataLoaded ? (OnDataLoaded)other : null)).data)) {
+        if (!Intrinsics.areEqual(this.data, ((other instanceof OnDataLoaded ? (OnDataLoaded)other : null)).data)) {
             return false;
         }
-        if (!l0_2.f(this.meta, ((other instanceof OnDataLoaded ? (OnDataLoaded)other : null)).meta)) {
+        if (!Intrinsics.areEqual(this.meta, ((other instanceof OnDataLoaded ? (OnDataLoaded)other : null)).meta)) {
             return false;
         }
         return true;

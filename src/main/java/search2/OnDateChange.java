@@ -5,7 +5,7 @@
 package search2;
 
 import calendar.compose.DateRange;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDateChange implements FilterEvent {
     public final DateRange dateRange;
@@ -22,7 +22,7 @@ public final class OnDateChange implements FilterEvent {
         if (!(other instanceof OnDateChange)) {
             return false;
         }
-        if (!l0_2.f(this.dateRange, ((other instanceof OnDateChange ? (OnDateChange)other : null)).dateRange)) {
+        if (!Intrinsics.areEqual(this.dateRange, ((other instanceof OnDateChange ? (OnDateChange)other : null)).dateRange)) {
             return false;
         }
         return true;

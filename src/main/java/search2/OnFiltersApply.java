@@ -7,7 +7,7 @@ package search2;
 
 import java.util.Map;
 import java.util.Set;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnFiltersApply implements FilterEffect {
     public final Map<String, Set<String>> params;
@@ -30,7 +30,7 @@ public final class OnFiltersApply implements FilterEffect {
         if (!(other instanceof OnFiltersApply)) {
             return false;
         }
-        if (!l0_2.f(this.params, ((other instanceof OnFiltersApply ? (OnFiltersApply)other : null)).params)) {
+        if (!Intrinsics.areEqual(this.params, ((other instanceof OnFiltersApply ? (OnFiltersApply)other : null)).params)) {
             return false;
         }
         if (this.filtersCount != ((other instanceof OnFiltersApply ? (OnFiltersApply)other : null)).filtersCount) {

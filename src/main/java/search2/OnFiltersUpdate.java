@@ -6,16 +6,16 @@ package search2;
 
 import app.filters.FiltersUi;
 import app.search.MetaData;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnFiltersUpdate implements ProceedAction {
     public final MetaData meta;
     public final FiltersUi filtersUi;
 
     public OnFiltersUpdate(FiltersUi filtersUi, MetaData metaData) {
-        // Only meta goes through l0_2.l, and filtersUi is stored as given. hashCode treats
+        // Only meta goes through Intrinsics.checkNotNullParameter, and filtersUi is stored as given. hashCode treats
         // a null filtersUi as hash 0.
-        l0_2.l(metaData, "meta");
+        Intrinsics.checkNotNullParameter(metaData, "meta");
         this.filtersUi = filtersUi;
         this.meta = metaData;
     }
@@ -28,10 +28,10 @@ public final class OnFiltersUpdate implements ProceedAction {
             return false;
         }
         OnFiltersUpdate onFiltersUpdate = (OnFiltersUpdate) obj;
-        if (!l0_2.f(this.filtersUi, onFiltersUpdate.filtersUi)) {
+        if (!Intrinsics.areEqual(this.filtersUi, onFiltersUpdate.filtersUi)) {
             return false;
         }
-        return l0_2.f(this.meta, onFiltersUpdate.meta);
+        return Intrinsics.areEqual(this.meta, onFiltersUpdate.meta);
     }
 
     public final int hashCode() {

@@ -5,14 +5,14 @@
 package search2;
 
 import android.support.v4.media.e;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnHistoryItemClick implements SearchUiEvent {
     public final String title;
 
     public OnHistoryItemClick(String str) {
-        // title goes through l0_2.l before it is stored, and hashCode then reads it directly.
-        l0_2.l(str, "title");
+        // title goes through Intrinsics.checkNotNullParameter before it is stored, and hashCode then reads it directly.
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
     }
 
@@ -20,7 +20,7 @@ public final class OnHistoryItemClick implements SearchUiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnHistoryItemClick) && l0_2.f(this.title, ((OnHistoryItemClick) obj).title);
+        return (obj instanceof OnHistoryItemClick) && Intrinsics.areEqual(this.title, ((OnHistoryItemClick) obj).title);
     }
 
     public final int hashCode() {

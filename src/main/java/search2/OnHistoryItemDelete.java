@@ -5,15 +5,15 @@
 package search2;
 
 import android.support.v4.media.e;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnHistoryItemDelete implements SearchUiEvent {
     public final String title;
 
     public OnHistoryItemDelete(String str) {
-        // title goes through l0_2.l before it is stored, and hashCode reads it directly, with no
+        // title goes through Intrinsics.checkNotNullParameter before it is stored, and hashCode reads it directly, with no
         // null branch.
-        l0_2.l(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
     }
 
@@ -21,7 +21,7 @@ public final class OnHistoryItemDelete implements SearchUiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnHistoryItemDelete) && l0_2.f(this.title, ((OnHistoryItemDelete) obj).title);
+        return (obj instanceof OnHistoryItemDelete) && Intrinsics.areEqual(this.title, ((OnHistoryItemDelete) obj).title);
     }
 
     public final int hashCode() {

@@ -5,15 +5,15 @@
 package search2;
 
 import android.support.v4.media.e;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnQueryAutoCorrect implements ProceedAction {
     public final String correctedQuery;
 
     public OnQueryAutoCorrect(String str) {
-        // correctedQuery goes through l0_2.l before it is stored, and hashCode then reads it with
+        // correctedQuery goes through Intrinsics.checkNotNullParameter before it is stored, and hashCode then reads it with
         // no null branch.
-        l0_2.l(str, "correctedQuery");
+        Intrinsics.checkNotNullParameter(str, "correctedQuery");
         this.correctedQuery = str;
     }
 
@@ -21,7 +21,7 @@ public final class OnQueryAutoCorrect implements ProceedAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnQueryAutoCorrect) && l0_2.f(this.correctedQuery, ((OnQueryAutoCorrect) obj).correctedQuery);
+        return (obj instanceof OnQueryAutoCorrect) && Intrinsics.areEqual(this.correctedQuery, ((OnQueryAutoCorrect) obj).correctedQuery);
     }
 
     public final int hashCode() {

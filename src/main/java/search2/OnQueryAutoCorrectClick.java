@@ -5,13 +5,13 @@
 package search2;
 
 import android.support.v4.media.e;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnQueryAutoCorrectClick implements ProceedAction {
     public final String query;
 
     public OnQueryAutoCorrectClick(String query) {
-        // query is stored without passing through l0_2.l, but hashCode reads it directly, so
+        // query is stored without passing through Intrinsics.checkNotNullParameter, but hashCode reads it directly, so
         // hashing needs a non-null query.
         this.query = query;
     }
@@ -20,7 +20,7 @@ public final class OnQueryAutoCorrectClick implements ProceedAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnQueryAutoCorrectClick) && l0_2.f(this.query, ((OnQueryAutoCorrectClick) obj).query);
+        return (obj instanceof OnQueryAutoCorrectClick) && Intrinsics.areEqual(this.query, ((OnQueryAutoCorrectClick) obj).query);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@
 package search2;
 
 import android.support.v4.media.e;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnQueryUpdate implements SearchUiEvent {
     public final String query;
@@ -30,7 +30,7 @@ public final class OnQueryUpdate implements SearchUiEvent {
             return false;
         }
         OnQueryUpdate onQueryUpdate = (OnQueryUpdate) obj;
-        if (!l0_2.f(this.query, onQueryUpdate.query)) {
+        if (!Intrinsics.areEqual(this.query, onQueryUpdate.query)) {
             return false;
         }
         if (this.skipSuggestions != onQueryUpdate.skipSuggestions) {

@@ -5,15 +5,15 @@
 package search2;
 
 import app.filters.SearchItemUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSearchResultClick implements SearchAction {
     public final SearchItemUi item;
     public final int position;
 
     public OnSearchResultClick(SearchItemUi item, int position) {
-        // Only item goes through l0_2.l; position is stored as given, including a negative value.
-        l0_2.l(item, "item");
+        // Only item goes through Intrinsics.checkNotNullParameter; position is stored as given, including a negative value.
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.position = position;
     }
@@ -26,7 +26,7 @@ public final class OnSearchResultClick implements SearchAction {
         if (!(other instanceof OnSearchResultClick)) {
             return false;
         }
-        if (!l0_2.f(this.item, ((other instanceof OnSearchResultClick ? (OnSearchResultClick)other : null)).item)) {
+        if (!Intrinsics.areEqual(this.item, ((other instanceof OnSearchResultClick ? (OnSearchResultClick)other : null)).item)) {
             return false;
         }
         if (this.position != ((other instanceof OnSearchResultClick ? (OnSearchResultClick)other : null)).position) {

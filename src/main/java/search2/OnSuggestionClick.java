@@ -1,18 +1,18 @@
 /*
- * Search UI event wrapping a Suggestion; equality uses l0_2.f on the suggestion, and hashCode uses
+ * Search UI event wrapping a Suggestion; equality uses Intrinsics.areEqual on the suggestion, and hashCode uses
  * the suggestion's own hash.
  */
 package search2;
 
 import app.search.Suggestion;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSuggestionClick implements SearchUiEvent {
     public final Suggestion suggestion;
 
     public OnSuggestionClick(Suggestion suggestion) {
-        // suggestion goes through l0_2.l, and hashCode and toString then read it directly.
-        l0_2.l(suggestion, "suggestion");
+        // suggestion goes through Intrinsics.checkNotNullParameter, and hashCode and toString then read it directly.
+        Intrinsics.checkNotNullParameter(suggestion, "suggestion");
         this.suggestion = suggestion;
     }
 
@@ -20,7 +20,7 @@ public final class OnSuggestionClick implements SearchUiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnSuggestionClick) && l0_2.f(this.suggestion, ((OnSuggestionClick) obj).suggestion);
+        return (obj instanceof OnSuggestionClick) && Intrinsics.areEqual(this.suggestion, ((OnSuggestionClick) obj).suggestion);
     }
 
     public final int hashCode() {

@@ -5,14 +5,14 @@
 package search2;
 
 import app.filters.SelectableItem;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnTabClick implements SearchAction {
     public final SelectableItem tab;
 
     public OnTabClick(SelectableItem tab) {
-        // tab goes through l0_2.l before it is stored, and hashCode dereferences it directly.
-        l0_2.l(tab, "tab");
+        // tab goes through Intrinsics.checkNotNullParameter before it is stored, and hashCode dereferences it directly.
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
     }
 
@@ -29,7 +29,7 @@ public final class OnTabClick implements SearchAction {
         if (!(other instanceof OnTabClick)) {
             return false;
         }
-        if (!l0_2.f(this.tab, ((other instanceof OnTabClick ? (OnTabClick)other : null)).tab)) {
+        if (!Intrinsics.areEqual(this.tab, ((other instanceof OnTabClick ? (OnTabClick)other : null)).tab)) {
             return false;
         }
         return true;

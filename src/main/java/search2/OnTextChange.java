@@ -5,13 +5,13 @@
 package search2;
 
 import android.support.v4.media.e;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnTextChange implements FilterEvent {
     public final String text;
 
     public OnTextChange(String str) {
-        // Unlike the title events, text is stored without passing through l0_2.l.
+        // Unlike the title events, text is stored without passing through Intrinsics.checkNotNullParameter.
         this.text = str;
     }
 
@@ -19,7 +19,7 @@ public final class OnTextChange implements FilterEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnTextChange) && l0_2.f(this.text, ((OnTextChange) obj).text);
+        return (obj instanceof OnTextChange) && Intrinsics.areEqual(this.text, ((OnTextChange) obj).text);
     }
 
     public final int hashCode() {

@@ -5,15 +5,15 @@
 package search2;
 
 import app.search.MetaData;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSearchResults implements SearchCommand {
     public final String query;
     public final MetaData metaData;
 
     public OpenSearchResults(String query, MetaData metaData) {
-        // Only query is passed to l0_2.l; metaData is stored as given.
-        l0_2.l(query, "query");
+        // Only query is passed to Intrinsics.checkNotNullParameter; metaData is stored as given.
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.metaData = metaData;
     }
@@ -26,10 +26,10 @@ public final class OpenSearchResults implements SearchCommand {
         if (!(other instanceof OpenSearchResults)) {
             return false;
         }
-        if (!l0_2.f(this.query, ((other instanceof OpenSearchResults ? (OpenSearchResults)other : null)).query)) {
+        if (!Intrinsics.areEqual(this.query, ((other instanceof OpenSearchResults ? (OpenSearchResults)other : null)).query)) {
             return false;
         }
-        if (!l0_2.f(this.metaData, ((other instanceof OpenSearchResults ? (OpenSearchResults)other : null)).metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, ((other instanceof OpenSearchResults ? (OpenSearchResults)other : null)).metaData)) {
             return false;
         }
         return true;

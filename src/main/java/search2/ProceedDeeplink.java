@@ -4,7 +4,7 @@
  */
 package search2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements SearchCommand {
     public final String deeplink;
@@ -12,7 +12,7 @@ public final class ProceedDeeplink implements SearchCommand {
     public final String utmCampaign;
 
     public ProceedDeeplink(String deeplink) {
-        // deeplink is stored without going through l0_2.l.
+        // deeplink is stored without going through Intrinsics.checkNotNullParameter.
         this.deeplink = deeplink;
         this.utmMedium = null;
         this.utmCampaign = null;
@@ -26,13 +26,13 @@ public final class ProceedDeeplink implements SearchCommand {
         if (!(other instanceof ProceedDeeplink)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, ((other instanceof ProceedDeeplink ? (ProceedDeeplink)other : null)).deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, ((other instanceof ProceedDeeplink ? (ProceedDeeplink)other : null)).deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.utmMedium, ((other instanceof ProceedDeeplink ? (ProceedDeeplink)other : null)).utmMedium)) {
+        if (!Intrinsics.areEqual(this.utmMedium, ((other instanceof ProceedDeeplink ? (ProceedDeeplink)other : null)).utmMedium)) {
             return false;
         }
-        if (!l0_2.f(this.utmCampaign, ((other instanceof ProceedDeeplink ? (ProceedDeeplink)other : null)).utmCampaign)) {
+        if (!Intrinsics.areEqual(this.utmCampaign, ((other instanceof ProceedDeeplink ? (ProceedDeeplink)other : null)).utmCampaign)) {
             return false;
         }
         return true;

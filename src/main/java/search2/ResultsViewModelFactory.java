@@ -12,8 +12,8 @@ import app.analytics.Analytics;
 import app.analytics.MultiTracker;
 import app.auth.ResourceManager;
 import app.search.data.EventsRepository;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import app.util.l0_2;
 
 public final class ResultsViewModelFactory implements ViewModelProvider.Factory {
     public final EventsRepository dataSource;
@@ -22,9 +22,9 @@ public final class ResultsViewModelFactory implements ViewModelProvider.Factory 
     public final ResourceManager resourceManager;
 
     public ResultsViewModelFactory(EventsRepository eventsRepository, SearchState cardsLoadedCallback, ResourceManager resourceManager, Analytics analytics) {
-        // Only cardsLoadedCallback goes through l0_2.l; the repository, resource manager and
+        // Only cardsLoadedCallback goes through Intrinsics.checkNotNullParameter; the repository, resource manager and
         // analytics are stored exactly as given.
-        l0_2.l(cardsLoadedCallback, "resultsPaginator");
+        Intrinsics.checkNotNullParameter(cardsLoadedCallback, "resultsPaginator");
         this.dataSource = eventsRepository;
         this.resultsPaginator = cardsLoadedCallback;
         this.resourceManager = resourceManager;
@@ -36,9 +36,9 @@ public final class ResultsViewModelFactory implements ViewModelProvider.Factory 
     }
 
     public final ViewModel create(Class cls) {
-        // cls goes through l0_2.l but is not otherwise used, so every requested class gets a
+        // cls goes through Intrinsics.checkNotNullParameter but is not otherwise used, so every requested class gets a
         // SearchViewModel.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new SearchViewModel(this.dataSource, this.resultsPaginator, this.resourceManager, (MultiTracker) this.analytics);
     }
 

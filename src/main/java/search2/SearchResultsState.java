@@ -12,13 +12,13 @@ import app.filters.NoResultsUi;
 import app.filters.SelectableItem;
 import app.screen3.LoadState2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.util.l0_2;
 
 public final class SearchResultsState {
     /**
      * emptyResponse and autoCorrectedQuery may be null: the constructor does not pass them to
-     * l0_2.l, and hashCode adds 0 for a null value.
+     * Intrinsics.checkNotNullParameter, and hashCode adds 0 for a null value.
      */
     public final NoResultsUi emptyResponse;
     public final String autoCorrectedQuery;
@@ -30,11 +30,11 @@ public final class SearchResultsState {
     public SearchResultsState(MutableStateFlow results, List tabs, LoadState2 screenState,
                               NoResultsUi emptyResponse, String autoCorrectedQuery,
                               boolean showFilterDialog) {
-        // Only results, tabs and screenState go through l0_2.l; the other three arguments are
+        // Only results, tabs and screenState go through Intrinsics.checkNotNullParameter; the other three arguments are
         // stored as given.
-        l0_2.l(results, "results");
-        l0_2.l(tabs, "tabs");
-        l0_2.l(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
         this.results = results;
         this.tabs = tabs;
         this.screenState = screenState;
@@ -74,9 +74,9 @@ public final class SearchResultsState {
         // getClass() throws NullPointerException on a null searchResultsState, even when mask is 0
         // and no old field was read.
         searchResultsState.getClass();
-        l0_2.l(results2, "results");
-        l0_2.l(list2, "tabs");
-        l0_2.l(loadState22, "screenState");
+        Intrinsics.checkNotNullParameter(results2, "results");
+        Intrinsics.checkNotNullParameter(list2, "tabs");
+        Intrinsics.checkNotNullParameter(loadState22, "screenState");
         return new SearchResultsState(results2, list2, loadState22, noResultsUi2, correctedQuery, z);
     }
 
@@ -91,19 +91,19 @@ public final class SearchResultsState {
         MutableStateFlow otherResults = searchResultsState.results;
         // Fields are compared in declaration order, and the first mismatch returns false;
         // showFilterDialog is checked last, only after the corrected queries match.
-        if (!l0_2.f(this.results, otherResults)) {
+        if (!Intrinsics.areEqual(this.results, otherResults)) {
             return false;
         }
-        if (!l0_2.f(this.tabs, searchResultsState.tabs)) {
+        if (!Intrinsics.areEqual(this.tabs, searchResultsState.tabs)) {
             return false;
         }
-        if (!l0_2.f(this.screenState, searchResultsState.screenState)) {
+        if (!Intrinsics.areEqual(this.screenState, searchResultsState.screenState)) {
             return false;
         }
-        if (!l0_2.f(this.emptyResponse, searchResultsState.emptyResponse)) {
+        if (!Intrinsics.areEqual(this.emptyResponse, searchResultsState.emptyResponse)) {
             return false;
         }
-        if (l0_2.f(this.autoCorrectedQuery, searchResultsState.autoCorrectedQuery)) {
+        if (Intrinsics.areEqual(this.autoCorrectedQuery, searchResultsState.autoCorrectedQuery)) {
             return this.showFilterDialog == searchResultsState.showFilterDialog;
         }
         return false;

@@ -13,8 +13,8 @@ import app.analytics.Analytics;
 import app.auth.AuthInteractor;
 import app.search.data.EventsRepository;
 import app.session.SessionManager;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import app.util.l0_2;
 
 public final class SearchResultsViewModelFactory implements ViewModelProvider.Factory {
     public final EventsRepository dataSource;
@@ -25,7 +25,7 @@ public final class SearchResultsViewModelFactory implements ViewModelProvider.Fa
     public SearchResultsViewModelFactory(EventsRepository eventsRepository,
                                          AuthInteractor authInteractor,
                                          SessionManager sessionManager, Analytics analytics) {
-        // None of the four dependencies goes through l0_2.l here; searchPaginator holds the
+        // None of the four dependencies goes through Intrinsics.checkNotNullParameter here; searchPaginator holds the
         // AuthInteractor and historyStore holds the SessionManager.
         this.dataSource = eventsRepository;
         this.searchPaginator = authInteractor;
@@ -38,9 +38,9 @@ public final class SearchResultsViewModelFactory implements ViewModelProvider.Fa
     }
 
     public final ViewModel create(Class cls) {
-        // cls only goes through l0_2.l, and the same SearchViewModel2 type is built for any
+        // cls only goes through Intrinsics.checkNotNullParameter, and the same SearchViewModel2 type is built for any
         // requested class.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new SearchViewModel2(this.dataSource, this.searchPaginator, this.historyStore, this.preferences);
     }
 

@@ -10,7 +10,7 @@ import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 import app.filters.HistoryToggle;
 import java.util.List;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchState2 {
     public final List searchHistory;
@@ -20,11 +20,11 @@ public final class SearchState2 {
     public final boolean showResults;
 
     public SearchState2(String str, boolean z, List list, HistoryToggle historyToggle2, List list2) {
-        // searchText, searchHistory and suggestions go through l0_2.l; historyToggle may be null,
+        // searchText, searchHistory and suggestions go through Intrinsics.checkNotNullParameter; historyToggle may be null,
         // and hashCode adds 0 for it.
-        l0_2.l(str, "searchText");
-        l0_2.l(list, "searchHistory");
-        l0_2.l(list2, "suggestions");
+        Intrinsics.checkNotNullParameter(str, "searchText");
+        Intrinsics.checkNotNullParameter(list, "searchHistory");
+        Intrinsics.checkNotNullParameter(list2, "suggestions");
         this.searchText = str;
         this.showResults = z;
         this.searchHistory = list;
@@ -62,9 +62,9 @@ public final class SearchState2 {
         List list4 = list2;
         // getClass() throws NullPointerException on a null searchState2, even when mask is 0.
         searchState2.getClass();
-        l0_2.l(query, "searchText");
-        l0_2.l(list3, "searchHistory");
-        l0_2.l(list4, "suggestions");
+        Intrinsics.checkNotNullParameter(query, "searchText");
+        Intrinsics.checkNotNullParameter(list3, "searchHistory");
+        Intrinsics.checkNotNullParameter(list4, "suggestions");
         return new SearchState2(query, z2, list3, historyToggle3, list4);
     }
 
@@ -76,19 +76,19 @@ public final class SearchState2 {
             return false;
         }
         SearchState2 searchState2 = (SearchState2) obj;
-        if (!l0_2.f(this.searchText, searchState2.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, searchState2.searchText)) {
             return false;
         }
         if (this.showResults != searchState2.showResults) {
             return false;
         }
-        if (!l0_2.f(this.searchHistory, searchState2.searchHistory)) {
+        if (!Intrinsics.areEqual(this.searchHistory, searchState2.searchHistory)) {
             return false;
         }
-        if (!l0_2.f(this.historyToggle, searchState2.historyToggle)) {
+        if (!Intrinsics.areEqual(this.historyToggle, searchState2.historyToggle)) {
             return false;
         }
-        return l0_2.f(this.suggestions, searchState2.suggestions);
+        return Intrinsics.areEqual(this.suggestions, searchState2.suggestions);
     }
 
     public final int hashCode() {

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import app.util.l0_2;
 
 public final class SearchViewModelFactory implements ViewModelProvider.Factory {
     public final ResourceManager historyStore;
@@ -19,7 +19,7 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
 
     public SearchViewModelFactory(ResourceManager resourceManager, Analytics analytics) {
         // historyStore holds the ResourceManager and preferences holds the Analytics; neither goes
-        // through l0_2.l.
+        // through Intrinsics.checkNotNullParameter.
         this.historyStore = resourceManager;
         this.preferences = analytics;
     }
@@ -29,8 +29,8 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
-        // cls only goes through l0_2.l, so any requested class yields a SearchViewModel3.
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        // cls only goes through Intrinsics.checkNotNullParameter, so any requested class yields a SearchViewModel3.
         return new SearchViewModel3(this.historyStore, this.preferences);
     }
 

@@ -14,7 +14,7 @@ import app.search.MetaData;
 import app.main.DeeplinkNavigator;
 import app.screen3.NavigationAction;
 import app.support3.FragmentExtensionsKt;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
@@ -48,7 +48,7 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object result) {
         i3.y9_2.D(result);
         ProceedAction action = (ProceedAction)this.action;
-        if (l0_2.f(action, OnCloseResultsEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(action, OnCloseResultsEvent.INSTANCE)) {
             SearchViewModel2 searchViewModel = this.owner.getSearchViewModel();
             searchViewModel.handleEvent(OnCloseResults.INSTANCE);
         } else if (action instanceof ProceedDeeplink2) {

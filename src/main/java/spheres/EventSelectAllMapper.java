@@ -9,10 +9,10 @@ import app.events3.AccrualItem;
 import app.events3.Event;
 import app.events3.Group2;
 import events.ui.model.SelectAllCheckBox;
-import app.util.l0_2;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventSelectAllMapper implements UnaryOperator {
 
@@ -35,13 +35,13 @@ public final class EventSelectAllMapper implements UnaryOperator {
     public final Object apply(Object obj) {
         Event event = (Event) obj;
         SelectAllCheckBox selectAllCheckBox = this.selectAllCheckBox;
-        l0_2.l(selectAllCheckBox, "$selectAllCheckBox");
-        l0_2.l(event, "event");
+        Intrinsics.checkNotNullParameter(selectAllCheckBox, "$selectAllCheckBox");
+        Intrinsics.checkNotNullParameter(event, "event");
         AccrualItem accrualItem = event.accrual;
-        // An event without accrual enters the l0_2.f comparison with a null groupType.
+        // An event without accrual enters the Intrinsics.areEqual comparison with a null groupType.
         // selectedEventsGroup is dereferenced on every call, so it must be non-null whenever apply
         // runs.
-        return !l0_2.f(accrualItem != null ? accrualItem.groupType : null, selectedEventsGroup.type)
+        return !Intrinsics.areEqual(accrualItem != null ? accrualItem.groupType : null, selectedEventsGroup.type)
             ? event : Event.copy(event, selectAllCheckBox.isChecked, false, null, 507);
     }
 

@@ -1,18 +1,18 @@
 /*
- * A SpheresEffect carrying a deeplink and a url, both passed to l0_2.l before they are stored.
+ * A SpheresEffect carrying a deeplink and a url, both passed to Intrinsics.checkNotNullParameter before they are stored.
  * Equality, hashing and the text form combine the two fields in that order.
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToElectricity implements SpheresEffect {
     public final String deeplink;
     public final String url;
 
     public NavToElectricity(String deeplink, String url) {
-        l0_2.l(deeplink, "deeplink");
-        l0_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.deeplink = deeplink;
         this.url = url;
     }
@@ -25,10 +25,10 @@ public final class NavToElectricity implements SpheresEffect {
             return false;
         }
         NavToElectricity that = (NavToElectricity) other;
-        if (!l0_2.f(this.deeplink, that.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) {
             return false;
         }
-        return l0_2.f(this.url, that.url);
+        return Intrinsics.areEqual(this.url, that.url);
     }
 
     public int hashCode() {

@@ -1,16 +1,16 @@
 /*
- * A SpheresEffect carrying a single url, passed to l0_2.l on construction. Equality, hashing and
+ * A SpheresEffect carrying a single url, passed to Intrinsics.checkNotNullParameter on construction. Equality, hashing and
  * the text form depend only on that url, so two effects with equal urls cannot be told apart.
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToRaltaNix implements SpheresEffect {
     public final String url;
 
     public NavToRaltaNix(String url) {
-        l0_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -22,7 +22,7 @@ public final class NavToRaltaNix implements SpheresEffect {
             return false;
         }
         NavToRaltaNix that = (NavToRaltaNix) other;
-        return l0_2.f(this.url, that.url);
+        return Intrinsics.areEqual(this.url, that.url);
     }
 
     public int hashCode() {

@@ -1,17 +1,17 @@
 /*
  * A UI event carrying the BrireRoUi pressed in an object bottom sheet. Two events are equal when
- * their buttons match under l0_2.f, and the hash is the button's own hash.
+ * their buttons match under Intrinsics.areEqual, and the hash is the button's own hash.
  */
 package spheres;
 
 import app.brirero.BrireRoUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnObjectBottomSheetButtonClick implements UiEvent {
     public final BrireRoUi button;
 
     public OnObjectBottomSheetButtonClick(BrireRoUi button) {
-        l0_2.l(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.button = button;
     }
 
@@ -23,7 +23,7 @@ public final class OnObjectBottomSheetButtonClick implements UiEvent {
             return false;
         }
         OnObjectBottomSheetButtonClick that = (OnObjectBottomSheetButtonClick) other;
-        return l0_2.f(this.button, that.button);
+        return Intrinsics.areEqual(this.button, that.button);
     }
 
     public int hashCode() {

@@ -1,17 +1,17 @@
 /*
- * A UI event wrapping the clicked ObjectItemModel, which is passed to l0_2.l before it is stored.
+ * A UI event wrapping the clicked ObjectItemModel, which is passed to Intrinsics.checkNotNullParameter before it is stored.
  * Equality, hashing and the text form all defer to that one model.
  */
 package spheres;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.model.ObjectItemModel;
-import app.util.l0_2;
 
 public final class OnObjectItemClick implements UiEvent {
     public final ObjectItemModel objectItem;
 
     public OnObjectItemClick(ObjectItemModel objectItem) {
-        l0_2.l(objectItem, "objectItem");
+        Intrinsics.checkNotNullParameter(objectItem, "objectItem");
         this.objectItem = objectItem;
     }
 
@@ -23,7 +23,7 @@ public final class OnObjectItemClick implements UiEvent {
             return false;
         }
         OnObjectItemClick that = (OnObjectItemClick) other;
-        return l0_2.f(this.objectItem, that.objectItem);
+        return Intrinsics.areEqual(this.objectItem, that.objectItem);
     }
 
     public int hashCode() {

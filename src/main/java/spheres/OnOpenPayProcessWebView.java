@@ -1,17 +1,17 @@
 /*
- * A UI event carrying an optional deeplink and an id. Only id is passed to l0_2.l, so deeplink may
+ * A UI event carrying an optional deeplink and an id. Only id is passed to Intrinsics.checkNotNullParameter, so deeplink may
  * be null.
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOpenPayProcessWebView implements UiEvent {
     public final String deeplink;
     public final String id;
 
     public OnOpenPayProcessWebView(String deeplink, String id) {
-        l0_2.l(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.deeplink = deeplink;
         this.id = id;
     }
@@ -24,10 +24,10 @@ public final class OnOpenPayProcessWebView implements UiEvent {
             return false;
         }
         OnOpenPayProcessWebView that = (OnOpenPayProcessWebView) other;
-        if (!l0_2.f(this.deeplink, that.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) {
             return false;
         }
-        return l0_2.f(this.id, that.id);
+        return Intrinsics.areEqual(this.id, that.id);
     }
 
     public int hashCode() {

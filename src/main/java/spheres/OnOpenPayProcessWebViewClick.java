@@ -1,17 +1,17 @@
 /*
  * A UI event shaped like OnOpenPayProcessWebView: an optional deeplink and an id that is passed to
- * l0_2.l. Equality compares deeplink first, then id.
+ * Intrinsics.checkNotNullParameter. Equality compares deeplink first, then id.
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOpenPayProcessWebViewClick implements UiEvent {
     public final String deeplink;
     public final String id;
 
     public OnOpenPayProcessWebViewClick(String deeplink, String id) {
-        l0_2.l(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.deeplink = deeplink;
         this.id = id;
     }
@@ -24,10 +24,10 @@ public final class OnOpenPayProcessWebViewClick implements UiEvent {
             return false;
         }
         OnOpenPayProcessWebViewClick that = (OnOpenPayProcessWebViewClick) other;
-        if (!l0_2.f(this.deeplink, that.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) {
             return false;
         }
-        return l0_2.f(this.id, that.id);
+        return Intrinsics.areEqual(this.id, that.id);
     }
 
     public int hashCode() {

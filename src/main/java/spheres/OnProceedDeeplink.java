@@ -4,16 +4,16 @@
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplink implements UiEvent {
     public final String deeplink;
     public final String url;
 
     public OnProceedDeeplink(String deeplink, String url) {
-        // Only deeplink goes to l0_2.l. url may be null, and equals and hashCode both allow for
+        // Only deeplink goes to Intrinsics.checkNotNullParameter. url may be null, and equals and hashCode both allow for
         // that.
-        l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.url = url;
     }
@@ -27,11 +27,11 @@ public final class OnProceedDeeplink implements UiEvent {
             return false;
         }
         OnProceedDeeplink onProceedDeeplink = (OnProceedDeeplink) other;
-        boolean a = l0_2.f(this.deeplink, onProceedDeeplink.deeplink);
+        boolean a = Intrinsics.areEqual(this.deeplink, onProceedDeeplink.deeplink);
         if (!(a)) {
             return false;
         }
-        if (!l0_2.f(this.url, onProceedDeeplink.url)) {
+        if (!Intrinsics.areEqual(this.url, onProceedDeeplink.url)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 /*
- * UiEvent carrying a single deeplink. Unlike OnProceedDeeplink, the value is not passed to l0_2.l
+ * UiEvent carrying a single deeplink. Unlike OnProceedDeeplink, the value is not passed to Intrinsics.checkNotNullParameter
  * and may be null.
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplinkAndCloseDialog implements UiEvent {
     public final String deeplink;
@@ -21,9 +21,9 @@ public final class OnProceedDeeplinkAndCloseDialog implements UiEvent {
         if (!(other instanceof OnProceedDeeplinkAndCloseDialog)) {
             return false;
         }
-        // The deeplink is the only field, so two events are equal when l0_2.f matches their
+        // The deeplink is the only field, so two events are equal when Intrinsics.areEqual matches their
         // deeplinks.
-        if (!l0_2.f(this.deeplink, ((OnProceedDeeplinkAndCloseDialog) other).deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, ((OnProceedDeeplinkAndCloseDialog) other).deeplink)) {
             return false;
         }
         return true;

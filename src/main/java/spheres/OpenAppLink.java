@@ -1,11 +1,11 @@
 /*
  * A SpheresEffect for an app link with a package name and a site, all three optional. None of the
- * arguments are checked on construction, and equality compares all three fields with l0_2.f in
+ * arguments are checked on construction, and equality compares all three fields with Intrinsics.areEqual in
  * declaration order.
  */
 package spheres;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAppLink implements SpheresEffect {
     public final String link;
@@ -26,13 +26,13 @@ public final class OpenAppLink implements SpheresEffect {
             return false;
         }
         OpenAppLink that = (OpenAppLink) other;
-        if (!l0_2.f(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
-        if (!l0_2.f(this.packageName, that.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
         }
-        return l0_2.f(this.site, that.site);
+        return Intrinsics.areEqual(this.site, that.site);
     }
 
     public int hashCode() {

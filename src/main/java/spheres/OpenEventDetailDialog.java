@@ -5,7 +5,7 @@
 package spheres;
 
 import app.eventdetail.EventDetailUI;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenEventDetailDialog implements SpheresEffect {
     public final EventDetailUI value;
@@ -22,7 +22,7 @@ public final class OpenEventDetailDialog implements SpheresEffect {
             return false;
         }
         OpenEventDetailDialog that = (OpenEventDetailDialog) other;
-        return l0_2.f(this.value, that.value);
+        return Intrinsics.areEqual(this.value, that.value);
     }
 
     public int hashCode() {

@@ -1,12 +1,11 @@
 /*
  * A SpheresEffect carrying a url and a list of event ids, stored by reference with no checks.
- * Equality compares url first, then eventIds, using l0_2.f.
+ * Equality compares url first, then eventIds, using Intrinsics.areEqual.
  */
 package spheres;
 
 import java.util.ArrayList;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPayProcessWebView implements SpheresEffect {
     public final String url;
@@ -25,10 +24,10 @@ public final class OpenPayProcessWebView implements SpheresEffect {
             return false;
         }
         OpenPayProcessWebView that = (OpenPayProcessWebView) other;
-        if (!l0_2.f(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        return l0_2.f(this.eventIds, that.eventIds);
+        return Intrinsics.areEqual(this.eventIds, that.eventIds);
     }
 
     public int hashCode() {

@@ -5,7 +5,7 @@
 package spheres;
 
 import app.screen3.Destination;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements AppointmentsScreenState {
     public final String deeplink;
@@ -14,12 +14,12 @@ public final class ProceedDeeplink implements AppointmentsScreenState {
     public final String utmCampaign;
 
     /**
-     * deeplink and sourceType are handed to l0_2.l and later dereferenced by hashCode, so they
+     * deeplink and sourceType are handed to Intrinsics.checkNotNullParameter and later dereferenced by hashCode, so they
      * must be non-null. Either UTM value may be null.
      */
     public ProceedDeeplink(String deeplink, Destination sourceType, String utmMedium, String utmCampaign) {
-        l0_2.l(deeplink, "deeplink");
-        l0_2.l(sourceType, "sourceType");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         this.deeplink = deeplink;
         this.sourceType = sourceType;
         this.utmMedium = utmMedium;
@@ -35,18 +35,18 @@ public final class ProceedDeeplink implements AppointmentsScreenState {
             return false;
         }
         ProceedDeeplink proceedDeeplink = (ProceedDeeplink) other;
-        boolean a = l0_2.f(this.deeplink, proceedDeeplink.deeplink);
+        boolean a = Intrinsics.areEqual(this.deeplink, proceedDeeplink.deeplink);
         if (!(a)) {
             return false;
         }
-        // sourceType is compared by reference with ==, not through l0_2.f like the strings.
+        // sourceType is compared by reference with ==, not through Intrinsics.areEqual like the strings.
         if (!(this.sourceType == proceedDeeplink.sourceType)) {
             return false;
         }
-        if (!l0_2.f(this.utmMedium, proceedDeeplink.utmMedium)) {
+        if (!Intrinsics.areEqual(this.utmMedium, proceedDeeplink.utmMedium)) {
             return false;
         }
-        if (!l0_2.f(this.utmCampaign, proceedDeeplink.utmCampaign)) {
+        if (!Intrinsics.areEqual(this.utmCampaign, proceedDeeplink.utmCampaign)) {
             return false;
         }
         return true;

@@ -6,10 +6,10 @@ package spheres;
 
 import app.events3.Event;
 import events.ui.model.SelectAllCheckBox;
-import app.util.l0_2;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAllCheckBoxMapper implements UnaryOperator {
 
@@ -31,8 +31,8 @@ public final class SelectAllCheckBoxMapper implements UnaryOperator {
         // Any input that is not an Event makes this cast throw ClassCastException.
         Event event = (Event) obj;
         SelectAllCheckBox selectAllCheckBox = this.selectAllCheckBox;
-        l0_2.l(selectAllCheckBox, "$selectAllCheckBox");
-        l0_2.l(event, "it");
+        Intrinsics.checkNotNullParameter(selectAllCheckBox, "$selectAllCheckBox");
+        Intrinsics.checkNotNullParameter(event, "it");
         return Event.copy(event, selectAllCheckBox.isChecked, false, null, 507);
     }
 

@@ -23,7 +23,7 @@ import app.ui.infoblock.SaInfoBlockUi;
 import events.ui.model.SelectedEventsSummary;
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
 import ui.notice.SnackBar2;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpheresState {
     /**
@@ -105,16 +105,16 @@ public final class SpheresState {
 
     /**
      * Stores each argument reference as given, with no copying. The seven required values are
-     * first handed to l0_2.l together with their names.
+     * first handed to Intrinsics.checkNotNullParameter together with their names.
      */
     public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, int widgetsCount, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner) {
-        l0_2.l(screenTitle, "screenTitle");
-        l0_2.l(spheresType, "spheresType");
-        l0_2.l(mainObject, "mainObject");
-        l0_2.l(screenState, "screenState");
-        l0_2.l(stateErrorType, "stateErrorType");
-        l0_2.l(widgets, "widgets");
-        l0_2.l(sphereBanner, "sphereBanner");
+        Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
+        Intrinsics.checkNotNullParameter(spheresType, "spheresType");
+        Intrinsics.checkNotNullParameter(mainObject, "mainObject");
+        Intrinsics.checkNotNullParameter(screenState, "screenState");
+        Intrinsics.checkNotNullParameter(stateErrorType, "stateErrorType");
+        Intrinsics.checkNotNullParameter(widgets, "widgets");
+        Intrinsics.checkNotNullParameter(sphereBanner, "sphereBanner");
         this.screenTitle = screenTitle;
         this.spheresType = spheresType;
         this.fromTabBar = fromTabBar;
@@ -200,15 +200,15 @@ public final class SpheresState {
         // Dereferences spheresState, so a null source throws NullPointerException here even if
         // every mask bit is clear and no field was read from it.
         spheresState.getClass();
-        // The same seven required values the constructor hands to l0_2.l are passed here too,
+        // The same seven required values the constructor hands to Intrinsics.checkNotNullParameter are passed here too,
         // before the constructor runs.
-        l0_2.l(screenTitle2, "screenTitle");
-        l0_2.l(spheresType, "spheresType");
-        l0_2.l(mainObject2, "mainObject");
-        l0_2.l(screenState2, "screenState");
-        l0_2.l(stateErrorType2, "stateErrorType");
-        l0_2.l(widgets2, "widgets");
-        l0_2.l(sphereBanner2, "sphereBanner");
+        Intrinsics.checkNotNullParameter(screenTitle2, "screenTitle");
+        Intrinsics.checkNotNullParameter(spheresType, "spheresType");
+        Intrinsics.checkNotNullParameter(mainObject2, "mainObject");
+        Intrinsics.checkNotNullParameter(screenState2, "screenState");
+        Intrinsics.checkNotNullParameter(stateErrorType2, "stateErrorType");
+        Intrinsics.checkNotNullParameter(widgets2, "widgets");
+        Intrinsics.checkNotNullParameter(sphereBanner2, "sphereBanner");
         // The copy shares each reference with spheresState or the arguments; no field object is
         // duplicated.
         return new SpheresState(screenTitle2, spheresType, fromTabBar, infoBlock2, isAuthorized2, mainObject2, isRefreshing2, screenState2, stateErrorType2, banner2, objects2, services2, servicesHeader2, widgetsCount, widgets2, events2, eventsHeader2, eventsGroups2, selectedEventsGroup2, typeAlertsGroup2, paymentsDownloadProgress2, selectedEventsSummary2, registeringPayments2, currentEventsOffset2, isPaginateEvents2, eventsEndReached2, isSelectAllBoxVisible2, eventsSelectAllCheckBoxes2, isVisibleDetailDialog2, isOnboardingShown2, snackBar2, infoDialog2, sphereBanner2);
@@ -226,8 +226,8 @@ public final class SpheresState {
         }
         SpheresState spheresState = (SpheresState) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        // Reference fields go through l0_2.f; spheresType, the booleans and widgetsCount use ==.
-        boolean a = l0_2.f(this.screenTitle, spheresState.screenTitle);
+        // Reference fields go through Intrinsics.areEqual; spheresType, the booleans and widgetsCount use ==.
+        boolean a = Intrinsics.areEqual(this.screenTitle, spheresState.screenTitle);
         if (!(a)) {
             return false;
         }
@@ -238,67 +238,67 @@ public final class SpheresState {
         if (!(this.fromTabBar == spheresState.fromTabBar)) {
             return false;
         }
-        if (!l0_2.f(this.infoBlock, spheresState.infoBlock)) {
+        if (!Intrinsics.areEqual(this.infoBlock, spheresState.infoBlock)) {
             return false;
         }
-        if (!l0_2.f(this.isAuthorized, spheresState.isAuthorized)) {
+        if (!Intrinsics.areEqual(this.isAuthorized, spheresState.isAuthorized)) {
             return false;
         }
-        if (!l0_2.f(this.mainObject, spheresState.mainObject)) {
+        if (!Intrinsics.areEqual(this.mainObject, spheresState.mainObject)) {
             return false;
         }
         if (!(this.isRefreshing == spheresState.isRefreshing)) {
             return false;
         }
-        if (!l0_2.f(this.screenState, spheresState.screenState)) {
+        if (!Intrinsics.areEqual(this.screenState, spheresState.screenState)) {
             return false;
         }
-        if (!l0_2.f(this.stateErrorType, spheresState.stateErrorType)) {
+        if (!Intrinsics.areEqual(this.stateErrorType, spheresState.stateErrorType)) {
             return false;
         }
-        if (!l0_2.f(this.banner, spheresState.banner)) {
+        if (!Intrinsics.areEqual(this.banner, spheresState.banner)) {
             return false;
         }
-        if (!l0_2.f(this.objects, spheresState.objects)) {
+        if (!Intrinsics.areEqual(this.objects, spheresState.objects)) {
             return false;
         }
-        if (!l0_2.f(this.services, spheresState.services)) {
+        if (!Intrinsics.areEqual(this.services, spheresState.services)) {
             return false;
         }
-        if (!l0_2.f(this.servicesHeader, spheresState.servicesHeader)) {
+        if (!Intrinsics.areEqual(this.servicesHeader, spheresState.servicesHeader)) {
             return false;
         }
         if (!(this.widgetsCount == spheresState.widgetsCount)) {
             return false;
         }
-        if (!l0_2.f(this.widgets, spheresState.widgets)) {
+        if (!Intrinsics.areEqual(this.widgets, spheresState.widgets)) {
             return false;
         }
-        if (!l0_2.f(this.events, spheresState.events)) {
+        if (!Intrinsics.areEqual(this.events, spheresState.events)) {
             return false;
         }
-        if (!l0_2.f(this.eventsHeader, spheresState.eventsHeader)) {
+        if (!Intrinsics.areEqual(this.eventsHeader, spheresState.eventsHeader)) {
             return false;
         }
-        if (!l0_2.f(this.eventsGroups, spheresState.eventsGroups)) {
+        if (!Intrinsics.areEqual(this.eventsGroups, spheresState.eventsGroups)) {
             return false;
         }
-        if (!l0_2.f(this.selectedEventsGroup, spheresState.selectedEventsGroup)) {
+        if (!Intrinsics.areEqual(this.selectedEventsGroup, spheresState.selectedEventsGroup)) {
             return false;
         }
-        if (!l0_2.f(this.typeAlertsGroup, spheresState.typeAlertsGroup)) {
+        if (!Intrinsics.areEqual(this.typeAlertsGroup, spheresState.typeAlertsGroup)) {
             return false;
         }
-        if (!l0_2.f(this.paymentsDownloadProgress, spheresState.paymentsDownloadProgress)) {
+        if (!Intrinsics.areEqual(this.paymentsDownloadProgress, spheresState.paymentsDownloadProgress)) {
             return false;
         }
-        if (!l0_2.f(this.selectedEventsSummary, spheresState.selectedEventsSummary)) {
+        if (!Intrinsics.areEqual(this.selectedEventsSummary, spheresState.selectedEventsSummary)) {
             return false;
         }
         if (!(this.registeringPayments == spheresState.registeringPayments)) {
             return false;
         }
-        if (!l0_2.f(this.currentEventsOffset, spheresState.currentEventsOffset)) {
+        if (!Intrinsics.areEqual(this.currentEventsOffset, spheresState.currentEventsOffset)) {
             return false;
         }
         if (!(this.isPaginateEvents == spheresState.isPaginateEvents)) {
@@ -310,7 +310,7 @@ public final class SpheresState {
         if (!(this.isSelectAllBoxVisible == spheresState.isSelectAllBoxVisible)) {
             return false;
         }
-        if (!l0_2.f(this.eventsSelectAllCheckBoxes, spheresState.eventsSelectAllCheckBoxes)) {
+        if (!Intrinsics.areEqual(this.eventsSelectAllCheckBoxes, spheresState.eventsSelectAllCheckBoxes)) {
             return false;
         }
         if (!(this.isVisibleDetailDialog == spheresState.isVisibleDetailDialog)) {
@@ -319,13 +319,13 @@ public final class SpheresState {
         if (!(this.isOnboardingShown == spheresState.isOnboardingShown)) {
             return false;
         }
-        if (!l0_2.f(this.snackBar, spheresState.snackBar)) {
+        if (!Intrinsics.areEqual(this.snackBar, spheresState.snackBar)) {
             return false;
         }
-        if (!l0_2.f(this.infoDialog, spheresState.infoDialog)) {
+        if (!Intrinsics.areEqual(this.infoDialog, spheresState.infoDialog)) {
             return false;
         }
-        if (!l0_2.f(this.sphereBanner, spheresState.sphereBanner)) {
+        if (!Intrinsics.areEqual(this.sphereBanner, spheresState.sphereBanner)) {
             return false;
         }
         return true;
@@ -388,7 +388,7 @@ public final class SpheresState {
         // their arguments unless bits 4 and 0x2000 force false and 0. Fields with no bit here
         // always get null or false, except sphereBanner, which is always EmptyState.instance.
         // Example: mask 0x41A1 sets 0x1, 0x20, 0x80, 0x100 and 0x4000, giving a default to every
-        // value passed to l0_2.l other than spheresType.
+        // value passed to Intrinsics.checkNotNullParameter other than spheresType.
         this((mask & 1) != 0 ? "" : null, spheresType, (mask & 4) != 0 ? false : fromTabBar, null, null,
                 (mask & 0x20) != 0 ? EmptyState.instance : null, false,
                 (mask & 0x80) != 0 ? EmptyState.instance : null,

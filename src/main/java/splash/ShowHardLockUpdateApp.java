@@ -5,8 +5,7 @@
 package splash;
 
 import app.update.ui.UpdateDialogUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowHardLockUpdateApp implements SplashAction {
 
@@ -25,7 +24,7 @@ public final class ShowHardLockUpdateApp implements SplashAction {
             return false;
         }
         ShowHardLockUpdateApp showHardLockUpdateApp = (ShowHardLockUpdateApp) obj;
-        if (!l0_2.f(this.updateDialogUi, showHardLockUpdateApp.updateDialogUi)) {
+        if (!Intrinsics.areEqual(this.updateDialogUi, showHardLockUpdateApp.updateDialogUi)) {
             return false;
         }
         return true;

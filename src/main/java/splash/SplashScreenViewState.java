@@ -7,8 +7,7 @@
 package splash;
 
 import app.screen3.LoadState2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashScreenViewState {
 
@@ -20,10 +19,10 @@ public final class SplashScreenViewState {
     public final boolean showVpnError;
 
     /**
-     * Content is checked with l0_2.l under the name "content", while both strings may be null.
+     * Content is checked with Intrinsics.checkNotNullParameter under the name "content", while both strings may be null.
      */
     public SplashScreenViewState(LoadState2 loadState2, String str, String str2, boolean z) {
-        l0_2.l(loadState2, "content");
+        Intrinsics.checkNotNullParameter(loadState2, "content");
         this.content = loadState2;
         this.helloText = str;
         this.snackbarText = str2;
@@ -51,7 +50,7 @@ public final class SplashScreenViewState {
         // This dereferences the receiver, so a null splashScreenViewState throws
         // NullPointerException before any state is built.
         splashScreenViewState.getClass();
-        l0_2.l(loadState2, "content");
+        Intrinsics.checkNotNullParameter(loadState2, "content");
         return new SplashScreenViewState(loadState2, str, str2, z);
     }
 
@@ -64,7 +63,7 @@ public final class SplashScreenViewState {
             return false;
         }
         SplashScreenViewState splashScreenViewState = (SplashScreenViewState) obj;
-        if (!l0_2.f(this.content, splashScreenViewState.content) || !l0_2.f(this.helloText, splashScreenViewState.helloText) || !l0_2.f(this.snackbarText, splashScreenViewState.snackbarText) || this.showVpnError != splashScreenViewState.showVpnError) {
+        if (!Intrinsics.areEqual(this.content, splashScreenViewState.content) || !Intrinsics.areEqual(this.helloText, splashScreenViewState.helloText) || !Intrinsics.areEqual(this.snackbarText, splashScreenViewState.snackbarText) || this.showVpnError != splashScreenViewState.showVpnError) {
             return false;
         }
         return true;

@@ -14,8 +14,7 @@ import app.auth.ResourceManager;
 import app.onboarding2.MainScreenInitializer;
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModelFactory implements ViewModelProvider.Factory {
     public final MainScreenInitializer mainScreenInitializer;
@@ -34,9 +33,9 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls) {
-        // The requested class is only passed to l0_2.l. The result is always a SplashViewModel,
+        // The requested class is only passed to Intrinsics.checkNotNullParameter. The result is always a SplashViewModel,
         // whatever class was asked for.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new SplashViewModel(this.mainScreenInitializer, this.analytics, this.sessionManager, this.appDispatchers, this.resourceManager);
     }
 

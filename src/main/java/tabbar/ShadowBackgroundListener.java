@@ -19,8 +19,7 @@ import android.view.View;
 import androidx.compose.ui.graphics.ColorKt;
 
 import app.mapping.UiMappers2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowBackgroundListener implements View.OnLayoutChangeListener {
    @Override
@@ -31,10 +30,10 @@ public final class ShadowBackgroundListener implements View.OnLayoutChangeListen
       // The gradient's ARGB colours, as Compose's Color(value).toArgb() gives them (that call is not reachable from Java).
       int[] colors = new int[]{(int) 4283882435L, (int) 4294938570L, (int) 4294935910L, (int) 4294938570L, (int) 4283882435L};
       Resources resources = v.getResources();
-      l0_2.k(resources, "getResources(...)");
+      Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
       float cornerRadius = (float)UiMappers2.INSTANCE.dpToPx(90, resources);
       Resources resources1 = v.getResources();
-      l0_2.k(resources1, "getResources(...)");
+      Intrinsics.checkNotNullExpressionValue(resources1, "getResources(...)");
       int elevationPx = UiMappers2.INSTANCE.dpToPx(1, resources1);
       int elevationOversample = 2;
       // The sweep gradient's centre is half the view's size minus dpToPx(1). For a 300 by 100 px
@@ -57,7 +56,7 @@ public final class ShadowBackgroundListener implements View.OnLayoutChangeListen
       backgroundDrawable.setColor(-1);
       backgroundDrawable.setCornerRadius(cornerRadius);
       Resources resources2 = v.getResources();
-      l0_2.k(resources2, "getResources(...)");
+      Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
       int elevationPxInt = UiMappers2.INSTANCE.dpToPx(3, resources2);
       // Worked example: if dpToPx(3) returns 9, the shadow layer is inset 5 on the left, top and
       // bottom and 9 on the right, while the solid layer and the padding are 9 on every side.

@@ -8,14 +8,14 @@ import java.util.List;
 
 import collections.iterators.y_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBatState {
    public final List<TabItem2> items;
    public final boolean isVisibleTabBar;
 
    public TabBatState(List<TabItem2> items, boolean isVisibleTabBar) {
-      l0_2.l(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       this.items = items;
       this.isVisibleTabBar = isVisibleTabBar;
    }
@@ -39,7 +39,7 @@ public final class TabBatState {
 
       boolean visible = (mask & 2) != 0 ? state.isVisibleTabBar : isVisibleTabBar;
       state.getClass();
-      l0_2.l(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       return new TabBatState(items, visible);
    }
 
@@ -58,7 +58,7 @@ public final class TabBatState {
       if (this != other) {
          if (other instanceof TabBatState) {
             TabBatState state = (TabBatState)other;
-            if (l0_2.f(this.items, state.items)) {
+            if (Intrinsics.areEqual(this.items, state.items)) {
                if (this.isVisibleTabBar == state.isVisibleTabBar) {
                   return true;
                }

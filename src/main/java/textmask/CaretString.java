@@ -5,8 +5,7 @@
 package textmask;
 
 import app.mapping.v1_2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Строка вместе с позицией и гравитацией курсора.
 public final class CaretString {
@@ -15,10 +14,10 @@ public final class CaretString {
     public final String string;
 
     public CaretString(String string, int caretPosition, v1_2 caretGravity) {
-        // string and caretGravity are passed to l0_2.l under their field names before assignment;
+        // string and caretGravity are passed to Intrinsics.checkNotNullParameter under their field names before assignment;
         // caretPosition is stored as given, with no range check against the string length.
-        l0_2.l(string, "string");
-        l0_2.l(caretGravity, "caretGravity");
+        Intrinsics.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(caretGravity, "caretGravity");
         this.string = string;
         this.caretPosition = caretPosition;
         this.caretGravity = caretGravity;
@@ -34,13 +33,13 @@ public final class CaretString {
         CaretString other = (CaretString) object;
         // Fields are compared in the order string, caretPosition, caretGravity, and the first
         // mismatch returns false.
-        if (!l0_2.f(string, other.string)) {
+        if (!Intrinsics.areEqual(string, other.string)) {
             return false;
         }
         if (caretPosition != other.caretPosition) {
             return false;
         }
-        return l0_2.f(caretGravity, other.caretGravity);
+        return Intrinsics.areEqual(caretGravity, other.caretGravity);
     }
 
     public int hashCode() {

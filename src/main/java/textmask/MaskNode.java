@@ -4,7 +4,7 @@
  */
 package textmask;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MaskNode {
     public final MaskNode parent;
@@ -20,10 +20,10 @@ public abstract class MaskNode {
     }
 
     public MaskNode getParent() {
-        // Reads the parent field and passes it to l0_2.i before returning it; a node built with a
+        // Reads the parent field and passes it to Intrinsics.checkNotNull before returning it; a node built with a
         // null parent stores null here.
         MaskNode parent = this.parent;
-        l0_2.i(parent);
+        Intrinsics.checkNotNull(parent);
         return parent;
     }
 

@@ -1,8 +1,8 @@
 package util;
 
 
-/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics; the shrunk and real names are inherited from app.util.l0_2. */
-public class Intrinsics extends app.util.l0_2 {
+/** Kotlin's null and equality checks under the name the callers use: each member forwards to kotlin.jvm.internal.Intrinsics; the real names are inherited from app.util.Intrinsics. */
+public class Intrinsics extends app.util.Intrinsics {
     protected Intrinsics() {
     }
 

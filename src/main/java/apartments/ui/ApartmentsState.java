@@ -1,6 +1,6 @@
 /*
  * Immutable value object over five fields: title, placeholder, apartments, button and info. The
- * constructor passes apartments through l0_2.l, while the other four fields may be null. copyState
+ * constructor passes apartments through Intrinsics.checkNotNullParameter, while the other four fields may be null. copyState
  * makes a modified copy by taking each field either from an existing state or from its arguments.
  * equals, hashCode and toString all cover the same five fields in the same order, so states with
  * equal fields compare equal and hash alike.
@@ -13,9 +13,8 @@ import app.housing.ApartmentsPlaceholder;
 
 import app.screen3.LoadState2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.model.ObjectItemModel;
-
-import app.util.l0_2;
 
 public final class ApartmentsState {
 
@@ -26,7 +25,7 @@ public final class ApartmentsState {
     public final ApartmentInfoUi info;
 
     public ApartmentsState(String title, ApartmentsPlaceholder placeholder, LoadState2 apartments, ObjectItemModel button, ApartmentInfoUi info) {
-        l0_2.l(apartments, "apartments");
+        Intrinsics.checkNotNullParameter(apartments, "apartments");
         this.title = title;
         this.placeholder = placeholder;
         this.apartments = apartments;
@@ -49,7 +48,7 @@ public final class ApartmentsState {
         ApartmentInfoUi info1 = (mask & 16) != 0 ? state.info : info;
         // state must be non-null even when mask is 0, because getClass() is called on it.
         state.getClass();
-        l0_2.l(apartments1, "apartments");
+        Intrinsics.checkNotNullParameter(apartments1, "apartments");
         return new ApartmentsState(title1, placeholder1, apartments1, button1, info1);
     }
 
@@ -60,19 +59,19 @@ public final class ApartmentsState {
             return false;
         }
         ApartmentsState other = (ApartmentsState)obj;
-        if (!l0_2.f(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!l0_2.f(this.placeholder, other.placeholder)) {
+        if (!Intrinsics.areEqual(this.placeholder, other.placeholder)) {
             return false;
         }
-        if (!l0_2.f(this.apartments, other.apartments)) {
+        if (!Intrinsics.areEqual(this.apartments, other.apartments)) {
             return false;
         }
-        if (!l0_2.f(this.button, other.button)) {
+        if (!Intrinsics.areEqual(this.button, other.button)) {
             return false;
         }
-        return l0_2.f(this.info, other.info);
+        return Intrinsics.areEqual(this.info, other.info);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CountersViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass) {
-        Intrinsics.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The requested class is never compared, so a ElbeTecViewModel comes back for any
         // class passed, and each call builds a new one that runs loadCounters(false) in its
         // constructor.

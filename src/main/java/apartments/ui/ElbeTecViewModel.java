@@ -103,7 +103,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
         if (isApartmentClick) {
             OnApartmentClick apartmentClick = (OnApartmentClick) event;
             String apartmentId = apartmentClick.apartment.id;
-            Intrinsics.l(analytics, "<this>");
+            Intrinsics.checkNotNullParameter(analytics, "<this>");
             // The tapped apartment's id is the only parameter, and the tracker cast requires
             // analytics to be a MultiTracker or it throws ClassCastException.
             LinkedHashMap params = g0_2.Y(new Pair("id квартиры", apartmentId));
@@ -130,7 +130,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             } else {
                 size = 0;
             }
-            Intrinsics.l(analytics, "<this>");
+            Intrinsics.checkNotNullParameter(analytics, "<this>");
             Pair[] pairs = new Pair[1];
             String count = String.valueOf(size);
             pairs[0] = new Pair("Количество квартир", count);
@@ -168,7 +168,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
                     title = null;
                 }
                 String buttonTitle = title != null ? title : "";
-                Intrinsics.l(analytics, "<this>");
+                Intrinsics.checkNotNullParameter(analytics, "<this>");
                 LinkedHashMap params = g0_2.Y(new Pair("Текст ошибки", errorText), new Pair("Название кнопки", buttonTitle));
                 ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку в ошибке перехода к подаче показаний", params, "click");
                 if (button != null) {
@@ -195,7 +195,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             } else {
                 // Any event not matched above returns here, so a reducer runs only for the
                 // info-button and back branches.
-                if (!Intrinsics.f(event, OnBackClick.INSTANCE)) {
+                if (!Intrinsics.areEqual(event, OnBackClick.INSTANCE)) {
                     return;
                 }
                 intent = StateReducerKt.getRESET_STATE();

@@ -26,16 +26,16 @@ import sdk.TargetPlatform;
 
 import spheres.SpheresFragment;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentFactory {
 
     /**
-     * Only socialCardType passes through l0_2.l; itemId and amountToPay are stored as given and
+     * Only socialCardType passes through Intrinsics.checkNotNullParameter; itemId and amountToPay are stored as given and
      * may be null. The first key lacks the arg prefix that the other two carry.
      */
     public static AddOrRefillCardFragment createSocialCardFragment(String socialCardType, String itemId, String amountToPay) {
-        l0_2.l(socialCardType, "socialCardType");
+        Intrinsics.checkNotNullParameter(socialCardType, "socialCardType");
         AddOrRefillCardFragment fragment = new AddOrRefillCardFragment();
         Bundle bundle = new Bundle();
         bundle.putString("socialCardType", socialCardType);
@@ -46,10 +46,10 @@ public final class FragmentFactory {
     }
 
     /**
-     * state passes through l0_2.l, while source is stored as given and may be null.
+     * state passes through Intrinsics.checkNotNullParameter, while source is stored as given and may be null.
      */
     public static PasswordFragment createStateSourceFragment(String state, String source) {
-        l0_2.l(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         PasswordFragment fragment = new PasswordFragment();
         Bundle bundle = new Bundle();
         bundle.putString("argState", state);
@@ -111,7 +111,7 @@ public final class FragmentFactory {
         // Bit 64 is the only input for arg_cancelable: the value is true exactly when that bit is
         // set, so mask 0 gives a non-cancelable dialog.
         boolean bl = (mask & 64) != 0;
-        l0_2.l(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ProfileCompletionDialogFragment profileCompletionDialogFragment = new ProfileCompletionDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("arg_title", title);
@@ -134,7 +134,7 @@ public final class FragmentFactory {
         com.google.crypto.tink.shaded.protobuf.i_2 c4 = new com.google.crypto.tink.shaded.protobuf.i_2();
         c4.a = 0;
         TargetPlatform targetPlatform = TargetPlatform.NATIVE;
-        l0_2.l(targetPlatform, "targetPlatform");
+        Intrinsics.checkNotNullParameter(targetPlatform, "targetPlatform");
         SdkOptions sdkOptions = new SdkOptions();
         sdkOptions.enabled = false;
         sdkOptions.verbose = false;

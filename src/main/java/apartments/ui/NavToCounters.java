@@ -15,7 +15,7 @@ public final class NavToCounters implements CountersEffect {
     public final String deeplink;
 
     public NavToCounters(String url, String deeplink) {
-        Intrinsics.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.url = url;
         this.deeplink = deeplink;
     }
@@ -29,7 +29,7 @@ public final class NavToCounters implements CountersEffect {
             return false;
         }
         NavToCounters navToCounters = (NavToCounters) obj;
-        return Intrinsics.f(this.url, navToCounters.url) && Intrinsics.f(this.deeplink, navToCounters.deeplink);
+        return Intrinsics.areEqual(this.url, navToCounters.url) && Intrinsics.areEqual(this.deeplink, navToCounters.deeplink);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OnAddApartmentsClick implements ClientInterface {
         if (!(obj instanceof OnAddApartmentsClick)) {
             return false;
         }
-        return Intrinsics.f(this.deeplink, ((OnAddApartmentsClick) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnAddApartmentsClick) obj).deeplink);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class OnApartmentClick implements ClientInterface {
     public final ApartmentUi apartment;
 
     public OnApartmentClick(ApartmentUi apartment) {
-        Intrinsics.l(apartment, "apartment");
+        Intrinsics.checkNotNullParameter(apartment, "apartment");
         this.apartment = apartment;
     }
 
@@ -25,7 +25,7 @@ public final class OnApartmentClick implements ClientInterface {
         if (!(obj instanceof OnApartmentClick)) {
             return false;
         }
-        return Intrinsics.f(this.apartment, ((OnApartmentClick) obj).apartment);
+        return Intrinsics.areEqual(this.apartment, ((OnApartmentClick) obj).apartment);
     }
 
     @Override

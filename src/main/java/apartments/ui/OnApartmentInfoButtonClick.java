@@ -31,7 +31,7 @@ public final class OnApartmentInfoButtonClick implements ClientInterface {
             return false;
         }
         OnApartmentInfoButtonClick onApartmentInfoButtonClick = (OnApartmentInfoButtonClick) obj;
-        return Intrinsics.f(this.infoDialog, onApartmentInfoButtonClick.infoDialog) && Intrinsics.f(this.button, onApartmentInfoButtonClick.button);
+        return Intrinsics.areEqual(this.infoDialog, onApartmentInfoButtonClick.infoDialog) && Intrinsics.areEqual(this.button, onApartmentInfoButtonClick.button);
     }
 
     @Override

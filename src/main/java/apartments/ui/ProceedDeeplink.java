@@ -18,7 +18,7 @@ public final class ProceedDeeplink implements CountersEffect {
     public final String utmCampaign;
 
     public ProceedDeeplink(String deeplink, String utmMedium, String utmCampaign) {
-        Intrinsics.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.utmMedium = utmMedium;
         this.utmCampaign = utmCampaign;
@@ -33,7 +33,7 @@ public final class ProceedDeeplink implements CountersEffect {
             return false;
         }
         ProceedDeeplink proceedDeeplink = (ProceedDeeplink) obj;
-        return Intrinsics.f(this.deeplink, proceedDeeplink.deeplink) && Intrinsics.f(this.utmMedium, proceedDeeplink.utmMedium) && Intrinsics.f(this.utmCampaign, proceedDeeplink.utmCampaign);
+        return Intrinsics.areEqual(this.deeplink, proceedDeeplink.deeplink) && Intrinsics.areEqual(this.utmMedium, proceedDeeplink.utmMedium) && Intrinsics.areEqual(this.utmCampaign, proceedDeeplink.utmCampaign);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Holds one address record as 81 public final fields, set once by a single positional constructor
- * and never reassigned. equals compares the fields pairwise in declaration order through l0_2.f
+ * and never reassigned. equals compares the fields pairwise in declaration order through Intrinsics.areEqual
  * and stops at the first mismatch. hashCode folds all of them into one int with the multiplier 31,
  * and toString writes each one as name=value text. All four walk the same field list in the same
  * order, so a field that is added, removed or renamed must be changed in each of them, or equal
@@ -11,8 +11,7 @@ package app.address;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, so the instanceof test in equals accepts only Address itself and no subclass
@@ -228,7 +227,7 @@ public final class Address {
     }
 
     /**
-     * Value equality over all 81 fields. Each field pair is passed to l0_2.f, and the first pair
+     * Value equality over all 81 fields. Each field pair is passed to Intrinsics.areEqual, and the first pair
      * for which it returns false ends the method with false. Only when every earlier pair passes
      * does the final call, for unom, decide the result. Any field added to the class needs a check
      * here and a matching term in hashCode, since objects that compare equal must produce the same
@@ -249,249 +248,249 @@ public final class Address {
         Address other = (Address) obj;
         // Comparisons run in field declaration order. An address that differs only in unom passes
         // 80 calls before failing on the last one.
-        if (!l0_2.f(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!l0_2.f(this.adm_area, other.adm_area)) {
+        if (!Intrinsics.areEqual(this.adm_area, other.adm_area)) {
             return false;
         }
-        if (!l0_2.f(this.area, other.area)) {
+        if (!Intrinsics.areEqual(this.area, other.area)) {
             return false;
         }
-        if (!l0_2.f(this.area_fias_id, other.area_fias_id)) {
+        if (!Intrinsics.areEqual(this.area_fias_id, other.area_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.area_fns_code, other.area_fns_code)) {
+        if (!Intrinsics.areEqual(this.area_fns_code, other.area_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.area_kladr_id, other.area_kladr_id)) {
+        if (!Intrinsics.areEqual(this.area_kladr_id, other.area_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.area_type, other.area_type)) {
+        if (!Intrinsics.areEqual(this.area_type, other.area_type)) {
             return false;
         }
-        if (!l0_2.f(this.area_type_full, other.area_type_full)) {
+        if (!Intrinsics.areEqual(this.area_type_full, other.area_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.area_with_type, other.area_with_type)) {
+        if (!Intrinsics.areEqual(this.area_with_type, other.area_with_type)) {
             return false;
         }
-        if (!l0_2.f(this.auto_fns_code, other.auto_fns_code)) {
+        if (!Intrinsics.areEqual(this.auto_fns_code, other.auto_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.block, other.block)) {
+        if (!Intrinsics.areEqual(this.block, other.block)) {
             return false;
         }
-        if (!l0_2.f(this.block_type, other.block_type)) {
+        if (!Intrinsics.areEqual(this.block_type, other.block_type)) {
             return false;
         }
-        if (!l0_2.f(this.block_type_full, other.block_type_full)) {
+        if (!Intrinsics.areEqual(this.block_type_full, other.block_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.bti_status, other.bti_status)) {
+        if (!Intrinsics.areEqual(this.bti_status, other.bti_status)) {
             return false;
         }
-        if (!l0_2.f(this.building_numb, other.building_numb)) {
+        if (!Intrinsics.areEqual(this.building_numb, other.building_numb)) {
             return false;
         }
-        if (!l0_2.f(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!l0_2.f(this.city_area, other.city_area)) {
+        if (!Intrinsics.areEqual(this.city_area, other.city_area)) {
             return false;
         }
-        if (!l0_2.f(this.city_district, other.city_district)) {
+        if (!Intrinsics.areEqual(this.city_district, other.city_district)) {
             return false;
         }
-        if (!l0_2.f(this.city_district_fias_id, other.city_district_fias_id)) {
+        if (!Intrinsics.areEqual(this.city_district_fias_id, other.city_district_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.city_district_kladr_id, other.city_district_kladr_id)) {
+        if (!Intrinsics.areEqual(this.city_district_kladr_id, other.city_district_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.city_district_type, other.city_district_type)) {
+        if (!Intrinsics.areEqual(this.city_district_type, other.city_district_type)) {
             return false;
         }
-        if (!l0_2.f(this.city_district_type_full, other.city_district_type_full)) {
+        if (!Intrinsics.areEqual(this.city_district_type_full, other.city_district_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.city_district_with_type, other.city_district_with_type)) {
+        if (!Intrinsics.areEqual(this.city_district_with_type, other.city_district_with_type)) {
             return false;
         }
-        if (!l0_2.f(this.city_fias_id, other.city_fias_id)) {
+        if (!Intrinsics.areEqual(this.city_fias_id, other.city_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.city_fns_code, other.city_fns_code)) {
+        if (!Intrinsics.areEqual(this.city_fns_code, other.city_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.city_kladr_id, other.city_kladr_id)) {
+        if (!Intrinsics.areEqual(this.city_kladr_id, other.city_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.city_type, other.city_type)) {
+        if (!Intrinsics.areEqual(this.city_type, other.city_type)) {
             return false;
         }
-        if (!l0_2.f(this.city_type_full, other.city_type_full)) {
+        if (!Intrinsics.areEqual(this.city_type_full, other.city_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.city_with_type, other.city_with_type)) {
+        if (!Intrinsics.areEqual(this.city_with_type, other.city_with_type)) {
             return false;
         }
-        if (!l0_2.f(this.ctar_fns_code, other.ctar_fns_code)) {
+        if (!Intrinsics.areEqual(this.ctar_fns_code, other.ctar_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.district, other.district)) {
+        if (!Intrinsics.areEqual(this.district, other.district)) {
             return false;
         }
-        if (!l0_2.f(this.facility_numb, other.facility_numb)) {
+        if (!Intrinsics.areEqual(this.facility_numb, other.facility_numb)) {
             return false;
         }
-        if (!l0_2.f(this.fias_id, other.fias_id)) {
+        if (!Intrinsics.areEqual(this.fias_id, other.fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.fias_level, other.fias_level)) {
+        if (!Intrinsics.areEqual(this.fias_level, other.fias_level)) {
             return false;
         }
-        if (!l0_2.f(this.garage_numb, other.garage_numb)) {
+        if (!Intrinsics.areEqual(this.garage_numb, other.garage_numb)) {
             return false;
         }
-        if (!l0_2.f(this.have_houses, other.have_houses)) {
+        if (!Intrinsics.areEqual(this.have_houses, other.have_houses)) {
             return false;
         }
-        if (!l0_2.f(this.history_values, other.history_values)) {
+        if (!Intrinsics.areEqual(this.history_values, other.history_values)) {
             return false;
         }
-        if (!l0_2.f(this.hmownership_numb, other.hmownership_numb)) {
+        if (!Intrinsics.areEqual(this.hmownership_numb, other.hmownership_numb)) {
             return false;
         }
-        if (!l0_2.f(this.house, other.house)) {
+        if (!Intrinsics.areEqual(this.house, other.house)) {
             return false;
         }
-        if (!l0_2.f(this.house_fias_id, other.house_fias_id)) {
+        if (!Intrinsics.areEqual(this.house_fias_id, other.house_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.house_kladr_id, other.house_kladr_id)) {
+        if (!Intrinsics.areEqual(this.house_kladr_id, other.house_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.house_numb, other.house_numb)) {
+        if (!Intrinsics.areEqual(this.house_numb, other.house_numb)) {
             return false;
         }
-        if (!l0_2.f(this.house_type, other.house_type)) {
+        if (!Intrinsics.areEqual(this.house_type, other.house_type)) {
             return false;
         }
-        if (!l0_2.f(this.house_type_full, other.house_type_full)) {
+        if (!Intrinsics.areEqual(this.house_type_full, other.house_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.housing, other.housing)) {
+        if (!Intrinsics.areEqual(this.housing, other.housing)) {
             return false;
         }
-        if (!l0_2.f(this.housing_numb, other.housing_numb)) {
+        if (!Intrinsics.areEqual(this.housing_numb, other.housing_numb)) {
             return false;
         }
-        if (!l0_2.f(this.kladr_id, other.kladr_id)) {
+        if (!Intrinsics.areEqual(this.kladr_id, other.kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.litera, other.litera)) {
+        if (!Intrinsics.areEqual(this.litera, other.litera)) {
             return false;
         }
-        if (!l0_2.f(this.okato, other.okato)) {
+        if (!Intrinsics.areEqual(this.okato, other.okato)) {
             return false;
         }
-        if (!l0_2.f(this.oktmo, other.oktmo)) {
+        if (!Intrinsics.areEqual(this.oktmo, other.oktmo)) {
             return false;
         }
-        if (!l0_2.f(this.omk_tm_code, other.omk_tm_code)) {
+        if (!Intrinsics.areEqual(this.omk_tm_code, other.omk_tm_code)) {
             return false;
         }
-        if (!l0_2.f(this.omk_um_code, other.omk_um_code)) {
+        if (!Intrinsics.areEqual(this.omk_um_code, other.omk_um_code)) {
             return false;
         }
-        if (!l0_2.f(this.ownership_numb, other.ownership_numb)) {
+        if (!Intrinsics.areEqual(this.ownership_numb, other.ownership_numb)) {
             return false;
         }
-        if (!l0_2.f(this.p7, other.p7)) {
+        if (!Intrinsics.areEqual(this.p7, other.p7)) {
             return false;
         }
-        if (!l0_2.f(this.place_fns_code, other.place_fns_code)) {
+        if (!Intrinsics.areEqual(this.place_fns_code, other.place_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.postal_code, other.postal_code)) {
+        if (!Intrinsics.areEqual(this.postal_code, other.postal_code)) {
             return false;
         }
-        if (!l0_2.f(this.region, other.region)) {
+        if (!Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
-        if (!l0_2.f(this.region_fias_id, other.region_fias_id)) {
+        if (!Intrinsics.areEqual(this.region_fias_id, other.region_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.region_fns_code, other.region_fns_code)) {
+        if (!Intrinsics.areEqual(this.region_fns_code, other.region_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.region_kladr_id, other.region_kladr_id)) {
+        if (!Intrinsics.areEqual(this.region_kladr_id, other.region_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.region_type, other.region_type)) {
+        if (!Intrinsics.areEqual(this.region_type, other.region_type)) {
             return false;
         }
-        if (!l0_2.f(this.region_type_full, other.region_type_full)) {
+        if (!Intrinsics.areEqual(this.region_type_full, other.region_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.region_with_type, other.region_with_type)) {
+        if (!Intrinsics.areEqual(this.region_with_type, other.region_with_type)) {
             return false;
         }
-        if (!l0_2.f(this.settlement, other.settlement)) {
+        if (!Intrinsics.areEqual(this.settlement, other.settlement)) {
             return false;
         }
-        if (!l0_2.f(this.settlement_fias_id, other.settlement_fias_id)) {
+        if (!Intrinsics.areEqual(this.settlement_fias_id, other.settlement_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.settlement_kladr_id, other.settlement_kladr_id)) {
+        if (!Intrinsics.areEqual(this.settlement_kladr_id, other.settlement_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.settlement_type, other.settlement_type)) {
+        if (!Intrinsics.areEqual(this.settlement_type, other.settlement_type)) {
             return false;
         }
-        if (!l0_2.f(this.settlement_type_full, other.settlement_type_full)) {
+        if (!Intrinsics.areEqual(this.settlement_type_full, other.settlement_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.settlement_with_type, other.settlement_with_type)) {
+        if (!Intrinsics.areEqual(this.settlement_with_type, other.settlement_with_type)) {
             return false;
         }
-        if (!l0_2.f(this.sostad, other.sostad)) {
+        if (!Intrinsics.areEqual(this.sostad, other.sostad)) {
             return false;
         }
-        if (!l0_2.f(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
-        if (!l0_2.f(this.street, other.street)) {
+        if (!Intrinsics.areEqual(this.street, other.street)) {
             return false;
         }
-        if (!l0_2.f(this.street_fias_id, other.street_fias_id)) {
+        if (!Intrinsics.areEqual(this.street_fias_id, other.street_fias_id)) {
             return false;
         }
-        if (!l0_2.f(this.street_fns_code, other.street_fns_code)) {
+        if (!Intrinsics.areEqual(this.street_fns_code, other.street_fns_code)) {
             return false;
         }
-        if (!l0_2.f(this.street_kladr_id, other.street_kladr_id)) {
+        if (!Intrinsics.areEqual(this.street_kladr_id, other.street_kladr_id)) {
             return false;
         }
-        if (!l0_2.f(this.street_type, other.street_type)) {
+        if (!Intrinsics.areEqual(this.street_type, other.street_type)) {
             return false;
         }
-        if (!l0_2.f(this.street_type_full, other.street_type_full)) {
+        if (!Intrinsics.areEqual(this.street_type_full, other.street_type_full)) {
             return false;
         }
-        if (!l0_2.f(this.street_with_type, other.street_with_type)) {
+        if (!Intrinsics.areEqual(this.street_with_type, other.street_with_type)) {
             return false;
         }
-        if (!l0_2.f(this.structure_numb, other.structure_numb)) {
+        if (!Intrinsics.areEqual(this.structure_numb, other.structure_numb)) {
             return false;
         }
-        if (!l0_2.f(this.unad, other.unad)) {
+        if (!Intrinsics.areEqual(this.unad, other.unad)) {
             return false;
         }
         // The last comparison's result is returned directly rather than tested and followed by
         // return true, which gives the same outcome.
-        return l0_2.f(this.unom, other.unom);
+        return Intrinsics.areEqual(this.unom, other.unom);
     }
 
     /**

@@ -1,12 +1,11 @@
 /*
  * Pairs a display title with a kladrId and gives the pair value semantics. equals checks title and
- * then kladrId through l0_2.f, and hashCode and toString use the same two fields.
+ * then kladrId through Intrinsics.areEqual, and hashCode and toString use the same two fields.
  */
 package app.address;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressOption {
     public final String kladrId;
@@ -25,10 +24,10 @@ public final class AddressOption {
             return false;
         }
         AddressOption addressOption = (AddressOption) obj;
-        if (!l0_2.f(this.title, addressOption.title)) {
+        if (!Intrinsics.areEqual(this.title, addressOption.title)) {
             return false;
         }
-        return l0_2.f(this.kladrId, addressOption.kladrId);
+        return Intrinsics.areEqual(this.kladrId, addressOption.kladrId);
     }
 
     public int hashCode() {

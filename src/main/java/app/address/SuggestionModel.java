@@ -5,7 +5,7 @@
  */
 package app.address;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionModel {
 
@@ -32,14 +32,14 @@ public final class SuggestionModel {
 			return false;
 		} else {
 			SuggestionModel other = (SuggestionModel)obj;
-			if (!l0_2.f(this.suggestionData, other.suggestionData)) {
+			if (!Intrinsics.areEqual(this.suggestionData, other.suggestionData)) {
 				return false;
-			} else if (!l0_2.f(this.highlightValue, other.highlightValue)) {
+			} else if (!Intrinsics.areEqual(this.highlightValue, other.highlightValue)) {
 				return false;
-			} else if (!l0_2.f(this.unrestrictedValue, other.unrestrictedValue)) {
+			} else if (!Intrinsics.areEqual(this.unrestrictedValue, other.unrestrictedValue)) {
 				return false;
 			} else {
-				return l0_2.f(this.value, other.value);
+				return Intrinsics.areEqual(this.value, other.value);
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 /*
  * Toolbar title model for a centred title with an optional subtitle, subtitle colour and subtitle
  * composable, plus a line limit and a non-scaled-font flag. The mask constructor fills in defaults
- * and delegates to the full constructor. The full constructor runs l0_2.l on title and stores the
+ * and delegates to the full constructor. The full constructor runs Intrinsics.checkNotNullParameter on title and stores the
  * rest as given. equals and hashCode cover all six fields.
  */
 package app.appbar;
@@ -10,8 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
 
 import app.mapping.Toolbar;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenteredTitle extends Toolbar {
     public final String title;
@@ -35,7 +34,7 @@ public final class CenteredTitle extends Toolbar {
     }
 
     public CenteredTitle(String title, String subtitle, boolean isNonScaledFont, Color subtitleColor, int titleMaxLines, kotlin.jvm.functions.Function2 subtitleComposable) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         this.isNonScaledFont = isNonScaledFont;
@@ -52,7 +51,7 @@ public final class CenteredTitle extends Toolbar {
             return false;
         }
         CenteredTitle centeredTitle = (CenteredTitle) other;
-        return l0_2.f(this.title, centeredTitle.title) && l0_2.f(this.subtitle, centeredTitle.subtitle) && this.isNonScaledFont == centeredTitle.isNonScaledFont && l0_2.f(this.subtitleColor, centeredTitle.subtitleColor) && this.titleMaxLines == centeredTitle.titleMaxLines && l0_2.f(this.subtitleComposable, centeredTitle.subtitleComposable);
+        return Intrinsics.areEqual(this.title, centeredTitle.title) && Intrinsics.areEqual(this.subtitle, centeredTitle.subtitle) && this.isNonScaledFont == centeredTitle.isNonScaledFont && Intrinsics.areEqual(this.subtitleColor, centeredTitle.subtitleColor) && this.titleMaxLines == centeredTitle.titleMaxLines && Intrinsics.areEqual(this.subtitleComposable, centeredTitle.subtitleComposable);
     }
 
     public final int hashCode() {

@@ -5,15 +5,14 @@
 package app.appbar;
 
 import app.mapping.Toolbar;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapsingTitle extends Toolbar {
     public final String titleText;
     public final boolean isNonScaledFont;
 
     public CollapsingTitle(String titleText) {
-        l0_2.l(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
         this.titleText = titleText;
         // No constructor lets a caller choose false, yet equals and hashCode still include the
         // flag.
@@ -28,7 +27,7 @@ public final class CollapsingTitle extends Toolbar {
             return false;
         }
         CollapsingTitle collapsingTitle = (CollapsingTitle) other;
-        return l0_2.f(this.titleText, collapsingTitle.titleText) && this.isNonScaledFont == collapsingTitle.isNonScaledFont;
+        return Intrinsics.areEqual(this.titleText, collapsingTitle.titleText) && this.isNonScaledFont == collapsingTitle.isNonScaledFont;
     }
 
     public final int hashCode() {

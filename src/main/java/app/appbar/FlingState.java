@@ -6,8 +6,7 @@
 package app.appbar;
 
 import androidx.compose.animation.core.DecayAnimationSpec;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlingState {
 
@@ -18,7 +17,7 @@ public final class FlingState {
     public final AppBarNestedScrollConnection flingBehavior;
 
     public FlingState(CollapsingAppBarState state, DecayAnimationSpec decayAnimationSpec) {
-        l0_2.l(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.decaySpec = decayAnimationSpec;
         this.flingBehavior = new AppBarNestedScrollConnection(this);

@@ -5,15 +5,14 @@
 package app.appbar;
 
 import app.mapping.Toolbar;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeftTitleWithArrow extends Toolbar {
     public final String title;
     public final boolean isNonScaledFont;
 
     /**
-     * title is stored as given with no l0_2.l call, but hashCode dereferences it, so callers need
+     * title is stored as given with no Intrinsics.checkNotNullParameter call, but hashCode dereferences it, so callers need
      * to pass a non-null title.
      */
     public LeftTitleWithArrow(String title) {
@@ -29,7 +28,7 @@ public final class LeftTitleWithArrow extends Toolbar {
             return false;
         }
         LeftTitleWithArrow leftTitleWithArrow = (LeftTitleWithArrow) other;
-        return l0_2.f(this.title, leftTitleWithArrow.title) && this.isNonScaledFont == leftTitleWithArrow.isNonScaledFont;
+        return Intrinsics.areEqual(this.title, leftTitleWithArrow.title) && this.isNonScaledFont == leftTitleWithArrow.isNonScaledFont;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 /*
  * Parcelable settings for a toolbar demo, holding one choice from each of the four app-bar mode
- * enums. The constructor runs l0_2.l on all four before storing them. copy derives a new instance
+ * enums. The constructor runs Intrinsics.checkNotNullParameter on all four before storing them. copy derives a new instance
  * from an existing one, and writeToParcel writes the four choices as enum names in a fixed order.
  */
 package app.appbar;
@@ -9,8 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.form.ModelCreator;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarDemoSettings implements Parcelable {
     public static final Parcelable.Creator<ToolbarDemoSettings> CREATOR = new ModelCreator(10);
@@ -20,10 +19,10 @@ public final class ToolbarDemoSettings implements Parcelable {
     public final AdditionalContentMode additionalContentMode;
 
     public ToolbarDemoSettings(LeftActionsMode leftActionsMode, ActionMode actionMode, TitleMode titleMode, AdditionalContentMode additionalContentMode) {
-        l0_2.l(leftActionsMode, "leftActionsMode");
-        l0_2.l(actionMode, "actionMode");
-        l0_2.l(titleMode, "titleMode");
-        l0_2.l(additionalContentMode, "additionalContentMode");
+        Intrinsics.checkNotNullParameter(leftActionsMode, "leftActionsMode");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(titleMode, "titleMode");
+        Intrinsics.checkNotNullParameter(additionalContentMode, "additionalContentMode");
         this.leftActionsMode = leftActionsMode;
         this.actionMode = actionMode;
         this.titleMode = titleMode;
@@ -50,10 +49,10 @@ public final class ToolbarDemoSettings implements Parcelable {
         // getClass() throws NullPointerException if the source settings are null, even when the
         // mask takes nothing from them.
         toolbarDemoSettings.getClass();
-        l0_2.l(leftActionsMode, "leftActionsMode");
-        l0_2.l(actionMode, "actionMode");
-        l0_2.l(titleMode, "titleMode");
-        l0_2.l(additionalContentMode, "additionalContentMode");
+        Intrinsics.checkNotNullParameter(leftActionsMode, "leftActionsMode");
+        Intrinsics.checkNotNullParameter(actionMode, "actionMode");
+        Intrinsics.checkNotNullParameter(titleMode, "titleMode");
+        Intrinsics.checkNotNullParameter(additionalContentMode, "additionalContentMode");
         return new ToolbarDemoSettings(leftActionsMode, actionMode, titleMode, additionalContentMode);
     }
 
@@ -85,7 +84,7 @@ public final class ToolbarDemoSettings implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Values are written by name, not ordinal, so reordering a mode enum leaves the written
         // data unchanged, but renaming a constant changes it. The four writes must stay in the
         // order the reader expects.

@@ -6,8 +6,7 @@
 package app.auth;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAppointment implements NewsRowContent {
     public final String cancelUrl;
@@ -24,7 +23,7 @@ public final class DeleteAppointment implements NewsRowContent {
         if (!(obj instanceof DeleteAppointment)) {
             return false;
         }
-        if (!l0_2.f(this.cancelUrl, ((DeleteAppointment) obj).cancelUrl)) {
+        if (!Intrinsics.areEqual(this.cancelUrl, ((DeleteAppointment) obj).cancelUrl)) {
             return false;
         }
         return true;

@@ -7,8 +7,7 @@
 package app.auth;
 
 import com.google.android.gms.tasks.OnFailureListener;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallback implements OnFailureListener {
     public final int variant;
@@ -25,8 +24,8 @@ public final class ErrorCallback implements OnFailureListener {
         FrameAnalyzer frameAnalyzer = this.analyzer;
         switch (variant) {
             case 0:
-                l0_2.l(frameAnalyzer, "this$0");
-                l0_2.l(exc, "exception");
+                Intrinsics.checkNotNullParameter(frameAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 kotlin.jvm.functions.Function1 callback = frameAnalyzer.onFailure;
                 // onFailure is null when FrameAnalyzer was built with the one-argument
                 // constructor, and in that case the exception is dropped without a trace.
@@ -36,8 +35,8 @@ public final class ErrorCallback implements OnFailureListener {
                 }
                 return;
             case 1:
-                l0_2.l(frameAnalyzer, "this$0");
-                l0_2.l(exc, "exception");
+                Intrinsics.checkNotNullParameter(frameAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 kotlin.jvm.functions.Function1 callback2 = frameAnalyzer.onFailure;
                 if (callback2 != null) {
                     callback2.invoke(exc);
@@ -45,8 +44,8 @@ public final class ErrorCallback implements OnFailureListener {
                 }
                 return;
             default:
-                l0_2.l(frameAnalyzer, "this$0");
-                l0_2.l(exc, "exception");
+                Intrinsics.checkNotNullParameter(frameAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "exception");
                 kotlin.jvm.functions.Function1 callback3 = frameAnalyzer.onFailure;
                 if (callback3 != null) {
                     callback3.invoke(exc);

@@ -25,7 +25,7 @@ import o3.o_2;
 import o3.q_2;
 import o3.r_2;
 import evlerix.scanner.AnalysisResultHandler;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +57,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
      * ErrorCallback variant 1.
      */
     public final void processBitmap(Bitmap bitmap, boolean flag) {
-        l0_2.l(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         r2.l_2 optionsBuilder = new r2.l_2();
         optionsBuilder.c = 0;
         z5.a_2 scanner = i3.p9_2.j(optionsBuilder.b());
@@ -103,7 +103,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         // Rotating with a matrix swaps the dimensions for 90 or 270 degrees: a 640x480 source
         // becomes 480x640. The true flag requests filtering of the rotated pixels.
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        l0_2.k(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         long elapsedRealtime = SystemClock.elapsedRealtime();
         a6.a_2 inputImage = new a6.a_2(createBitmap);
         a6.a_2.c(-1, 1, createBitmap.getHeight(), createBitmap.getWidth(), createBitmap.getAllocationByteCount(), 0, elapsedRealtime);
@@ -118,7 +118,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
 
     @Override
     public final void analyze(ImageProxy imageProxy) {
-        l0_2.l(imageProxy, "image");
+        Intrinsics.checkNotNullParameter(imageProxy, "image");
         // If the last accepted frame was at time t, a frame at t+400 ms is closed unanalyzed and
         // one at t+1000 ms or later goes through. The window runs from when the previous scan
         // started, not from when it finished.

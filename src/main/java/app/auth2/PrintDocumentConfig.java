@@ -9,7 +9,7 @@ import app.screen.TelemetryLogger;
 import app.session.SessionManager;
 import app.brilalix.api.BrilaLixApi;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrintDocumentConfig {
     public final TelemetryLogger analytics;
@@ -19,9 +19,9 @@ public final class PrintDocumentConfig {
     public final String token;
 
     public PrintDocumentConfig(SessionManager sessionManager, BrilaLixApi brilaLixApi, ResourceManager resourceManager, TelemetryLogger telemetryLogger, String str) {
-        // Only api goes through l0_2.l; the other arguments, including token, are stored as
+        // Only api goes through Intrinsics.checkNotNullParameter; the other arguments, including token, are stored as
         // passed.
-        l0_2.l(brilaLixApi, "api");
+        Intrinsics.checkNotNullParameter(brilaLixApi, "api");
         this.session = sessionManager;
         this.api = brilaLixApi;
         this.repository = resourceManager;

@@ -5,14 +5,13 @@
 package app.branenix;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPelveNix implements PelveNixEvent {
     public final String socialCardType;
 
     public OpenPelveNix(String str) {
-        l0_2.l(str, "socialCardType");
+        Intrinsics.checkNotNullParameter(str, "socialCardType");
         this.socialCardType = str;
     }
 
@@ -25,7 +24,7 @@ public final class OpenPelveNix implements PelveNixEvent {
         }
         // Two events are equal when their type strings match, so repeated emissions with the same
         // type compare equal.
-        return l0_2.f(this.socialCardType, ((OpenPelveNix) obj).socialCardType);
+        return Intrinsics.areEqual(this.socialCardType, ((OpenPelveNix) obj).socialCardType);
     }
 
     public final int hashCode() {

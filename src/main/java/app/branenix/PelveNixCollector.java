@@ -8,8 +8,7 @@ package app.branenix;
 import android.widget.LinearLayout;
 
 import app.di.PelveNixBinding;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelveNixCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
@@ -33,7 +32,7 @@ public final class PelveNixCollector implements kotlinx.coroutines.flow.FlowColl
                     int i = PelveNixFragment.$stable;
                     pelveNixFragment.openCardList(str);
                     break;
-                } else if (l0_2.f(pelveNixEvent, CloseEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(pelveNixEvent, CloseEvent.INSTANCE)) {
                     PelveNixFragment pelveNixFragment2 = this.fragment;
                     pelveNixFragment2.getParentFragmentManager().popBackStack();
                     break;
@@ -44,9 +43,9 @@ public final class PelveNixCollector implements kotlinx.coroutines.flow.FlowColl
                 PelveNixBinding pelveNixBinding = this.fragment.viewBinding;
                 // Only the progress view is updated from the state; the binding has to be present
                 // while state is collected.
-                l0_2.i(pelveNixBinding);
+                Intrinsics.checkNotNull(pelveNixBinding);
                 LinearLayout linearLayout = (LinearLayout) pelveNixBinding.progressBarView;
-                l0_2.k(linearLayout, "progressBarView");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "progressBarView");
                 // VISIBLE (0) while isLoading is true and GONE (8) otherwise, so the hidden
                 // progress view takes no layout space.
                 linearLayout.setVisibility(pelveNixViewState.isLoading ? 0 : 8);

@@ -6,15 +6,14 @@ package app.branenix;
 
 import app.suspend.PelveNixRepository;
 import app.viewmodel.StateViewModel;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelveNixViewModel extends StateViewModel<PelveNixViewState> {
     public final PelveNixRepository socialInteractor;
 
     public PelveNixViewModel(PelveNixRepository pelveNixRepository) {
         super(new PelveNixViewState(false));
-        l0_2.l(pelveNixRepository, "socialInteractor");
+        Intrinsics.checkNotNullParameter(pelveNixRepository, "socialInteractor");
         this.socialInteractor = pelveNixRepository;
     }
 }

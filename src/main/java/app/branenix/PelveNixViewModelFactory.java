@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.suspend.PelveNixRepository;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelveNixViewModelFactory implements ViewModelProvider.Factory {
     public final PelveNixRepository socialInteractor;
@@ -28,9 +27,9 @@ public final class PelveNixViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
-        // The requested class is only passed to l0_2.l and otherwise ignored, so asking for any
+        // The requested class is only passed to Intrinsics.checkNotNullParameter and otherwise ignored, so asking for any
         // other ViewModel type still yields a PelveNixViewModel.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new PelveNixViewModel(this.socialInteractor);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.events3.TypeAlertsGroup;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargesResult {
     public final String requestId;
@@ -54,9 +54,9 @@ public final class ChargesResult {
             return false;
         }
         ChargesResult chargesResult = (ChargesResult) obj;
-        // Evaluated left to right with short-circuit. The first field pair for which l0_2.f
+        // Evaluated left to right with short-circuit. The first field pair for which Intrinsics.areEqual
         // returns false ends the comparison, and all ten pairs must pass for true.
-        return l0_2.f(this.requestId, chargesResult.requestId) && l0_2.f(this.mode, chargesResult.mode) && l0_2.f(this.packages, chargesResult.packages) && l0_2.f(this.timeout, chargesResult.timeout) && l0_2.f(this.infoBlock, chargesResult.infoBlock) && l0_2.f(this.typeAlertsGroup, chargesResult.typeAlertsGroup) && l0_2.f(this.charges, chargesResult.charges) && l0_2.f(this.groupType, chargesResult.groupType) && l0_2.f(this.status, chargesResult.status) && l0_2.f(this.repeatLink, chargesResult.repeatLink);
+        return Intrinsics.areEqual(this.requestId, chargesResult.requestId) && Intrinsics.areEqual(this.mode, chargesResult.mode) && Intrinsics.areEqual(this.packages, chargesResult.packages) && Intrinsics.areEqual(this.timeout, chargesResult.timeout) && Intrinsics.areEqual(this.infoBlock, chargesResult.infoBlock) && Intrinsics.areEqual(this.typeAlertsGroup, chargesResult.typeAlertsGroup) && Intrinsics.areEqual(this.charges, chargesResult.charges) && Intrinsics.areEqual(this.groupType, chargesResult.groupType) && Intrinsics.areEqual(this.status, chargesResult.status) && Intrinsics.areEqual(this.repeatLink, chargesResult.repeatLink);
     }
 
     @Override

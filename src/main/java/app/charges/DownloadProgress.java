@@ -6,8 +6,7 @@
 package app.charges;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgress {
     public final String title;
@@ -45,7 +44,7 @@ public final class DownloadProgress {
         DownloadProgress downloadProgress = (DownloadProgress) obj;
         // Float.compare is used instead of ==, so two NaN progress values count as equal while
         // 0.0f and -0.0f differ, matching Float.equals.
-        return l0_2.f(this.title, downloadProgress.title) && l0_2.f(this.description, downloadProgress.description) && Float.compare(this.progress, downloadProgress.progress) == 0 && this.isShowProgress == downloadProgress.isShowProgress;
+        return Intrinsics.areEqual(this.title, downloadProgress.title) && Intrinsics.areEqual(this.description, downloadProgress.description) && Float.compare(this.progress, downloadProgress.progress) == 0 && this.isShowProgress == downloadProgress.isShowProgress;
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.charges;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoBlock {
     public final String type;
@@ -24,7 +24,7 @@ public final class InfoBlock {
             return false;
         }
         InfoBlock infoBlock = (InfoBlock) obj;
-        return l0_2.f(this.type, infoBlock.type) && l0_2.f(this.progressBar, infoBlock.progressBar);
+        return Intrinsics.areEqual(this.type, infoBlock.type) && Intrinsics.areEqual(this.progressBar, infoBlock.progressBar);
     }
 
     @Override

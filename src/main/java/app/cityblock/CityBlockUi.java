@@ -1,6 +1,6 @@
 /*
  * Value holder for a city block made of a story list and a banner, both of which may be null.
- * Equality compares both fields through l0_2.f, and hashing also covers both, with null hashing as
+ * Equality compares both fields through Intrinsics.areEqual, and hashing also covers both, with null hashing as
  * 0.
  */
 package app.cityblock;
@@ -10,7 +10,7 @@ import java.util.List;
 import app.feed.ui.BannerUi;
 import app.feed.ui.StoriesItem;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityBlockUi {
     public final List<StoriesItem> stories;
@@ -37,10 +37,10 @@ public final class CityBlockUi {
             return false;
         }
         CityBlockUi cityBlockUi = (CityBlockUi) obj;
-        if (!l0_2.f(this.stories, cityBlockUi.stories)) {
+        if (!Intrinsics.areEqual(this.stories, cityBlockUi.stories)) {
             return false;
         }
-        return l0_2.f(this.banner, cityBlockUi.banner);
+        return Intrinsics.areEqual(this.banner, cityBlockUi.banner);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.compose2;
 import java.util.List;
 
 import app.feed.ui.StoriesItem;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenState {
     public final boolean isLoading;
@@ -37,7 +37,7 @@ public final class MainScreenState {
         if (this.isLoading != mainScreenState.isLoading) {
             return false;
         }
-        return l0_2.f(this.stories, mainScreenState.stories);
+        return Intrinsics.areEqual(this.stories, mainScreenState.stories);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import domain.MainInteractor;
 import app.mapping.MapUtils;
 import app.auth.ResourceManager;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.StateViewModel;
 
 public final class MainViewModel extends StateViewModel<MainScreenState> {
@@ -14,8 +14,8 @@ public final class MainViewModel extends StateViewModel<MainScreenState> {
 
     public MainViewModel(MainInteractor interactor, ResourceManager resourceManager) {
         super(new MainScreenState(false, null));
-        l0_2.l(interactor, "interactor");
-        l0_2.l(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         this.interactor = interactor;
         this.resourceManager = resourceManager;
         MapUtils.startAsyncCoroutineDefault(ViewModelKt.getViewModelScope(this), null, null, new AddCardState(this, null), 3);

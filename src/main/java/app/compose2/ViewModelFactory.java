@@ -7,14 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import domain.MainInteractor;
 import kotlin.reflect.KClass;
 import app.auth.ResourceManager;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final MainInteractor interactor;
     public final ResourceManager resourceManager;
 
     public ViewModelFactory(MainInteractor interactor, ResourceManager resourceManager) {
-        l0_2.l(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
         this.resourceManager = resourceManager;
     }
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new MainViewModel(this.interactor, this.resourceManager);
     }
 

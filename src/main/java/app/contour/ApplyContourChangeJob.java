@@ -13,7 +13,7 @@ import app.auth.SessionChange;
 
 import app.mapping.MiscUtilKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.ApiConfig;
 
@@ -55,7 +55,7 @@ public final class ApplyContourChangeJob extends kotlin.coroutines.jvm.internal.
         // argContour.
         String contour = contourViewModel.selectedContour;
         contourInteractor.getClass();
-        l0_2.l(contour, "contour");
+        Intrinsics.checkNotNullParameter(contour, "contour");
         // The bundle's service must be an ApiConfig, or this cast throws before anything is saved.
         ApiConfig apiConfig = (ApiConfig) contourInteractor.contourRepository;
         apiConfig.getClass();

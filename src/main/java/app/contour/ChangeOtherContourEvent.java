@@ -4,14 +4,14 @@
  */
 package app.contour;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeOtherContourEvent implements ContourEvent {
 
     public final String contour;
 
     public ChangeOtherContourEvent(String contour) {
-        l0_2.l(contour, "contour");
+        Intrinsics.checkNotNullParameter(contour, "contour");
         this.contour = contour;
     }
 
@@ -24,7 +24,7 @@ public final class ChangeOtherContourEvent implements ContourEvent {
             return false;
         }
         ChangeOtherContourEvent changeOtherContourEvent = (ChangeOtherContourEvent) obj;
-        return l0_2.f(this.contour, changeOtherContourEvent.contour);
+        return Intrinsics.areEqual(this.contour, changeOtherContourEvent.contour);
     }
 
     @Override

@@ -8,8 +8,7 @@ package app.contour;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContourClickListener implements View.OnClickListener {
 
@@ -33,9 +32,9 @@ public final class ContourClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int mode = ContourFragment.defaultMode;
-                l0_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                l0_2.k(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 // Closes the screen without involving the view model, unlike index 1, which only
                 // reports ContourBackEvent and lets handleEvent decide what follows.
                 parentFragmentManager.popBackStack();
@@ -43,32 +42,32 @@ public final class ContourClickListener implements View.OnClickListener {
             }
             case 1: {
                 int mode = ContourFragment.defaultMode;
-                l0_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().handleEvent(ContourBackEvent.INSTANCE);
                 return;
             }
             case 2: {
                 int mode = ContourFragment.defaultMode;
-                l0_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Indexes 2 to 4 differ only in which ContourButtonEvent singleton is passed on.
                 fragment.getViewModel().handleEvent(ContourButtonEvent.SHOW_CONTOUR_INFO);
                 return;
             }
             case 3: {
                 int mode = ContourFragment.defaultMode;
-                l0_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().handleEvent(ContourButtonEvent.SHOW_DETAILS);
                 return;
             }
             case 4: {
                 int mode = ContourFragment.defaultMode;
-                l0_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().handleEvent(ContourButtonEvent.SHOW_LOGS);
                 return;
             }
             default: {
                 int mode = ContourFragment.defaultMode;
-                l0_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().handleEvent(ContourButtonEvent.SHOW_HISTORY);
                 return;
             }

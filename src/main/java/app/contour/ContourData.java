@@ -6,7 +6,7 @@
  */
 package app.contour;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContourData implements ContourState {
 
@@ -57,8 +57,8 @@ public final class ContourData implements ContourState {
         }
         ContourData contourData = (ContourData) obj;
         // Fields are compared in declaration order and the first mismatch returns false; buildCode
-        // is compared as an int, the strings through l0_2.f.
-        if (!l0_2.f(this.buildVersion, contourData.buildVersion) || this.buildCode != contourData.buildCode || !l0_2.f(this.contour, contourData.contour) || !l0_2.f(this.sessionId, contourData.sessionId) || !l0_2.f(this.userId, contourData.userId) || !l0_2.f(this.ssoId, contourData.ssoId) || !l0_2.f(this.deviceId, contourData.deviceId) || !l0_2.f(this.authToken, contourData.authToken) || !l0_2.f(this.refreshToken, contourData.refreshToken) || !l0_2.f(this.elkToken, contourData.elkToken) || !l0_2.f(this.mashToken, contourData.mashToken) || !l0_2.f(this.firebaseRegistrationToken, contourData.firebaseRegistrationToken)) {
+        // is compared as an int, the strings through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.buildVersion, contourData.buildVersion) || this.buildCode != contourData.buildCode || !Intrinsics.areEqual(this.contour, contourData.contour) || !Intrinsics.areEqual(this.sessionId, contourData.sessionId) || !Intrinsics.areEqual(this.userId, contourData.userId) || !Intrinsics.areEqual(this.ssoId, contourData.ssoId) || !Intrinsics.areEqual(this.deviceId, contourData.deviceId) || !Intrinsics.areEqual(this.authToken, contourData.authToken) || !Intrinsics.areEqual(this.refreshToken, contourData.refreshToken) || !Intrinsics.areEqual(this.elkToken, contourData.elkToken) || !Intrinsics.areEqual(this.mashToken, contourData.mashToken) || !Intrinsics.areEqual(this.firebaseRegistrationToken, contourData.firebaseRegistrationToken)) {
             return false;
         }
         return true;

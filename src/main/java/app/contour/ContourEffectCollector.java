@@ -28,7 +28,7 @@ import databinding.ContourBinding;
 
 import ru.telralor.app.hu.R;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContourEffectCollector implements kotlinx.coroutines.flow.FlowCollector {
 
@@ -52,7 +52,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                 if (state instanceof ContourData) {
                     ContourData contourData = (ContourData) state;
                     ContourBinding contourBinding = contourFragment.getBinding();
-                    l0_2.i(contourBinding);
+                    Intrinsics.checkNotNull(contourBinding);
                     String contour = contourData.contour;
                     // Defaults to the custom option, which also covers a null contour.
                     int checkedId = R.id.radio_counter_other;
@@ -88,7 +88,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                         radioGroup.check(checkedId);
                     }
                     View container = contourBinding.containerOtherContour;
-                    l0_2.k(container, "containerOtherContour");
+                    Intrinsics.checkNotNullExpressionValue(container, "containerOtherContour");
                     // 0 and 8 are View.VISIBLE and View.GONE, so the custom-contour field only
                     // takes space when the custom option is selected.
                     container.setVisibility(checkedId == R.id.radio_counter_other ? 0 : 8);
@@ -166,17 +166,17 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                     if (navigator != null) {
                         NavigationAction navigationAction = NavigationAction.OPEN;
                         TransitionType transitionType = TransitionType.OPEN;
-                        l0_2.l(navigationAction, "navigationType");
-                        l0_2.l(transitionType, "navAnim");
+                        Intrinsics.checkNotNullParameter(navigationAction, "navigationType");
+                        Intrinsics.checkNotNullParameter(transitionType, "navAnim");
                         navigator.navigationManager.navigate(new SettingsFragment(), transitionType, null, navigationAction);
                     }
-                } else if (l0_2.f(contourCommand, NavigationCommand.OPEN_INFO)) {
+                } else if (Intrinsics.areEqual(contourCommand, NavigationCommand.OPEN_INFO)) {
                     DeeplinkNavigator navigator2 = FragmentExtensionsKt.getNavigator(contourFragment);
                     if (navigator2 != null) {
                         NavigationAction navigationAction2 = NavigationAction.OPEN;
                         TransitionType transitionType2 = TransitionType.OPEN;
-                        l0_2.l(navigationAction2, "navigationType");
-                        l0_2.l(transitionType2, "navAnim");
+                        Intrinsics.checkNotNullParameter(navigationAction2, "navigationType");
+                        Intrinsics.checkNotNullParameter(transitionType2, "navAnim");
                         MainNavigator navigationManager = navigator2.navigationManager;
                         RenraRelFragment renraRelFragment = new RenraRelFragment();
                         Bundle arguments = new Bundle();
@@ -186,28 +186,28 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                         renraRelFragment.setArguments(arguments);
                         navigationManager.navigate(renraRelFragment, transitionType2, null, navigationAction2);
                     }
-                } else if (l0_2.f(contourCommand, NavigationCommand.SHOW_CONFIRMATION)) {
+                } else if (Intrinsics.areEqual(contourCommand, NavigationCommand.SHOW_CONFIRMATION)) {
                     int mode = ContourFragment.defaultMode;
                     int noResultCode = ProfileCompletionDialogFragment.NO_RESULT_CODE;
                     String title = contourFragment.getString(R.string.contour_dialog_title);
                     String message = contourFragment.getString(R.string.contour_dialog_message);
-                    l0_2.k(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // The factory receives the same tag later used to show the dialog; keep the
                     // two strings in step if one changes.
                     ProfileCompletionDialogFragment messageDialog = FragmentFactory.createMessageDialog(title, message, contourFragment.getString(R.string.contour_dialog_positive), contourFragment.getString(R.string.contour_dialog_negative), "contour_confirmation", 16);
                     FragmentManager childFragmentManager = contourFragment.getChildFragmentManager();
-                    l0_2.k(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Showing through the child fragment manager attaches the dialog to this
                     // fragment rather than to the activity.
                     messageDialog.show(childFragmentManager, "contour_confirmation");
-                } else if (l0_2.f(contourCommand, NavigationCommand.BACK)) {
+                } else if (Intrinsics.areEqual(contourCommand, NavigationCommand.BACK)) {
                     int mode = ContourFragment.defaultMode;
                     FragmentManager parentFragmentManager = contourFragment.getParentFragmentManager();
-                    l0_2.k(parentFragmentManager, "getParentFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     // Same effect as the index 0 click in ContourClickListener, but reached
                     // through the view model.
                     parentFragmentManager.popBackStack();
-                } else if (l0_2.f(contourCommand, NavigationCommand.RESTART)) {
+                } else if (Intrinsics.areEqual(contourCommand, NavigationCommand.RESTART)) {
                     // RESTART is sent by ApplyContourChangeJob after the new contour is saved and
                     // the session cleared; here a MultiActionLambda built from the fragment is
                     // handed to AppDialogs.runOnMainDelayed.

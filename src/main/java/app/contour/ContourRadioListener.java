@@ -7,9 +7,8 @@ package app.contour;
 
 import android.widget.RadioGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.app.hu.R;
-
-import app.util.l0_2;
 
 public final class ContourRadioListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -23,7 +22,7 @@ public final class ContourRadioListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int mode = ContourFragment.defaultMode;
         ContourFragment contourFragment = this.fragment;
-        l0_2.l(contourFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contourFragment, "this$0");
         // Starts at the contour-a address, so the contour-a button and any id matching none of the
         // listed buttons, such as -1 when the group is cleared, both select it.
         String str = "https://contour-a.example";

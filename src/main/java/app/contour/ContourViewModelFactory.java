@@ -16,7 +16,7 @@ import app.session.SessionManager;
 
 import app.auth.EventEmitter;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContourViewModelFactory implements ViewModelProvider.Factory {
 
@@ -47,15 +47,15 @@ public final class ContourViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         ServiceBundle serviceBundle = this.repository;
         SessionManager sessionManager = this.configStore;
         EventEmitter eventEmitter = this.appInfo;
         String buildVersion = this.buildVersion;
-        // With buildVersion unset, l0_2.J is called and throw null then raises
+        // With buildVersion unset, Intrinsics.throwUninitializedPropertyAccessException is called and throw null then raises
         // NullPointerException, so no view model is built.
         if (buildVersion == null) {
-            l0_2.J("buildVersion");
+            Intrinsics.throwUninitializedPropertyAccessException("buildVersion");
             throw null;
         }
         int buildCode = this.buildCode;

@@ -4,7 +4,7 @@
  */
 package app.contour;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectContourEvent implements ContourEvent {
 
@@ -23,7 +23,7 @@ public final class SelectContourEvent implements ContourEvent {
             return false;
         }
         SelectContourEvent selectContourEvent = (SelectContourEvent) obj;
-        return l0_2.f(this.contour, selectContourEvent.contour);
+        return Intrinsics.areEqual(this.contour, selectContourEvent.contour);
     }
 
     @Override

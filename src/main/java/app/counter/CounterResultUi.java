@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterResultUi {
   public final List apartmentList;
@@ -22,14 +21,14 @@ public final class CounterResultUi {
   public final String title;
 
   /**
-   * title, subtitle, counterButtons and infoButtons go through l0_2.l; readingsInfo and
+   * title, subtitle, counterButtons and infoButtons go through Intrinsics.checkNotNullParameter; readingsInfo and
    * apartmentList are stored unchecked, and the hash treats both as possibly null.
    */
   public CounterResultUi(String title, String subtitle, ReadingsInfo readingsInfo, List apartmentList, List counterButtons, List infoButtons) {
-    l0_2.l(title, "title");
-    l0_2.l(subtitle, "subtitle");
-    l0_2.l(counterButtons, "counterButtons");
-    l0_2.l(infoButtons, "infoButtons");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(counterButtons, "counterButtons");
+    Intrinsics.checkNotNullParameter(infoButtons, "infoButtons");
     this.title = title;
     this.subtitle = subtitle;
     this.readingsInfo = readingsInfo;
@@ -46,9 +45,9 @@ public final class CounterResultUi {
       return false;
     }
     CounterResultUi counterResultUi = (CounterResultUi) obj;
-    // Each pair of fields goes to l0_2.f in declaration order, and the && chain stops at the first
+    // Each pair of fields goes to Intrinsics.areEqual in declaration order, and the && chain stops at the first
     // pair that fails.
-    return l0_2.f(this.title, counterResultUi.title) && l0_2.f(this.subtitle, counterResultUi.subtitle) && l0_2.f(this.readingsInfo, counterResultUi.readingsInfo) && l0_2.f(this.apartmentList, counterResultUi.apartmentList) && l0_2.f(this.counterButtons, counterResultUi.counterButtons) && l0_2.f(this.infoButtons, counterResultUi.infoButtons);
+    return Intrinsics.areEqual(this.title, counterResultUi.title) && Intrinsics.areEqual(this.subtitle, counterResultUi.subtitle) && Intrinsics.areEqual(this.readingsInfo, counterResultUi.readingsInfo) && Intrinsics.areEqual(this.apartmentList, counterResultUi.apartmentList) && Intrinsics.areEqual(this.counterButtons, counterResultUi.counterButtons) && Intrinsics.areEqual(this.infoButtons, counterResultUi.infoButtons);
   }
 
   public final int hashCode() {

@@ -6,8 +6,7 @@
 package app.counter;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemInfo2 {
   public final String amount;
@@ -17,10 +16,10 @@ public final class ItemInfo2 {
   public final String title;
 
   /**
-   * Only title goes through l0_2.l; description and amount may be null.
+   * Only title goes through Intrinsics.checkNotNullParameter; description and amount may be null.
    */
   public ItemInfo2(String title, String description, String amount) {
-    l0_2.l(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.title = title;
     this.description = description;
     this.amount = amount;
@@ -36,7 +35,7 @@ public final class ItemInfo2 {
       return false;
     }
     ItemInfo2 itemInfo2 = (ItemInfo2) obj;
-    return l0_2.f(this.title, itemInfo2.title) && l0_2.f(this.description, itemInfo2.description) && l0_2.f(this.amount, itemInfo2.amount) && l0_2.f(this.status, itemInfo2.status) && l0_2.f(this.deeplink, itemInfo2.deeplink);
+    return Intrinsics.areEqual(this.title, itemInfo2.title) && Intrinsics.areEqual(this.description, itemInfo2.description) && Intrinsics.areEqual(this.amount, itemInfo2.amount) && Intrinsics.areEqual(this.status, itemInfo2.status) && Intrinsics.areEqual(this.deeplink, itemInfo2.deeplink);
   }
 
   public final int hashCode() {

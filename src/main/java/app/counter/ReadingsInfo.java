@@ -1,6 +1,6 @@
 /*
  * Holds the title, description and list of readings for the counter screen's readings block.
- * Nothing goes through l0_2.l here; equality, hashing and toString cover the three fields in the
+ * Nothing goes through Intrinsics.checkNotNullParameter here; equality, hashing and toString cover the three fields in the
  * same order.
  */
 package app.counter;
@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadingsInfo {
   public final String description;
@@ -32,7 +31,7 @@ public final class ReadingsInfo {
       return false;
     }
     ReadingsInfo readingsInfo = (ReadingsInfo) obj;
-    return l0_2.f(this.title, readingsInfo.title) && l0_2.f(this.description, readingsInfo.description) && l0_2.f(this.readings, readingsInfo.readings);
+    return Intrinsics.areEqual(this.title, readingsInfo.title) && Intrinsics.areEqual(this.description, readingsInfo.description) && Intrinsics.areEqual(this.readings, readingsInfo.readings);
   }
 
   public final int hashCode() {

@@ -8,7 +8,7 @@ package app.deeplink;
 
 import app.ui.infoblock.SaInfoBlockUi;
 import ui.DocumentDetailsDialog;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ public final class DocumentsDetailsState {
     /**
      * Parameter order is isRefreshing, isLoading, screenTitle, subtitle, infoViewItem, filledData,
      * isDeletable, isEditable, isDocument, errorDialog, which differs from the field declaration
-     * order. screenTitle and filledData go through l0_2.l, while subtitle, infoViewItem and
+     * order. screenTitle and filledData go through Intrinsics.checkNotNullParameter, while subtitle, infoViewItem and
      * errorDialog may be null.
      */
     public DocumentsDetailsState(boolean z, boolean z2, String str, String str2, SaInfoBlockUi saInfoBlockUi, List list, boolean z3, boolean z4, boolean z5, DocumentDetailsDialog documentDetailsDialog) {
-        l0_2.l(str, "screenTitle");
-        l0_2.l(list, "filledData");
+        Intrinsics.checkNotNullParameter(str, "screenTitle");
+        Intrinsics.checkNotNullParameter(list, "filledData");
         this.isRefreshing = z;
         this.isLoading = z2;
         this.screenTitle = str;
@@ -74,8 +74,8 @@ public final class DocumentsDetailsState {
             z5 = z8;
             documentDetailsDialog2 = documentDetailsDialog;
         }
-        l0_2.l(str3, "screenTitle");
-        l0_2.l(list, "filledData");
+        Intrinsics.checkNotNullParameter(str3, "screenTitle");
+        Intrinsics.checkNotNullParameter(list, "filledData");
         return new DocumentsDetailsState(z5, z9, str3, str4, saInfoBlockUi2, list, z10, z11, z12, documentDetailsDialog2);
     }
 
@@ -87,7 +87,7 @@ public final class DocumentsDetailsState {
             return false;
         }
         DocumentsDetailsState documentsDetailsState = (DocumentsDetailsState) obj;
-        return this.isRefreshing == documentsDetailsState.isRefreshing && this.isLoading == documentsDetailsState.isLoading && l0_2.f(this.screenTitle, documentsDetailsState.screenTitle) && l0_2.f(this.subtitle, documentsDetailsState.subtitle) && l0_2.f(this.infoViewItem, documentsDetailsState.infoViewItem) && l0_2.f(this.filledData, documentsDetailsState.filledData) && this.isDeletable == documentsDetailsState.isDeletable && this.isEditable == documentsDetailsState.isEditable && this.isDocument == documentsDetailsState.isDocument && l0_2.f(this.errorDialog, documentsDetailsState.errorDialog);
+        return this.isRefreshing == documentsDetailsState.isRefreshing && this.isLoading == documentsDetailsState.isLoading && Intrinsics.areEqual(this.screenTitle, documentsDetailsState.screenTitle) && Intrinsics.areEqual(this.subtitle, documentsDetailsState.subtitle) && Intrinsics.areEqual(this.infoViewItem, documentsDetailsState.infoViewItem) && Intrinsics.areEqual(this.filledData, documentsDetailsState.filledData) && this.isDeletable == documentsDetailsState.isDeletable && this.isEditable == documentsDetailsState.isEditable && this.isDocument == documentsDetailsState.isDocument && Intrinsics.areEqual(this.errorDialog, documentsDetailsState.errorDialog);
     }
 
     public final int hashCode() {

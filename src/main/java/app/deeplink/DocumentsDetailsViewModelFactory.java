@@ -15,7 +15,7 @@ import app.auth.EventEmitter;
 import app.auth.ResourceManager;
 import app.auth.TtsError;
 import app.profile.ops.AboutAppInteractor;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsDetailsViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -31,10 +31,10 @@ public final class DocumentsDetailsViewModelFactory implements ViewModelProvider
     public final ResourceManager repository;
 
     /**
-     * Only interactor goes through l0_2.l; the other dependencies are stored as given.
+     * Only interactor goes through Intrinsics.checkNotNullParameter; the other dependencies are stored as given.
      */
     public DocumentsDetailsViewModelFactory(AboutAppInteractor aboutAppInteractor, TtsError ttsError, EventEmitter eventEmitter, ErrorState errorState, ResourceManager resourceManager, Analytics analytics) {
-        l0_2.l(aboutAppInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(aboutAppInteractor, "interactor");
         this.interactor = aboutAppInteractor;
         this.service = ttsError;
         this.mapper = eventEmitter;
@@ -46,7 +46,7 @@ public final class DocumentsDetailsViewModelFactory implements ViewModelProvider
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Arguments are reordered for the view model as interactor, searchQuery, mapper,
         // formatter, service, repository, analytics. The requested class is not checked, so every
         // request yields a DeeplinkViewModel.

@@ -3,7 +3,7 @@
  */
 package app.deeplink;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChangeDocumentClick implements BannerClickLambda {
     public final String deeplink;
@@ -20,7 +20,7 @@ public final class OnChangeDocumentClick implements BannerClickLambda {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnChangeDocumentClick) && l0_2.f(this.deeplink, ((OnChangeDocumentClick) obj).deeplink);
+        return (obj instanceof OnChangeDocumentClick) && Intrinsics.areEqual(this.deeplink, ((OnChangeDocumentClick) obj).deeplink);
     }
 
     public final int hashCode() {

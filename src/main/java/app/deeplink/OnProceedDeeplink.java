@@ -3,13 +3,13 @@
  */
 package app.deeplink;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplink implements BannerClickLambda {
     public final String deeplink;
 
     public OnProceedDeeplink(String str) {
-        l0_2.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
     }
 
@@ -17,7 +17,7 @@ public final class OnProceedDeeplink implements BannerClickLambda {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OnProceedDeeplink) && l0_2.f(this.deeplink, ((OnProceedDeeplink) obj).deeplink);
+        return (obj instanceof OnProceedDeeplink) && Intrinsics.areEqual(this.deeplink, ((OnProceedDeeplink) obj).deeplink);
     }
 
     /**

@@ -3,13 +3,13 @@
  */
 package app.deeplink;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements AuthBannerClick {
     public final String deeplink;
 
     public ProceedDeeplink(String str) {
-        l0_2.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
     }
 
@@ -17,7 +17,7 @@ public final class ProceedDeeplink implements AuthBannerClick {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ProceedDeeplink) && l0_2.f(this.deeplink, ((ProceedDeeplink) obj).deeplink);
+        return (obj instanceof ProceedDeeplink) && Intrinsics.areEqual(this.deeplink, ((ProceedDeeplink) obj).deeplink);
     }
 
     /**

@@ -3,13 +3,13 @@
  */
 package app.deeplink;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowSharingDialog implements AuthBannerClick {
     public final String sharingData;
 
     public ShowSharingDialog(String str) {
-        l0_2.l(str, "sharingData");
+        Intrinsics.checkNotNullParameter(str, "sharingData");
         this.sharingData = str;
     }
 
@@ -17,7 +17,7 @@ public final class ShowSharingDialog implements AuthBannerClick {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ShowSharingDialog) && l0_2.f(this.sharingData, ((ShowSharingDialog) obj).sharingData);
+        return (obj instanceof ShowSharingDialog) && Intrinsics.areEqual(this.sharingData, ((ShowSharingDialog) obj).sharingData);
     }
 
     /**

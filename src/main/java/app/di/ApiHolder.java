@@ -6,15 +6,14 @@ package app.di;
 
 import app.contour.ContourRepository;
 import app.services.ServicesApi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHolder {
     public final ServicesApi api;
     public final ContourRepository store;
 
     public ApiHolder(ServicesApi api, ContourRepository repository) {
-        l0_2.l(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.store = repository;
     }

@@ -7,8 +7,7 @@ package app.di3;
 import android.app.Application;
 
 import app.support2.Wrapper;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
     public final Application application;
@@ -17,8 +16,8 @@ public final class AppConfig {
     public final int versionCode = 1270;
 
     public AppConfig(Application application, Wrapper wrapper) {
-        l0_2.l(application, "application");
-        l0_2.l((Object) wrapper, "mobileCounter");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter((Object) wrapper, "mobileCounter");
         this.application = application;
         this.versionName = "4.8";
         this.mobileCounter = wrapper;

@@ -44,7 +44,7 @@ import telemetry2.LogsApi;
 
 import app.ui.campaign.f0_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -84,11 +84,11 @@ public final class CoreProvider implements i6.c_2 {
                     // Throws NullPointerException if config is null; every branch repeats this
                     // step.
                     appConfig.getClass();
-                    l0_2.l(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The AssetManager is taken from the Context's Resources, so it belongs to
                     // whatever Context the upstream supplies.
                     AssetManager assets = context.getResources().getAssets();
-                    l0_2.k(assets, "getAssets(...)");
+                    Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                     return assets;
                 }
             case 1:
@@ -96,9 +96,9 @@ public final class CoreProvider implements i6.c_2 {
                     Context context2 = (Context) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     ContentResolver contentResolver = context2.getContentResolver();
-                    l0_2.k(contentResolver, "getContentResolver(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     return contentResolver;
                 }
             case 2:
@@ -108,12 +108,12 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     // b receives the interface class and its result is cast back to it; ids 2, 4,
                     // 8, 11, 13, 16 and the default all follow this pattern, differing only in the
                     // interface.
                     Object objB = retrofit.create(CatalogApi.class);
-                    l0_2.k(objB, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
                     return (CatalogApi) objB;
                 }
             case 3:
@@ -121,7 +121,7 @@ public final class CoreProvider implements i6.c_2 {
                     Analytics analytics = (Analytics) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(analytics, "analytics");
+                    Intrinsics.checkNotNullParameter(analytics, "analytics");
                     // The upstream Analytics is passed to a new HttpErrorLogger on each call.
                     return new HttpErrorLogger(analytics);
                 }
@@ -130,9 +130,9 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit2 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit2, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                     Object objB2 = retrofit2.create(PaymentApi.class);
-                    l0_2.k(objB2, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB2, "create(...)");
                     return (PaymentApi) objB2;
                 }
             case 5:
@@ -142,7 +142,7 @@ public final class CoreProvider implements i6.c_2 {
                     String str = (String) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(str, "dateFormat");
+                    Intrinsics.checkNotNullParameter(str, "dateFormat");
                     // Date fields are read as epoch seconds by EpochSecondsDateDeserializer, whose
                     // mode 1 behaves exactly like mode 0; the pattern string still comes from
                     // upstream.
@@ -150,7 +150,7 @@ public final class CoreProvider implements i6.c_2 {
                             Date.class,
                             new EpochSecondsDateDeserializer(1)
                     ).create();
-                    l0_2.k(gsonCreate, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(gsonCreate, "create(...)");
                     return gsonCreate;
                 }
             case 6:
@@ -158,7 +158,7 @@ public final class CoreProvider implements i6.c_2 {
                     Context context3 = (Context) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(context3, "context");
+                    Intrinsics.checkNotNullParameter(context3, "context");
                     return new BarcodeScanner(context3);
                 }
             case 7:
@@ -166,7 +166,7 @@ public final class CoreProvider implements i6.c_2 {
                     SharedPreferences sharedPreferences = (SharedPreferences) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(sharedPreferences, "sharedPreferences");
+                    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                     // Returns true when KEY_TAB_BAR_ENABLE was never stored; the primitive boolean
                     // is boxed to Boolean as the Object result.
                     return sharedPreferences.getBoolean("KEY_TAB_BAR_ENABLE", true);
@@ -176,9 +176,9 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit3 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit3, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit3, "retrofit");
                     Object objB3 = retrofit3.create(OrdersApi.class);
-                    l0_2.k(objB3, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB3, "create(...)");
                     return (OrdersApi) objB3;
                 }
             case 9:
@@ -186,7 +186,7 @@ public final class CoreProvider implements i6.c_2 {
                     MediaFileRepository mediaFileRepository = (MediaFileRepository) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(mediaFileRepository, "mediaFileRepo");
+                    Intrinsics.checkNotNullParameter(mediaFileRepository, "mediaFileRepo");
                     // A new holder is made on every get() call.
                     return new AttachmentHolder(mediaFileRepository);
                 }
@@ -195,7 +195,7 @@ public final class CoreProvider implements i6.c_2 {
                     CoroutineScope coroutineScope = (CoroutineScope) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(coroutineScope, "coroutineScope");
+                    Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
                     // Each of ids 10, 15 and 18 builds a new object bound to the upstream
                     // coroutine scope.
                     return new MessageBus(coroutineScope);
@@ -205,9 +205,9 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit4 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit4, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit4, "retrofit");
                     Object objB4 = retrofit4.create(ApiClient.class);
-                    l0_2.k(objB4, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB4, "create(...)");
                     return (ApiClient) objB4;
                 }
             case 12:
@@ -215,7 +215,7 @@ public final class CoreProvider implements i6.c_2 {
                     ResourceStringProvider resourceStringProvider = (ResourceStringProvider) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(resourceStringProvider, "resourceManager");
+                    Intrinsics.checkNotNullParameter(resourceStringProvider, "resourceManager");
                     // Returns the upstream object itself; nothing new is built.
                     return resourceStringProvider;
                 }
@@ -224,9 +224,9 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit5 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit5, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit5, "retrofit");
                     Object objB5 = retrofit5.create(ContentApi.class);
-                    l0_2.k(objB5, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB5, "create(...)");
                     return (ContentApi) objB5;
                 }
             case 14:
@@ -234,7 +234,7 @@ public final class CoreProvider implements i6.c_2 {
                     SessionManager sessionManager = (SessionManager) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(sessionManager, "sessionInteractor");
+                    Intrinsics.checkNotNullParameter(sessionManager, "sessionInteractor");
                     // The only branch that reads fields of config: mobileCounter and versionName
                     // ("4.8") go to the tracker along with the session manager.
                     return new MobileStatsTracker(appConfig.mobileCounter, appConfig.versionName, sessionManager);
@@ -244,7 +244,7 @@ public final class CoreProvider implements i6.c_2 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(coroutineScope2, "coroutineScope");
+                    Intrinsics.checkNotNullParameter(coroutineScope2, "coroutineScope");
                     return new NavigationEventDispatcher(coroutineScope2);
                 }
             case 16:
@@ -252,9 +252,9 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit6 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit6, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit6, "retrofit");
                     Object objB6 = retrofit6.create(LogsApi.class);
-                    l0_2.k(objB6, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB6, "create(...)");
                     return (LogsApi) objB6;
                 }
             case 17:
@@ -278,7 +278,7 @@ public final class CoreProvider implements i6.c_2 {
                     CoroutineScope coroutineScope3 = (CoroutineScope) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(coroutineScope3, "coroutineScope");
+                    Intrinsics.checkNotNullParameter(coroutineScope3, "coroutineScope");
                     return new SessionEventDispatcher(coroutineScope3);
                 }
             default:
@@ -286,9 +286,9 @@ public final class CoreProvider implements i6.c_2 {
                     Retrofit retrofit7 = (Retrofit) provider2.get();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    l0_2.l(retrofit7, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit7, "retrofit");
                     Object objB7 = retrofit7.create(UpdateApi.class);
-                    l0_2.k(objB7, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(objB7, "create(...)");
                     return (UpdateApi) objB7;
                 }
         }

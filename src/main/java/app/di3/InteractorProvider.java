@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractorProvider implements i6.c_2 {
     /**
@@ -78,12 +78,12 @@ public final class InteractorProvider implements i6.c_2 {
                     String appVersion = (String)provider2Arg6.get();
                     // Throws NullPointerException for a null owner; the value itself is unused.
                     appConfig.getClass();
-                    l0_2.l(sessionManager, "sessionInteractor");
-                    l0_2.l(analytics, "analytics");
-                    l0_2.l(profileEventEmitter, "authRequiredPublisher");
-                    l0_2.l(coroutineScope, "coroutineScope");
-                    l0_2.l(gson, "gson");
-                    l0_2.l(appVersion, "appVersion");
+                    Intrinsics.checkNotNullParameter(sessionManager, "sessionInteractor");
+                    Intrinsics.checkNotNullParameter(analytics, "analytics");
+                    Intrinsics.checkNotNullParameter(profileEventEmitter, "authRequiredPublisher");
+                    Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
+                    Intrinsics.checkNotNullParameter(appVersion, "appVersion");
                     return new AuthInterceptor(sessionManager, profileEventEmitter, coroutineScope, gson, appVersion);
                 }
             default:
@@ -98,12 +98,12 @@ public final class InteractorProvider implements i6.c_2 {
                     Gson gson2 = (Gson)provider2Arg5.get();
                     Context context = (Context)provider2Arg6.get();
                     appConfig2.getClass();
-                    l0_2.l(updateApi, "updateAppApi");
-                    l0_2.l(appDispatchers, "appDispatchers");
-                    l0_2.l(sessionManager2, "sessionInteractor");
-                    l0_2.l(sharedPreferences, "prefs");
-                    l0_2.l(gson2, "gson");
-                    l0_2.l(context, "context");
+                    Intrinsics.checkNotNullParameter(updateApi, "updateAppApi");
+                    Intrinsics.checkNotNullParameter(appDispatchers, "appDispatchers");
+                    Intrinsics.checkNotNullParameter(sessionManager2, "sessionInteractor");
+                    Intrinsics.checkNotNullParameter(sharedPreferences, "prefs");
+                    Intrinsics.checkNotNullParameter(gson2, "gson");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The version code comes from the AppConfig2 owner, not from any of the six
                     // dependencies.
                     return new UpdateRepository(updateApi, appDispatchers, sessionManager2, sharedPreferences, gson2, context, appConfig2.versionCode);

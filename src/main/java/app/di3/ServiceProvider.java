@@ -39,7 +39,7 @@ import app.mapping.y9_2;
 
 import k8.t0_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceProvider implements i6.c_2 {
     public final AppConfig config;
@@ -82,7 +82,7 @@ public final class ServiceProvider implements i6.c_2 {
                 } catch (java.security.GeneralSecurityException | java.io.IOException e) {
                     throw new IllegalStateException(e);
                 }
-                l0_2.k(orCreate, "getOrCreate(...)");
+                Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
                 return orCreate;
         }
     }
@@ -179,12 +179,12 @@ public final class ServiceProvider implements i6.c_2 {
                 return new AuthEventEmitter();
             case 26:
                 Context context = appConfig.application;
-                l0_2.l(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 // Opens the preferences file named after the package in mode 0,
                 // Context.MODE_PRIVATE; Android hands back the same instance for the same name, so
                 // all callers share one file.
                 SharedPreferences sharedPreferences = context.getSharedPreferences(context.getApplicationContext().getPackageName(), 0);
-                l0_2.k(sharedPreferences, "getBaseModuleSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getBaseModuleSharedPreferences(...)");
                 return sharedPreferences;
             case 27:
                 appConfig.getClass();

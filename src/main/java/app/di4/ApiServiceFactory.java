@@ -10,7 +10,7 @@ import app.auth.AuthInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -48,15 +48,15 @@ public final class ApiServiceFactory implements i6.c_2 {
 				// getClass throws NullPointerException when module is null, so a missing module
 				// fails here before any service is created.
 				module.getClass();
-				l0_2.l(retrofit, "retrofit");
+				Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 				Object service = retrofit.create(ProfileApi.class);
-				l0_2.k(service, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(service, "create(...)");
 				return (ProfileApi) service;
 			}
 			case 1: {
 				AuthInterceptor tokenInterceptor = (AuthInterceptor) provider.get();
 				module.getClass();
-				l0_2.l(tokenInterceptor, "tokenInterceptor");
+				Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
 				OkHttpClient.Builder builder = new OkHttpClient.Builder();
 				builder.interceptors().add(tokenInterceptor);
 				builder.protocols(ListUtils.listOf(Protocol.HTTP_1_1));
@@ -65,9 +65,9 @@ public final class ApiServiceFactory implements i6.c_2 {
 			default: {
 				Retrofit retrofit = (Retrofit) provider.get();
 				module.getClass();
-				l0_2.l(retrofit, "retrofit");
+				Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 				Object service = retrofit.create(AvatarApi.class);
-				l0_2.k(service, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(service, "create(...)");
 				return (AvatarApi) service;
 			}
 		}

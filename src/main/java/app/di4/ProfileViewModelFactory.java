@@ -1,6 +1,6 @@
 /*
  * Assembles a ProfileRepository from nine dependencies, each pulled from its own provider every
- * time get() runs. All providers are queried first, then each result passes through l0_2.l with a
+ * time get() runs. All providers are queried first, then each result passes through Intrinsics.checkNotNullParameter with a
  * label, and only then is the repository constructed. The module contributes nothing but the
  * getClass call. Each call to get() constructs a fresh ProfileRepository.
  */
@@ -26,7 +26,7 @@ import app.api3.AvatarApi;
 
 import app.session.SessionManager;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModelFactory implements i6.c_2 {
 
@@ -72,17 +72,17 @@ public final class ProfileViewModelFactory implements i6.c_2 {
 	    PasswordRepository passwordRepository = (PasswordRepository)this.passwordRepoProvider.get();
 	    // Throws NullPointerException if module is null.
 	    this.module.getClass();
-	    // Each value goes to l0_2.l with its own label, and the PasswordRepository goes under the
+	    // Each value goes to Intrinsics.checkNotNullParameter with its own label, and the PasswordRepository goes under the
 	    // shorter label passwordRepo.
-	    l0_2.l(profileApi, "profileApi");
-	    l0_2.l(sessionInteractor, "sessionInteractor");
-	    l0_2.l(profileDataInteractor, "profileDataInteractor");
-	    l0_2.l(dispatchers, "dispatchers");
-	    l0_2.l(uploadAvatarApi, "uploadAvatarApi");
-	    l0_2.l(contentResolver, "contentResolver");
-	    l0_2.l(resourceManager, "resourceManager");
-	    l0_2.l(context, "context");
-	    l0_2.l(passwordRepository, "passwordRepo");
+	    Intrinsics.checkNotNullParameter(profileApi, "profileApi");
+	    Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+	    Intrinsics.checkNotNullParameter(profileDataInteractor, "profileDataInteractor");
+	    Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+	    Intrinsics.checkNotNullParameter(uploadAvatarApi, "uploadAvatarApi");
+	    Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+	    Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+	    Intrinsics.checkNotNullParameter(context, "context");
+	    Intrinsics.checkNotNullParameter(passwordRepository, "passwordRepo");
 	    // Arguments follow the ProfileRepository constructor order, which differs from the field
 	    // order. contentResolver and context come first and the two APIs come last, so reordering
 	    // here must match that constructor.

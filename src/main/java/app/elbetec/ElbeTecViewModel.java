@@ -67,7 +67,7 @@ import ru.telralor.base.data.model.DeeplinkUtmMedium;
 import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 import ru.telralor.base.domain.model.widget.InfoDialog;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,12 +103,12 @@ public final class ElbeTecViewModel
             Analytics analytics
     ) {
         super();
-        l0_2.l(url, "url");
-        l0_2.l(interactor, "interactor");
-        l0_2.l(resourceManager, "resourceManager");
-        l0_2.l(elbeTecIndicationsSentPublisher, "elbeTecIndicationsSentPublisher");
-        l0_2.l(elbeTecSuccessPublisher, "elbeTecSuccessPublisher");
-        l0_2.l(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(elbeTecIndicationsSentPublisher, "elbeTecIndicationsSentPublisher");
+        Intrinsics.checkNotNullParameter(elbeTecSuccessPublisher, "elbeTecSuccessPublisher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         this.url = url;
         this.interactor = interactor;
@@ -289,7 +289,7 @@ public final class ElbeTecViewModel
                                     }
                                     SaEditTextItem cardItem = ((DataEntry) cardIterator.next()).editTextItem;
                                     String cardFieldName = cardItem != null ? cardItem.fieldName : null;
-                                    if (l0_2.f(editItemUi.fieldName, cardFieldName)) {
+                                    if (Intrinsics.areEqual(editItemUi.fieldName, cardFieldName)) {
                                         break;
                                     }
                                     index++;
@@ -354,7 +354,7 @@ public final class ElbeTecViewModel
                 DataEntry dataEntry = (DataEntry) entry;
                 String counterFieldName = counterUi.textItem.fieldName;
                 SaEditTextItem entryItem = dataEntry.editTextItem;
-                if (l0_2.f(counterFieldName, entryItem != null ? entryItem.fieldName : null)) {
+                if (Intrinsics.areEqual(counterFieldName, entryItem != null ? entryItem.fieldName : null)) {
                     break;
                 }
             }

@@ -16,8 +16,7 @@ import app.auth.EmptyState;
 import app.auth.ResourceManager;
 import app.auth.RetryState;
 import app.counters2.CountersRepository;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElbeTecViewModelFactory implements ViewModelProvider.Factory {
 
@@ -55,7 +54,7 @@ public final class ElbeTecViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
         // Every request yields a ElbeTecViewModel, whatever class was asked for. The cast is
         // unchecked, so callers must request that class; a mismatched request only fails where the

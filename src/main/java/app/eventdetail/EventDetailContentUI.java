@@ -11,8 +11,7 @@ import app.ui.infoblock.SaInfoBlockUi;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailContentUI {
     public final List<EventDetailInfoUI> infoItems;
@@ -36,13 +35,13 @@ public final class EventDetailContentUI {
             return false;
         }
         EventDetailContentUI eventDetailContentUI = (EventDetailContentUI)object;
-        if (!l0_2.f(this.infoItems, eventDetailContentUI.infoItems)) {
+        if (!Intrinsics.areEqual(this.infoItems, eventDetailContentUI.infoItems)) {
             return false;
         }
-        if (!l0_2.f(this.infoBlock, eventDetailContentUI.infoBlock)) {
+        if (!Intrinsics.areEqual(this.infoBlock, eventDetailContentUI.infoBlock)) {
             return false;
         }
-        return l0_2.f(this.buttonItems, eventDetailContentUI.buttonItems);
+        return Intrinsics.areEqual(this.buttonItems, eventDetailContentUI.buttonItems);
     }
 
     @Override

@@ -5,8 +5,7 @@
 package app.eventdetail;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailInfoUI {
     public final String title;
@@ -32,16 +31,16 @@ public final class EventDetailInfoUI {
             return false;
         }
         EventDetailInfoUI eventDetailInfoUI = (EventDetailInfoUI) o;
-        if (!l0_2.f(this.title, eventDetailInfoUI.title)) {
+        if (!Intrinsics.areEqual(this.title, eventDetailInfoUI.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, eventDetailInfoUI.description)) {
+        if (!Intrinsics.areEqual(this.description, eventDetailInfoUI.description)) {
             return false;
         }
         if (this.isCopyable != eventDetailInfoUI.isCopyable) {
             return false;
         }
-        return l0_2.f(this.deeplink, eventDetailInfoUI.deeplink);
+        return Intrinsics.areEqual(this.deeplink, eventDetailInfoUI.deeplink);
     }
 
     @Override

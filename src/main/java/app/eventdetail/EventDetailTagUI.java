@@ -1,5 +1,5 @@
 /*
- * Immutable tag model with a title, which is passed through l0_2.l, and two colours held as
+ * Immutable tag model with a title, which is passed through Intrinsics.checkNotNullParameter, and two colours held as
  * Compose Color long values. The colours are compared, hashed and printed through Color's own
  * helpers rather than as raw longs, so all three methods agree with Compose's view of a colour.
  */
@@ -11,7 +11,7 @@ import android.support.v4.media.e;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailTagUI {
 
@@ -20,7 +20,7 @@ public final class EventDetailTagUI {
     public final long backgroundColor;
 
     public EventDetailTagUI(String title, long titleColor, long backgroundColor) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.titleColor = titleColor;
         this.backgroundColor = backgroundColor;
@@ -33,7 +33,7 @@ public final class EventDetailTagUI {
             return false;
         }
         EventDetailTagUI cardUi = (EventDetailTagUI)obj;
-        if (!l0_2.f(this.title, cardUi.title)) {
+        if (!Intrinsics.areEqual(this.title, cardUi.title)) {
             return false;
         }
         // Colours are compared by their packed values, the test Compose applies to two Color

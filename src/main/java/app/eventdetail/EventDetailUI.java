@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.event.Status2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailUI {
     public final String id;
@@ -45,41 +45,41 @@ public final class EventDetailUI {
 
     @Override
     public boolean equals(Object o) {
-        // Fields are checked one by one in declaration order, through l0_2.f for references and
+        // Fields are checked one by one in declaration order, through Intrinsics.areEqual for references and
         // directly for isRead, and the first mismatch returns false.
         if (this == o) return true;
         if (!(o instanceof EventDetailUI)) {
             return false;
         }
         EventDetailUI eventDetailUI = (EventDetailUI)o;
-        if (!l0_2.f(this.id, eventDetailUI.id)) {
+        if (!Intrinsics.areEqual(this.id, eventDetailUI.id)) {
             return false;
         }
-        if (!l0_2.f(this.title, eventDetailUI.title)) {
+        if (!Intrinsics.areEqual(this.title, eventDetailUI.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, eventDetailUI.description)) {
+        if (!Intrinsics.areEqual(this.description, eventDetailUI.description)) {
             return false;
         }
-        if (!l0_2.f(this.status, eventDetailUI.status)) {
+        if (!Intrinsics.areEqual(this.status, eventDetailUI.status)) {
             return false;
         }
-        if (!l0_2.f(this.tags, eventDetailUI.tags)) {
+        if (!Intrinsics.areEqual(this.tags, eventDetailUI.tags)) {
             return false;
         }
-        if (!l0_2.f(this.items, eventDetailUI.items)) {
+        if (!Intrinsics.areEqual(this.items, eventDetailUI.items)) {
             return false;
         }
-        if (!l0_2.f(this.buttons, eventDetailUI.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, eventDetailUI.buttons)) {
             return false;
         }
-        if (!l0_2.f(this.type, eventDetailUI.type)) {
+        if (!Intrinsics.areEqual(this.type, eventDetailUI.type)) {
             return false;
         }
         if (this.isRead != eventDetailUI.isRead) {
             return false;
         }
-        return l0_2.f(this.source, eventDetailUI.source);
+        return Intrinsics.areEqual(this.source, eventDetailUI.source);
     }
 
     @Override

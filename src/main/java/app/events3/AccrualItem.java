@@ -1,7 +1,7 @@
 /*
  * Immutable value holding one accrual entry: display strings, a numeric paymentAmount, tags, a
  * bill id, a Service and a deeplink. The constructor passes groupType, title, amount and
- * dateDisplay to l0_2.l and stores every argument unchanged. equals, hashCode and toString cover
+ * dateDisplay to Intrinsics.checkNotNullParameter and stores every argument unchanged. equals, hashCode and toString cover
  * all twelve fields in declaration order, so two items built from the same arguments compare equal
  * and hash alike.
  */
@@ -9,9 +9,8 @@ package app.events3;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.payprocess.data.model.Service;
-
-import app.util.l0_2;
 
 public final class AccrualItem {
 
@@ -38,12 +37,12 @@ public final class AccrualItem {
 
     public AccrualItem(String groupType, String title, String description, String amount, String amountWithoutDiscount,
                        double paymentAmount, List tags, String billId, Service service, String date, String dateDisplay, String deeplink) {
-        // Only these four go to l0_2.l. description, amountWithoutDiscount, tags, billId, service,
+        // Only these four go to Intrinsics.checkNotNullParameter. description, amountWithoutDiscount, tags, billId, service,
         // date and deeplink may be stored as null, and hashCode maps a null among them to 0.
-        l0_2.l(groupType, "groupType");
-        l0_2.l(title, "title");
-        l0_2.l(amount, "amount");
-        l0_2.l(dateDisplay, "dateDisplay");
+        Intrinsics.checkNotNullParameter(groupType, "groupType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(dateDisplay, "dateDisplay");
         this.groupType = groupType;
         this.title = title;
         this.description = description;
@@ -67,19 +66,19 @@ public final class AccrualItem {
             return false;
         }
         AccrualItem accrualItem = (AccrualItem) other;
-        if (!l0_2.f(this.groupType, accrualItem.groupType)) {
+        if (!Intrinsics.areEqual(this.groupType, accrualItem.groupType)) {
             return false;
         }
-        if (!l0_2.f(this.title, accrualItem.title)) {
+        if (!Intrinsics.areEqual(this.title, accrualItem.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, accrualItem.description)) {
+        if (!Intrinsics.areEqual(this.description, accrualItem.description)) {
             return false;
         }
-        if (!l0_2.f(this.amount, accrualItem.amount)) {
+        if (!Intrinsics.areEqual(this.amount, accrualItem.amount)) {
             return false;
         }
-        if (!l0_2.f(this.amountWithoutDiscount, accrualItem.amountWithoutDiscount)) {
+        if (!Intrinsics.areEqual(this.amountWithoutDiscount, accrualItem.amountWithoutDiscount)) {
             return false;
         }
         // Double.compare instead of == makes NaN equal to NaN and keeps 0.0 and -0.0 apart, which
@@ -87,22 +86,22 @@ public final class AccrualItem {
         if (Double.compare(this.paymentAmount, accrualItem.paymentAmount) != 0) {
             return false;
         }
-        if (!l0_2.f(this.tags, accrualItem.tags)) {
+        if (!Intrinsics.areEqual(this.tags, accrualItem.tags)) {
             return false;
         }
-        if (!l0_2.f(this.billId, accrualItem.billId)) {
+        if (!Intrinsics.areEqual(this.billId, accrualItem.billId)) {
             return false;
         }
-        if (!l0_2.f(this.service, accrualItem.service)) {
+        if (!Intrinsics.areEqual(this.service, accrualItem.service)) {
             return false;
         }
-        if (!l0_2.f(this.date, accrualItem.date)) {
+        if (!Intrinsics.areEqual(this.date, accrualItem.date)) {
             return false;
         }
-        if (!l0_2.f(this.dateDisplay, accrualItem.dateDisplay)) {
+        if (!Intrinsics.areEqual(this.dateDisplay, accrualItem.dateDisplay)) {
             return false;
         }
-        return l0_2.f(this.deeplink, accrualItem.deeplink);
+        return Intrinsics.areEqual(this.deeplink, accrualItem.deeplink);
     }
 
     public final int hashCode() {

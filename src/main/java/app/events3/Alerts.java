@@ -4,7 +4,7 @@
  */
 package app.events3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Alerts {
 
@@ -35,16 +35,16 @@ public final class Alerts {
         }
         Alerts alerts = (Alerts) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!l0_2.f(this.partial, alerts.partial)) {
+        if (!Intrinsics.areEqual(this.partial, alerts.partial)) {
             return false;
         }
-        if (!l0_2.f(this.full, alerts.full)) {
+        if (!Intrinsics.areEqual(this.full, alerts.full)) {
             return false;
         }
-        if (!l0_2.f(this.error, alerts.error)) {
+        if (!Intrinsics.areEqual(this.error, alerts.error)) {
             return false;
         }
-        return l0_2.f(this.empty, alerts.empty);
+        return Intrinsics.areEqual(this.empty, alerts.empty);
     }
 
     public final int hashCode() {

@@ -10,8 +10,7 @@ package app.events3;
 import app.ui.event.EventDetail;
 
 import events.ui.model.EventHintItem;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Event {
 
@@ -27,9 +26,9 @@ public final class Event {
 
     public Event(String id, EventType type, boolean isChecked, boolean isCheckable, boolean isRead, AccrualItem accrual, EventItem event,
                  EventHintItem hint, EventDetail details) {
-        // Only id and type go through l0_2.l; the four payload fields may be null.
-        l0_2.l(id, "id");
-        l0_2.l(type, "type");
+        // Only id and type go through Intrinsics.checkNotNullParameter; the four payload fields may be null.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.isChecked = isChecked;
@@ -68,8 +67,8 @@ public final class Event {
         // With i = 0 none of the lines above reads event, so this call is what throws
         // NullPointerException for a null event.
         event.getClass();
-        l0_2.l(id, "id");
-        l0_2.l(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new Event(id, type, isChecked, isCheckable, isRead, accrual, eventItem, hintItem, details);
     }
 
@@ -82,7 +81,7 @@ public final class Event {
             return false;
         }
         Event event = (Event) other;
-        if (!l0_2.f(this.id, event.id)) {
+        if (!Intrinsics.areEqual(this.id, event.id)) {
             return false;
         }
         // type is an enum constant, so comparing identity is enough.
@@ -98,16 +97,16 @@ public final class Event {
         if (this.isRead != event.isRead) {
             return false;
         }
-        if (!l0_2.f(this.accrual, event.accrual)) {
+        if (!Intrinsics.areEqual(this.accrual, event.accrual)) {
             return false;
         }
-        if (!l0_2.f(this.event, event.event)) {
+        if (!Intrinsics.areEqual(this.event, event.event)) {
             return false;
         }
-        if (!l0_2.f(this.hint, event.hint)) {
+        if (!Intrinsics.areEqual(this.hint, event.hint)) {
             return false;
         }
-        return l0_2.f(this.details, event.details);
+        return Intrinsics.areEqual(this.details, event.details);
     }
 
     public final int hashCode() {

@@ -7,8 +7,7 @@ package app.events3;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventItem {
 
@@ -24,7 +23,7 @@ public final class EventItem {
      * is stored as passed, so later changes to it change equals and hashCode.
      */
     public EventItem(String title, String description, String date, String dateDisplay, String deeplink, ArrayList tags) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.description = description;
         this.tags = tags;
@@ -42,22 +41,22 @@ public final class EventItem {
             return false;
         }
         EventItem eventItem = (EventItem) other;
-        if (!l0_2.f(this.title, eventItem.title)) {
+        if (!Intrinsics.areEqual(this.title, eventItem.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, eventItem.description)) {
+        if (!Intrinsics.areEqual(this.description, eventItem.description)) {
             return false;
         }
-        if (!l0_2.f(this.tags, eventItem.tags)) {
+        if (!Intrinsics.areEqual(this.tags, eventItem.tags)) {
             return false;
         }
-        if (!l0_2.f(this.date, eventItem.date)) {
+        if (!Intrinsics.areEqual(this.date, eventItem.date)) {
             return false;
         }
-        if (!l0_2.f(this.dateDisplay, eventItem.dateDisplay)) {
+        if (!Intrinsics.areEqual(this.dateDisplay, eventItem.dateDisplay)) {
             return false;
         }
-        return l0_2.f(this.deeplink, eventItem.deeplink);
+        return Intrinsics.areEqual(this.deeplink, eventItem.deeplink);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.events3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventItemTag {
 
@@ -13,8 +13,8 @@ public final class EventItemTag {
     public final String backgroundColor;
 
     public EventItemTag(String title, String titleColor, String backgroundColor) {
-        // Only title is handed to l0_2.l; the two color strings are stored even when null.
-        l0_2.l(title, "title");
+        // Only title is handed to Intrinsics.checkNotNullParameter; the two color strings are stored even when null.
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.titleColor = titleColor;
         this.backgroundColor = backgroundColor;
@@ -29,13 +29,13 @@ public final class EventItemTag {
             return false;
         }
         EventItemTag eventItemTag = (EventItemTag) other;
-        if (!l0_2.f(this.title, eventItemTag.title)) {
+        if (!Intrinsics.areEqual(this.title, eventItemTag.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, eventItemTag.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, eventItemTag.titleColor)) {
             return false;
         }
-        return l0_2.f(this.backgroundColor, eventItemTag.backgroundColor);
+        return Intrinsics.areEqual(this.backgroundColor, eventItemTag.backgroundColor);
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.section.SaSectionHeader;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsInfo {
 
@@ -43,22 +43,22 @@ public final class EventsInfo {
             return false;
         }
         EventsInfo eventsInfo = (EventsInfo) other;
-        if (!l0_2.f(this.header, eventsInfo.header)) {
+        if (!Intrinsics.areEqual(this.header, eventsInfo.header)) {
             return false;
         }
-        if (!l0_2.f(this.groups, eventsInfo.groups)) {
+        if (!Intrinsics.areEqual(this.groups, eventsInfo.groups)) {
             return false;
         }
-        if (!l0_2.f(this.items, eventsInfo.items)) {
+        if (!Intrinsics.areEqual(this.items, eventsInfo.items)) {
             return false;
         }
-        if (!l0_2.f(this.controls, eventsInfo.controls)) {
+        if (!Intrinsics.areEqual(this.controls, eventsInfo.controls)) {
             return false;
         }
-        if (!l0_2.f(this.url, eventsInfo.url)) {
+        if (!Intrinsics.areEqual(this.url, eventsInfo.url)) {
             return false;
         }
-        return l0_2.f(this.pagination, eventsInfo.pagination);
+        return Intrinsics.areEqual(this.pagination, eventsInfo.pagination);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.events3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsPagination {
 
@@ -17,7 +17,7 @@ public final class EventsPagination {
      * unchanged.
      */
     public EventsPagination(String deeplink, int offset, int limit) {
-        l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
         this.offset = offset;
         this.limit = limit;
@@ -32,7 +32,7 @@ public final class EventsPagination {
             return false;
         }
         EventsPagination pagination = (EventsPagination) other;
-        if (!l0_2.f(this.deeplink, pagination.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, pagination.deeplink)) {
             return false;
         }
         if (this.offset != pagination.offset) {

@@ -4,7 +4,7 @@
  */
 package app.events3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Group2 {
 
@@ -14,7 +14,7 @@ public final class Group2 {
     public final Alerts alerts;
 
     public Group2(int id, String type, String title, Alerts alerts) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.type = type;
         this.title = title;
@@ -35,13 +35,13 @@ public final class Group2 {
         if (this.id != group.id) {
             return false;
         }
-        if (!l0_2.f(this.type, group.type)) {
+        if (!Intrinsics.areEqual(this.type, group.type)) {
             return false;
         }
-        if (!l0_2.f(this.title, group.title)) {
+        if (!Intrinsics.areEqual(this.title, group.title)) {
             return false;
         }
-        return l0_2.f(this.alerts, group.alerts);
+        return Intrinsics.areEqual(this.alerts, group.alerts);
     }
 
     public final int hashCode() {

@@ -6,8 +6,7 @@ package app.events3;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupPlaceholder {
 
@@ -36,16 +35,16 @@ public final class GroupPlaceholder {
             return false;
         }
         GroupPlaceholder groupPlaceholder = (GroupPlaceholder) other;
-        if (!l0_2.f(this.title, groupPlaceholder.title)) {
+        if (!Intrinsics.areEqual(this.title, groupPlaceholder.title)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, groupPlaceholder.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, groupPlaceholder.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.description, groupPlaceholder.description)) {
+        if (!Intrinsics.areEqual(this.description, groupPlaceholder.description)) {
             return false;
         }
-        return l0_2.f(this.buttons, groupPlaceholder.buttons);
+        return Intrinsics.areEqual(this.buttons, groupPlaceholder.buttons);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.events3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupPlaceholderButton {
 
@@ -15,8 +15,8 @@ public final class GroupPlaceholderButton {
     public final String url;
 
     public GroupPlaceholderButton(String componentType, String type, String text, String deeplink, String url) {
-        // Only text is passed to l0_2.l; the other four strings may be stored as null.
-        l0_2.l(text, "text");
+        // Only text is passed to Intrinsics.checkNotNullParameter; the other four strings may be stored as null.
+        Intrinsics.checkNotNullParameter(text, "text");
         this.componentType = componentType;
         this.type = type;
         this.text = text;
@@ -35,19 +35,19 @@ public final class GroupPlaceholderButton {
         GroupPlaceholderButton groupPlaceholderButton = (GroupPlaceholderButton) other;
         // componentType is compared first, so buttons that differ there are rejected before text
         // or the link fields are checked.
-        if (!l0_2.f(this.componentType, groupPlaceholderButton.componentType)) {
+        if (!Intrinsics.areEqual(this.componentType, groupPlaceholderButton.componentType)) {
             return false;
         }
-        if (!l0_2.f(this.type, groupPlaceholderButton.type)) {
+        if (!Intrinsics.areEqual(this.type, groupPlaceholderButton.type)) {
             return false;
         }
-        if (!l0_2.f(this.text, groupPlaceholderButton.text)) {
+        if (!Intrinsics.areEqual(this.text, groupPlaceholderButton.text)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, groupPlaceholderButton.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, groupPlaceholderButton.deeplink)) {
             return false;
         }
-        return l0_2.f(this.url, groupPlaceholderButton.url);
+        return Intrinsics.areEqual(this.url, groupPlaceholderButton.url);
     }
 
     public final int hashCode() {

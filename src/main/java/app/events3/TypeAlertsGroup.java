@@ -5,7 +5,7 @@
  */
 package app.events3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeAlertsGroup {
 
@@ -50,25 +50,25 @@ public final class TypeAlertsGroup {
         TypeAlertsGroup typeAlertsGroup = (TypeAlertsGroup) other;
         // The first field that differs, taken in declaration order, ends the comparison with
         // false.
-        if (!l0_2.f(this.all, typeAlertsGroup.all)) {
+        if (!Intrinsics.areEqual(this.all, typeAlertsGroup.all)) {
             return false;
         }
-        if (!l0_2.f(this.epd, typeAlertsGroup.epd)) {
+        if (!Intrinsics.areEqual(this.epd, typeAlertsGroup.epd)) {
             return false;
         }
-        if (!l0_2.f(this.mosenergo, typeAlertsGroup.mosenergo)) {
+        if (!Intrinsics.areEqual(this.mosenergo, typeAlertsGroup.mosenergo)) {
             return false;
         }
-        if (!l0_2.f(this.transport, typeAlertsGroup.transport)) {
+        if (!Intrinsics.areEqual(this.transport, typeAlertsGroup.transport)) {
             return false;
         }
-        if (!l0_2.f(this.education, typeAlertsGroup.education)) {
+        if (!Intrinsics.areEqual(this.education, typeAlertsGroup.education)) {
             return false;
         }
-        if (!l0_2.f(this.mgts, typeAlertsGroup.mgts)) {
+        if (!Intrinsics.areEqual(this.mgts, typeAlertsGroup.mgts)) {
             return false;
         }
-        return l0_2.f(this.other, typeAlertsGroup.other);
+        return Intrinsics.areEqual(this.other, typeAlertsGroup.other);
     }
 
     public final int hashCode() {

@@ -14,7 +14,7 @@ import app.contour.ContourRepository;
 
 import okhttp3.OkHttpClient;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -46,8 +46,8 @@ public final class RepositoryFactory implements i6.c_2 {
             // implement both ContourRepository and ApiConfig or a ClassCastException is thrown.
             ContourRepository contourRepo = (ContourRepository) secondary.get();
             owner.getClass();
-            l0_2.l(okHttpClient, "okHttpClient");
-            l0_2.l(contourRepo, "contourRepo");
+            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+            Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
             // The builder receives the Gson converter, the ApiConfig base URL and the primary
             // client, and only then does build() produce the returned object.
             Retrofit.Builder builder = new Retrofit.Builder();
@@ -60,8 +60,8 @@ public final class RepositoryFactory implements i6.c_2 {
             FeedbackSupportRepository supportRepository = (FeedbackSupportRepository) primary.get();
             FeedbackAttachmentRepository contentRepository = (FeedbackAttachmentRepository) secondary.get();
             owner.getClass();
-            l0_2.l(supportRepository, "supportRepository");
-            l0_2.l(contentRepository, "contentRepository");
+            Intrinsics.checkNotNullParameter(supportRepository, "supportRepository");
+            Intrinsics.checkNotNullParameter(contentRepository, "contentRepository");
             return new FeedbackRepository(supportRepository, contentRepository);
          }
       }

@@ -13,7 +13,7 @@ import app.support.worker.ContextProvider;
 import support.AttachmentApi;
 import support.SupportApi;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -41,23 +41,23 @@ public final class ServiceFactory implements i6.c_2 {
          case 0: {
             Retrofit retrofit = (Retrofit) provider.get();
             owner.getClass();
-            l0_2.l(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             Object api = retrofit.create(SupportApi.class);
-            l0_2.k(api, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (SupportApi) api;
          }
          case 1: {
             Retrofit retrofit = (Retrofit) provider.get();
             owner.getClass();
-            l0_2.l(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             Object api = retrofit.create(AttachmentApi.class);
-            l0_2.k(api, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(api, "create(...)");
             return (AttachmentApi) api;
          }
          default: {
             Context context = (Context) provider.get();
             owner.getClass();
-            l0_2.l(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new ContextProvider(context);
          }
       }

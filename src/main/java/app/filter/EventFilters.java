@@ -1,6 +1,6 @@
 /*
  * Groups five filter lists for an event screen: quick filters, categories, types, statuses and
- * checkboxes. equals checks them in that order through l0_2.f, hashCode nests b.h calls in the
+ * checkboxes. equals checks them in that order through Intrinsics.areEqual, hashCode nests b.h calls in the
  * same order, and toString prints them likewise, so the three must be changed together.
  */
 package app.filter;
@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventFilters {
   public final List categories;
@@ -36,7 +35,7 @@ public final class EventFilters {
       return false;
     }
     EventFilters eventFilters = (EventFilters) obj;
-    return l0_2.f(this.quickFilters, eventFilters.quickFilters) && l0_2.f(this.categories, eventFilters.categories) && l0_2.f(this.types, eventFilters.types) && l0_2.f(this.statuses, eventFilters.statuses) && l0_2.f(this.checkboxes, eventFilters.checkboxes);
+    return Intrinsics.areEqual(this.quickFilters, eventFilters.quickFilters) && Intrinsics.areEqual(this.categories, eventFilters.categories) && Intrinsics.areEqual(this.types, eventFilters.types) && Intrinsics.areEqual(this.statuses, eventFilters.statuses) && Intrinsics.areEqual(this.checkboxes, eventFilters.checkboxes);
   }
 
   public final int hashCode() {

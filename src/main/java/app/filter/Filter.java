@@ -7,8 +7,7 @@ package app.filter;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Filter {
   public final String queryName;
@@ -31,7 +30,7 @@ public final class Filter {
       return false;
     }
     Filter filter = (Filter) obj;
-    return l0_2.f(this.title, filter.title) && l0_2.f(this.queryName, filter.queryName) && l0_2.f(this.queryValue, filter.queryValue) && l0_2.f(this.statusUrl, filter.statusUrl);
+    return Intrinsics.areEqual(this.title, filter.title) && Intrinsics.areEqual(this.queryName, filter.queryName) && Intrinsics.areEqual(this.queryValue, filter.queryValue) && Intrinsics.areEqual(this.statusUrl, filter.statusUrl);
   }
 
   public final int hashCode() {

@@ -8,7 +8,7 @@
 package app.filters;
 
 import app.brirero.BrireRoUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchItemUi {
     public final String id;
@@ -37,13 +37,13 @@ public final class SearchItemUi {
         String resolvedId = (defaultsMask & 1) != 0 ? "" : id;
         Object resolvedItemType;
         // Bit 4 ignores the passed itemType and derives it from type. Entries are scanned in
-        // getEntries order, and the first whose getTypeName matches type under l0_2.f wins. For
+        // getEntries order, and the first whose getTypeName matches type under Intrinsics.areEqual wins. For
         // example, mask 5 applies both defaults, while mask 0 keeps id and itemType exactly as
         // passed.
         if ((defaultsMask & 4) != 0) {
             ContentType contentType = null;
             for (ContentType candidate : ContentType.getEntries()) {
-                if (l0_2.f(candidate.getTypeName(), type)) {
+                if (Intrinsics.areEqual(candidate.getTypeName(), type)) {
                     contentType = candidate;
                     break;
                 }
@@ -53,8 +53,8 @@ public final class SearchItemUi {
         } else {
             resolvedItemType = itemType;
         }
-        l0_2.l(resolvedId, "id");
-        l0_2.l(resolvedItemType, "itemType");
+        Intrinsics.checkNotNullParameter(resolvedId, "id");
+        Intrinsics.checkNotNullParameter(resolvedItemType, "itemType");
         this.id = resolvedId;
         this.type = type;
         this.itemType = (ContentType) resolvedItemType;
@@ -77,32 +77,32 @@ public final class SearchItemUi {
         }
         SearchItemUi that = (SearchItemUi) other;
         String thatId = that.id;
-        if (!l0_2.f(this.id, thatId)) {
+        if (!Intrinsics.areEqual(this.id, thatId)) {
             return false;
         }
-        if (!l0_2.f(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        // itemType is compared by reference, not through l0_2.f like the other fields.
+        // itemType is compared by reference, not through Intrinsics.areEqual like the other fields.
         if (this.itemType != that.itemType) {
             return false;
         }
-        if (!l0_2.f(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
-        if (!l0_2.f(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, that.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.button, that.button)) {
+        if (!Intrinsics.areEqual(this.button, that.button)) {
             return false;
         }
-        return l0_2.f(this.style, that.style);
+        return Intrinsics.areEqual(this.style, that.style);
     }
 
     public int hashCode() {

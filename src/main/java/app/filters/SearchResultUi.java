@@ -7,8 +7,7 @@ package app.filters;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultUi {
     public final List results;
@@ -27,10 +26,10 @@ public final class SearchResultUi {
             return false;
         }
         SearchResultUi that = (SearchResultUi) other;
-        if (!l0_2.f(this.results, that.results)) {
+        if (!Intrinsics.areEqual(this.results, that.results)) {
             return false;
         }
-        return l0_2.f(this.empty, that.empty);
+        return Intrinsics.areEqual(this.empty, that.empty);
     }
 
     public int hashCode() {

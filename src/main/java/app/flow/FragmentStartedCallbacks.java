@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import app.session.vm.DeeplinkFragment;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentStartedCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public final MainNavigator host;
@@ -25,8 +25,8 @@ public final class FragmentStartedCallbacks extends FragmentManager.FragmentLife
 
     @Override
     public final void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
-        l0_2.l(fragmentManager, "fm");
-        l0_2.l(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The base implementation runs before the navigator is touched.
         super.onFragmentStarted(fragmentManager, fragment);
         // Any other fragment type leaves currentFlowFragment unchanged and launches nothing.

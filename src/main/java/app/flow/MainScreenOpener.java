@@ -14,9 +14,8 @@ import app.session.vm.DeeplinkFragment;
 import app.support3.FragmentExtensionsKt;
 import app.support3.TransitionType;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.app.hu.R;
-
-import app.util.l0_2;
 
 public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainNavigator host;
@@ -55,7 +54,7 @@ public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.Suspe
         }
         FragmentManager supportFragmentManager = mainNavigator.activity.getSupportFragmentManager();
         NavigationAction navigationAction = NavigationAction.REPLACE;
-        l0_2.i(supportFragmentManager);
+        Intrinsics.checkNotNull(supportFragmentManager);
         // The fragment is sent to the container id with the REPLACE action chosen above.
         FragmentExtensionsKt.navigateTo(supportFragmentManager, deeplinkFragment, TransitionType.NONE, R.id.container, null, null, navigationAction, true);
         return kotlin.Unit.INSTANCE;

@@ -4,15 +4,14 @@
  */
 package app.form3;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 public final class ButtonItem extends ClientInterface {
     public final BrireRoDto button;
 
     public ButtonItem(BrireRoDto brireRoDto) {
-        l0_2.l(brireRoDto, "button");
+        Intrinsics.checkNotNullParameter(brireRoDto, "button");
         this.button = brireRoDto;
     }
 
@@ -23,7 +22,7 @@ public final class ButtonItem extends ClientInterface {
         if (!(obj instanceof ButtonItem)) {
             return false;
         }
-        return l0_2.f(this.button, ((ButtonItem) obj).button);
+        return Intrinsics.areEqual(this.button, ((ButtonItem) obj).button);
     }
 
     /**

@@ -4,9 +4,8 @@
  */
 package app.form3;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.pelvenix.data.entity.SocialCardDto;
-
-import app.util.l0_2;
 
 public final class CardItem extends ClientInterface {
 
@@ -14,8 +13,8 @@ public final class CardItem extends ClientInterface {
     public final TransportCardType type;
 
     public CardItem(SocialCardDto socialCardDto, TransportCardType transportCardType) {
-        l0_2.l(socialCardDto, "socialCard");
-        l0_2.l(transportCardType, "type");
+        Intrinsics.checkNotNullParameter(socialCardDto, "socialCard");
+        Intrinsics.checkNotNullParameter(transportCardType, "type");
         this.socialCard = socialCardDto;
         this.type = transportCardType;
     }
@@ -28,7 +27,7 @@ public final class CardItem extends ClientInterface {
             return false;
         }
         CardItem cardListItem = (CardItem) obj;
-        if (l0_2.f(this.socialCard, cardListItem.socialCard) && this.type == cardListItem.type) {
+        if (Intrinsics.areEqual(this.socialCard, cardListItem.socialCard) && this.type == cardListItem.type) {
             return true;
         }
         return false;

@@ -5,8 +5,7 @@
 package app.form3;
 
 import checkbox.ui.SaCheckBoxUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckboxField implements CardListItem {
 
@@ -26,7 +25,7 @@ public final class CheckboxField implements CardListItem {
             return false;
         }
         CheckboxField checkBox = (CheckboxField) obj;
-        return l0_2.f(this.checkbox, checkBox.checkbox) && l0_2.f(this.fieldName, checkBox.fieldName);
+        return Intrinsics.areEqual(this.checkbox, checkBox.checkbox) && Intrinsics.areEqual(this.fieldName, checkBox.fieldName);
     }
 
     /**

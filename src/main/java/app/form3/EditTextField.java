@@ -7,8 +7,7 @@ package app.form3;
 import app.sa.SaEditTextItem;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextField implements CardListItem {
 
@@ -16,7 +15,7 @@ public final class EditTextField implements CardListItem {
     public final List amountSuggestions;
 
     public EditTextField(SaEditTextItem editTextItem, List list) {
-        l0_2.l(editTextItem, "editTextItem");
+        Intrinsics.checkNotNullParameter(editTextItem, "editTextItem");
         this.editTextItem = editTextItem;
         this.amountSuggestions = list;
     }
@@ -30,8 +29,8 @@ public final class EditTextField implements CardListItem {
             return false;
         }
         EditTextField that = (EditTextField) other;
-        return l0_2.f(editTextItem, that.editTextItem)
-                && l0_2.f(amountSuggestions, that.amountSuggestions);
+        return Intrinsics.areEqual(editTextItem, that.editTextItem)
+                && Intrinsics.areEqual(amountSuggestions, that.amountSuggestions);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.form3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilledField implements CardListItem {
 
@@ -26,7 +26,7 @@ public final class FilledField implements CardListItem {
             return false;
         }
         FilledField filledField = (FilledField) obj;
-        return l0_2.f(this.fieldName, filledField.fieldName) && l0_2.f(this.title, filledField.title) && l0_2.f(this.text, filledField.text);
+        return Intrinsics.areEqual(this.fieldName, filledField.fieldName) && Intrinsics.areEqual(this.title, filledField.title) && Intrinsics.areEqual(this.text, filledField.text);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.form3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelveNixError {
 
@@ -29,9 +29,9 @@ public final class PelveNixError {
             return false;
         }
         PelveNixError pelveNixError = (PelveNixError) obj;
-        return l0_2.f(this.title, pelveNixError.title)
-                && l0_2.f(this.subtitle, pelveNixError.subtitle)
-                && l0_2.f(this.imageUrl, pelveNixError.imageUrl);
+        return Intrinsics.areEqual(this.title, pelveNixError.title)
+                && Intrinsics.areEqual(this.subtitle, pelveNixError.subtitle)
+                && Intrinsics.areEqual(this.imageUrl, pelveNixError.imageUrl);
     }
 
     @Override

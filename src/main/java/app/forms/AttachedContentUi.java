@@ -8,8 +8,7 @@ package app.forms;
 import android.net.Uri;
 
 import app.screen3.LoadState2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedContentUi {
 
@@ -20,9 +19,9 @@ public final class AttachedContentUi {
     public final boolean isSelected;
 
     public AttachedContentUi(final String id, final Uri uri, final String backendFileName, final LoadState2 state, final boolean isSelected) {
-        // Only uri goes through l0_2.l here, yet hashCode dereferences id, uri and state directly,
+        // Only uri goes through Intrinsics.checkNotNullParameter here, yet hashCode dereferences id, uri and state directly,
         // so all three must be non-null for hashing.
-        l0_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.id = id;
         this.uri = uri;
         this.backendFileName = backendFileName;
@@ -40,9 +39,9 @@ public final class AttachedContentUi {
         final String newBackendFileName = (mask & 4) != 0 ? attachedContentUi.backendFileName : backendFileName;
         final LoadState2 newState = (mask & 8) != 0 ? attachedContentUi.state : state;
         final boolean newIsSelected = (mask & 16) != 0 ? attachedContentUi.isSelected : isSelected;
-        l0_2.l(newId, "id");
-        l0_2.l(newUri, "uri");
-        l0_2.l(newState, "state");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newUri, "uri");
+        Intrinsics.checkNotNullParameter(newState, "state");
         return new AttachedContentUi(newId, newUri, newBackendFileName, newState, newIsSelected);
     }
 
@@ -57,10 +56,10 @@ public final class AttachedContentUi {
         if (this == obj) return true;
         if (!(obj instanceof AttachedContentUi)) return false;
         final AttachedContentUi that = (AttachedContentUi) obj;
-        if (!l0_2.f(this.id, that.id)) return false;
-        if (!l0_2.f(this.uri, that.uri)) return false;
-        if (!l0_2.f(this.backendFileName, that.backendFileName)) return false;
-        if (!l0_2.f(this.state, that.state)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(this.backendFileName, that.backendFileName)) return false;
+        if (!Intrinsics.areEqual(this.state, that.state)) return false;
         if (this.isSelected != that.isSelected) return false;
         return true;
     }

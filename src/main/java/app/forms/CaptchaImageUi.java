@@ -5,8 +5,7 @@
 package app.forms;
 
 import android.graphics.Bitmap;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptchaImageUi {
 
@@ -16,11 +15,11 @@ public final class CaptchaImageUi {
     public final String audioUrl;
 
     public CaptchaImageUi(final Bitmap image, final String captchaCode, final String refreshUrl, final String audioUrl) {
-        // The three strings pass through l0_2.l with their names before any field is set, but
+        // The three strings pass through Intrinsics.checkNotNullParameter with their names before any field is set, but
         // image does not.
-        l0_2.l(captchaCode, "captchaCode");
-        l0_2.l(refreshUrl, "refreshUrl");
-        l0_2.l(audioUrl, "audioUrl");
+        Intrinsics.checkNotNullParameter(captchaCode, "captchaCode");
+        Intrinsics.checkNotNullParameter(refreshUrl, "refreshUrl");
+        Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
         this.image = image;
         this.captchaCode = captchaCode;
         this.refreshUrl = refreshUrl;
@@ -33,10 +32,10 @@ public final class CaptchaImageUi {
         if (this == obj) return true;
         if (!(obj instanceof CaptchaImageUi)) return false;
         final CaptchaImageUi that = (CaptchaImageUi) obj;
-        if (!l0_2.f(this.image, that.image)) return false;
-        if (!l0_2.f(this.captchaCode, that.captchaCode)) return false;
-        if (!l0_2.f(this.refreshUrl, that.refreshUrl)) return false;
-        if (!l0_2.f(this.audioUrl, that.audioUrl)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.captchaCode, that.captchaCode)) return false;
+        if (!Intrinsics.areEqual(this.refreshUrl, that.refreshUrl)) return false;
+        if (!Intrinsics.areEqual(this.audioUrl, that.audioUrl)) return false;
         return true;
     }
 

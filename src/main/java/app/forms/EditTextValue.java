@@ -5,8 +5,7 @@
 package app.forms;
 
 import app.sa.SaEditTextItem;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextValue {
 
@@ -14,9 +13,9 @@ public final class EditTextValue {
     public final SaEditTextItem editTextItem;
 
     public EditTextValue(final String value, final SaEditTextItem editTextItem) {
-        // value goes through l0_2.l but editTextItem does not, yet hashCode calls
+        // value goes through Intrinsics.checkNotNullParameter but editTextItem does not, yet hashCode calls
         // editTextItem.hashCode() directly, so hashing needs a non-null item.
-        l0_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.editTextItem = editTextItem;
     }
@@ -37,8 +36,8 @@ public final class EditTextValue {
         if (this == obj) return true;
         if (!(obj instanceof EditTextValue)) return false;
         final EditTextValue that = (EditTextValue) obj;
-        if (!l0_2.f(this.value, that.value)) return false;
-        if (!l0_2.f(this.editTextItem, that.editTextItem)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.editTextItem, that.editTextItem)) return false;
         return true;
     }
 

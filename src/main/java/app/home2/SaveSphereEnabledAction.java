@@ -14,7 +14,7 @@ import storage.PreferencesStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
@@ -50,7 +50,7 @@ public final class SaveSphereEnabledAction extends kotlin.coroutines.jvm.interna
         // throw ClassCastException.
         String sphere = ((SphereWidgetsEnabledEvent) settingsEvent).sphere;
         boolean enabled = ((SphereWidgetsEnabledEvent) settingsEvent).enabled;
-        l0_2.l(sphere, "sphere");
+        Intrinsics.checkNotNullParameter(sphere, "sphere");
         PreferencesStore preferencesStore = (PreferencesStore) profileFeatures.featureFlags;
         // The key is the prefix followed by the sphere. For example, sphere "transport" with
         // enabled true stores true under argIsNewSpheresEnabled_transport. Each sphere therefore

@@ -7,8 +7,7 @@
 package app.home2;
 
 import android.widget.CompoundButton;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One listener class for all settings switches; the index selects which event is sent.
 public final class SettingsToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -33,22 +32,22 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
         switch (this.index) {
             case 0:
                 int i = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new NewSearchEnabledEvent(z));
                 return;
             case 1:
                 int i2 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new TelemetryEnabledEvent(z));
                 return;
             case 2:
                 int i3 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new NewSpheresEnabledEvent(z));
                 return;
             case 3:
                 int i4 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 // When SaveSphereEnabledAction stores this event, the sphere string becomes part
                 // of the preference key, so changing a literal changes which stored value is read
                 // and written.
@@ -56,32 +55,32 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 return;
             case 4:
                 int i5 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new SphereWidgetsEnabledEvent("family", z));
                 return;
             case 5:
                 int i6 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new SphereWidgetsEnabledEvent("health", z));
                 return;
             case 6:
                 int i7 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new SphereWidgetsEnabledEvent("payments", z));
                 return;
             case 7:
                 int i8 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new SphereWidgetsEnabledEvent("transport", z));
                 return;
             case 8:
                 int i9 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new SphereWidgetsEnabledEvent("city", z));
                 return;
             default:
                 int i10 = SettingsFragment.stability;
-                l0_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 this.screen.getViewModel().handleAction(new NewProfileEnabledEvent(z));
                 return;
         }

@@ -11,9 +11,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.sync2.ProfileFeatures;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-
-import app.util.l0_2;
 
 public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
     public final ProfileFeatures repository;
@@ -29,7 +28,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new HomeViewModel(this.repository);
     }
 

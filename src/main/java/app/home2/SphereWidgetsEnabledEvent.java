@@ -5,7 +5,7 @@
  */
 package app.home2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SphereWidgetsEnabledEvent implements SettingsEvent {
     public final String sphere;
@@ -24,7 +24,7 @@ public final class SphereWidgetsEnabledEvent implements SettingsEvent {
             return false;
         }
         SphereWidgetsEnabledEvent sphereWidgetsEnabledEvent = (SphereWidgetsEnabledEvent) obj;
-        return l0_2.f(this.sphere, sphereWidgetsEnabledEvent.sphere) && this.enabled == sphereWidgetsEnabledEvent.enabled;
+        return Intrinsics.areEqual(this.sphere, sphereWidgetsEnabledEvent.sphere) && this.enabled == sphereWidgetsEnabledEvent.enabled;
     }
 
     public final int hashCode() {

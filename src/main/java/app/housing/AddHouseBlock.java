@@ -5,7 +5,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddHouseBlock {
     public final String deeplink;
@@ -29,12 +29,12 @@ public final class AddHouseBlock {
         if (this == o) return true;
         if (!(o instanceof AddHouseBlock)) return false;
         AddHouseBlock other = (AddHouseBlock) o;
-        if (!l0_2.f(this.deeplink, other.deeplink)) return false;
-        if (!l0_2.f(this.description, other.description)) return false;
-        if (!l0_2.f(this.descriptionColor, other.descriptionColor)) return false;
-        if (!l0_2.f(this.icon, other.icon)) return false;
-        if (!l0_2.f(this.title, other.title)) return false;
-        if (!l0_2.f(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) return false;
+        if (!Intrinsics.areEqual(this.description, other.description)) return false;
+        if (!Intrinsics.areEqual(this.descriptionColor, other.descriptionColor)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 

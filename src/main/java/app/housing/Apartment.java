@@ -6,7 +6,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Apartment {
     public final ApartmentStatus additionalData;
@@ -49,17 +49,17 @@ public final class Apartment {
         if (this == o) return true;
         if (!(o instanceof Apartment)) return false;
         Apartment other = (Apartment) o;
-        if (!l0_2.f(this.additionalData, other.additionalData)) return false;
-        if (!l0_2.f(this.backgroundColor, other.backgroundColor)) return false;
-        if (!l0_2.f(this.deeplink, other.deeplink)) return false;
-        if (!l0_2.f(this.description, other.description)) return false;
-        if (!l0_2.f(this.descriptionColor, other.descriptionColor)) return false;
-        if (!l0_2.f(this.icon, other.icon)) return false;
-        if (!l0_2.f(this.id, other.id)) return false;
-        if (!l0_2.f(this.info, other.info)) return false;
-        if (!l0_2.f(this.notificationCount, other.notificationCount)) return false;
-        if (!l0_2.f(this.title, other.title)) return false;
-        if (!l0_2.f(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.additionalData, other.additionalData)) return false;
+        if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) return false;
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) return false;
+        if (!Intrinsics.areEqual(this.description, other.description)) return false;
+        if (!Intrinsics.areEqual(this.descriptionColor, other.descriptionColor)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.info, other.info)) return false;
+        if (!Intrinsics.areEqual(this.notificationCount, other.notificationCount)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 

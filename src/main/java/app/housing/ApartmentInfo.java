@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sa.ActionButton;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentInfo {
     /**
@@ -38,12 +38,12 @@ public final class ApartmentInfo {
         if (this == o) return true;
         if (!(o instanceof ApartmentInfo)) return false;
         ApartmentInfo other = (ApartmentInfo) o;
-        if (!l0_2.f(this.buttons, other.buttons)) return false;
-        if (!l0_2.f(this.description, other.description)) return false;
-        if (!l0_2.f(this.icon, other.icon)) return false;
-        if (!l0_2.f(this.subTitle, other.subTitle)) return false;
-        if (!l0_2.f(this.title, other.title)) return false;
-        if (!l0_2.f(this.type, other.type)) return false;
+        if (!Intrinsics.areEqual(this.buttons, other.buttons)) return false;
+        if (!Intrinsics.areEqual(this.description, other.description)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.subTitle, other.subTitle)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.type, other.type)) return false;
         return true;
     }
 

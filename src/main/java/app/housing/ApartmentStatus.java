@@ -4,7 +4,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentStatus {
     public final ApartmentStatusIcon icon;
@@ -22,8 +22,8 @@ public final class ApartmentStatus {
         if (this == o) return true;
         if (!(o instanceof ApartmentStatus)) return false;
         ApartmentStatus other = (ApartmentStatus) o;
-        if (!l0_2.f(this.icon, other.icon)) return false;
-        if (!l0_2.f(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.icon, other.icon)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         if (this.type != other.type) return false;
         return true;
     }

@@ -6,7 +6,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentStatusIcon {
     /**
@@ -34,12 +34,12 @@ public final class ApartmentStatusIcon {
         if (this == o) return true;
         if (!(o instanceof ApartmentStatusIcon)) return false;
         ApartmentStatusIcon other = (ApartmentStatusIcon) o;
-        if (!l0_2.f(this.additionalData, other.additionalData)) return false;
-        if (!l0_2.f(this.analytics, other.analytics)) return false;
-        if (!l0_2.f(this.componentType, other.componentType)) return false;
-        if (!l0_2.f(this.id, other.id)) return false;
-        if (!l0_2.f(this.style, other.style)) return false;
-        if (!l0_2.f(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.additionalData, other.additionalData)) return false;
+        if (!Intrinsics.areEqual(this.analytics, other.analytics)) return false;
+        if (!Intrinsics.areEqual(this.componentType, other.componentType)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.style, other.style)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 

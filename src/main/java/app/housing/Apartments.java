@@ -8,8 +8,7 @@ package app.housing;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Apartments {
     public final AddHouseBlock addHouseBlock;
@@ -33,10 +32,10 @@ public final class Apartments {
         if (this == o) return true;
         if (!(o instanceof Apartments)) return false;
         Apartments other = (Apartments) o;
-        if (!l0_2.f(this.addHouseBlock, other.addHouseBlock)) return false;
-        if (!l0_2.f(this.apartments, other.apartments)) return false;
-        if (!l0_2.f(this.info, other.info)) return false;
-        if (!l0_2.f(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.addHouseBlock, other.addHouseBlock)) return false;
+        if (!Intrinsics.areEqual(this.apartments, other.apartments)) return false;
+        if (!Intrinsics.areEqual(this.info, other.info)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentsPlaceholder {
     public final String subtitle;
@@ -24,8 +24,8 @@ public final class ApartmentsPlaceholder {
         if (this == o) return true;
         if (!(o instanceof ApartmentsPlaceholder)) return false;
         ApartmentsPlaceholder other = (ApartmentsPlaceholder) o;
-        if (!l0_2.f(this.title, other.title)) return false;
-        if (!l0_2.f(this.subtitle, other.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) return false;
         return true;
     }
 

@@ -6,8 +6,7 @@
 package app.housing;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveDetails {
     public final Counter counter;
@@ -32,10 +31,10 @@ public final class ArchiveDetails {
         if (this == o) return true;
         if (!(o instanceof ArchiveDetails)) return false;
         ArchiveDetails other = (ArchiveDetails) o;
-        if (!l0_2.f(this.counter, other.counter)) return false;
-        if (!l0_2.f(this.defaultPeriod, other.defaultPeriod)) return false;
-        if (!l0_2.f(this.defaultPeriodDatePicker, other.defaultPeriodDatePicker)) return false;
-        if (!l0_2.f(this.selectedPeriod, other.selectedPeriod)) return false;
+        if (!Intrinsics.areEqual(this.counter, other.counter)) return false;
+        if (!Intrinsics.areEqual(this.defaultPeriod, other.defaultPeriod)) return false;
+        if (!Intrinsics.areEqual(this.defaultPeriodDatePicker, other.defaultPeriodDatePicker)) return false;
+        if (!Intrinsics.areEqual(this.selectedPeriod, other.selectedPeriod)) return false;
         return true;
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sa.ActionButton;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalteTroDetail {
     public final ActionButton button;
@@ -31,9 +31,9 @@ public final class CalteTroDetail {
         if (this == o) return true;
         if (!(o instanceof CalteTroDetail)) return false;
         CalteTroDetail other = (CalteTroDetail) o;
-        if (!l0_2.f(this.selectedPeriod, other.selectedPeriod)) return false;
-        if (!l0_2.f(this.indication, other.indication)) return false;
-        if (!l0_2.f(this.button, other.button)) return false;
+        if (!Intrinsics.areEqual(this.selectedPeriod, other.selectedPeriod)) return false;
+        if (!Intrinsics.areEqual(this.indication, other.indication)) return false;
+        if (!Intrinsics.areEqual(this.button, other.button)) return false;
         return true;
     }
 

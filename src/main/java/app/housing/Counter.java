@@ -7,8 +7,7 @@ package app.housing;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Counter {
     public final String checkupDate;
@@ -47,16 +46,16 @@ public final class Counter {
         if (this == o) return true;
         if (!(o instanceof Counter)) return false;
         Counter other = (Counter) o;
-        if (!l0_2.f(this.checkupDate, other.checkupDate)) return false;
-        if (!l0_2.f(this.counterId, other.counterId)) return false;
-        if (!l0_2.f(this.endDate, other.endDate)) return false;
-        if (!l0_2.f(this.indications, other.indications)) return false;
-        if (!l0_2.f(this.kind, other.kind)) return false;
-        if (!l0_2.f(this.kindStr, other.kindStr)) return false;
-        if (!l0_2.f(this.kindStrShort, other.kindStrShort)) return false;
-        if (!l0_2.f(this.lastIndication, other.lastIndication)) return false;
-        if (!l0_2.f(this.number, other.number)) return false;
-        if (!l0_2.f(this.comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(this.checkupDate, other.checkupDate)) return false;
+        if (!Intrinsics.areEqual(this.counterId, other.counterId)) return false;
+        if (!Intrinsics.areEqual(this.endDate, other.endDate)) return false;
+        if (!Intrinsics.areEqual(this.indications, other.indications)) return false;
+        if (!Intrinsics.areEqual(this.kind, other.kind)) return false;
+        if (!Intrinsics.areEqual(this.kindStr, other.kindStr)) return false;
+        if (!Intrinsics.areEqual(this.kindStrShort, other.kindStrShort)) return false;
+        if (!Intrinsics.areEqual(this.lastIndication, other.lastIndication)) return false;
+        if (!Intrinsics.areEqual(this.number, other.number)) return false;
+        if (!Intrinsics.areEqual(this.comment, other.comment)) return false;
         return true;
     }
 

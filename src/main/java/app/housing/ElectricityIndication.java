@@ -6,8 +6,7 @@ package app.housing;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElectricityIndication {
     public final String indication;
@@ -29,9 +28,9 @@ public final class ElectricityIndication {
         if (this == o) return true;
         if (!(o instanceof ElectricityIndication)) return false;
         ElectricityIndication other = (ElectricityIndication) o;
-        if (!l0_2.f(this.period, other.period)) return false;
-        if (!l0_2.f(this.indication, other.indication)) return false;
-        if (!l0_2.f(this.tariffs, other.tariffs)) return false;
+        if (!Intrinsics.areEqual(this.period, other.period)) return false;
+        if (!Intrinsics.areEqual(this.indication, other.indication)) return false;
+        if (!Intrinsics.areEqual(this.tariffs, other.tariffs)) return false;
         return true;
     }
 

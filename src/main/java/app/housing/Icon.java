@@ -4,7 +4,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Icon {
     public final String backgroundColor;
@@ -22,9 +22,9 @@ public final class Icon {
         if (this == o) return true;
         if (!(o instanceof Icon)) return false;
         Icon other = (Icon) o;
-        if (!l0_2.f(this.backgroundColor, other.backgroundColor)) return false;
-        if (!l0_2.f(this.iconColor, other.iconColor)) return false;
-        if (!l0_2.f(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) return false;
+        if (!Intrinsics.areEqual(this.iconColor, other.iconColor)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.housing;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Indication2 {
     /**
@@ -28,10 +28,10 @@ public final class Indication2 {
         if (this == o) return true;
         if (!(o instanceof Indication2)) return false;
         Indication2 other = (Indication2) o;
-        if (!l0_2.f(this.indication, other.indication)) return false;
-        if (!l0_2.f(this.lastInputDate, other.lastInputDate)) return false;
-        if (!l0_2.f(this.period, other.period)) return false;
-        if (!l0_2.f(this.source, other.source)) return false;
+        if (!Intrinsics.areEqual((Object) this.indication, other.indication)) return false;
+        if (!Intrinsics.areEqual(this.lastInputDate, other.lastInputDate)) return false;
+        if (!Intrinsics.areEqual(this.period, other.period)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) return false;
         return true;
     }
 

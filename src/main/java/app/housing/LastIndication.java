@@ -1,14 +1,13 @@
 /*
  * Immutable value holding a nullable Double indication and three nullable strings (last input
  * date, period and source). Equality, hashing and the text form all use the same four fields in
- * declaration order. Two instances are equal exactly when every field pair passes l0_2.f, and
+ * declaration order. Two instances are equal exactly when every field pair passes Intrinsics.areEqual, and
  * hashCode folds the same fields, so equal field values give equal hashes.
  */
 package app.housing;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastIndication {
     public final Double indication;
@@ -32,7 +31,7 @@ public final class LastIndication {
             return false;
         }
         LastIndication lastIndication = (LastIndication) other;
-        return l0_2.f(this.indication, lastIndication.indication) && l0_2.f(this.lastInputDate, lastIndication.lastInputDate) && l0_2.f(this.period, lastIndication.period) && l0_2.f(this.source, lastIndication.source);
+        return Intrinsics.areEqual((Object) this.indication, lastIndication.indication) && Intrinsics.areEqual(this.lastInputDate, lastIndication.lastInputDate) && Intrinsics.areEqual(this.period, lastIndication.period) && Intrinsics.areEqual(this.source, lastIndication.source);
     }
 
     @Override

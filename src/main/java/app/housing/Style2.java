@@ -7,8 +7,7 @@
 package app.housing;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Style2 {
     /**
@@ -40,7 +39,7 @@ public final class Style2 {
             return false;
         }
         Style2 style2 = (Style2) other;
-        return l0_2.f(this.backgroundColor, style2.backgroundColor) && l0_2.f(this.borderRadius, style2.borderRadius) && l0_2.f(this.color, style2.color) && l0_2.f(this.height, style2.height) && l0_2.f(this.typography, style2.typography) && l0_2.f(this.width, style2.width);
+        return Intrinsics.areEqual(this.backgroundColor, style2.backgroundColor) && Intrinsics.areEqual(this.borderRadius, style2.borderRadius) && Intrinsics.areEqual(this.color, style2.color) && Intrinsics.areEqual(this.height, style2.height) && Intrinsics.areEqual(this.typography, style2.typography) && Intrinsics.areEqual(this.width, style2.width);
     }
 
     @Override

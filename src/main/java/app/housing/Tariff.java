@@ -5,8 +5,7 @@
 package app.housing;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tariff {
     public final String name;
@@ -26,7 +25,7 @@ public final class Tariff {
             return false;
         }
         Tariff tariff = (Tariff) other;
-        return l0_2.f(this.name, tariff.name) && l0_2.f(this.value, tariff.value);
+        return Intrinsics.areEqual(this.name, tariff.name) && Intrinsics.areEqual(this.value, tariff.value);
     }
 
     @Override

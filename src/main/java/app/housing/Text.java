@@ -1,14 +1,13 @@
 /*
  * Immutable text component record: an optional Style2, the display text and a component type, plus
- * untyped additional data, analytics and id. Equality compares all six fields through l0_2.f, and
+ * untyped additional data, analytics and id. Equality compares all six fields through Intrinsics.areEqual, and
  * the hash folds them with multiplier 31 in declaration order. The nested Style2's own equals and
  * hashCode therefore feed directly into this class's results.
  */
 package app.housing;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Text {
     /**
@@ -40,7 +39,7 @@ public final class Text {
             return false;
         }
         Text text = (Text) other;
-        return l0_2.f(this.additionalData, text.additionalData) && l0_2.f(this.analytics, text.analytics) && l0_2.f(this.componentType, text.componentType) && l0_2.f(this.id, text.id) && l0_2.f(this.style, text.style) && l0_2.f(this.text, text.text);
+        return Intrinsics.areEqual(this.additionalData, text.additionalData) && Intrinsics.areEqual(this.analytics, text.analytics) && Intrinsics.areEqual(this.componentType, text.componentType) && Intrinsics.areEqual(this.id, text.id) && Intrinsics.areEqual(this.style, text.style) && Intrinsics.areEqual(this.text, text.text);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.update.ui.UpdateDialogUi;
 
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenState {
     /**
@@ -151,10 +151,10 @@ public final class MainScreenState {
             return false;
         }
         MainScreenState mainScreenState = (MainScreenState) obj;
-        // Primitives are compared with == and objects through l0_2.f, in declaration order with
+        // Primitives are compared with == and objects through Intrinsics.areEqual, in declaration order with
         // short-circuit. One differing field, such as scrollPosition 0 against -1, makes the
         // result false without the rest being checked.
-        return this.isForceLoading == mainScreenState.isForceLoading && l0_2.f(this.user, mainScreenState.user) && l0_2.f(this.cityBlockState, mainScreenState.cityBlockState) && l0_2.f(this.quickActionsState, mainScreenState.quickActionsState) && this.quickActionsTabSelected == mainScreenState.quickActionsTabSelected && l0_2.f(this.mainServices, mainScreenState.mainServices) && l0_2.f(this.mainServicesTitle, mainScreenState.mainServicesTitle) && l0_2.f(this.newsBlock, mainScreenState.newsBlock) && l0_2.f(this.events, mainScreenState.events) && l0_2.f(this.myWidgetsState, mainScreenState.myWidgetsState) && l0_2.f(this.eventsButton, mainScreenState.eventsButton) && l0_2.f(this.appsBanner, mainScreenState.appsBanner) && l0_2.f(this.banners, mainScreenState.banners) && l0_2.f(this.searchDeeplink, mainScreenState.searchDeeplink) && l0_2.f(this.authBanner, mainScreenState.authBanner) && this.isRefreshing == mainScreenState.isRefreshing && this.isVisibleStoryErrorDialog == mainScreenState.isVisibleStoryErrorDialog && this.isVisibleDetailDialog == mainScreenState.isVisibleDetailDialog && l0_2.f(this.snackBarText, mainScreenState.snackBarText) && this.isTiramisuNotificationsRequestNeeded == mainScreenState.isTiramisuNotificationsRequestNeeded && l0_2.f(this.onboardingModal, mainScreenState.onboardingModal) && this.scrollPosition == mainScreenState.scrollPosition && l0_2.f(this.infoDialog, mainScreenState.infoDialog) && l0_2.f(this.updateAppDialog, mainScreenState.updateAppDialog);
+        return this.isForceLoading == mainScreenState.isForceLoading && Intrinsics.areEqual(this.user, mainScreenState.user) && Intrinsics.areEqual(this.cityBlockState, mainScreenState.cityBlockState) && Intrinsics.areEqual(this.quickActionsState, mainScreenState.quickActionsState) && this.quickActionsTabSelected == mainScreenState.quickActionsTabSelected && Intrinsics.areEqual(this.mainServices, mainScreenState.mainServices) && Intrinsics.areEqual(this.mainServicesTitle, mainScreenState.mainServicesTitle) && Intrinsics.areEqual(this.newsBlock, mainScreenState.newsBlock) && Intrinsics.areEqual(this.events, mainScreenState.events) && Intrinsics.areEqual(this.myWidgetsState, mainScreenState.myWidgetsState) && Intrinsics.areEqual(this.eventsButton, mainScreenState.eventsButton) && Intrinsics.areEqual(this.appsBanner, mainScreenState.appsBanner) && Intrinsics.areEqual(this.banners, mainScreenState.banners) && Intrinsics.areEqual(this.searchDeeplink, mainScreenState.searchDeeplink) && Intrinsics.areEqual(this.authBanner, mainScreenState.authBanner) && this.isRefreshing == mainScreenState.isRefreshing && this.isVisibleStoryErrorDialog == mainScreenState.isVisibleStoryErrorDialog && this.isVisibleDetailDialog == mainScreenState.isVisibleDetailDialog && Intrinsics.areEqual(this.snackBarText, mainScreenState.snackBarText) && this.isTiramisuNotificationsRequestNeeded == mainScreenState.isTiramisuNotificationsRequestNeeded && Intrinsics.areEqual(this.onboardingModal, mainScreenState.onboardingModal) && this.scrollPosition == mainScreenState.scrollPosition && Intrinsics.areEqual(this.infoDialog, mainScreenState.infoDialog) && Intrinsics.areEqual(this.updateAppDialog, mainScreenState.updateAppDialog);
     }
 
     @Override

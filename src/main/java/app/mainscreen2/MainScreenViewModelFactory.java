@@ -106,7 +106,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
     @Override
     
     public final ViewModel create(Class modelClass) {
-        // modelClass goes only to l0_2.l and never chooses the result. Every call returns a
+        // modelClass goes only to Intrinsics.checkNotNullParameter and never chooses the result. Every call returns a
         // MainScreenViewModel, whatever class was requested.
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         MainScreenInteractor mainScreenInteractor = this.mainScreenInteractor;

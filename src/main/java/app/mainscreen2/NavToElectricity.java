@@ -12,7 +12,7 @@ public final class NavToElectricity implements NavAction {
 
     public NavToElectricity(String deeplink, String url) {
         Intrinsics.checkNotNullParameter(deeplink, "deeplink");
-        // Both strings are passed to l0_2.l with their names before being stored.
+        // Both strings are passed to Intrinsics.checkNotNullParameter with their names before being stored.
         Intrinsics.checkNotNullParameter(url, "url");
         this.deeplink = deeplink;
         this.url = url;

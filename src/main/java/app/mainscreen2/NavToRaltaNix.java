@@ -10,7 +10,7 @@ public final class NavToRaltaNix implements NavAction {
     public final String url;
 
     public NavToRaltaNix(String url) {
-        // url is passed to l0_2.l with its name before it is stored.
+        // url is passed to Intrinsics.checkNotNullParameter with its name before it is stored.
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }

@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAuthBannerClick implements ClickAction {
     public final String deeplink;
@@ -25,8 +25,8 @@ public final class OnAuthBannerClick implements ClickAction {
         }
         OnAuthBannerClick onAuthBannerClick = (OnAuthBannerClick) obj;
         // Deeplink is checked first, and a mismatch there skips the bannerName check; both calls
-        // to l0_2.f must pass for true.
-        return l0_2.f(this.deeplink, onAuthBannerClick.deeplink) && l0_2.f(this.bannerName, onAuthBannerClick.bannerName);
+        // to Intrinsics.areEqual must pass for true.
+        return Intrinsics.areEqual(this.deeplink, onAuthBannerClick.deeplink) && Intrinsics.areEqual(this.bannerName, onAuthBannerClick.bannerName);
     }
 
     @Override

@@ -1,19 +1,18 @@
 /*
  * Click action wrapping a BiometricPrompt.AuthenticationResult. The constructor passes the result
- * to l0_2.l with the name "result" before storing it, and equality and hashing depend on that
+ * to Intrinsics.checkNotNullParameter with the name "result" before storing it, and equality and hashing depend on that
  * result alone.
  */
 package app.mainscreen2;
 
 import androidx.biometric.BiometricPrompt;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAuthenticationSucceeded implements ClickAction {
     public final BiometricPrompt.AuthenticationResult result;
 
     public OnAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        l0_2.l(authenticationResult, "result");
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
         this.result = authenticationResult;
     }
 
@@ -25,7 +24,7 @@ public final class OnAuthenticationSucceeded implements ClickAction {
         if (!(obj instanceof OnAuthenticationSucceeded)) {
             return false;
         }
-        return l0_2.f(this.result, ((OnAuthenticationSucceeded) obj).result);
+        return Intrinsics.areEqual(this.result, ((OnAuthenticationSucceeded) obj).result);
     }
 
     @Override

@@ -1,18 +1,17 @@
 /*
- * Action wrapping one BannerUi, which is passed to l0_2.l at construction. Equality and hashing
+ * Action wrapping one BannerUi, which is passed to Intrinsics.checkNotNullParameter at construction. Equality and hashing
  * follow only that banner's own equals and hashCode.
  */
 package app.mainscreen2;
 
 import app.feed.ui.BannerUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCloseBannerClick implements ClickAction {
     public final BannerUi banner;
 
     public OnCloseBannerClick(BannerUi bannerUi) {
-        l0_2.l(bannerUi, "banner");
+        Intrinsics.checkNotNullParameter(bannerUi, "banner");
         this.banner = bannerUi;
     }
 
@@ -24,7 +23,7 @@ public final class OnCloseBannerClick implements ClickAction {
         if (!(obj instanceof OnCloseBannerClick)) {
             return false;
         }
-        return l0_2.f(this.banner, ((OnCloseBannerClick) obj).banner);
+        return Intrinsics.areEqual(this.banner, ((OnCloseBannerClick) obj).banner);
     }
 
     @Override

@@ -1,19 +1,18 @@
 /*
- * Action wrapping one BannerUi, which is passed to l0_2.l at construction, with equality and
+ * Action wrapping one BannerUi, which is passed to Intrinsics.checkNotNullParameter at construction, with equality and
  * hashing based on that banner alone. Because equals checks this exact type, it never equals an
  * OnCloseBannerClick that holds the same banner.
  */
 package app.mainscreen2;
 
 import app.feed.ui.BannerUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCloseCityBannerClick implements ClickAction {
     public final BannerUi banner;
 
     public OnCloseCityBannerClick(BannerUi bannerUi) {
-        l0_2.l(bannerUi, "banner");
+        Intrinsics.checkNotNullParameter(bannerUi, "banner");
         this.banner = bannerUi;
     }
 
@@ -25,7 +24,7 @@ public final class OnCloseCityBannerClick implements ClickAction {
         if (!(obj instanceof OnCloseCityBannerClick)) {
             return false;
         }
-        return l0_2.f(this.banner, ((OnCloseCityBannerClick) obj).banner);
+        return Intrinsics.areEqual(this.banner, ((OnCloseCityBannerClick) obj).banner);
     }
 
     @Override

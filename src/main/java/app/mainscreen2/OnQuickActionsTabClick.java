@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnQuickActionsTabClick implements ClickAction {
     public final int tabPosition;
@@ -26,7 +26,7 @@ public final class OnQuickActionsTabClick implements ClickAction {
         OnQuickActionsTabClick onQuickActionsTabClick = (OnQuickActionsTabClick) obj;
         // The int position is compared with == first, so title is compared only when the indexes
         // match.
-        return this.tabPosition == onQuickActionsTabClick.tabPosition && l0_2.f(this.title, onQuickActionsTabClick.title);
+        return this.tabPosition == onQuickActionsTabClick.tabPosition && Intrinsics.areEqual(this.title, onQuickActionsTabClick.title);
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package app.mainscreen2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSendStoriesAnalytics implements ClickAction {
     public final String title;
@@ -20,7 +20,7 @@ public final class OnSendStoriesAnalytics implements ClickAction {
         if (!(obj instanceof OnSendStoriesAnalytics)) {
             return false;
         }
-        return l0_2.f(this.title, ((OnSendStoriesAnalytics) obj).title);
+        return Intrinsics.areEqual(this.title, ((OnSendStoriesAnalytics) obj).title);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.mainscreen2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSimpleBannerClick implements ClickAction {
     public final String deeplink;
@@ -24,7 +24,7 @@ public final class OnSimpleBannerClick implements ClickAction {
             return false;
         }
         OnSimpleBannerClick onSimpleBannerClick = (OnSimpleBannerClick) obj;
-        return l0_2.f(this.deeplink, onSimpleBannerClick.deeplink) && l0_2.f(this.bannerName, onSimpleBannerClick.bannerName);
+        return Intrinsics.areEqual(this.deeplink, onSimpleBannerClick.deeplink) && Intrinsics.areEqual(this.bannerName, onSimpleBannerClick.bannerName);
     }
 
     @Override

@@ -31,7 +31,7 @@ import ru.telralor.base.design_system.data.SaIconDto;
 import ru.telralor.base.design_system.data.SaInfoBlockDto;
 import ru.telralor.base.design_system.data.SaRadioButtonDto;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DtoMappers {
     public static final Type buttonMapType;
@@ -39,10 +39,10 @@ public abstract class DtoMappers {
 
     static {
         Type type = new MappersKt$buttonMapType$1().getType();
-        l0_2.k(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         buttonMapType = type;
         Type type2 = new MappersKt$buttonNestedMapType$1().getType();
-        l0_2.k(type2, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
         buttonNestedMapType = type2;
     }
 
@@ -61,7 +61,7 @@ public abstract class DtoMappers {
      * null when absent; with nullIfNoText set, a button without shown text is returned as null.
      */
     public static final ActionButton mapButton(BrireRoDto brireRoDto, boolean nullIfNoText) {
-        l0_2.l(brireRoDto, "<this>");
+        Intrinsics.checkNotNullParameter(brireRoDto, "<this>");
         String type = brireRoDto.getType();
         String text = brireRoDto.getText();
         if (text == null) {
@@ -87,7 +87,7 @@ public abstract class DtoMappers {
     }
 
     public static final app.sa.SaInfoBlock mapInfoBlock(SaInfoBlockDto saInfoBlockDto) {
-        l0_2.l(saInfoBlockDto, "<this>");
+        Intrinsics.checkNotNullParameter(saInfoBlockDto, "<this>");
         // A missing or unknown type falls back to ALERT.
         Severity parseStatus = parseStatus(saInfoBlockDto.getType(), Severity.ALERT);
         String title = saInfoBlockDto.getTitle();
@@ -107,7 +107,7 @@ public abstract class DtoMappers {
         String titleKey;
         String outerKey;
         String titleText;
-        l0_2.l(saRadioButtonDto, "<this>");
+        Intrinsics.checkNotNullParameter(saRadioButtonDto, "<this>");
         JsonElement title = saRadioButtonDto.getTitle();
         if (title != null) {
             if (!(!title.isJsonNull())) {
@@ -117,14 +117,14 @@ public abstract class DtoMappers {
                 // A new Gson is built on every call with a fixed pattern and the epoch-seconds
                 // Date adapter; only its map parsing is used below.
                 Gson gsonCreate = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").registerTypeAdapter(Date.class, new EpochSecondsDateDeserializer(0)).create();
-                l0_2.k(gsonCreate, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(gsonCreate, "create(...)");
                 // The title may be a flat map, a map nested under one key, or a plain string.
                 try {
                     // Shape one: {"k":"Yes"} gives key k, text Yes and no outer key; a nested
                     // object as the value makes this step throw, so the nested shape is tried
                     // next.
                     Object objFromJson = gsonCreate.fromJson(title, buttonMapType);
-                    l0_2.k(objFromJson, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(objFromJson, "fromJson(...)");
                     Map map = (Map) objFromJson;
                     String key = (String) w_2.n0(map.keySet());
                     String value = (String) map.get(key);
@@ -163,7 +163,7 @@ public abstract class DtoMappers {
      * such as "Error", or any other text returns defaultSeverity.
      */
     public static final Severity parseStatus(String status, Severity defaultSeverity) {
-        l0_2.l(defaultSeverity, "default");
+        Intrinsics.checkNotNullParameter(defaultSeverity, "default");
         if (status != null) {
             switch (status) {
                 case "alert":

@@ -10,8 +10,7 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.util.Date;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpochSecondsDateDeserializer implements JsonDeserializer {
     public final int mode;
@@ -24,12 +23,12 @@ public final class EpochSecondsDateDeserializer implements JsonDeserializer {
     public Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         switch (mode) {
             case 0:
-                l0_2.l(jsonElement, "json");
+                Intrinsics.checkNotNullParameter(jsonElement, "json");
                 // Date takes milliseconds, so the seconds are multiplied by 1000, e.g. 90 becomes
                 // 90000; a non-primitive element makes getAsJsonPrimitive throw.
                 return new Date(jsonElement.getAsJsonPrimitive().getAsLong() * 1000);
             default:
-                l0_2.l(jsonElement, "json");
+                Intrinsics.checkNotNullParameter(jsonElement, "json");
                 return new Date(jsonElement.getAsJsonPrimitive().getAsLong() * 1000);
         }
     }

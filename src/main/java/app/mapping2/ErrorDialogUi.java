@@ -1,12 +1,11 @@
 /*
  * Immutable pair of a dialog title and a message with value equality: two instances are equal when
- * both fields match under l0_2.f.
+ * both fields match under Intrinsics.areEqual.
  */
 package app.mapping2;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogUi {
     public final String message;
@@ -27,7 +26,7 @@ public final class ErrorDialogUi {
         }
 
         ErrorDialogUi errorDialogUi = (ErrorDialogUi) obj;
-        return l0_2.f(this.title, errorDialogUi.title) && (l0_2.f(this.message, errorDialogUi.message));
+        return Intrinsics.areEqual(this.title, errorDialogUi.title) && (Intrinsics.areEqual(this.message, errorDialogUi.message));
     }
 
     public int hashCode() {

@@ -11,7 +11,7 @@ import java.util.Date;
 
 import app.form.ModelCreator;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationUI implements Parcelable {
     /**
@@ -40,10 +40,10 @@ public final class IndicationUI implements Parcelable {
         if (!(obj instanceof IndicationUI)) {
             return false;
         }
-        if (!l0_2.f(this.indication, ((IndicationUI) obj).indication)) {
+        if (!Intrinsics.areEqual((Object) this.indication, ((IndicationUI) obj).indication)) {
             return false;
         }
-        return l0_2.f(this.lastInputDate, ((IndicationUI) obj).lastInputDate);
+        return Intrinsics.areEqual(this.lastInputDate, ((IndicationUI) obj).lastInputDate);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class IndicationUI implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Double indication = this.indication;
         // A 0 or 1 presence flag precedes the double, so a null reading can be told apart from 0.0
         // when it is read back.

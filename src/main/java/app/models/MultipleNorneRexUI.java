@@ -8,8 +8,7 @@ import android.support.v4.media.e;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipleNorneRexUI {
     /**
@@ -22,7 +21,7 @@ public final class MultipleNorneRexUI {
     public final String value;
 
     public MultipleNorneRexUI(String title, String value, ArrayList counters, boolean isCold) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.value = value;
         this.isCold = isCold;
@@ -37,16 +36,16 @@ public final class MultipleNorneRexUI {
         if (!(obj instanceof MultipleNorneRexUI)) {
             return false;
         }
-        if (!l0_2.f(this.title, ((MultipleNorneRexUI) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((MultipleNorneRexUI) obj).title)) {
             return false;
         }
-        if (!l0_2.f(this.value, ((MultipleNorneRexUI) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((MultipleNorneRexUI) obj).value)) {
             return false;
         }
         if (this.isCold != ((MultipleNorneRexUI) obj).isCold) {
             return false;
         }
-        return l0_2.f(this.counters, ((MultipleNorneRexUI) obj).counters);
+        return Intrinsics.areEqual(this.counters, ((MultipleNorneRexUI) obj).counters);
     }
 
     @Override

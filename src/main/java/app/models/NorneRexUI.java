@@ -14,7 +14,7 @@ import java.util.Date;
 
 import app.form.ModelCreator;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorneRexUI implements Parcelable {
     /**
@@ -37,9 +37,9 @@ public final class NorneRexUI implements Parcelable {
     public final String value;
 
     public NorneRexUI(String title, String description, String descriptionColor, String value, boolean isCold, String kindStr, IndicationUI lastIndication, Date checkupDate, String titleWithNumber, String comment) {
-        l0_2.l(title, "title");
-        l0_2.l(kindStr, "kindStr");
-        l0_2.l(titleWithNumber, "titleWithNumber");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(kindStr, "kindStr");
+        Intrinsics.checkNotNullParameter(titleWithNumber, "titleWithNumber");
         this.title = title;
         this.description = description;
         this.descriptionColor = descriptionColor;
@@ -67,34 +67,34 @@ public final class NorneRexUI implements Parcelable {
         if (!(obj instanceof NorneRexUI)) {
             return false;
         }
-        if (!l0_2.f(this.title, ((NorneRexUI) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((NorneRexUI) obj).title)) {
             return false;
         }
-        if (!l0_2.f(this.description, ((NorneRexUI) obj).description)) {
+        if (!Intrinsics.areEqual(this.description, ((NorneRexUI) obj).description)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionColor, ((NorneRexUI) obj).descriptionColor)) {
+        if (!Intrinsics.areEqual(this.descriptionColor, ((NorneRexUI) obj).descriptionColor)) {
             return false;
         }
-        if (!l0_2.f(this.value, ((NorneRexUI) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((NorneRexUI) obj).value)) {
             return false;
         }
         if (this.isCold != ((NorneRexUI) obj).isCold) {
             return false;
         }
-        if (!l0_2.f(this.kindStr, ((NorneRexUI) obj).kindStr)) {
+        if (!Intrinsics.areEqual(this.kindStr, ((NorneRexUI) obj).kindStr)) {
             return false;
         }
-        if (!l0_2.f(this.lastIndication, ((NorneRexUI) obj).lastIndication)) {
+        if (!Intrinsics.areEqual(this.lastIndication, ((NorneRexUI) obj).lastIndication)) {
             return false;
         }
-        if (!l0_2.f(this.checkupDate, ((NorneRexUI) obj).checkupDate)) {
+        if (!Intrinsics.areEqual(this.checkupDate, ((NorneRexUI) obj).checkupDate)) {
             return false;
         }
-        if (!l0_2.f(this.titleWithNumber, ((NorneRexUI) obj).titleWithNumber)) {
+        if (!Intrinsics.areEqual(this.titleWithNumber, ((NorneRexUI) obj).titleWithNumber)) {
             return false;
         }
-        return l0_2.f(this.comment, ((NorneRexUI) obj).comment);
+        return Intrinsics.areEqual(this.comment, ((NorneRexUI) obj).comment);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class NorneRexUI implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.description);
         out.writeString(this.descriptionColor);

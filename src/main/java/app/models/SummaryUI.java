@@ -5,8 +5,7 @@
 package app.models;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryUI {
     public final String description;
@@ -27,10 +26,10 @@ public final class SummaryUI {
         if (!(obj instanceof SummaryUI)) {
             return false;
         }
-        if (!l0_2.f(this.title, ((SummaryUI) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((SummaryUI) obj).title)) {
             return false;
         }
-        if (!l0_2.f(this.description, ((SummaryUI) obj).description)) {
+        if (!Intrinsics.areEqual(this.description, ((SummaryUI) obj).description)) {
             return false;
         }
         return this.withIcon == ((SummaryUI) obj).withIcon;

@@ -1,13 +1,12 @@
 /*
  * Immutable onboarding entry holding four required strings and an optional ActionButton, with
- * field-wise equals, hashCode and toString. The constructor passes each string through l0_2.l
+ * field-wise equals, hashCode and toString. The constructor passes each string through Intrinsics.checkNotNullParameter
  * before storing it; the button is stored without that call.
  */
 package app.navigation;
 
 import app.sa.ActionButton;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardItem {
 
@@ -18,10 +17,10 @@ public final class OnboardItem {
 	public final ActionButton button;
 
 	public OnboardItem(String name, String description, String image, String backgroundColor, ActionButton btn) {
-		l0_2.l(name, "name");
-		l0_2.l(description, "description");
-		l0_2.l(image, "image");
-		l0_2.l(backgroundColor, "backgroundColor");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(description, "description");
+		Intrinsics.checkNotNullParameter(image, "image");
+		Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
 		this.name = name;
 		this.description = description;
 		this.image = image;
@@ -40,16 +39,16 @@ public final class OnboardItem {
 			return false;
 		} else {
 			OnboardItem other = (OnboardItem)obj;
-			if (!l0_2.f(this.name, other.name)) {
+			if (!Intrinsics.areEqual(this.name, other.name)) {
 				return false;
-			} else if (!l0_2.f(this.description, other.description)) {
+			} else if (!Intrinsics.areEqual(this.description, other.description)) {
 				return false;
-			} else if (!l0_2.f(this.image, other.image)) {
+			} else if (!Intrinsics.areEqual(this.image, other.image)) {
 				return false;
-			} else if (!l0_2.f(this.backgroundColor, other.backgroundColor)) {
+			} else if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
 				return false;
 			} else {
-				return l0_2.f(this.button, other.button);
+				return Intrinsics.areEqual(this.button, other.button);
 			}
 		}
 	}

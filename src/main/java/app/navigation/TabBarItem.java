@@ -1,12 +1,12 @@
 /*
  * Immutable description of one tab-bar entry: its type, colours, title, optional icon sources, an
  * optional deep link and an optional status URL. The constructor passes the five required values
- * through l0_2.l and stores all nine unchanged. equals and hashCode then treat those five as
+ * through Intrinsics.checkNotNullParameter and stores all nine unchanged. equals and hashCode then treat those five as
  * present and the other four as possibly null.
  */
 package app.navigation;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBarItem {
 
@@ -25,11 +25,11 @@ public final class TabBarItem {
 	 * inactiveIconColor still compiles. The parameter deepLink is stored in the field deeplink.
 	 */
 	public TabBarItem(TabType type, String backgroundColor, String deepLink, String icon, String iconSvg, String iconColor, String inactiveIconColor, String title, String statusUrl) {
-		l0_2.l(type, "type");
-		l0_2.l(backgroundColor, "backgroundColor");
-		l0_2.l(iconColor, "iconColor");
-		l0_2.l(inactiveIconColor, "inactiveIconColor");
-		l0_2.l(title, "title");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+		Intrinsics.checkNotNullParameter(iconColor, "iconColor");
+		Intrinsics.checkNotNullParameter(inactiveIconColor, "inactiveIconColor");
+		Intrinsics.checkNotNullParameter(title, "title");
 		this.type = type;
 		this.backgroundColor = backgroundColor;
 		this.deeplink = deepLink;
@@ -52,22 +52,22 @@ public final class TabBarItem {
 			// fields follow in declaration order, and the first mismatch returns false.
 			if (this.type != other.type) {
 				return false;
-			} else if (!l0_2.f(this.backgroundColor, other.backgroundColor)) {
+			} else if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
 				return false;
-			} else if (!l0_2.f(this.deeplink, other.deeplink)) {
+			} else if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) {
 				return false;
-			} else if (!l0_2.f(this.icon, other.icon)) {
+			} else if (!Intrinsics.areEqual(this.icon, other.icon)) {
 				return false;
-			} else if (!l0_2.f(this.iconSvg, other.iconSvg)) {
+			} else if (!Intrinsics.areEqual(this.iconSvg, other.iconSvg)) {
 				return false;
-			} else if (!l0_2.f(this.iconColor, other.iconColor)) {
+			} else if (!Intrinsics.areEqual(this.iconColor, other.iconColor)) {
 				return false;
-			} else if (!l0_2.f(this.inactiveIconColor, other.inactiveIconColor)) {
+			} else if (!Intrinsics.areEqual(this.inactiveIconColor, other.inactiveIconColor)) {
 				return false;
-			} else if (!l0_2.f(this.title, other.title)) {
+			} else if (!Intrinsics.areEqual(this.title, other.title)) {
 				return false;
 			} else {
-				return l0_2.f(this.statusUrl, other.statusUrl);
+				return Intrinsics.areEqual(this.statusUrl, other.statusUrl);
 			}
 		}
 	}

@@ -5,7 +5,7 @@
  */
 package app.news;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Article {
 
@@ -41,17 +41,17 @@ public final class Article {
         // make equality asymmetric.
         if (!(obj instanceof Article)) return false;
         final Article that = (Article) obj;
-        // Fields are compared pairwise through l0_2.f in declaration order, returning false at the
+        // Fields are compared pairwise through Intrinsics.areEqual in declaration order, returning false at the
         // first mismatch.
-        if (!l0_2.f(this.date, that.date)) return false;
-        if (!l0_2.f(this.deeplink, that.deeplink)) return false;
-        if (!l0_2.f(this.description, that.description)) return false;
-        if (!l0_2.f(this.descriptionColor, that.descriptionColor)) return false;
-        if (!l0_2.f(this.descriptionStyle, that.descriptionStyle)) return false;
-        if (!l0_2.f(this.articleId, that.articleId)) return false;
-        if (!l0_2.f(this.imageUrl, that.imageUrl)) return false;
-        if (!l0_2.f(this.title, that.title)) return false;
-        if (!l0_2.f(this.titleColor, that.titleColor)) return false;
+        if (!Intrinsics.areEqual(this.date, that.date)) return false;
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.descriptionColor, that.descriptionColor)) return false;
+        if (!Intrinsics.areEqual(this.descriptionStyle, that.descriptionStyle)) return false;
+        if (!Intrinsics.areEqual(this.articleId, that.articleId)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.titleColor, that.titleColor)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.news;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainService {
 
@@ -14,10 +14,10 @@ public final class MainService {
     public final String deeplink;
 
     public MainService(final String title, final String icon, final String iconColor, final String deeplink) {
-        // title and iconColor go through l0_2.l with their own names before assignment. hashCode
+        // title and iconColor go through Intrinsics.checkNotNullParameter with their own names before assignment. hashCode
         // later calls hashCode on both directly, so both must be non-null.
-        l0_2.l(title, "title");
-        l0_2.l(iconColor, "iconColor");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(iconColor, "iconColor");
         this.title = title;
         this.icon = icon;
         this.iconColor = iconColor;
@@ -29,10 +29,10 @@ public final class MainService {
         if (this == obj) return true;
         if (!(obj instanceof MainService)) return false;
         final MainService that = (MainService) obj;
-        if (!l0_2.f(this.title, that.title)) return false;
-        if (!l0_2.f(this.icon, that.icon)) return false;
-        if (!l0_2.f(this.iconColor, that.iconColor)) return false;
-        if (!l0_2.f(this.deeplink, that.deeplink)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.iconColor, that.iconColor)) return false;
+        if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) return false;
         return true;
     }
 

@@ -4,9 +4,8 @@
  */
 package app.news;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.domain.model.MainScreenButton;
-
-import app.util.l0_2;
 
 public final class More {
 
@@ -31,10 +30,10 @@ public final class More {
         if (this == obj) return true;
         if (!(obj instanceof More)) return false;
         final More that = (More) obj;
-        if (!l0_2.f(this.backgroundColor, that.backgroundColor)) return false;
-        if (!l0_2.f(this.button, that.button)) return false;
-        if (!l0_2.f(this.imageUrl, that.imageUrl)) return false;
-        if (!l0_2.f(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.backgroundColor, that.backgroundColor)) return false;
+        if (!Intrinsics.areEqual(this.button, that.button)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         return true;
     }
 

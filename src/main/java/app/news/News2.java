@@ -6,8 +6,7 @@ package app.news;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class News2 {
 
@@ -28,8 +27,8 @@ public final class News2 {
         if (this == obj) return true;
         if (!(obj instanceof News2)) return false;
         final News2 that = (News2) obj;
-        if (!l0_2.f(this.articles, that.articles)) return false;
-        if (!l0_2.f(this.more, that.more)) return false;
+        if (!Intrinsics.areEqual(this.articles, that.articles)) return false;
+        if (!Intrinsics.areEqual(this.more, that.more)) return false;
         return true;
     }
 

@@ -5,9 +5,8 @@
  */
 package app.news;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.domain.model.ProfileLevelExtended;
-
-import app.util.l0_2;
 
 public final class User {
 
@@ -36,13 +35,13 @@ public final class User {
         // instanceof rejects null and other types before the cast, so the cast never fails.
         if (!(obj instanceof User)) return false;
         final User that = (User) obj;
-        // Comparison stops at the first field for which l0_2.f returns false.
-        if (!l0_2.f(this.firstName, that.firstName)) return false;
-        if (!l0_2.f(this.fullName, that.fullName)) return false;
-        if (!l0_2.f(this.lastName, that.lastName)) return false;
-        if (!l0_2.f(this.avatarUrl, that.avatarUrl)) return false;
-        if (!l0_2.f(this.displayName, that.displayName)) return false;
-        if (!l0_2.f(this.profileLevelBSDItem, that.profileLevelBSDItem)) return false;
+        // Comparison stops at the first field for which Intrinsics.areEqual returns false.
+        if (!Intrinsics.areEqual(this.firstName, that.firstName)) return false;
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, that.lastName)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(this.profileLevelBSDItem, that.profileLevelBSDItem)) return false;
         return true;
     }
 

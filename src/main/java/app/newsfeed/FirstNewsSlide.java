@@ -5,7 +5,7 @@
  */
 package app.newsfeed;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstNewsSlide extends Slide {
     public final String background;
@@ -17,8 +17,8 @@ public final class FirstNewsSlide extends Slide {
     public final String title;
 
     public FirstNewsSlide(String imageUrl, String id, String label, String labelColor, String title, String textColor) {
-        // Only labelColor goes through l0_2.l, and the other arguments are stored as given.
-        l0_2.l(labelColor, "labelColor");
+        // Only labelColor goes through Intrinsics.checkNotNullParameter, and the other arguments are stored as given.
+        Intrinsics.checkNotNullParameter(labelColor, "labelColor");
         // Background is not a constructor argument, so every instance has the same background and
         // equals never differs on it.
         this.background = "#ffffff";
@@ -43,7 +43,7 @@ public final class FirstNewsSlide extends Slide {
             return false;
         }
         FirstNewsSlide that = (FirstNewsSlide) obj;
-        return l0_2.f(this.background, that.background) && l0_2.f(this.imageUrl, that.imageUrl) && l0_2.f(this.id, that.id) && l0_2.f(this.label, that.label) && l0_2.f(this.labelColor, that.labelColor) && l0_2.f(this.title, that.title) && l0_2.f(this.textColor, that.textColor);
+        return Intrinsics.areEqual(this.background, that.background) && Intrinsics.areEqual(this.imageUrl, that.imageUrl) && Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.labelColor, that.labelColor) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.textColor, that.textColor);
     }
 
     /**

@@ -7,7 +7,7 @@
 package app.newsfeed;
 
 import app.brirero.BrireRoUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeTemplateSlide extends Slide {
     public final String background;
@@ -29,8 +29,8 @@ public final class FreeTemplateSlide extends Slide {
         if ((mask & 1) != 0) background = "#ffffff";
         // This check runs after the mask defaults, so with bit 1 set the value checked is #ffffff,
         // not the argument.
-        l0_2.l(background, "background");
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(title, "title");
         if ((mask & 4) != 0) imageUrl = null;
         if ((mask & 16) != 0) description = null;
         this.background = background;
@@ -59,7 +59,7 @@ public final class FreeTemplateSlide extends Slide {
             return false;
         }
         FreeTemplateSlide that = (FreeTemplateSlide) obj;
-        return l0_2.f(this.background, that.background) && l0_2.f(this.title, that.title) && l0_2.f(this.imageUrl, that.imageUrl) && l0_2.f(this.id, that.id) && l0_2.f(this.description, that.description) && l0_2.f(this.btn, that.btn) && l0_2.f(this.onClickListener, that.onClickListener) && l0_2.f(this.type, that.type) && l0_2.f(this.textColor, that.textColor);
+        return Intrinsics.areEqual(this.background, that.background) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.imageUrl, that.imageUrl) && Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.btn, that.btn) && Intrinsics.areEqual(this.onClickListener, that.onClickListener) && Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.textColor, that.textColor);
     }
 
     public final int hashCode() {

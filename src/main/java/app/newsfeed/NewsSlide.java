@@ -1,13 +1,13 @@
 /*
  * Value object for a news item in the feed, holding an image, id, title, description, sphere, the
- * publish time in two forms, a button and a text color. title and sphere pass through l0_2.l at
+ * publish time in two forms, a button and a text color. title and sphere pass through Intrinsics.checkNotNullParameter at
  * construction, and the listener field is always null. equals, hashCode and toString walk the ten
  * fields in the same order.
  */
 package app.newsfeed;
 
 import app.brirero.BrireRoUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsSlide extends Slide {
     public final BrireRoUi btn;
@@ -23,8 +23,8 @@ public final class NewsSlide extends Slide {
 
     public NewsSlide(String imageUrl, String id, String title, String description, String sphere, String publishedAt, String publishedAtForAnalytics, BrireRoUi btn, String textColor) {
         // The other arguments, including btn and textColor, are stored without that step.
-        l0_2.l(title, "title");
-        l0_2.l(sphere, "sphere");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sphere, "sphere");
         this.imageUrl = imageUrl;
         this.id = id;
         this.title = title;
@@ -52,7 +52,7 @@ public final class NewsSlide extends Slide {
             return false;
         }
         NewsSlide that = (NewsSlide) obj;
-        return l0_2.f(this.imageUrl, that.imageUrl) && l0_2.f(this.id, that.id) && l0_2.f(this.title, that.title) && l0_2.f(this.description, that.description) && l0_2.f(this.sphere, that.sphere) && l0_2.f(this.publishedAt, that.publishedAt) && l0_2.f(this.publishedAtForAnalytics, that.publishedAtForAnalytics) && l0_2.f(this.btn, that.btn) && l0_2.f(this.onClickListener, that.onClickListener) && l0_2.f(this.textColor, that.textColor);
+        return Intrinsics.areEqual(this.imageUrl, that.imageUrl) && Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.sphere, that.sphere) && Intrinsics.areEqual(this.publishedAt, that.publishedAt) && Intrinsics.areEqual(this.publishedAtForAnalytics, that.publishedAtForAnalytics) && Intrinsics.areEqual(this.btn, that.btn) && Intrinsics.areEqual(this.onClickListener, that.onClickListener) && Intrinsics.areEqual(this.textColor, that.textColor);
     }
 
     /**

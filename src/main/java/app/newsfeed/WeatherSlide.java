@@ -1,11 +1,11 @@
 /*
  * Value object for a weather slide, holding an image, id, two gradient colors, a temperature,
- * comfort text and a description. Only temp passes through l0_2.l at construction. equals,
+ * comfort text and a description. Only temp passes through Intrinsics.checkNotNullParameter at construction. equals,
  * hashCode and toString cover all seven fields in constructor order.
  */
 package app.newsfeed;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherSlide extends Slide {
     public final String comfort;
@@ -19,7 +19,7 @@ public final class WeatherSlide extends Slide {
     public WeatherSlide(String imageUrl, String id, String gradientStartColor, String gradientEndColor, String temp, String comfort, String description) {
         // The other arguments are stored as given, and the hash treats a null imageUrl, id,
         // comfort or description as 0.
-        l0_2.l(temp, "temp");
+        Intrinsics.checkNotNullParameter(temp, "temp");
         this.imageUrl = imageUrl;
         this.id = id;
         this.gradientStartColor = gradientStartColor;
@@ -42,9 +42,9 @@ public final class WeatherSlide extends Slide {
             return false;
         }
         WeatherSlide that = (WeatherSlide) obj;
-        // Compares the fields in constructor order, and the && chain stops at the first l0_2.f
+        // Compares the fields in constructor order, and the && chain stops at the first Intrinsics.areEqual
         // call that returns false.
-        return l0_2.f(this.imageUrl, that.imageUrl) && l0_2.f(this.id, that.id) && l0_2.f(this.gradientStartColor, that.gradientStartColor) && l0_2.f(this.gradientEndColor, that.gradientEndColor) && l0_2.f(this.temp, that.temp) && l0_2.f(this.comfort, that.comfort) && l0_2.f(this.description, that.description);
+        return Intrinsics.areEqual(this.imageUrl, that.imageUrl) && Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.gradientStartColor, that.gradientStartColor) && Intrinsics.areEqual(this.gradientEndColor, that.gradientEndColor) && Intrinsics.areEqual(this.temp, that.temp) && Intrinsics.areEqual(this.comfort, that.comfort) && Intrinsics.areEqual(this.description, that.description);
     }
 
     /**

@@ -6,9 +6,8 @@ package app.newsfeed2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.newsfeeed.data.entity.NewsSphere;
-
-import app.util.l0_2;
 
 public final class DataState implements FeedState {
     public final List news;
@@ -32,10 +31,10 @@ public final class DataState implements FeedState {
         DataState dataState = (DataState) obj;
         // Fields are checked in the order spheres, news, tabIndex, and the method returns false at
         // the first one that differs.
-        if (!l0_2.f(this.newsSpheres, dataState.newsSpheres)) {
+        if (!Intrinsics.areEqual(this.newsSpheres, dataState.newsSpheres)) {
             return false;
         }
-        if (!l0_2.f(this.news, dataState.news)) {
+        if (!Intrinsics.areEqual(this.news, dataState.news)) {
             return false;
         }
         return this.tabIndex == dataState.tabIndex;

@@ -4,7 +4,7 @@
  */
 package app.newsfeed2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState implements FeedState {
     public final String description;
@@ -24,10 +24,10 @@ public final class ErrorState implements FeedState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!l0_2.f(this.title, errorState.title)) {
+        if (!Intrinsics.areEqual(this.title, errorState.title)) {
             return false;
         }
-        return l0_2.f(this.description, errorState.description);
+        return Intrinsics.areEqual(this.description, errorState.description);
     }
 
     @Override

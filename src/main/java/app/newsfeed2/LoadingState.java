@@ -6,9 +6,8 @@ package app.newsfeed2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.newsfeeed.data.entity.NewsSphere;
-
-import app.util.l0_2;
 
 public final class LoadingState implements FeedState {
     public final List<NewsSphere> newsSpheres;
@@ -25,7 +24,7 @@ public final class LoadingState implements FeedState {
         if (!(obj instanceof LoadingState)) {
             return false;
         }
-        return l0_2.f(this.newsSpheres, ((LoadingState) obj).newsSpheres);
+        return Intrinsics.areEqual(this.newsSpheres, ((LoadingState) obj).newsSpheres);
     }
 
     @Override

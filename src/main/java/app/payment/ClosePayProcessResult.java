@@ -6,8 +6,7 @@
 package app.payment;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosePayProcessResult implements PayProcessEvent {
   public final String isSuccess;
@@ -26,7 +25,7 @@ public final class ClosePayProcessResult implements PayProcessEvent {
       return false;
     }
     ClosePayProcessResult closePayProcessResult = (ClosePayProcessResult) obj;
-    return l0_2.f(this.isSuccess, closePayProcessResult.isSuccess) && l0_2.f(this.owner, closePayProcessResult.owner);
+    return Intrinsics.areEqual(this.isSuccess, closePayProcessResult.isSuccess) && Intrinsics.areEqual(this.owner, closePayProcessResult.owner);
   }
 
   public final int hashCode() {

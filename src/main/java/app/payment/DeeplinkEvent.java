@@ -1,18 +1,17 @@
 /*
- * Payment command carrying a single deeplink string, passed through l0_2.l, with equality and
+ * Payment command carrying a single deeplink string, passed through Intrinsics.checkNotNullParameter, with equality and
  * hashing based on it alone.
  */
 package app.payment;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeeplinkEvent implements PaymentCommand {
   public final String deeplink;
 
   public DeeplinkEvent(String deeplink) {
-    l0_2.l(deeplink, "deeplink");
+    Intrinsics.checkNotNullParameter(deeplink, "deeplink");
     this.deeplink = deeplink;
   }
 
@@ -23,7 +22,7 @@ public final class DeeplinkEvent implements PaymentCommand {
     if (!(obj instanceof DeeplinkEvent)) {
       return false;
     }
-    return l0_2.f(this.deeplink, ((DeeplinkEvent) obj).deeplink);
+    return Intrinsics.areEqual(this.deeplink, ((DeeplinkEvent) obj).deeplink);
   }
 
   public final int hashCode() {

@@ -8,7 +8,7 @@ import app.webview.OnClickPdfUrl;
 import app.webview.BrilaLixViewModel;
 import app.webview.WebViewFragment;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStartListener implements DownloadListener {
     public final int variant;
@@ -27,17 +27,17 @@ public final class DownloadStartListener implements DownloadListener {
             case 0:
                 PayProcessFragment payProcessFragment = (PayProcessFragment) fragment;
                 int stable = PayProcessFragment.stable;
-                l0_2.l(payProcessFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payProcessFragment, "this$0");
                 PaymentViewModel viewModel = payProcessFragment.getViewModel();
-                l0_2.i(url);
+                Intrinsics.checkNotNull(url);
                 viewModel.handleEvent(new OnClickPDFUrl(url));
                 return;
             default:
                 WebViewFragment webViewFragment = (WebViewFragment) fragment;
                 int stateIndex = WebViewFragment.stateIndex;
-                l0_2.l(webViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 BrilaLixViewModel viewModel2 = webViewFragment.getViewModel();
-                l0_2.i(url);
+                Intrinsics.checkNotNull(url);
                 viewModel2.handleEvent(new OnClickPdfUrl(url, mimeType));
                 return;
         }

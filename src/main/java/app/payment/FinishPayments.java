@@ -1,12 +1,11 @@
 /*
- * Payment command carrying optional payment data as a string; nothing goes through l0_2.l, so
+ * Payment command carrying optional payment data as a string; nothing goes through Intrinsics.checkNotNullParameter, so
  * paymentData may be null.
  */
 package app.payment;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishPayments implements PaymentCommand {
   public final String paymentData;
@@ -22,7 +21,7 @@ public final class FinishPayments implements PaymentCommand {
     if (!(obj instanceof FinishPayments)) {
       return false;
     }
-    return l0_2.f(this.paymentData, ((FinishPayments) obj).paymentData);
+    return Intrinsics.areEqual(this.paymentData, ((FinishPayments) obj).paymentData);
   }
 
   /**

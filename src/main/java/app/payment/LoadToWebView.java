@@ -1,18 +1,17 @@
 /*
- * Pay-process event telling the screen to load one URL; url goes through l0_2.l, and equality,
+ * Pay-process event telling the screen to load one URL; url goes through Intrinsics.checkNotNullParameter, and equality,
  * hashing and toString depend only on it, so two events with the same URL are equal.
  */
 package app.payment;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadToWebView implements PayProcessEvent {
   public final String url;
 
   public LoadToWebView(String url) {
-    l0_2.l(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.url = url;
   }
 
@@ -23,7 +22,7 @@ public final class LoadToWebView implements PayProcessEvent {
     if (!(obj instanceof LoadToWebView)) {
       return false;
     }
-    return l0_2.f(this.url, ((LoadToWebView) obj).url);
+    return Intrinsics.areEqual(this.url, ((LoadToWebView) obj).url);
   }
 
   public final int hashCode() {

@@ -1,18 +1,17 @@
 /*
- * Payment command raised with a PDF URL. url goes through l0_2.l, and equality, hashing and
+ * Payment command raised with a PDF URL. url goes through Intrinsics.checkNotNullParameter, and equality, hashing and
  * toString use only that field, so commands with the same URL behave as one key.
  */
 package app.payment;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnClickPDFUrl implements PaymentCommand {
   public final String url;
 
   public OnClickPDFUrl(String url) {
-    l0_2.l(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.url = url;
   }
 
@@ -23,7 +22,7 @@ public final class OnClickPDFUrl implements PaymentCommand {
     if (!(obj instanceof OnClickPDFUrl)) {
       return false;
     }
-    return l0_2.f(this.url, ((OnClickPDFUrl) obj).url);
+    return Intrinsics.areEqual(this.url, ((OnClickPDFUrl) obj).url);
   }
 
   public final int hashCode() {

@@ -8,7 +8,7 @@ package app.payment;
 import app.mapping.y9_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.StateViewModel;
 
@@ -40,8 +40,8 @@ public final class PackageResultCoroutine extends kotlin.coroutines.jvm.internal
     y9_2.D(obj);
     try {
       ClosePayProcessResult closeResult;
-      // Whether payload counts as "cancel" is decided by l0_2.f.
-      if (l0_2.f(payload, "cancel")) {
+      // Whether payload counts as "cancel" is decided by Intrinsics.areEqual.
+      if (Intrinsics.areEqual(payload, "cancel")) {
         closeResult = new ClosePayProcessResult("fail", "tagPackage");
       } else {
         // copy with mask 1 keeps the current url and sets isLoading true; this state goes out

@@ -4,7 +4,7 @@
  */
 package app.payment;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayProcessState {
   public final boolean isLoading;
@@ -39,7 +39,7 @@ public final class PayProcessState {
       return false;
     }
     PayProcessState payProcessState = (PayProcessState) obj;
-    return l0_2.f(this.url, payProcessState.url) && this.isLoading == payProcessState.isLoading;
+    return Intrinsics.areEqual(this.url, payProcessState.url) && this.isLoading == payProcessState.isLoading;
   }
 
   public final int hashCode() {

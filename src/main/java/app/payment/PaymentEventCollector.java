@@ -12,7 +12,7 @@ import ru.telralor.app.hu.databinding.FragmentPayProcessWebViewBinding;
 import ru.elvalio.core.view.ErrorView;
 import ru.elvalio.core.view.LoadingView;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
@@ -35,14 +35,14 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                 if (event instanceof ClosePayProcessResult) {
                     ClosePayProcessResult closePayProcessResult = (ClosePayProcessResult) event;
                     String owner = closePayProcessResult.owner;
-                    boolean equal = l0_2.f(owner, "tagPackage");
+                    boolean equal = Intrinsics.areEqual(owner, "tagPackage");
                     String isSuccess = closePayProcessResult.isSuccess;
                     if (equal) {
                         int stable = PayProcessFragment.$stable;
                         payProcessFragment.getClass();
                         PayProcessFragment.startOpenPopUpCampaign();
                         FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessPackage", BundleKt.bundleOf(new kotlin.Pair("isPaymentSuccessPackage", isSuccess)));
-                    } else if (l0_2.f(owner, "tagSingle")) {
+                    } else if (Intrinsics.areEqual(owner, "tagSingle")) {
                         FragmentKt.setFragmentResult(payProcessFragment, "isPaymentSuccessSingle", BundleKt.bundleOf(new kotlin.Pair("isPaymentSuccessSingle", isSuccess)));
                     }
                     payProcessFragment.getParentFragmentManager().popBackStack();
@@ -60,7 +60,7 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                     FragmentPayProcessWebViewBinding clientComponentsBuilder = payProcessFragment.binding;
                     if (clientComponentsBuilder != null) {
                         ErrorView errorView = (ErrorView) clientComponentsBuilder.errorView;
-                        l0_2.k(errorView, "errorView");
+                        Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                         errorView.setVisibility(8);
                         ((WebView) clientComponentsBuilder.webView).loadUrl(url);
                     }
@@ -73,10 +73,10 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                 FragmentPayProcessWebViewBinding clientComponentsBuilder2 = payProcessFragment.binding;
                 if (clientComponentsBuilder2 != null) {
                     ErrorView errorView2 = (ErrorView) clientComponentsBuilder2.errorView;
-                    l0_2.k(errorView2, "errorView");
+                    Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
                     errorView2.setVisibility(8);
                     LoadingView loadingView = (LoadingView) clientComponentsBuilder2.loadingView;
-                    l0_2.k(loadingView, "loadingView");
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
                     loadingView.setVisibility(z ? 0 : 8);
                 }
                 return unit;

@@ -17,7 +17,7 @@ import text.matching.StringUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentViewModel extends StateViewModel {
     public final String authUrl;
@@ -31,10 +31,10 @@ public final class PaymentViewModel extends StateViewModel {
 
     public PaymentViewModel(ServiceHolder payProcessInteractor, AuthInteractor updatePublisher, PrintDocumentConfig brilaLixInteractor, SessionManager sessionInteractor, String authUrl, ArrayList selectedItems, String title) {
         super(new PayProcessState(null, false));
-        l0_2.l(payProcessInteractor, "payProcessInteractor");
-        l0_2.l(updatePublisher, "updatePublisher");
-        l0_2.l(brilaLixInteractor, "brilaLixInteractor");
-        l0_2.l(sessionInteractor, "sessionInteractor");
+        Intrinsics.checkNotNullParameter(payProcessInteractor, "payProcessInteractor");
+        Intrinsics.checkNotNullParameter(updatePublisher, "updatePublisher");
+        Intrinsics.checkNotNullParameter(brilaLixInteractor, "brilaLixInteractor");
+        Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
         this.updatePublisher = updatePublisher;
         this.brilaLixInteractor = brilaLixInteractor;
         this.sessionInteractor = sessionInteractor;

@@ -18,7 +18,7 @@ import parsing.ComponentModule;
 import ru.elvalio.core.view.LoadingView;
 import text.matching.StringUtils;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PaymentWebViewClient extends WebViewClient {
     public final PayProcessFragment fragment;
@@ -54,7 +54,7 @@ public class PaymentWebViewClient extends WebViewClient {
         if (url != null && (parts = ComponentModule.parse(url).parts) != null) {
             first = (String) ListUtils.first(parts);
         }
-        boolean isResult = l0_2.f(first, "result");
+        boolean isResult = Intrinsics.areEqual(first, "result");
         PayProcessFragment payProcessFragment = this.fragment;
         payProcessFragment.setStarted(isResult);
         if (url != null && z) {
@@ -79,7 +79,7 @@ public class PaymentWebViewClient extends WebViewClient {
                     host = null;
                 }
                 PayProcessFragment payProcessFragment = this.fragment;
-                if (l0_2.f(host, payProcessFragment.getRootDestination())) {
+                if (Intrinsics.areEqual(host, payProcessFragment.getRootDestination())) {
                     FragmentExtensionsKt.popChildFragments(payProcessFragment);
                     if (!payProcessFragment.isStarted()) {
                         return true;

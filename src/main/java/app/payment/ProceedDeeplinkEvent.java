@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 
 import app.screen3.Destination;
 import app.screen3.NavigationAction;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplinkEvent implements PayProcessEvent {
   public final String deeplink;
@@ -26,8 +25,8 @@ public final class ProceedDeeplinkEvent implements PayProcessEvent {
    * whatever destination is passed, and mask 0 keeps the destination.
    */
   public ProceedDeeplinkEvent(String deeplink, Destination destination, NavigationAction navigationType, boolean isNeedClosePayProcessFragment, int mask) {
-    l0_2.l(deeplink, "deeplink");
-    l0_2.l(navigationType, "navigationType");
+    Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+    Intrinsics.checkNotNullParameter(navigationType, "navigationType");
     // bit 8 of the mask leaves the source unset
     Destination source = (mask & 8) != 0 ? null : destination;
     this.deeplink = deeplink;
@@ -46,16 +45,16 @@ public final class ProceedDeeplinkEvent implements PayProcessEvent {
       return false;
     }
     ProceedDeeplinkEvent proceedDeeplinkEvent = (ProceedDeeplinkEvent) obj;
-    if (!l0_2.f(this.deeplink, proceedDeeplinkEvent.deeplink)) {
+    if (!Intrinsics.areEqual(this.deeplink, proceedDeeplinkEvent.deeplink)) {
       return false;
     }
-    if (!l0_2.f(this.utmMedium, proceedDeeplinkEvent.utmMedium)) {
+    if (!Intrinsics.areEqual(this.utmMedium, proceedDeeplinkEvent.utmMedium)) {
       return false;
     }
-    if (!l0_2.f(this.utmCampaign, proceedDeeplinkEvent.utmCampaign)) {
+    if (!Intrinsics.areEqual(this.utmCampaign, proceedDeeplinkEvent.utmCampaign)) {
       return false;
     }
-    // source and navigationType are compared by identity rather than through l0_2.f, so two
+    // source and navigationType are compared by identity rather than through Intrinsics.areEqual, so two
     // distinct instances count as different even if they look alike.
     if (this.source != proceedDeeplinkEvent.source) {
       return false;

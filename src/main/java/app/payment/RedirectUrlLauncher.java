@@ -11,8 +11,7 @@ import app.auth.AuthEvent;
 
 import app.mapping.w9_2;
 import app.mapping.y9_2;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaymentViewModel viewModel;
@@ -37,9 +36,9 @@ public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.Su
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     y9_2.D(obj);
     PaymentViewModel paymentViewModel = this.viewModel;
-    // Acts only when the view model's tag and "tagGetRedirectUrl" pass l0_2.f and an authUrl is
+    // Acts only when the view model's tag and "tagGetRedirectUrl" pass Intrinsics.areEqual and an authUrl is
     // stored; otherwise the event changes nothing.
-    if (l0_2.f(paymentViewModel.tag, "tagGetRedirectUrl")) {
+    if (Intrinsics.areEqual(paymentViewModel.tag, "tagGetRedirectUrl")) {
       String authUrl = paymentViewModel.authUrl;
       if (authUrl != null) {
         paymentViewModel.tag = "tagGetRedirectUrl";

@@ -15,8 +15,7 @@ import app.auth2.PrintDocumentConfig;
 import app.session.SessionManager;
 
 import java.util.ArrayList;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedirectViewModelFactory implements ViewModelProvider.Factory {
   /**
@@ -46,10 +45,10 @@ public final class RedirectViewModelFactory implements ViewModelProvider.Factory
   }
 
   /**
-   * A PaymentViewModel is returned whatever class is requested; modelClass goes only to l0_2.l.
+   * A PaymentViewModel is returned whatever class is requested; modelClass goes only to Intrinsics.checkNotNullParameter.
    */
   public final ViewModel create(Class cls) {
-    l0_2.l(cls, "modelClass");
+    Intrinsics.checkNotNullParameter(cls, "modelClass");
     return new PaymentViewModel(this.repository, this.dispatcher, this.config, this.interactor, this.lastUrl, this.navigationStack, this.redirectUrl);
   }
 

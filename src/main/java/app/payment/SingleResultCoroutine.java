@@ -8,7 +8,7 @@ package app.payment;
 import app.mapping.y9_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.StateViewModel;
 
@@ -40,8 +40,8 @@ public final class SingleResultCoroutine extends kotlin.coroutines.jvm.internal.
     y9_2.D(obj);
     try {
       ClosePayProcessResult closeResult;
-      // The "cancel" test is made through l0_2.f on the payload.
-      if (l0_2.f(payload, "cancel")) {
+      // The "cancel" test is made through Intrinsics.areEqual on the payload.
+      if (Intrinsics.areEqual(payload, "cancel")) {
         closeResult = new ClosePayProcessResult("fail", "tagSingle");
       } else {
         // Mask 1 keeps the current url while isLoading becomes true; this update is sent before

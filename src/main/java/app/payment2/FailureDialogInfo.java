@@ -29,13 +29,13 @@ public final class FailureDialogInfo {
             return false;
         }
         FailureDialogInfo other = (FailureDialogInfo) obj;
-        if (!Intrinsics.f(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.f(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        return Intrinsics.f(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class OnImagePicked implements UinQrAction {
         if (!(obj instanceof OnImagePicked)) {
             return false;
         }
-        if (!Intrinsics.f(this.uri, ((OnImagePicked) obj).uri)) {
+        if (!Intrinsics.areEqual(this.uri, ((OnImagePicked) obj).uri)) {
             return false;
         }
         return true;

@@ -10,10 +10,10 @@ public final class OnOpenPayProcessWebViewAndCloseDialog implements UinQrAction 
     public final String requestId;
 
     /**
-     * The deeplink may be null; only the id is passed to Intrinsics.l.
+     * The deeplink may be null; only the id is passed to Intrinsics.checkNotNullParameter.
      */
     public OnOpenPayProcessWebViewAndCloseDialog(String deeplink, String id) {
-        Intrinsics.l(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.deeplink = deeplink;
         this.requestId = id;
     }
@@ -27,10 +27,10 @@ public final class OnOpenPayProcessWebViewAndCloseDialog implements UinQrAction 
             return false;
         }
         OnOpenPayProcessWebViewAndCloseDialog other = (OnOpenPayProcessWebViewAndCloseDialog) obj;
-        if (!Intrinsics.f(this.deeplink, other.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) {
             return false;
         }
-        if (!Intrinsics.f(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class OnProceedDeeplink implements UinQrAction {
     public final String deeplink;
 
     public OnProceedDeeplink(String str) {
-        Intrinsics.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
     }
 
@@ -21,7 +21,7 @@ public final class OnProceedDeeplink implements UinQrAction {
         if (!(obj instanceof OnProceedDeeplink)) {
             return false;
         }
-        if (!Intrinsics.f(this.deeplink, ((OnProceedDeeplink) obj).deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, ((OnProceedDeeplink) obj).deeplink)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class OnProceedDeeplinkAndCloseDialog implements UinQrAction {
         if (!(obj instanceof OnProceedDeeplinkAndCloseDialog)) {
             return false;
         }
-        if (!Intrinsics.f(this.deeplink, ((OnProceedDeeplinkAndCloseDialog) obj).deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, ((OnProceedDeeplinkAndCloseDialog) obj).deeplink)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ public final class OnSuccessUinQrCode implements UinQrAction {
         if (!(obj instanceof OnSuccessUinQrCode)) {
             return false;
         }
-        if (!Intrinsics.f(this.result, ((OnSuccessUinQrCode) obj).result)) {
+        if (!Intrinsics.areEqual(this.result, ((OnSuccessUinQrCode) obj).result)) {
             return false;
         }
         return true;

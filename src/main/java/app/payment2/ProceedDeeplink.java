@@ -18,8 +18,8 @@ public final class ProceedDeeplink implements DeeplinkNavigation {
     }
 
     public ProceedDeeplink(String str, NavigationAction navigationAction) {
-        Intrinsics.l(str, "deeplink");
-        Intrinsics.l(navigationAction, "navigationType");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
+        Intrinsics.checkNotNullParameter(navigationAction, "navigationType");
         this.deeplink = str;
         this.navigationType = navigationAction;
     }
@@ -33,7 +33,7 @@ public final class ProceedDeeplink implements DeeplinkNavigation {
             return false;
         }
         ProceedDeeplink other = (ProceedDeeplink) obj;
-        if (!Intrinsics.f(this.deeplink, other.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, other.deeplink)) {
             return false;
         }
         // The navigation type is compared by reference (==), not through equals.

@@ -29,8 +29,8 @@ public final class UinQrResultCallback implements ActivityResultCallback {
             case 0:
                 Boolean granted = (Boolean) obj;
                 int i = QrUinFragment.NO_FLAGS;
-                Intrinsics.l(qrUinFragment, "this$0");
-                Intrinsics.i(granted);
+                Intrinsics.checkNotNullParameter(qrUinFragment, "this$0");
+                Intrinsics.checkNotNull(granted);
                 PaymentsViewModel uinViewModel;
                 PermissionResult permissionResult;
                 // A refusal is split in two. If the fragment reports that a rationale should be
@@ -52,7 +52,7 @@ public final class UinQrResultCallback implements ActivityResultCallback {
             default:
                 Uri uri = (Uri) obj;
                 int i2 = QrUinFragment.NO_FLAGS;
-                Intrinsics.l(qrUinFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrUinFragment, "this$0");
                 qrUinFragment.getUinViewModel().handleEvent(new OnImagePicked(uri));
                 break;
         }

@@ -71,13 +71,13 @@ public final class UinQrState {
         if (this.isFlashLightEnabled != other.isFlashLightEnabled) {
             return false;
         }
-        if (!Intrinsics.f(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
         if (this.isVisibleEventDetailDialog != other.isVisibleEventDetailDialog) {
             return false;
         }
-        return Intrinsics.f(this.failureDialogInfo, other.failureDialogInfo);
+        return Intrinsics.areEqual(this.failureDialogInfo, other.failureDialogInfo);
     }
 
     public final int hashCode() {

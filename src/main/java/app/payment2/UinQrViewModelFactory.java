@@ -24,7 +24,7 @@ public final class UinQrViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics resolver;
 
     public UinQrViewModelFactory(UinInteractor uinInteractor, ResourceManager resourceManager, ContentResolver contentResolver, Analytics analytics) {
-        Intrinsics.l(uinInteractor, "uinInteractor");
+        Intrinsics.checkNotNullParameter(uinInteractor, "uinInteractor");
         this.uinInteractor = uinInteractor;
         this.resourceManager = resourceManager;
         this.contentResolver = contentResolver;
@@ -40,7 +40,7 @@ public final class UinQrViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass) {
-        Intrinsics.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The requested class is not consulted: every call yields a new PaymentsViewModel that
         // shares this factory's dependencies.
         return new PaymentsViewModel(this.uinInteractor, this.resourceManager, this.contentResolver, this.resolver);

@@ -5,14 +5,13 @@
 package app.paymenthistory;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAlertCloseClick implements PaymentHistoryAction {
     public final String id;
 
     public OnAlertCloseClick(String str) {
-        l0_2.l(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -24,7 +23,7 @@ public final class OnAlertCloseClick implements PaymentHistoryAction {
         if (!(obj instanceof OnAlertCloseClick)) {
             return false;
         }
-        return l0_2.f(this.id, ((OnAlertCloseClick) obj).id);
+        return Intrinsics.areEqual(this.id, ((OnAlertCloseClick) obj).id);
     }
 
     @Override

@@ -5,13 +5,13 @@
 package app.paymenthistory;
 
 import app.ui.chips.SaChipUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPaymentCategoryClick implements PaymentHistoryAction {
     public final SaChipUi category;
 
     public OnPaymentCategoryClick(SaChipUi saChipUi) {
-        l0_2.l(saChipUi, "category");
+        Intrinsics.checkNotNullParameter(saChipUi, "category");
         this.category = saChipUi;
     }
 
@@ -23,7 +23,7 @@ public final class OnPaymentCategoryClick implements PaymentHistoryAction {
         if (!(obj instanceof OnPaymentCategoryClick)) {
             return false;
         }
-        return l0_2.f(this.category, ((OnPaymentCategoryClick) obj).category);
+        return Intrinsics.areEqual(this.category, ((OnPaymentCategoryClick) obj).category);
     }
 
     @Override

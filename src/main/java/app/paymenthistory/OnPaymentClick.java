@@ -5,13 +5,13 @@
 package app.paymenthistory;
 
 import app.eventdetail.EventDetailUI;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPaymentClick implements PaymentHistoryAction {
     public final EventDetailUI eventDetailUI;
 
     public OnPaymentClick(EventDetailUI eventDetailUI) {
-        l0_2.l(eventDetailUI, "eventDetailUI");
+        Intrinsics.checkNotNullParameter(eventDetailUI, "eventDetailUI");
         this.eventDetailUI = eventDetailUI;
     }
 
@@ -23,7 +23,7 @@ public final class OnPaymentClick implements PaymentHistoryAction {
         if (!(obj instanceof OnPaymentClick)) {
             return false;
         }
-        return l0_2.f(this.eventDetailUI, ((OnPaymentClick) obj).eventDetailUI);
+        return Intrinsics.areEqual(this.eventDetailUI, ((OnPaymentClick) obj).eventDetailUI);
     }
 
     @Override

@@ -5,14 +5,13 @@
 package app.paymenthistory;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplink implements PaymentHistoryAction {
     public final String deeplink;
 
     public OnProceedDeeplink(String str) {
-        l0_2.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
     }
 
@@ -24,7 +23,7 @@ public final class OnProceedDeeplink implements PaymentHistoryAction {
         if (!(obj instanceof OnProceedDeeplink)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnProceedDeeplink) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnProceedDeeplink) obj).deeplink);
     }
 
     @Override

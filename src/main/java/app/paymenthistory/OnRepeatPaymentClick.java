@@ -4,14 +4,14 @@
  */
 package app.paymenthistory;
 
+import kotlin.jvm.internal.Intrinsics;
 import paymenthistory.ui.PaymentHistoryItemUi;
-import app.util.l0_2;
 
 public final class OnRepeatPaymentClick implements PaymentHistoryAction {
     public final PaymentHistoryItemUi paymentItem;
 
     public OnRepeatPaymentClick(PaymentHistoryItemUi paymentHistoryItemUi) {
-        l0_2.l(paymentHistoryItemUi, "paymentItem");
+        Intrinsics.checkNotNullParameter(paymentHistoryItemUi, "paymentItem");
         this.paymentItem = paymentHistoryItemUi;
     }
 
@@ -23,7 +23,7 @@ public final class OnRepeatPaymentClick implements PaymentHistoryAction {
         if (!(obj instanceof OnRepeatPaymentClick)) {
             return false;
         }
-        return l0_2.f(this.paymentItem, ((OnRepeatPaymentClick) obj).paymentItem);
+        return Intrinsics.areEqual(this.paymentItem, ((OnRepeatPaymentClick) obj).paymentItem);
     }
 
     @Override

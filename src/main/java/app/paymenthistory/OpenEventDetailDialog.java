@@ -5,13 +5,13 @@
 package app.paymenthistory;
 
 import app.eventdetail.EventDetailUI;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenEventDetailDialog implements DialogEvent {
     public final EventDetailUI value;
 
     public OpenEventDetailDialog(EventDetailUI eventDetailUI) {
-        l0_2.l(eventDetailUI, "value");
+        Intrinsics.checkNotNullParameter(eventDetailUI, "value");
         this.value = eventDetailUI;
     }
 
@@ -23,13 +23,13 @@ public final class OpenEventDetailDialog implements DialogEvent {
         if (!(obj instanceof OpenEventDetailDialog)) {
             return false;
         }
-        return l0_2.f(this.value, ((OpenEventDetailDialog) obj).value);
+        return Intrinsics.areEqual(this.value, ((OpenEventDetailDialog) obj).value);
     }
 
     @Override
     public final int hashCode() {
         // There is no null branch here, so value must be non-null; the constructor passes it
-        // through l0_2.l.
+        // through Intrinsics.checkNotNullParameter.
         return this.value.hashCode();
     }
 

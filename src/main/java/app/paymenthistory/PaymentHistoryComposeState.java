@@ -10,7 +10,7 @@ import java.util.List;
 import app.screen3.LoadState2;
 import paymenthistory.ui.PaymentHistoryAlertUi;
 import paymenthistory.ui.PaymentHistoryInfoUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentHistoryComposeState {
     public final List<PaymentHistoryAlertUi> alerts;
@@ -58,7 +58,7 @@ public final class PaymentHistoryComposeState {
             return false;
         }
         PaymentHistoryComposeState paymentHistoryComposeState = (PaymentHistoryComposeState) obj;
-        return l0_2.f(this.paymentHistoryData, paymentHistoryComposeState.paymentHistoryData) && l0_2.f(this.alerts, paymentHistoryComposeState.alerts) && l0_2.f(this.info, paymentHistoryComposeState.info) && this.isVisibleDetailDialog == paymentHistoryComposeState.isVisibleDetailDialog;
+        return Intrinsics.areEqual(this.paymentHistoryData, paymentHistoryComposeState.paymentHistoryData) && Intrinsics.areEqual(this.alerts, paymentHistoryComposeState.alerts) && Intrinsics.areEqual(this.info, paymentHistoryComposeState.info) && this.isVisibleDetailDialog == paymentHistoryComposeState.isVisibleDetailDialog;
     }
 
     @Override

@@ -6,26 +6,26 @@ package app.paymenthistory;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import paymenthistory.ui.FilterCategoryUi;
-import app.util.l0_2;
 
 public final class PaymentHistoryData {
     public final FilterCategoryUi paymentCategory;
     public final List payments;
 
     /**
-     * Only paymentCategory goes through l0_2.l here. payments is left unchecked, yet hashCode
+     * Only paymentCategory goes through Intrinsics.checkNotNullParameter here. payments is left unchecked, yet hashCode
      * dereferences it, so it must be non-null.
      */
     public PaymentHistoryData(List list, FilterCategoryUi filterCategoryUi) {
-        l0_2.l(filterCategoryUi, "paymentCategory");
+        Intrinsics.checkNotNullParameter(filterCategoryUi, "paymentCategory");
         this.payments = list;
         this.paymentCategory = filterCategoryUi;
     }
 
     /**
      * Mask bit 1 keeps the source payments and bit 2 keeps the source category. Unlike in the
-     * constructor, both values pass through l0_2.l before the copy is built.
+     * constructor, both values pass through Intrinsics.checkNotNullParameter before the copy is built.
      */
     public static PaymentHistoryData copy$default(PaymentHistoryData paymentHistoryData, List list, FilterCategoryUi filterCategoryUi, int i) {
         if ((i & 1) != 0) {
@@ -35,8 +35,8 @@ public final class PaymentHistoryData {
             filterCategoryUi = paymentHistoryData.paymentCategory;
         }
         paymentHistoryData.getClass();
-        l0_2.l(list, "payments");
-        l0_2.l(filterCategoryUi, "paymentCategory");
+        Intrinsics.checkNotNullParameter(list, "payments");
+        Intrinsics.checkNotNullParameter(filterCategoryUi, "paymentCategory");
         return new PaymentHistoryData(list, filterCategoryUi);
     }
 
@@ -49,7 +49,7 @@ public final class PaymentHistoryData {
             return false;
         }
         PaymentHistoryData paymentHistoryData = (PaymentHistoryData) obj;
-        return l0_2.f(this.payments, paymentHistoryData.payments) && l0_2.f(this.paymentCategory, paymentHistoryData.paymentCategory);
+        return Intrinsics.areEqual(this.payments, paymentHistoryData.payments) && Intrinsics.areEqual(this.paymentCategory, paymentHistoryData.paymentCategory);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.ui5.MultiCaseLambda;
 import app.viewmodel.BaseViewModel;
 import app.mapping.w9_2;
 import paymenthistory.ui.PaymentHistoryItemUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,9 +51,9 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
 
     public PaymentHistoryViewModel(PaymentsHistoryDependencies paymentsHistoryDependencies, AuthInteractor updatePublisher, Analytics analytics) {
         super();
-        l0_2.l(paymentsHistoryDependencies, "interactor");
-        l0_2.l(updatePublisher, "updatePublisher");
-        l0_2.l(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(paymentsHistoryDependencies, "interactor");
+        Intrinsics.checkNotNullParameter(updatePublisher, "updatePublisher");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.interactor = paymentsHistoryDependencies;
         this.updatePublisher = updatePublisher;
         this.analytics = analytics;
@@ -104,7 +104,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
                         String categoryId = ((PaymentHistoryItemUi) item).category;
                         SaChipUi selected = this.selectedCategory;
                         // Items of another category are skipped only while a category id is selected
-                        if (!l0_2.f(categoryId, selected != null ? selected.type : null)) {
+                        if (!Intrinsics.areEqual(categoryId, selected != null ? selected.type : null)) {
                             SaChipUi current = this.selectedCategory;
                             if ((current != null ? current.type : null) != null) {
                                 continue;
@@ -134,8 +134,8 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
                 String categoryTitle = category.title;
                 if (categoryTitle != null) {
                     String title = onRepeatPaymentClick.paymentItem.title;
-                    l0_2.l(tracker, "<this>");
-                    l0_2.l(title, "title");
+                    Intrinsics.checkNotNullParameter(tracker, "<this>");
+                    Intrinsics.checkNotNullParameter(title, "title");
                     // The LinkedHashMap keeps category first and service title second. The cast
                     // below requires analytics to be a MultiTracker, or it throws
                     // ClassCastException.
@@ -160,7 +160,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
             EventDetailUI eventDetailUI = ((OnPaymentClick) paymentHistoryAction).eventDetailUI;
             String serviceTitle = eventDetailUI.title;
             if (serviceTitle != null) {
-                l0_2.l(tracker, "<this>");
+                Intrinsics.checkNotNullParameter(tracker, "<this>");
                 LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Название услуги", serviceTitle));
                 ((MultiTracker) tracker).logFunctionEvent("Мои платежи", "История платежей.Клик на платеж", params, "click");
             }
@@ -168,9 +168,9 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
             // is null and tracking was skipped.
             sendEventAsync(new OpenEventDetailDialog(eventDetailUI));
             updateState(StateReducer.INSTANCE.getINSTANCE_ERROR());
-        } else if (l0_2.f(paymentHistoryAction, ScreenEvent.screenOpened)) {
+        } else if (Intrinsics.areEqual(paymentHistoryAction, ScreenEvent.screenOpened)) {
             updateState(StateReducer.INSTANCE.getINSTANCE_RESET());
-        } else if (l0_2.f(paymentHistoryAction, ScreenEvent.reloadRequested)) {
+        } else if (Intrinsics.areEqual(paymentHistoryAction, ScreenEvent.reloadRequested)) {
             loadPaymentHistory();
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.auth.AuthInteractor;
 import app.payments2.PaymentsHistoryDependencies;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentHistoryViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -20,9 +20,9 @@ public final class PaymentHistoryViewModelFactory implements ViewModelProvider.F
     public final AuthInteractor updatePublisher;
 
     public PaymentHistoryViewModelFactory(PaymentsHistoryDependencies paymentsHistoryDependencies, AuthInteractor authInteractor, Analytics analytics) {
-        // Only the interactor goes through l0_2.l here. The other two are stored as they are and
-        // reach l0_2.l in the PaymentHistoryViewModel constructor when create runs.
-        l0_2.l(paymentsHistoryDependencies, "interactor");
+        // Only the interactor goes through Intrinsics.checkNotNullParameter here. The other two are stored as they are and
+        // reach Intrinsics.checkNotNullParameter in the PaymentHistoryViewModel constructor when create runs.
+        Intrinsics.checkNotNullParameter(paymentsHistoryDependencies, "interactor");
         this.interactor = paymentsHistoryDependencies;
         this.updatePublisher = authInteractor;
         this.analytics = analytics;
@@ -35,7 +35,7 @@ public final class PaymentHistoryViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is checked but otherwise ignored, so whatever class is requested, a new
         // PaymentHistoryViewModel is returned.
         return new PaymentHistoryViewModel(this.interactor, this.updatePublisher, this.analytics);

@@ -7,8 +7,7 @@ package app.paymenthistory;
 
 
 import java.util.function.Predicate;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredicateAdapter implements Predicate {
     public final kotlin.jvm.functions.Function1 function;
@@ -66,16 +65,16 @@ public final class PredicateAdapter implements Predicate {
         // Boolean. Any other type throws ClassCastException, and null throws NullPointerException.
         switch (this.kind) {
             case 0:
-                l0_2.l(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 1:
-                l0_2.l(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 2:
-                l0_2.l(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             // Unlike kinds 0, 1 and 2, the default branch invokes the function without first
-            // passing it to l0_2.l.
+            // passing it to Intrinsics.checkNotNullParameter.
             default:
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
         }

@@ -5,14 +5,13 @@
 package app.paymenthistory;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements DialogEvent {
     public final String deeplink;
 
     public ProceedDeeplink(String str) {
-        l0_2.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
     }
 
@@ -24,7 +23,7 @@ public final class ProceedDeeplink implements DialogEvent {
         if (!(obj instanceof ProceedDeeplink)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((ProceedDeeplink) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ProceedDeeplink) obj).deeplink);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.AppointmentDetailDto;
 import ru.telralor.spheres.data.model.AppointmentDto;
 import ru.telralor.spheres.data.model.AppointmentsDto;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.
                             break;
                         }
                         Object next = it.next();
-                        if (l0_2.f(((AppointmentDto) next).getType(), "item")) {
+                        if (Intrinsics.areEqual(((AppointmentDto) next).getType(), "item")) {
                             found = next;
                             break;
                         }

@@ -10,7 +10,7 @@ import app.mapping.y9_2;
 import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.AppointmentDto;
 import ru.telralor.spheres.data.model.AppointmentsDto;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class AppointmentItemsCounter extends kotlin.coroutines.jvm.interna
                         // Only entries of exact type "item" count; for example, types [item,
                         // other, item] give 2. The i < 0 branch is reached only if the count
                         // overflows int.
-                        if (l0_2.f(((AppointmentDto) it.next()).getType(), "item") && (i = i + 1) < 0) {
+                        if (Intrinsics.areEqual(((AppointmentDto) it.next()).getType(), "item") && (i = i + 1) < 0) {
                             x3.c_2.N();
                             throw null;
                         }

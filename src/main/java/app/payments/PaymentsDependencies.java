@@ -11,7 +11,7 @@ import app.session.SessionManager;
 import app.sync2.AppDispatchers;
 import app.api.ServiceHolder;
 import app.sync2.ExternalTokenSyncer;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsDependencies {
 
@@ -28,8 +28,8 @@ public final class PaymentsDependencies {
     public PaymentsDependencies(SpheresApi api, SessionManager sessionManager, ExternalTokenSyncer externalTokenSyncer, ServiceHolder eventsRepository, AppDispatchers appDispatchers, Gson gson) {
         // Only api and eventsRepository are null-checked here. The parsers below call
         // gson.fromJson, so they rely on a non-null Gson being passed.
-        l0_2.l(api, "api");
-        l0_2.l(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         this.api = api;
         this.cache = sessionManager;
         this.eventsRepository = eventsRepository;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.charges.DownloadProgress;
 import ru.telralor.spheres.data.model.payments.WebsocketTypeAlertsGroupDto;
 import app.session.SessionManager;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -80,7 +80,7 @@ public final class PaymentsInteractor {
     public final j1_2 flow;
 
     public PaymentsInteractor(PaymentsApi api, SessionManager sessionManager, ChatInteractor chatInteractor, Gson gson, ImageRequestHolder imageRequest) {
-        l0_2.l(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.sessionInteractor = sessionManager;
         this.storage = chatInteractor;
@@ -126,11 +126,11 @@ public final class PaymentsInteractor {
         // Current "full" with new null reaches the third test and returns "full". Two unrecognised
         // strings fall through to null.
         String status = "error";
-        if (!l0_2.f(currentStatus, "error") && !l0_2.f(newStatus, "error")) {
+        if (!Intrinsics.areEqual(currentStatus, "error") && !Intrinsics.areEqual(newStatus, "error")) {
             status = "partial";
-            if (!l0_2.f(currentStatus, "partial") && !l0_2.f(newStatus, "partial")) {
+            if (!Intrinsics.areEqual(currentStatus, "partial") && !Intrinsics.areEqual(newStatus, "partial")) {
                 status = "full";
-                if (!l0_2.f(currentStatus, "full") && !l0_2.f(newStatus, "full")) {
+                if (!Intrinsics.areEqual(currentStatus, "full") && !Intrinsics.areEqual(newStatus, "full")) {
                     status = null;
                 }
             }

@@ -8,9 +8,9 @@ package app.payments;
 import app.events3.TypeAlertsGroup;
 import app.screen3.LoadState2;
 import collections.iterators.y_2;
-import app.util.l0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsInteractorResult {
 
@@ -25,7 +25,7 @@ public final class PaymentsInteractorResult {
     public PaymentsInteractorResult(List eventsList, boolean z, TypeAlertsGroup typeAlertsGroup, LoadState2 loadState2) {
         // eventsList is the only field checked for null. typeAlertsGroup and downloadProgress may
         // be null.
-        l0_2.l(eventsList, "eventsList");
+        Intrinsics.checkNotNullParameter(eventsList, "eventsList");
         this.eventsList = eventsList;
         this.showOnboarding = z;
         this.typeAlertsGroup = typeAlertsGroup;
@@ -40,7 +40,7 @@ public final class PaymentsInteractorResult {
             return false;
         }
         PaymentsInteractorResult paymentsInteractorResult = (PaymentsInteractorResult) obj;
-        return l0_2.f(this.eventsList, paymentsInteractorResult.eventsList) && this.showOnboarding == paymentsInteractorResult.showOnboarding && l0_2.f(this.typeAlertsGroup, paymentsInteractorResult.typeAlertsGroup) && l0_2.f(this.downloadProgress, paymentsInteractorResult.downloadProgress);
+        return Intrinsics.areEqual(this.eventsList, paymentsInteractorResult.eventsList) && this.showOnboarding == paymentsInteractorResult.showOnboarding && Intrinsics.areEqual(this.typeAlertsGroup, paymentsInteractorResult.typeAlertsGroup) && Intrinsics.areEqual(this.downloadProgress, paymentsInteractorResult.downloadProgress);
     }
 
     public final int hashCode() {

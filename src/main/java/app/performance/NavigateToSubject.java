@@ -5,7 +5,7 @@
 package app.performance;
 
 import app.sync.SubjectPeriodData;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToSubject implements ArchiveDetailsState {
     public final SubjectPeriodData data;
@@ -22,7 +22,7 @@ public final class NavigateToSubject implements ArchiveDetailsState {
         if (!(obj instanceof NavigateToSubject)) {
             return false;
         }
-        if (!l0_2.f(this.data, ((NavigateToSubject) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((NavigateToSubject) obj).data)) {
             return false;
         }
         return true;

@@ -4,8 +4,7 @@
 package app.performance;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBannerCloseClick implements SheetPointerModifier {
     public final String id;
@@ -17,9 +16,9 @@ public final class OnBannerCloseClick implements SheetPointerModifier {
     @Override
     public final boolean equals(Object obj) {
         // The same object short-circuits to true. Otherwise the other object must be an
-        // OnBannerCloseClick whose id passes l0_2.f against this id.
+        // OnBannerCloseClick whose id passes Intrinsics.areEqual against this id.
         if (this != obj) {
-            if (!(obj instanceof OnBannerCloseClick) || !l0_2.f(this.id, ((OnBannerCloseClick) obj).id)) {
+            if (!(obj instanceof OnBannerCloseClick) || !Intrinsics.areEqual(this.id, ((OnBannerCloseClick) obj).id)) {
                 return false;
             }
             return true;

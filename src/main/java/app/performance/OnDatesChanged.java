@@ -5,7 +5,7 @@
 package app.performance;
 
 import calendar.compose.DateRange;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDatesChanged implements SheetPointerModifier {
     public final DateRange dates;
@@ -22,7 +22,7 @@ public final class OnDatesChanged implements SheetPointerModifier {
         if (!(obj instanceof OnDatesChanged)) {
             return false;
         }
-        if (!l0_2.f(this.dates, ((OnDatesChanged) obj).dates)) {
+        if (!Intrinsics.areEqual(this.dates, ((OnDatesChanged) obj).dates)) {
             return false;
         }
         return true;

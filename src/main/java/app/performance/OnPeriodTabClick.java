@@ -5,14 +5,13 @@
 package app.performance;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPeriodTabClick implements SheetPointerModifier {
     public final String period;
 
     public OnPeriodTabClick(String period) {
-        l0_2.l(period, "period");
+        Intrinsics.checkNotNullParameter(period, "period");
         this.period = period;
     }
 
@@ -24,7 +23,7 @@ public final class OnPeriodTabClick implements SheetPointerModifier {
         if (!(obj instanceof OnPeriodTabClick)) {
             return false;
         }
-        if (!l0_2.f(this.period, ((OnPeriodTabClick) obj).period)) {
+        if (!Intrinsics.areEqual(this.period, ((OnPeriodTabClick) obj).period)) {
             return false;
         }
         return true;
@@ -33,7 +32,7 @@ public final class OnPeriodTabClick implements SheetPointerModifier {
     @Override
     public final int hashCode() {
         // period is dereferenced directly, so hashing relies on the constructor having been given
-        // a non-null string after its l0_2.l call.
+        // a non-null string after its Intrinsics.checkNotNullParameter call.
         return this.period.hashCode();
     }
 

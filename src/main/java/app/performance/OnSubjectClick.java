@@ -4,14 +4,14 @@
  */
 package app.performance;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.performance.SubjectMarksUi;
-import app.util.l0_2;
 
 public final class OnSubjectClick implements SheetPointerModifier {
     public final SubjectMarksUi subject;
 
     public OnSubjectClick(SubjectMarksUi subjectMarksUi) {
-        l0_2.l(subjectMarksUi, "subject");
+        Intrinsics.checkNotNullParameter(subjectMarksUi, "subject");
         this.subject = subjectMarksUi;
     }
 
@@ -23,7 +23,7 @@ public final class OnSubjectClick implements SheetPointerModifier {
         if (!(obj instanceof OnSubjectClick)) {
             return false;
         }
-        if (!l0_2.f(this.subject, ((OnSubjectClick) obj).subject)) {
+        if (!Intrinsics.areEqual(this.subject, ((OnSubjectClick) obj).subject)) {
             return false;
         }
         return true;
@@ -32,7 +32,7 @@ public final class OnSubjectClick implements SheetPointerModifier {
     @Override
     public final int hashCode() {
         // subject is dereferenced directly, which relies on the constructor having stored it only
-        // after its l0_2.l call.
+        // after its Intrinsics.checkNotNullParameter call.
         return this.subject.hashCode();
     }
 

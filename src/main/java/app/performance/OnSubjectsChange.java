@@ -6,14 +6,14 @@ package app.performance;
 import android.support.v4.media.e;
 
 import java.util.List;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.SubjectItemData;
 
 public final class OnSubjectsChange implements SheetPointerModifier {
     public final List<SubjectItemData> subjects;
 
     public OnSubjectsChange(List<SubjectItemData> list) {
-        l0_2.l(list, "subjects");
+        Intrinsics.checkNotNullParameter(list, "subjects");
         // The list is stored by reference, so a caller that changes it afterwards also changes
         // this event's equality and hash.
         this.subjects = list;
@@ -27,7 +27,7 @@ public final class OnSubjectsChange implements SheetPointerModifier {
         if (!(obj instanceof OnSubjectsChange)) {
             return false;
         }
-        if (!l0_2.f(this.subjects, ((OnSubjectsChange) obj).subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, ((OnSubjectsChange) obj).subjects)) {
             return false;
         }
         return true;

@@ -4,14 +4,14 @@
  */
 package app.performance;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.performance.SubjectSummaryUi;
-import app.util.l0_2;
 
 public final class OnSummaryItemClick implements SheetPointerModifier {
     public final SubjectSummaryUi subject;
 
     public OnSummaryItemClick(SubjectSummaryUi subjectSummaryUi) {
-        l0_2.l(subjectSummaryUi, "subject");
+        Intrinsics.checkNotNullParameter(subjectSummaryUi, "subject");
         this.subject = subjectSummaryUi;
     }
 
@@ -23,7 +23,7 @@ public final class OnSummaryItemClick implements SheetPointerModifier {
         if (!(obj instanceof OnSummaryItemClick)) {
             return false;
         }
-        if (!l0_2.f(this.subject, ((OnSummaryItemClick) obj).subject)) {
+        if (!Intrinsics.areEqual(this.subject, ((OnSummaryItemClick) obj).subject)) {
             return false;
         }
         return true;

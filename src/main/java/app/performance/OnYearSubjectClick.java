@@ -3,14 +3,14 @@
  */
 package app.performance;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.performance.SubjectSummaryUi;
-import app.util.l0_2;
 
 public final class OnYearSubjectClick implements SheetPointerModifier {
     public final SubjectSummaryUi subject;
 
     public OnYearSubjectClick(SubjectSummaryUi subjectSummaryUi) {
-        l0_2.l(subjectSummaryUi, "subject");
+        Intrinsics.checkNotNullParameter(subjectSummaryUi, "subject");
         this.subject = subjectSummaryUi;
     }
 
@@ -22,7 +22,7 @@ public final class OnYearSubjectClick implements SheetPointerModifier {
         if (!(obj instanceof OnYearSubjectClick)) {
             return false;
         }
-        if (!l0_2.f(this.subject, ((OnYearSubjectClick) obj).subject)) {
+        if (!Intrinsics.areEqual(this.subject, ((OnYearSubjectClick) obj).subject)) {
             return false;
         }
         return true;

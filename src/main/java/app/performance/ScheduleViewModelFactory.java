@@ -15,7 +15,7 @@ import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.sync2.SphereBannerRepository;
 import app.sync.PerformanceInteractor;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -30,7 +30,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
     public String selectedTab;
 
     public ScheduleViewModelFactory(ResourceManager resourceManager, PerformanceInteractor syncInteractor, Analytics analytics, SphereBannerRepository sphereBannerRepository) {
-        l0_2.l(syncInteractor, "interactor");
+        Intrinsics.checkNotNullParameter(syncInteractor, "interactor");
         this.dataSource = resourceManager;
         this.interactor = syncInteractor;
         this.analytics = analytics;
@@ -44,9 +44,9 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls) {
-        // The requested class goes through l0_2.l but is not otherwise inspected, so a
+        // The requested class goes through Intrinsics.checkNotNullParameter but is not otherwise inspected, so a
         // ScheduleViewModel is returned for any class.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         String id = this.profileId;
         String tab = this.selectedTab;
         // Example: with selectedTab never assigned, the view model receives the tab "" rather than

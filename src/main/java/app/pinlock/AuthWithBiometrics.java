@@ -5,7 +5,7 @@
 package app.pinlock;
 
 import app.biometric.AuthParams;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthWithBiometrics implements PinEffect {
     public final AuthParams authParams;
@@ -21,7 +21,7 @@ public final class AuthWithBiometrics implements PinEffect {
         if (!(obj instanceof AuthWithBiometrics)) {
             return false;
         }
-        return l0_2.f(this.authParams, ((AuthWithBiometrics) obj).authParams);
+        return Intrinsics.areEqual(this.authParams, ((AuthWithBiometrics) obj).authParams);
     }
 
     public final int hashCode() {

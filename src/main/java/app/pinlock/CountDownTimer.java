@@ -5,8 +5,7 @@
 package app.pinlock;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountDownTimer implements PinEffect {
     public final String time;
@@ -22,7 +21,7 @@ public final class CountDownTimer implements PinEffect {
         if (!(obj instanceof CountDownTimer)) {
             return false;
         }
-        return l0_2.f(this.time, ((CountDownTimer) obj).time);
+        return Intrinsics.areEqual(this.time, ((CountDownTimer) obj).time);
     }
 
     public final int hashCode() {

@@ -5,8 +5,7 @@
 package app.pinlock;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Digit implements KeyCell {
     public final String digit;
@@ -25,8 +24,8 @@ public final class Digit implements KeyCell {
             return false;
         }
         Digit digit = (Digit) obj;
-        // Two digits are equal only when both the digit and the letters match through l0_2.f.
-        return l0_2.f(this.digit, digit.digit) && l0_2.f(this.letters, digit.letters);
+        // Two digits are equal only when both the digit and the letters match through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.digit, digit.digit) && Intrinsics.areEqual(this.letters, digit.letters);
     }
 
     public final int hashCode() {

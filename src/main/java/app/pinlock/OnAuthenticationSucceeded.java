@@ -5,15 +5,15 @@
 package app.pinlock;
 
 import androidx.biometric.BiometricPrompt;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAuthenticationSucceeded implements PinEvent {
     public final BiometricPrompt.AuthenticationResult result;
 
     public OnAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        // result is passed to l0_2.l with its name before it is stored; hashCode calls
+        // result is passed to Intrinsics.checkNotNullParameter with its name before it is stored; hashCode calls
         // result.hashCode directly, so it depends on the stored result being non-null.
-        l0_2.l(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -25,7 +25,7 @@ public final class OnAuthenticationSucceeded implements PinEvent {
         if (!(other instanceof OnAuthenticationSucceeded)) {
             return false;
         }
-        if (!l0_2.f(this.result, ((other instanceof OnAuthenticationSucceeded ? (OnAuthenticationSucceeded)other : null)).result)) {
+        if (!Intrinsics.areEqual(this.result, ((other instanceof OnAuthenticationSucceeded ? (OnAuthenticationSucceeded)other : null)).result)) {
             return false;
         }
         return true;

@@ -4,15 +4,15 @@
  */
 package app.pinlock;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnKeyboardClick implements PinEvent {
     public final KeyCell cell;
 
     public OnKeyboardClick(KeyCell cell) {
-        // cell is passed to l0_2.l before it is stored; hashCode dereferences it, so it depends on
+        // cell is passed to Intrinsics.checkNotNullParameter before it is stored; hashCode dereferences it, so it depends on
         // a non-null cell.
-        l0_2.l(cell, "cell");
+        Intrinsics.checkNotNullParameter(cell, "cell");
         this.cell = cell;
     }
 
@@ -24,7 +24,7 @@ public final class OnKeyboardClick implements PinEvent {
         if (!(other instanceof OnKeyboardClick)) {
             return false;
         }
-        if (!l0_2.f(this.cell, ((other instanceof OnKeyboardClick ? (OnKeyboardClick)other : null)).cell)) {
+        if (!Intrinsics.areEqual(this.cell, ((other instanceof OnKeyboardClick ? (OnKeyboardClick)other : null)).cell)) {
             return false;
         }
         return true;

@@ -4,16 +4,16 @@
  */
 package app.pinlock;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenWebView implements PinEffect {
     public final boolean isNeedNavigateToAuth;
     public final String url;
 
     public OpenWebView(String str, boolean z) {
-        // url is checked through l0_2.l here, which hashCode depends on since it dereferences url
+        // url is checked through Intrinsics.checkNotNullParameter here, which hashCode depends on since it dereferences url
         // with no null guard.
-        l0_2.l(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.isNeedNavigateToAuth = z;
     }
@@ -26,7 +26,7 @@ public final class OpenWebView implements PinEffect {
             return false;
         }
         OpenWebView openWebView = (OpenWebView) obj;
-        return l0_2.f(this.url, openWebView.url) && this.isNeedNavigateToAuth == openWebView.isNeedNavigateToAuth;
+        return Intrinsics.areEqual(this.url, openWebView.url) && this.isNeedNavigateToAuth == openWebView.isNeedNavigateToAuth;
     }
 
     public final int hashCode() {

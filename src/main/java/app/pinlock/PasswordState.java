@@ -2,13 +2,12 @@
  * Immutable state of the passcode screen: texts, message colours, the entered code, the keyboard
  * keys, a loading flag and a keyboard-enabled flag. The mask constructor fills in defaults, and
  * copy$default builds a changed copy by choosing field by field between the current value and the
- * argument. subtitleColor, enteredCode and dotsColor go through l0_2.l on every construction path.
+ * argument. subtitleColor, enteredCode and dotsColor go through Intrinsics.checkNotNullParameter on every construction path.
  */
 package app.pinlock;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordState {
     public final String bottomText;
@@ -35,9 +34,9 @@ public final class PasswordState {
      * entered code.
      */
     public PasswordState(String str, String str2, MessageType messageType, boolean z, String str3, String str4, List list, boolean z2, MessageType messageType2) {
-        l0_2.l(messageType, "subtitleColor");
-        l0_2.l(str4, "enteredCode");
-        l0_2.l(messageType2, "dotsColor");
+        Intrinsics.checkNotNullParameter(messageType, "subtitleColor");
+        Intrinsics.checkNotNullParameter(str4, "enteredCode");
+        Intrinsics.checkNotNullParameter(messageType2, "dotsColor");
         this.title = str;
         this.subtitle = str2;
         this.subtitleColor = messageType;
@@ -71,9 +70,9 @@ public final class PasswordState {
         MessageType messageType4 = (i & 256) != 0 ? passwordState.dotsColor : messageType2;
         // Dereferencing the receiver makes a null state throw before anything else is built.
         passwordState.getClass();
-        l0_2.l(messageType3, "subtitleColor");
-        l0_2.l(str4, "enteredCode");
-        l0_2.l(messageType4, "dotsColor");
+        Intrinsics.checkNotNullParameter(messageType3, "subtitleColor");
+        Intrinsics.checkNotNullParameter(str4, "enteredCode");
+        Intrinsics.checkNotNullParameter(messageType4, "dotsColor");
         return new PasswordState(str5, str6, messageType3, z2, str7, str4, list2, z3, messageType4);
     }
 
@@ -85,7 +84,7 @@ public final class PasswordState {
             return false;
         }
         PasswordState passwordState = (PasswordState) obj;
-        return l0_2.f(this.title, passwordState.title) && l0_2.f(this.subtitle, passwordState.subtitle) && this.subtitleColor == passwordState.subtitleColor && this.showLoading == passwordState.showLoading && l0_2.f(this.bottomText, passwordState.bottomText) && l0_2.f(this.enteredCode, passwordState.enteredCode) && l0_2.f(this.keyboardKeys, passwordState.keyboardKeys) && this.isKeyboardEnable == passwordState.isKeyboardEnable && this.dotsColor == passwordState.dotsColor;
+        return Intrinsics.areEqual(this.title, passwordState.title) && Intrinsics.areEqual(this.subtitle, passwordState.subtitle) && this.subtitleColor == passwordState.subtitleColor && this.showLoading == passwordState.showLoading && Intrinsics.areEqual(this.bottomText, passwordState.bottomText) && Intrinsics.areEqual(this.enteredCode, passwordState.enteredCode) && Intrinsics.areEqual(this.keyboardKeys, passwordState.keyboardKeys) && this.isKeyboardEnable == passwordState.isKeyboardEnable && this.dotsColor == passwordState.dotsColor;
     }
 
     public final int hashCode() {

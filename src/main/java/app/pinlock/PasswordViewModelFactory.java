@@ -19,7 +19,7 @@ import app.auth.PasswordBlockPublisher;
 import app.auth.SuccessState;
 import app.auth3.AuthInteractor;
 import app.passcode.PasswordInteractor;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -44,8 +44,8 @@ public final class PasswordViewModelFactory implements ViewModelProvider.Factory
     public String title;
 
     public PasswordViewModelFactory(SuccessState successState, PasswordBlockPublisher spheresComposables, PasswordInteractor passwordInteractor, ResourceManager resourceManager, NavigationEventDispatcher navigationEventDispatcher, AuthInteractor authInteractor, GenericEventEmitter genericEventEmitter, Analytics analytics) {
-        // Only the interactor goes through l0_2.l; the other dependencies are stored as given.
-        l0_2.l(passwordInteractor, "interactor");
+        // Only the interactor goes through Intrinsics.checkNotNullParameter; the other dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(passwordInteractor, "interactor");
         this.repository = successState;
         this.cache = spheresComposables;
         this.interactor = passwordInteractor;
@@ -65,7 +65,7 @@ public final class PasswordViewModelFactory implements ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
         // The requested class is not used to choose a type, so every call returns a new
         // PasscodeViewModel built from the current field values.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new PasscodeViewModel(this.title, this.isFirstLaunch, this.enteredCode, this.repository, this.cache, this.interactor, this.settings, this.preferences, this.locale, this.config, this.analytics);
     }
 

@@ -5,7 +5,7 @@
 package app.pinlock;
 
 import app.mapping2.ErrorDialogUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements PinEffect {
     public final ErrorDialogUi errorDialog;
@@ -21,7 +21,7 @@ public final class ShowErrorDialog implements PinEffect {
         if (!(obj instanceof ShowErrorDialog)) {
             return false;
         }
-        return l0_2.f(this.errorDialog, ((ShowErrorDialog) obj).errorDialog);
+        return Intrinsics.areEqual(this.errorDialog, ((ShowErrorDialog) obj).errorDialog);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@
 package app.pinlock;
 
 import app.mapping2.ErrorDialogUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowResetPasswordDialog implements PinEffect {
     public final ErrorDialogUi errorDialog;
@@ -22,7 +22,7 @@ public final class ShowResetPasswordDialog implements PinEffect {
         if (!(other instanceof ShowResetPasswordDialog)) {
             return false;
         }
-        if (!l0_2.f(this.errorDialog, ((other instanceof ShowResetPasswordDialog ? (ShowResetPasswordDialog)other : null)).errorDialog)) {
+        if (!Intrinsics.areEqual(this.errorDialog, ((other instanceof ShowResetPasswordDialog ? (ShowResetPasswordDialog)other : null)).errorDialog)) {
             return false;
         }
         return true;

@@ -4,15 +4,15 @@
  */
 package app.pinlock;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Vibrate implements PinEffect {
     public final PinCodeResult type;
 
     public Vibrate(PinCodeResult type) {
-        // type is passed to l0_2.l with its name before it is stored; hashCode later dereferences
+        // type is passed to Intrinsics.checkNotNullParameter with its name before it is stored; hashCode later dereferences
         // it directly.
-        l0_2.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 

@@ -7,10 +7,10 @@ package app.prescription;
 
 import app.ui.prescription.PrescriptionCardUi;
 import app.ui.prescription.PrescriptionDataUi;
-import app.util.l0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionDetailUi {
     public final List<PrescriptionDataUi> dataItems;
@@ -35,7 +35,7 @@ public final class PrescriptionDetailUi {
             return false;
         }
         PrescriptionDetailUi prescriptionDetailUi = (PrescriptionDetailUi) obj;
-        return l0_2.f(this.dataItems, prescriptionDetailUi.dataItems) && l0_2.f(this.subCard, prescriptionDetailUi.subCard) && l0_2.f(this.prescriptionCard, prescriptionDetailUi.prescriptionCard);
+        return Intrinsics.areEqual(this.dataItems, prescriptionDetailUi.dataItems) && Intrinsics.areEqual(this.subCard, prescriptionDetailUi.subCard) && Intrinsics.areEqual(this.prescriptionCard, prescriptionDetailUi.prescriptionCard);
     }
 
     /**

@@ -4,7 +4,7 @@
  */
 package app.prescription;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionState {
     public final PrescriptionDetailUi screenData;
@@ -17,7 +17,7 @@ public final class PrescriptionState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof PrescriptionState) && l0_2.f(this.screenData, ((PrescriptionState) obj).screenData);
+        return (obj instanceof PrescriptionState) && Intrinsics.areEqual(this.screenData, ((PrescriptionState) obj).screenData);
     }
 
     /**

@@ -20,7 +20,7 @@ import collections.iterators.ListUtils;
 import collections.iterators.g0_2;
 import collections.iterators.w_2;
 import network.error.SaException;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
     public final PrescriptionDetail screenState;
 
     public PrescriptionViewModel(PrescriptionDetail prescriptionDetail, Analytics analytics) {
-        l0_2.l(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.screenState = prescriptionDetail;
         // Analytics is cast to MultiTracker here, so an Analytics of another type throws
         // ClassCastException before launchBlock runs, and the catch below swallows it.
@@ -63,8 +63,8 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                 kotlin.Pair error = app.network.errors.ErrorInfoKt.toErrorInfo((SaException) e);
                 String str = (String) error.getFirst();
                 String str2 = (String) error.getSecond();
-                l0_2.l(str, "errorId");
-                l0_2.l(str2, "errorMessage");
+                Intrinsics.checkNotNullParameter(str, "errorId");
+                Intrinsics.checkNotNullParameter(str2, "errorMessage");
                 LinkedHashMap map = g0_2.Y(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
                 ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Ошибка", map, "view");
             }

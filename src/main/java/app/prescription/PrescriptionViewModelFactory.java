@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import clinic.appointments.PrescriptionDetail;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
@@ -27,8 +27,8 @@ public final class PrescriptionViewModelFactory implements ViewModelProvider.Fac
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
-        // The requested class is not inspected beyond the l0_2.l call; every request yields a
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        // The requested class is not inspected beyond the Intrinsics.checkNotNullParameter call; every request yields a
         // PrescriptionViewModel.
         return new PrescriptionViewModel(this.initialState, this.analytics);
     }

@@ -4,10 +4,9 @@
  */
 package app.prescription;
 
-import app.util.l0_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubCard {
     public final String backgroundColor;
@@ -30,7 +29,7 @@ public final class SubCard {
             return false;
         }
         SubCard subCard = (SubCard) obj;
-        return l0_2.f(this.itemsList, subCard.itemsList) && l0_2.f(this.backgroundColor, subCard.backgroundColor);
+        return Intrinsics.areEqual(this.itemsList, subCard.itemsList) && Intrinsics.areEqual(this.backgroundColor, subCard.backgroundColor);
     }
 
     /**

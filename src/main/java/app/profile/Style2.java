@@ -5,7 +5,7 @@
  */
 package app.profile;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Style2 {
     public final Integer width;
@@ -38,24 +38,24 @@ public final class Style2 {
             return false;
         }
         Style2 style = (Style2) obj;
-        // Each field pair goes through l0_2.f in declaration order, and the first false result
+        // Each field pair goes through Intrinsics.areEqual in declaration order, and the first false result
         // ends the check.
-        if (!l0_2.f(this.width, style.width)) {
+        if (!Intrinsics.areEqual(this.width, style.width)) {
             return false;
         }
-        if (!l0_2.f(this.height, style.height)) {
+        if (!Intrinsics.areEqual(this.height, style.height)) {
             return false;
         }
-        if (!l0_2.f(this.backgroundColor, style.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, style.backgroundColor)) {
             return false;
         }
-        if (!l0_2.f(this.color, style.color)) {
+        if (!Intrinsics.areEqual(this.color, style.color)) {
             return false;
         }
-        if (!l0_2.f(this.typography, style.typography)) {
+        if (!Intrinsics.areEqual(this.typography, style.typography)) {
             return false;
         }
-        if (!l0_2.f(this.size, style.size)) {
+        if (!Intrinsics.areEqual(this.size, style.size)) {
             return false;
         }
         return true;

@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralCardUi {
     public final String background;
@@ -38,9 +37,9 @@ public final class ReferralCardUi {
             return false;
         }
         ReferralCardUi referralCardUi = (ReferralCardUi) obj;
-        // Fields are compared with l0_2.f in the order title, description, background,
+        // Fields are compared with Intrinsics.areEqual in the order title, description, background,
         // subtitleItems, and the && chain stops at the first mismatch.
-        return l0_2.f(this.title, referralCardUi.title) && l0_2.f(this.description, referralCardUi.description) && l0_2.f(this.background, referralCardUi.background) && l0_2.f(this.subtitleItems, referralCardUi.subtitleItems);
+        return Intrinsics.areEqual(this.title, referralCardUi.title) && Intrinsics.areEqual(this.description, referralCardUi.description) && Intrinsics.areEqual(this.background, referralCardUi.background) && Intrinsics.areEqual(this.subtitleItems, referralCardUi.subtitleItems);
     }
 
     @Override

@@ -5,8 +5,7 @@
 package app.referral;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralDataUi {
     public final String background;
@@ -30,7 +29,7 @@ public final class ReferralDataUi {
             return false;
         }
         ReferralDataUi referralDataUi = (ReferralDataUi) obj;
-        return l0_2.f(this.title, referralDataUi.title) && l0_2.f(this.description, referralDataUi.description) && l0_2.f(this.background, referralDataUi.background);
+        return Intrinsics.areEqual(this.title, referralDataUi.title) && Intrinsics.areEqual(this.description, referralDataUi.description) && Intrinsics.areEqual(this.background, referralDataUi.background);
     }
 
     @Override

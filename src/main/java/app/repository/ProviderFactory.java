@@ -14,8 +14,7 @@ import app.onboarding.TabBarApi;
 
 import app.water.repository.CountersRepository;
 
-import app.util.l0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 public final class ProviderFactory implements i6.c_2 {
@@ -43,35 +42,35 @@ public final class ProviderFactory implements i6.c_2 {
                 // The discarded getClass call throws NullPointerException when module is null, so
                 // a missing module fails on every get even though no branch otherwise uses it.
                 module.getClass();
-                l0_2.l(repository, "repo");
+                Intrinsics.checkNotNullParameter(repository, "repo");
                 return repository;
             }
             case 1: {
                 Retrofit retrofit = (Retrofit) dependency.get();
                 module.getClass();
-                l0_2.l(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object create = retrofit.create(OnboardApi.class);
-                l0_2.k(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (OnboardApi) create;
             }
             case 2: {
                 Marker repository = (Marker) dependency.get();
                 module.getClass();
-                l0_2.l(repository, "repo");
+                Intrinsics.checkNotNullParameter(repository, "repo");
                 return repository;
             }
             case 3: {
                 Retrofit retrofit = (Retrofit) dependency.get();
                 module.getClass();
-                l0_2.l(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object create = retrofit.create(TabBarApi.class);
-                l0_2.k(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (TabBarApi) create;
             }
             default: {
                 TabBarRepository repository3 = (TabBarRepository) dependency.get();
                 module.getClass();
-                l0_2.l(repository3, "tabBarRepo");
+                Intrinsics.checkNotNullParameter(repository3, "tabBarRepo");
                 return repository3;
             }
         }

@@ -10,8 +10,7 @@ import android.os.Parcelable;
 import android.support.v4.media.e;
 
 import app.mapping.ParcelCreator;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionAdditionalData implements Parcelable {
     public static final Parcelable.Creator<SuggestionAdditionalData> CREATOR = new ParcelCreator(25);
@@ -38,7 +37,7 @@ public final class SuggestionAdditionalData implements Parcelable {
         SuggestionAdditionalData suggestionAdditionalData = (SuggestionAdditionalData) obj;
         // Two instances are equal only when all three fields match pairwise; no subclass can break
         // this because the class is final.
-        return l0_2.f(this.flat, suggestionAdditionalData.flat) && l0_2.f(this.fiasId, suggestionAdditionalData.fiasId) && l0_2.f(this.kladrId, suggestionAdditionalData.kladrId);
+        return Intrinsics.areEqual(this.flat, suggestionAdditionalData.flat) && Intrinsics.areEqual(this.fiasId, suggestionAdditionalData.fiasId) && Intrinsics.areEqual(this.kladrId, suggestionAdditionalData.kladrId);
     }
 
     @Override // android.os.Parcelable
@@ -68,7 +67,7 @@ public final class SuggestionAdditionalData implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Fields are written in the order flat, fiasId, kladrId, so whatever reads this Parcel
         // back must take them in that same order.
         parcel.writeString(this.flat);

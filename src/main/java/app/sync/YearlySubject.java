@@ -7,8 +7,7 @@
 package app.sync;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YearlySubject {
     public final String subjectName;
@@ -30,7 +29,7 @@ public final class YearlySubject {
     }
 
     /**
-     * Compares subjectName, yearMark, periodsMarks and description in that order through l0_2.f,
+     * Compares subjectName, yearMark, periodsMarks and description in that order through Intrinsics.areEqual,
      * returning false at the first mismatch; isFinal is checked last with ==.
      */
     public final boolean equals(Object other) {
@@ -39,13 +38,13 @@ public final class YearlySubject {
             return true;
         } else if (!(other instanceof YearlySubject)) {
             return false;
-        } else if (!l0_2.f(subjectName, ((YearlySubject) other).subjectName)) {
+        } else if (!Intrinsics.areEqual(subjectName, ((YearlySubject) other).subjectName)) {
             return false;
-        } else if (!l0_2.f(this.yearMark, ((YearlySubject) other).yearMark)) {
+        } else if (!Intrinsics.areEqual(this.yearMark, ((YearlySubject) other).yearMark)) {
             return false;
-        } else if (!l0_2.f(this.periodsMarks, ((YearlySubject) other).periodsMarks)) {
+        } else if (!Intrinsics.areEqual(this.periodsMarks, ((YearlySubject) other).periodsMarks)) {
             return false;
-        } else if (!l0_2.f(this.description, ((YearlySubject) other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((YearlySubject) other).description)) {
             return false;
         } else {
             return this.isFinal == ((YearlySubject) other).isFinal;

@@ -5,8 +5,7 @@
 package app.sync2;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabException extends Throwable {
 
@@ -22,7 +21,7 @@ public final class CustomTabException extends Throwable {
         }
         // Instances compare by message, and since it never varies, every two CustomTabException
         // objects are equal and share one hash.
-        return (obj instanceof CustomTabException) && l0_2.f(this.message, ((CustomTabException) obj).message);
+        return (obj instanceof CustomTabException) && Intrinsics.areEqual(this.message, ((CustomTabException) obj).message);
     }
 
     @Override // java.lang.Throwable

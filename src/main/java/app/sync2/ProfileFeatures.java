@@ -6,11 +6,10 @@ package app.sync2;
 
 import app.auth.EventEmitter;
 
+import kotlin.jvm.internal.Intrinsics;
 import storage.FeatureFlags;
 
 import storage.PreferencesStore;
-
-import app.util.l0_2;
 
 public final class ProfileFeatures {
 
@@ -31,6 +30,6 @@ public final class ProfileFeatures {
 
     public final boolean isHomeOrHealthTab(String str) {
         // The sphere's widgets switch as SaveSphereEnabledAction stores it; home and health are on until then.
-        return ((PreferencesStore) this.featureFlags).preferences.getBoolean("argIsNewSpheresEnabled_".concat(str), l0_2.f(str, "home") || l0_2.f(str, "health"));
+        return ((PreferencesStore) this.featureFlags).preferences.getBoolean("argIsNewSpheresEnabled_".concat(str), Intrinsics.areEqual(str, "home") || Intrinsics.areEqual(str, "health"));
     }
 }

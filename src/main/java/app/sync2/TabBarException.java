@@ -5,8 +5,7 @@
 package app.sync2;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBarException extends Throwable {
 
@@ -22,7 +21,7 @@ public final class TabBarException extends Throwable {
         }
         // Equality and hashing use just the message, and since it never varies, every
         // TabBarException equals every other and shares one hash.
-        return (obj instanceof TabBarException) && l0_2.f(this.message, ((TabBarException) obj).message);
+        return (obj instanceof TabBarException) && Intrinsics.areEqual(this.message, ((TabBarException) obj).message);
     }
 
     @Override // java.lang.Throwable

@@ -1,15 +1,14 @@
 /*
  * Immutable record of one telemetry log line: an id, a timestamp, a message and an optional extra
  * string. Equality, hashing and the printed form all cover the same four fields. The constructor
- * passes msg to l0_2.l before any field is assigned; extra gets no such call.
+ * passes msg to Intrinsics.checkNotNullParameter before any field is assigned; extra gets no such call.
  */
 package app.telemetry;
 
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryLogEntry {
 
@@ -19,7 +18,7 @@ public final class TelemetryLogEntry {
     public final String extra;
 
     public TelemetryLogEntry(String msg, String extra, long id, long timestamp) {
-        l0_2.l(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.id = id;
         this.timestamp = timestamp;
         this.message = msg;
@@ -41,10 +40,10 @@ public final class TelemetryLogEntry {
         if (this.timestamp != telemetryLogEntry.timestamp) {
             return false;
         }
-        if (!l0_2.f(this.message, telemetryLogEntry.message)) {
+        if (!Intrinsics.areEqual(this.message, telemetryLogEntry.message)) {
             return false;
         }
-        return l0_2.f(this.extra, telemetryLogEntry.extra);
+        return Intrinsics.areEqual(this.extra, telemetryLogEntry.extra);
     }
 
     @Override

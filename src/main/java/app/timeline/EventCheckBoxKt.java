@@ -27,7 +27,7 @@ import util.Intrinsics;
 
 public abstract class EventCheckBoxKt {
     public static final void EventCheckBox(int i, int i2, Composer composer, Modifier modifier, Function0 onCheckClick, boolean z, boolean z2) {
-        Intrinsics.l(onCheckClick, "onCheckClick");
+        Intrinsics.checkNotNullParameter(onCheckClick, "onCheckClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(671548283);
         // Bit 1 of i2 means the caller left modifier out; it is replaced with Modifier.Companion
         // only after the skip check, so the skip test sees the raw flags.

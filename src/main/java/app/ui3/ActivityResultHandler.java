@@ -9,8 +9,7 @@ package app.ui3;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final int classId;
@@ -29,7 +28,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 Uri uri = (Uri) obj;
                 int i2 = PhotoPickerFragment.$stable;
-                l0_2.l(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null Uri, such as from a cancelled pick, sends nothing.
                 if (uri != null) {
                     this.fragment.getViewModel().handleEvent(new OnPicturePicked(uri));
@@ -40,10 +39,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Boolean bool = (Boolean) obj;
                 int i3 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment = this.fragment;
-                l0_2.l(photoPickerFragment, "this$0");
-                // The Boolean result is passed to l0_2.i before unboxing, because unboxing a null
+                Intrinsics.checkNotNullParameter(photoPickerFragment, "this$0");
+                // The Boolean result is passed to Intrinsics.checkNotNull before unboxing, because unboxing a null
                 // would throw.
-                l0_2.i(bool);
+                Intrinsics.checkNotNull(bool);
                 // Three outcomes: granted sends CameraGranted; refused while the system still
                 // allows a rationale sends CameraRationale; refused with no rationale allowed
                 // sends CameraDenied, for example after the user has chosen not to be asked again.
@@ -61,8 +60,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Boolean bool2 = (Boolean) obj;
                 int i4 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment2 = this.fragment;
-                l0_2.l(photoPickerFragment2, "this$0");
-                l0_2.i(bool2);
+                Intrinsics.checkNotNullParameter(photoPickerFragment2, "this$0");
+                Intrinsics.checkNotNull(bool2);
                 // Same three-way split for the microphone permission, mapped to the Audio actions.
                 if (bool2.booleanValue()) {
                     photoPickerFragment2.getViewModel().handleEvent(PermissionAction.AudioGranted);
@@ -78,7 +77,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 int i5 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment3 = this.fragment;
-                l0_2.l(photoPickerFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(photoPickerFragment3, "this$0");
                 boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                 Uri uri2 = (Uri) pair.getSecond();
                 // The Uri is forwarded only when the flag is true; a false flag ignores the Uri
@@ -92,7 +91,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Uri uri3 = (Uri) obj;
                 int i6 = PhotoPickerFragment.$stable;
                 PhotoPickerFragment photoPickerFragment4 = this.fragment;
-                l0_2.l(photoPickerFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(photoPickerFragment4, "this$0");
                 if (uri3 != null) {
                     photoPickerFragment4.getViewModel().handleEvent(new OnPicturePicked(uri3));
                     return;

@@ -6,8 +6,7 @@ package app.ui3;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoDialog2 {
     public final List buttons;
@@ -28,7 +27,7 @@ public final class InfoDialog2 {
             return false;
         }
         InfoDialog2 infoDialog2 = (InfoDialog2) obj;
-        return l0_2.f(this.title, infoDialog2.title) && l0_2.f(this.subtitle, infoDialog2.subtitle) && l0_2.f(this.buttons, infoDialog2.buttons);
+        return Intrinsics.areEqual(this.title, infoDialog2.title) && Intrinsics.areEqual(this.subtitle, infoDialog2.subtitle) && Intrinsics.areEqual(this.buttons, infoDialog2.buttons);
     }
 
     public final int hashCode() {

@@ -5,8 +5,7 @@
 package app.ui3;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAddFileClick implements FileAction {
     public final String deeplink;
@@ -22,7 +21,7 @@ public final class OnAddFileClick implements FileAction {
         if (!(obj instanceof OnAddFileClick)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnAddFileClick) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnAddFileClick) obj).deeplink);
     }
 
     public final int hashCode() {

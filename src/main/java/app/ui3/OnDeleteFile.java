@@ -4,14 +4,13 @@
 package app.ui3;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDeleteFile implements FileAction {
     public final String fileId;
 
     public OnDeleteFile(String str) {
-        l0_2.l(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.fileId = str;
     }
 
@@ -22,7 +21,7 @@ public final class OnDeleteFile implements FileAction {
         if (!(obj instanceof OnDeleteFile)) {
             return false;
         }
-        return l0_2.f(this.fileId, ((OnDeleteFile) obj).fileId);
+        return Intrinsics.areEqual(this.fileId, ((OnDeleteFile) obj).fileId);
     }
 
     public final int hashCode() {
@@ -30,7 +29,7 @@ public final class OnDeleteFile implements FileAction {
     }
 
     public final String toString() {
-        // toString labels the field id, matching the name passed to l0_2.l.
+        // toString labels the field id, matching the name passed to Intrinsics.checkNotNullParameter.
         return e.q(new StringBuilder("OnDeleteFile(id="), this.fileId, ")");
     }
 }

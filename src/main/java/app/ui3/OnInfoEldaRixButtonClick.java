@@ -4,13 +4,13 @@
  */
 package app.ui3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnInfoEldaRixButtonClick implements BannerTextUpdate {
     public final String deeplink;
 
     public OnInfoEldaRixButtonClick(String deeplink) {
-        l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.deeplink = deeplink;
     }
 
@@ -22,7 +22,7 @@ public final class OnInfoEldaRixButtonClick implements BannerTextUpdate {
             return false;
         }
         OnInfoEldaRixButtonClick onInfoEldaRixButtonClick = (OnInfoEldaRixButtonClick) obj;
-        return l0_2.f(this.deeplink, onInfoEldaRixButtonClick.deeplink);
+        return Intrinsics.areEqual(this.deeplink, onInfoEldaRixButtonClick.deeplink);
     }
 
     /**

@@ -4,13 +4,13 @@
  */
 package app.ui3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMarkdownLinkClick implements BannerTextUpdate {
     public final String link;
 
     public OnMarkdownLinkClick(String link) {
-        l0_2.l(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.link = link;
     }
 
@@ -22,7 +22,7 @@ public final class OnMarkdownLinkClick implements BannerTextUpdate {
             return false;
         }
         OnMarkdownLinkClick onMarkdownLinkClick = (OnMarkdownLinkClick) obj;
-        return l0_2.f(this.link, onMarkdownLinkClick.link);
+        return Intrinsics.areEqual(this.link, onMarkdownLinkClick.link);
     }
 
     public final int hashCode() {

@@ -4,13 +4,13 @@
  */
 package app.ui3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMessageRead implements BannerTextUpdate {
     public final String id;
 
     public OnMessageRead(String id) {
-        l0_2.l(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -22,7 +22,7 @@ public final class OnMessageRead implements BannerTextUpdate {
             return false;
         }
         OnMessageRead onMessageRead = (OnMessageRead) obj;
-        return l0_2.f(this.id, onMessageRead.id);
+        return Intrinsics.areEqual(this.id, onMessageRead.id);
     }
 
     public final int hashCode() {

@@ -5,13 +5,13 @@
 package app.ui3;
 
 import android.net.Uri;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPicturePicked implements BannerTextUpdate {
     public final Uri uri;
 
     public OnPicturePicked(Uri uri) {
-        l0_2.l(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -23,7 +23,7 @@ public final class OnPicturePicked implements BannerTextUpdate {
             return false;
         }
         OnPicturePicked onPicturePicked = (OnPicturePicked) obj;
-        return l0_2.f(this.uri, onPicturePicked.uri);
+        return Intrinsics.areEqual(this.uri, onPicturePicked.uri);
     }
 
     public final int hashCode() {

@@ -4,13 +4,13 @@
  */
 package app.ui3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnRepeatUpload implements BannerTextUpdate {
     public final String id;
 
     public OnRepeatUpload(String id) {
-        l0_2.l(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -22,7 +22,7 @@ public final class OnRepeatUpload implements BannerTextUpdate {
             return false;
         }
         OnRepeatUpload onRepeatUpload = (OnRepeatUpload) obj;
-        return l0_2.f(this.id, onRepeatUpload.id);
+        return Intrinsics.areEqual(this.id, onRepeatUpload.id);
     }
 
     public final int hashCode() {

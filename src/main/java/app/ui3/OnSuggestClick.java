@@ -4,14 +4,14 @@
  */
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.feedback.ui.SuggestUi;
-import app.util.l0_2;
 
 public final class OnSuggestClick implements BannerTextUpdate {
     public final SuggestUi suggestUi;
 
     public OnSuggestClick(SuggestUi suggestUi) {
-        l0_2.l(suggestUi, "suggestUi");
+        Intrinsics.checkNotNullParameter(suggestUi, "suggestUi");
         this.suggestUi = suggestUi;
     }
 
@@ -23,7 +23,7 @@ public final class OnSuggestClick implements BannerTextUpdate {
             return false;
         }
         OnSuggestClick onSuggestClick = (OnSuggestClick) obj;
-        return l0_2.f(this.suggestUi, onSuggestClick.suggestUi);
+        return Intrinsics.areEqual(this.suggestUi, onSuggestClick.suggestUi);
     }
 
     /**

@@ -3,13 +3,13 @@
  */
 package app.ui3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnTextChanged implements BannerTextUpdate {
     public final String text;
 
     public OnTextChanged(String text) {
-        l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +21,7 @@ public final class OnTextChanged implements BannerTextUpdate {
             return false;
         }
         OnTextChanged onTextChanged = (OnTextChanged) obj;
-        return l0_2.f(this.text, onTextChanged.text);
+        return Intrinsics.areEqual(this.text, onTextChanged.text);
     }
 
     public final int hashCode() {

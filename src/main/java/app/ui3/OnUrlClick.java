@@ -4,13 +4,13 @@
  */
 package app.ui3;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnUrlClick implements BannerTextUpdate {
     public final String url;
 
     public OnUrlClick(String url) {
-        l0_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -22,7 +22,7 @@ public final class OnUrlClick implements BannerTextUpdate {
             return false;
         }
         OnUrlClick onUrlClick = (OnUrlClick) obj;
-        return l0_2.f(this.url, onUrlClick.url);
+        return Intrinsics.areEqual(this.url, onUrlClick.url);
     }
 
     public final int hashCode() {

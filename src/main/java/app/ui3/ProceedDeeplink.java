@@ -5,16 +5,15 @@
 package app.ui3;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements NavigationAction {
     public final String deeplink;
 
     public ProceedDeeplink(String str) {
-        // The deeplink argument is passed to l0_2.l before storing; hashCode below dereferences it
+        // The deeplink argument is passed to Intrinsics.checkNotNullParameter before storing; hashCode below dereferences it
         // directly.
-        l0_2.l(str, "deeplink");
+        Intrinsics.checkNotNullParameter(str, "deeplink");
         this.deeplink = str;
     }
 
@@ -25,7 +24,7 @@ public final class ProceedDeeplink implements NavigationAction {
         if (!(obj instanceof ProceedDeeplink)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((ProceedDeeplink) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ProceedDeeplink) obj).deeplink);
     }
 
     public final int hashCode() {

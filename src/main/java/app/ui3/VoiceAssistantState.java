@@ -13,7 +13,7 @@ import app.screen3.LoadState2;
 import app.ui.infoblock.SaInfoBlockUi;
 import java.util.ArrayList;
 import java.util.List;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 import voiceassistant.view.InputBlockState;
 import voiceassistant.view.VoiceAssistantAppBarState;
 
@@ -66,13 +66,13 @@ public final class VoiceAssistantState {
      * later mutates a passed list also changes what this state reports.
      */
     public VoiceAssistantState(VoiceAssistantAppBarState appBarState, List messages, List onboardingTextList, InputBlockState userInputState, boolean userTyping, boolean operatorTyping, String userText, InfoDialog2 infoDialog, LoadState2 data, int fileCountLimit, List attachedContent, List suggestList, boolean showSuggestsPagination, int numberOfSuggestsPagination, boolean isSendFilesButtonEnabled, boolean isAttachmentBsDialogVisible, SaInfoBlockUi attachInfo, int unreadMessagesNum, boolean enableRate, int scrollToMessageIndex) {
-        l0_2.l(appBarState, "appBarState");
-        l0_2.l(messages, "messages");
-        l0_2.l(onboardingTextList, "onboardingTextList");
-        l0_2.l(userInputState, "userInputState");
-        l0_2.l(data, "data");
-        l0_2.l(attachedContent, "attachedContent");
-        l0_2.l(suggestList, "suggestList");
+        Intrinsics.checkNotNullParameter(appBarState, "appBarState");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(onboardingTextList, "onboardingTextList");
+        Intrinsics.checkNotNullParameter(userInputState, "userInputState");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(attachedContent, "attachedContent");
+        Intrinsics.checkNotNullParameter(suggestList, "suggestList");
         this.appBarState = appBarState;
         this.messages = messages;
         this.onboardingTextList = onboardingTextList;
@@ -130,13 +130,13 @@ public final class VoiceAssistantState {
         boolean newEnableRate = (524288 & mask) != 0 ? state.enableRate : enableRate;
         int newScrollToMessageIndex = (mask & 1048576) != 0 ? state.scrollToMessageIndex : scrollToMessageIndex;
         state.getClass();
-        l0_2.l(newAppBarState, "appBarState");
-        l0_2.l(newMessages, "messages");
-        l0_2.l(newOnboardingTextList, "onboardingTextList");
-        l0_2.l(newUserInputState, "userInputState");
-        l0_2.l(newData, "data");
-        l0_2.l(newAttachedContent, "attachedContent");
-        l0_2.l(newSuggestList, "suggestList");
+        Intrinsics.checkNotNullParameter(newAppBarState, "appBarState");
+        Intrinsics.checkNotNullParameter(newMessages, "messages");
+        Intrinsics.checkNotNullParameter(newOnboardingTextList, "onboardingTextList");
+        Intrinsics.checkNotNullParameter(newUserInputState, "userInputState");
+        Intrinsics.checkNotNullParameter(newData, "data");
+        Intrinsics.checkNotNullParameter(newAttachedContent, "attachedContent");
+        Intrinsics.checkNotNullParameter(newSuggestList, "suggestList");
         // Always returns a new instance; state itself is never modified.
         VoiceAssistantState copy = new VoiceAssistantState(newAppBarState, newMessages, newOnboardingTextList, newUserInputState, newUserTyping, newOperatorTyping, newUserText, newInfoDialog, newData, newFileCountLimit, newAttachedContent, newSuggestList, newShowSuggestsPagination, newNumberOfSuggestsPagination, newIsSendFilesButtonEnabled, newIsAttachmentBsDialogVisible, newAttachInfo, newUnreadMessagesNum, newEnableRate, newScrollToMessageIndex);
         copy.enabledInput = state.enabledInput;
@@ -149,7 +149,7 @@ public final class VoiceAssistantState {
 
     /**
      * Returns false at the first differing field, checked in constructor order. Primitive fields
-     * are compared with ==, the rest through l0_2.f. For the list fields the result therefore
+     * are compared with ==, the rest through Intrinsics.areEqual. For the list fields the result therefore
      * depends on the lists' own equals, which for standard lists compares elements in order.
      */
     public final boolean equals(Object obj) {
@@ -160,16 +160,16 @@ public final class VoiceAssistantState {
             return false;
         }
         VoiceAssistantState voiceAssistantState = (VoiceAssistantState) obj;
-        if (!l0_2.f(this.appBarState, voiceAssistantState.appBarState)) {
+        if (!Intrinsics.areEqual(this.appBarState, voiceAssistantState.appBarState)) {
             return false;
         }
-        if (!l0_2.f(this.messages, voiceAssistantState.messages)) {
+        if (!Intrinsics.areEqual(this.messages, voiceAssistantState.messages)) {
             return false;
         }
-        if (!l0_2.f(this.onboardingTextList, voiceAssistantState.onboardingTextList)) {
+        if (!Intrinsics.areEqual(this.onboardingTextList, voiceAssistantState.onboardingTextList)) {
             return false;
         }
-        if (!l0_2.f(this.userInputState, voiceAssistantState.userInputState)) {
+        if (!Intrinsics.areEqual(this.userInputState, voiceAssistantState.userInputState)) {
             return false;
         }
         if (this.userTyping != voiceAssistantState.userTyping) {
@@ -178,25 +178,25 @@ public final class VoiceAssistantState {
         if (this.operatorTyping != voiceAssistantState.operatorTyping) {
             return false;
         }
-        if (!l0_2.f(this.userText, voiceAssistantState.userText)) {
+        if (!Intrinsics.areEqual(this.userText, voiceAssistantState.userText)) {
             return false;
         }
-        if (!l0_2.f(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!l0_2.f(this.infoDialog, voiceAssistantState.infoDialog)) {
+        if (!Intrinsics.areEqual(this.infoDialog, voiceAssistantState.infoDialog)) {
             return false;
         }
-        if (!l0_2.f(this.data, voiceAssistantState.data)) {
+        if (!Intrinsics.areEqual(this.data, voiceAssistantState.data)) {
             return false;
         }
         if (this.fileCountLimit != voiceAssistantState.fileCountLimit) {
             return false;
         }
-        if (!l0_2.f(this.attachedContent, voiceAssistantState.attachedContent)) {
+        if (!Intrinsics.areEqual(this.attachedContent, voiceAssistantState.attachedContent)) {
             return false;
         }
-        if (!l0_2.f(this.suggestList, voiceAssistantState.suggestList)) {
+        if (!Intrinsics.areEqual(this.suggestList, voiceAssistantState.suggestList)) {
             return false;
         }
         if (this.showSuggestsPagination != voiceAssistantState.showSuggestsPagination) {
@@ -211,7 +211,7 @@ public final class VoiceAssistantState {
         if (this.isAttachmentBsDialogVisible != voiceAssistantState.isAttachmentBsDialogVisible) {
             return false;
         }
-        if (!l0_2.f(this.attachInfo, voiceAssistantState.attachInfo)) {
+        if (!Intrinsics.areEqual(this.attachInfo, voiceAssistantState.attachInfo)) {
             return false;
         }
         if (this.unreadMessagesNum != voiceAssistantState.unreadMessagesNum) {

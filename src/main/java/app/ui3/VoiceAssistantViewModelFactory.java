@@ -14,7 +14,7 @@ import app.sync2.AppDispatchers;
 import app.voice.ChatInteractor;
 import app.voice.RecognitionSession;
 import app.voice2.AudioPlayer;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantViewModelFactory implements ViewModelProvider.Factory {
     /**
@@ -29,8 +29,8 @@ public final class VoiceAssistantViewModelFactory implements ViewModelProvider.F
     public final app.auth.ChatInteractor interactor;
 
     public VoiceAssistantViewModelFactory(ChatInteractor voiceAssistantInteractor, AppDispatchers appDispatchers, ResourceManager resourceManager, RecognitionSession voiceRecognizer, AudioPlayer synthesizer, app.auth.ChatInteractor interactor) {
-        l0_2.l(voiceAssistantInteractor, "voiceAssistantInteractor");
-        l0_2.l(synthesizer, "synthesizer");
+        Intrinsics.checkNotNullParameter(voiceAssistantInteractor, "voiceAssistantInteractor");
+        Intrinsics.checkNotNullParameter(synthesizer, "synthesizer");
         this.voiceAssistantInteractor = voiceAssistantInteractor;
         this.appDispatchers = appDispatchers;
         this.resourceManager = resourceManager;
@@ -46,7 +46,7 @@ public final class VoiceAssistantViewModelFactory implements ViewModelProvider.F
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new SupportChatViewModel(this.voiceAssistantInteractor, this.appDispatchers, this.resourceManager, this.voiceRecognizer, this.synthesizer, this.interactor);
     }
 

@@ -2,7 +2,7 @@ package app.util;
 
 
 /** Kotlin's null and equality checks under the names the callers use: each member forwards to
- * kotlin.jvm.internal.Intrinsics. The other forwarders (Checks, NullChecks, l0_2, ...) inherit
+ * kotlin.jvm.internal.Intrinsics. The other forwarders (Checks, NullChecks, ...) inherit
  * these, the real names and the other names that several of them share. */
 public class Intrinsics {
     protected Intrinsics() {

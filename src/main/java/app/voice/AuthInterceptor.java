@@ -5,11 +5,10 @@
  */
 package app.voice;
 
+import kotlin.jvm.internal.Intrinsics;
 import u8.j0_2;
 import u8.o0_2;
 import u8.z_2;
-
-import app.util.l0_2;
 
 public final class AuthInterceptor implements z_2 {
 
@@ -23,7 +22,7 @@ public final class AuthInterceptor implements z_2 {
     @Override
     public final o0_2 a(z8.f chain) {
         RecognitionSession recognitionSession = this.session;
-        l0_2.l(recognitionSession, "this$0");
+        Intrinsics.checkNotNullParameter(recognitionSession, "this$0");
         j0_2 requestBuilder = chain.e.i();
         // The token is read again for every request, so a new token takes effect from the next
         // call. The token value is sent as the Authorization value unchanged, with nothing added

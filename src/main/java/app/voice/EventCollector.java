@@ -39,7 +39,7 @@ import app.screen3.Navigator;
 import app.support3.FragmentExtensionsKt;
 import app.support3.TransitionType;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import raltaNix.NavToArchiveCounters;
 import raltaNix.NavToSettings;
@@ -106,11 +106,11 @@ public final class EventCollector implements FlowCollector {
                 if (!(raltaNixEvent instanceof ProceedDeeplink)) {
                     if (raltaNixEvent instanceof NavToSettings) {
                         FragmentManager parentFragmentManager = ((RaltaNixFragment) target).getParentFragmentManager();
-                        l0_2.k(parentFragmentManager, "getParentFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                         // The counters come from the event itself, so the settings screen receives
                         // the list as it stood when the event was emitted.
                         List list = ((NavToSettings) raltaNixEvent).counters;
-                        l0_2.l(list, "counters");
+                        Intrinsics.checkNotNullParameter(list, "counters");
                         CountersSettingsFragment countersSettingsFragment = new CountersSettingsFragment();
                         Bundle bundle = new Bundle();
                         // The list is copied into a new ArrayList because putParcelableArrayList
@@ -136,11 +136,11 @@ public final class EventCollector implements FlowCollector {
                             String deeplink = archiveEvent.deeplink;
                             NavigationAction navigationAction = NavigationAction.OPEN;
                             TransitionType navAnim = TransitionType.OPEN;
-                            l0_2.l(deeplink, "deeplink");
+                            Intrinsics.checkNotNullParameter(deeplink, "deeplink");
                             ArrayList counters = archiveEvent.counters;
-                            l0_2.l(counters, "counters");
-                            l0_2.l(navigationAction, "navigationType");
-                            l0_2.l(navAnim, "navAnim");
+                            Intrinsics.checkNotNullParameter(counters, "counters");
+                            Intrinsics.checkNotNullParameter(navigationAction, "navigationType");
+                            Intrinsics.checkNotNullParameter(navAnim, "navAnim");
                             MainNavigator mainNavigator = deeplinkNavigator.navigationManager;
                             // The archive screen gets the deeplink plus the counters under
                             // argCounters, the same key the settings screen uses.
@@ -160,11 +160,11 @@ public final class EventCollector implements FlowCollector {
                             String deeplink2 = counterEvent.deeplink;
                             NavigationAction navigationAction2 = NavigationAction.OPEN;
                             TransitionType navAnim2 = TransitionType.OPEN;
-                            l0_2.l(deeplink2, "deeplink");
+                            Intrinsics.checkNotNullParameter(deeplink2, "deeplink");
                             String url = counterEvent.url;
-                            l0_2.l(url, "url");
-                            l0_2.l(navigationAction2, "navigationType");
-                            l0_2.l(navAnim2, "navAnim");
+                            Intrinsics.checkNotNullParameter(url, "url");
+                            Intrinsics.checkNotNullParameter(navigationAction2, "navigationType");
+                            Intrinsics.checkNotNullParameter(navAnim2, "navAnim");
                             MainNavigator mainNavigator2 = deeplinkNavigator2.navigationManager;
                             Fragment fragment2 = new WaterHostFragment();
                             Bundle bundle3 = new Bundle();

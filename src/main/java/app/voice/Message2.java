@@ -1,16 +1,16 @@
 /*
- * A ConnectionState that carries a message text. Two Message2 values are equal when l0_2.f accepts
+ * A ConnectionState that carries a message text. Two Message2 values are equal when Intrinsics.areEqual accepts
  * their texts, and the hash is taken from the text alone.
  */
 package app.voice;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message2 extends ConnectionState {
     public final String text;
 
     public Message2(String text) {
-        l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -22,7 +22,7 @@ public final class Message2 extends ConnectionState {
         if (!(other instanceof Message2)) {
             return false;
         }
-        if (l0_2.f(this.text, ((Message2) other).text)) {
+        if (Intrinsics.areEqual(this.text, ((Message2) other).text)) {
             return true;
         }
         return false;

@@ -23,7 +23,7 @@ import app.voice2.AudioEngine;
 
 import app.session.SessionManager;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognitionSession {
     public final SessionManager sessionManager;
@@ -42,7 +42,7 @@ public final class RecognitionSession {
     public Job sessionJob;
 
     public RecognitionSession(SessionManager sessionManager, AudioEngine recognizer, String appVersion, ContourRepository tracker) {
-        l0_2.l(recognizer, "recognizer");
+        Intrinsics.checkNotNullParameter(recognizer, "recognizer");
         this.sessionManager = sessionManager;
         this.recognizer = recognizer;
         this.tracker = tracker;

@@ -11,7 +11,7 @@ import ru.telralor.base.domain.model.AdditionalData;
 import ru.telralor.base.domain.model.BannerBackground;
 
 import app.sa.ActionButton;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class has no behaviour beyond value semantics, so any change to banner data means building a
@@ -84,48 +84,48 @@ public final class SphereBannerUi {
         }
         SphereBannerUi sphereBannerUi = (SphereBannerUi) obj;
         String otherId = sphereBannerUi.id;
-        if (!l0_2.f(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!l0_2.f(this.position, sphereBannerUi.position)) {
+        if (!Intrinsics.areEqual(this.position, sphereBannerUi.position)) {
             return false;
         }
-        if (!l0_2.f(this.background, sphereBannerUi.background)) {
+        if (!Intrinsics.areEqual(this.background, sphereBannerUi.background)) {
             return false;
         }
-        if (!l0_2.f(this.button, sphereBannerUi.button)) {
+        if (!Intrinsics.areEqual(this.button, sphereBannerUi.button)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, sphereBannerUi.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, sphereBannerUi.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.description, sphereBannerUi.description)) {
+        if (!Intrinsics.areEqual(this.description, sphereBannerUi.description)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionColor, sphereBannerUi.descriptionColor)) {
+        if (!Intrinsics.areEqual(this.descriptionColor, sphereBannerUi.descriptionColor)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, sphereBannerUi.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, sphereBannerUi.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.title, sphereBannerUi.title)) {
+        if (!Intrinsics.areEqual(this.title, sphereBannerUi.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, sphereBannerUi.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, sphereBannerUi.titleColor)) {
             return false;
         }
-        // type is compared by reference with != instead of going through l0_2.f like the other
+        // type is compared by reference with != instead of going through Intrinsics.areEqual like the other
         // fields.
         if (this.type != sphereBannerUi.type) {
             return false;
         }
-        if (!l0_2.f(this.additionalData, sphereBannerUi.additionalData)) {
+        if (!Intrinsics.areEqual(this.additionalData, sphereBannerUi.additionalData)) {
             return false;
         }
-        if (!l0_2.f(this.isHideCross, sphereBannerUi.isHideCross)) {
+        if (!Intrinsics.areEqual(this.isHideCross, sphereBannerUi.isHideCross)) {
             return false;
         }
-        return l0_2.f(this.version, sphereBannerUi.version);
+        return Intrinsics.areEqual(this.version, sphereBannerUi.version);
     }
 
     /**

@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 
 import java.util.Objects;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaCheckBoxUi {
 
@@ -22,11 +21,11 @@ public final class SaCheckBoxUi {
     public final boolean hasError;
 
     /**
-     * Both strings go through l0_2.l before they are assigned; the two flags accept any value.
+     * Both strings go through Intrinsics.checkNotNullParameter before they are assigned; the two flags accept any value.
      */
     public SaCheckBoxUi(String id, String title, boolean checked, boolean hasError) {
-        l0_2.l(id, "id");
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.checked = checked;
@@ -48,8 +47,8 @@ public final class SaCheckBoxUi {
         }
         boolean newHasError = hasError;
         Objects.requireNonNull(saCheckBoxUi);
-        l0_2.l(id, "id");
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new SaCheckBoxUi(id, title, newChecked, newHasError);
     }
 
@@ -67,10 +66,10 @@ public final class SaCheckBoxUi {
         }
         SaCheckBoxUi saCheckBoxUi = (SaCheckBoxUi) obj;
         String otherId = saCheckBoxUi.id;
-        if (!l0_2.f(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!l0_2.f(this.title, saCheckBoxUi.title)) {
+        if (!Intrinsics.areEqual(this.title, saCheckBoxUi.title)) {
             return false;
         }
         if (this.checked != saCheckBoxUi.checked) {

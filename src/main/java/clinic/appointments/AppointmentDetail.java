@@ -13,8 +13,7 @@ import android.os.Parcelable;
 import app.parcel.entries.ParcelableCreator;
 
 import java.time.LocalDateTime;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentDetail implements Parcelable {
     public final String id;
@@ -38,18 +37,18 @@ public final class AppointmentDetail implements Parcelable {
 
     /**
      * id, cancelUrl, description, modifyUrl, number, roomNumber and title are each passed to
-     * l0_2.l with their name before any field is assigned; backgroundColor, doctorName, both
+     * Intrinsics.checkNotNullParameter with their name before any field is assigned; backgroundColor, doctorName, both
      * times, geolocation and indicationColor skip that call and may be null, which hashCode and
      * writeToParcel also allow.
      */
     public AppointmentDetail(String id, String backgroundColor, String cancelUrl, String description, String doctorName, LocalDateTime startTime, LocalDateTime endTime, Geolocation geolocation, String indicationColor, String modifyUrl, String number, String roomNumber, String title) {
-        l0_2.l(id, "id");
-        l0_2.l(cancelUrl, "cancelUrl");
-        l0_2.l(description, "description");
-        l0_2.l(modifyUrl, "modifyUrl");
-        l0_2.l(number, "number");
-        l0_2.l(roomNumber, "roomNumber");
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cancelUrl, "cancelUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(modifyUrl, "modifyUrl");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(roomNumber, "roomNumber");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.backgroundColor = backgroundColor;
         this.cancelUrl = cancelUrl;
@@ -73,7 +72,7 @@ public final class AppointmentDetail implements Parcelable {
     }
 
     /**
-     * Compares all thirteen fields with l0_2.f in declaration order, returning false at the first
+     * Compares all thirteen fields with Intrinsics.areEqual in declaration order, returning false at the first
      * mismatch and checking title last.
      */
     public final boolean equals(Object other) {
@@ -82,32 +81,32 @@ public final class AppointmentDetail implements Parcelable {
             return true;
         } else if (!(other instanceof AppointmentDetail)) {
             return false;
-        } else if (!l0_2.f(id, ((AppointmentDetail) other).id)) {
+        } else if (!Intrinsics.areEqual(id, ((AppointmentDetail) other).id)) {
             return false;
-        } else if (!l0_2.f(this.backgroundColor, ((AppointmentDetail) other).backgroundColor)) {
+        } else if (!Intrinsics.areEqual(this.backgroundColor, ((AppointmentDetail) other).backgroundColor)) {
             return false;
-        } else if (!l0_2.f(this.cancelUrl, ((AppointmentDetail) other).cancelUrl)) {
+        } else if (!Intrinsics.areEqual(this.cancelUrl, ((AppointmentDetail) other).cancelUrl)) {
             return false;
-        } else if (!l0_2.f(this.description, ((AppointmentDetail) other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((AppointmentDetail) other).description)) {
             return false;
-        } else if (!l0_2.f(this.doctorName, ((AppointmentDetail) other).doctorName)) {
+        } else if (!Intrinsics.areEqual(this.doctorName, ((AppointmentDetail) other).doctorName)) {
             return false;
-        } else if (!l0_2.f(this.startTime, ((AppointmentDetail) other).startTime)) {
+        } else if (!Intrinsics.areEqual(this.startTime, ((AppointmentDetail) other).startTime)) {
             return false;
-        } else if (!l0_2.f(this.endTime, ((AppointmentDetail) other).endTime)) {
+        } else if (!Intrinsics.areEqual(this.endTime, ((AppointmentDetail) other).endTime)) {
             return false;
-        } else if (!l0_2.f(this.geolocation, ((AppointmentDetail) other).geolocation)) {
+        } else if (!Intrinsics.areEqual(this.geolocation, ((AppointmentDetail) other).geolocation)) {
             return false;
-        } else if (!l0_2.f(this.indicationColor, ((AppointmentDetail) other).indicationColor)) {
+        } else if (!Intrinsics.areEqual(this.indicationColor, ((AppointmentDetail) other).indicationColor)) {
             return false;
-        } else if (!l0_2.f(this.modifyUrl, ((AppointmentDetail) other).modifyUrl)) {
+        } else if (!Intrinsics.areEqual(this.modifyUrl, ((AppointmentDetail) other).modifyUrl)) {
             return false;
-        } else if (!l0_2.f(this.number, ((AppointmentDetail) other).number)) {
+        } else if (!Intrinsics.areEqual(this.number, ((AppointmentDetail) other).number)) {
             return false;
-        } else if (!l0_2.f(this.roomNumber, ((AppointmentDetail) other).roomNumber)) {
+        } else if (!Intrinsics.areEqual(this.roomNumber, ((AppointmentDetail) other).roomNumber)) {
             return false;
         } else {
-            return l0_2.f(this.title, ((AppointmentDetail) other).title);
+            return Intrinsics.areEqual(this.title, ((AppointmentDetail) other).title);
         }
     }
 
@@ -174,7 +173,7 @@ public final class AppointmentDetail implements Parcelable {
      * every later field shifts.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.backgroundColor);
         out.writeString(this.cancelUrl);

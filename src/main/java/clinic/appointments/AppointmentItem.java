@@ -6,8 +6,7 @@
 package clinic.appointments;
 
 import java.time.LocalDateTime;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentItem extends AgendaItem {
     public final String title;
@@ -32,14 +31,14 @@ public final class AppointmentItem extends AgendaItem {
             return true;
         } else if (!(other instanceof AppointmentItem)) {
             return false;
-        } else if (!l0_2.f(title, ((AppointmentItem) other).title)) {
+        } else if (!Intrinsics.areEqual(title, ((AppointmentItem) other).title)) {
             return false;
-        } else if (!l0_2.f(this.description, ((AppointmentItem) other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((AppointmentItem) other).description)) {
             return false;
-        } else if (!l0_2.f(this.time, ((AppointmentItem) other).time)) {
+        } else if (!Intrinsics.areEqual(this.time, ((AppointmentItem) other).time)) {
             return false;
         } else {
-            return l0_2.f(this.detail, ((AppointmentItem) other).detail);
+            return Intrinsics.areEqual(this.detail, ((AppointmentItem) other).detail);
         }
     }
 

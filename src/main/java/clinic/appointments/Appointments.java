@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.sa.ActionButton;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Appointments {
     public final ActionButton button;
@@ -35,14 +35,14 @@ public final class Appointments {
             return true;
         } else if (!(other instanceof Appointments)) {
             return false;
-        } else if (!l0_2.f(button, ((Appointments) other).button)) {
+        } else if (!Intrinsics.areEqual(button, ((Appointments) other).button)) {
             return false;
-        } else if (!l0_2.f(this.items, ((Appointments) other).items)) {
+        } else if (!Intrinsics.areEqual(this.items, ((Appointments) other).items)) {
             return false;
-        } else if (!l0_2.f(this.title, ((Appointments) other).title)) {
+        } else if (!Intrinsics.areEqual(this.title, ((Appointments) other).title)) {
             return false;
         } else {
-            return l0_2.f(this.description, ((Appointments) other).description);
+            return Intrinsics.areEqual(this.description, ((Appointments) other).description);
         }
     }
 

@@ -1,10 +1,10 @@
 /*
- * AgendaItem holding only a title string, equal to another DateTitle when l0_2.f accepts their
+ * AgendaItem holding only a title string, equal to another DateTitle when Intrinsics.areEqual accepts their
  * titles, and hashed by the title's own hash.
  */
 package clinic.appointments;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTitle extends AgendaItem {
     public final String title;
@@ -18,7 +18,7 @@ public final class DateTitle extends AgendaItem {
             return true;
         } else {
             if (other instanceof DateTitle) {
-                return l0_2.f(this.title, ((DateTitle) other).title);
+                return Intrinsics.areEqual(this.title, ((DateTitle) other).title);
             }
             return false;
         }

@@ -18,7 +18,7 @@ import app.sa.ActionButton;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Detail implements Parcelable {
     public final ActionButton button;
@@ -40,10 +40,10 @@ public final class Detail implements Parcelable {
             return true;
         } else if (!(other instanceof Detail)) {
             return false;
-        } else if (!l0_2.f(button, ((Detail) other).button)) {
+        } else if (!Intrinsics.areEqual(button, ((Detail) other).button)) {
             return false;
         } else {
-            return l0_2.f(this.items, ((Detail) other).items);
+            return Intrinsics.areEqual(this.items, ((Detail) other).items);
         }
     }
 
@@ -63,7 +63,7 @@ public final class Detail implements Parcelable {
      * an explicit 0 for null.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.button, flags);
         var list = this.items;
         if (list == null) {

@@ -17,7 +17,7 @@ import app.parcel.entries.ParcelableCreator;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailItem implements Parcelable {
     public final String backgroundColor;
@@ -46,14 +46,14 @@ public final class DetailItem implements Parcelable {
             return true;
         } else if (!(other instanceof DetailItem)) {
             return false;
-        } else if (!l0_2.f(backgroundColor, ((DetailItem) other).backgroundColor)) {
+        } else if (!Intrinsics.areEqual(backgroundColor, ((DetailItem) other).backgroundColor)) {
             return false;
-        } else if (!l0_2.f(this.description, ((DetailItem) other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((DetailItem) other).description)) {
             return false;
-        } else if (!l0_2.f(this.title, ((DetailItem) other).title)) {
+        } else if (!Intrinsics.areEqual(this.title, ((DetailItem) other).title)) {
             return false;
         } else {
-            return l0_2.f(this.values, ((DetailItem) other).values);
+            return Intrinsics.areEqual(this.values, ((DetailItem) other).values);
         }
     }
 
@@ -90,7 +90,7 @@ public final class DetailItem implements Parcelable {
      * layout exactly.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.backgroundColor);
         out.writeString(this.description);
         out.writeString(this.title);

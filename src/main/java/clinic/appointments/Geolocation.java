@@ -9,8 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Geolocation implements Parcelable {
     public final String address;
@@ -21,13 +20,13 @@ public final class Geolocation implements Parcelable {
     public static final Parcelable.Creator<Geolocation> CREATOR = new ParcelableCreator(21);
 
     /**
-     * address, deeplink and name are each passed to l0_2.l with their names before assignment; lat
+     * address, deeplink and name are each passed to Intrinsics.checkNotNullParameter with their names before assignment; lat
      * and lon are primitives and so can never be null.
      */
     public Geolocation(String address, String deeplink, double lat, double lon, String name) {
-        l0_2.l(address, "address");
-        l0_2.l(deeplink, "deeplink");
-        l0_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.address = address;
         this.deeplink = deeplink;
         this.lat = lat;
@@ -45,16 +44,16 @@ public final class Geolocation implements Parcelable {
             return true;
         } else if (!(other instanceof Geolocation)) {
             return false;
-        } else if (!l0_2.f(address, ((Geolocation) other).address)) {
+        } else if (!Intrinsics.areEqual(address, ((Geolocation) other).address)) {
             return false;
-        } else if (!l0_2.f(this.deeplink, ((Geolocation) other).deeplink)) {
+        } else if (!Intrinsics.areEqual(this.deeplink, ((Geolocation) other).deeplink)) {
             return false;
         } else if (Double.compare(this.lat, ((Geolocation) other).lat) != 0) {
             return false;
         } else if (Double.compare(this.lon, ((Geolocation) other).lon) != 0) {
             return false;
         } else {
-            return l0_2.f(this.name, ((Geolocation) other).name);
+            return Intrinsics.areEqual(this.name, ((Geolocation) other).name);
         }
     }
 
@@ -82,7 +81,7 @@ public final class Geolocation implements Parcelable {
      * exactly this order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.address);
         out.writeString(this.deeplink);
         out.writeDouble(this.lat);

@@ -18,7 +18,7 @@ import app.sa.ActionButton;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionDetail implements Parcelable {
     public final ActionButton button;
@@ -44,10 +44,10 @@ public final class PrescriptionDetail implements Parcelable {
             return true;
         } else if (!(other instanceof PrescriptionDetail)) {
             return false;
-        } else if (!l0_2.f(button, ((PrescriptionDetail) other).button)) {
+        } else if (!Intrinsics.areEqual(button, ((PrescriptionDetail) other).button)) {
             return false;
         } else {
-            return l0_2.f(this.items, ((PrescriptionDetail) other).items);
+            return Intrinsics.areEqual(this.items, ((PrescriptionDetail) other).items);
         }
     }
 
@@ -65,7 +65,7 @@ public final class PrescriptionDetail implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.button, flags);
         var list = this.items;
         if (list == null) {

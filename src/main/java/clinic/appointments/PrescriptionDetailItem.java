@@ -17,7 +17,7 @@ import app.parcel.entries.ParcelableCreator;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionDetailItem implements Parcelable {
     public final String backgroundColor;
@@ -46,14 +46,14 @@ public final class PrescriptionDetailItem implements Parcelable {
             return true;
         } else if (!(other instanceof PrescriptionDetailItem)) {
             return false;
-        } else if (!l0_2.f(backgroundColor, ((PrescriptionDetailItem) other).backgroundColor)) {
+        } else if (!Intrinsics.areEqual(backgroundColor, ((PrescriptionDetailItem) other).backgroundColor)) {
             return false;
-        } else if (!l0_2.f(this.description, ((PrescriptionDetailItem) other).description)) {
+        } else if (!Intrinsics.areEqual(this.description, ((PrescriptionDetailItem) other).description)) {
             return false;
-        } else if (!l0_2.f(this.title, ((PrescriptionDetailItem) other).title)) {
+        } else if (!Intrinsics.areEqual(this.title, ((PrescriptionDetailItem) other).title)) {
             return false;
         } else {
-            return l0_2.f(this.values, ((PrescriptionDetailItem) other).values);
+            return Intrinsics.areEqual(this.values, ((PrescriptionDetailItem) other).values);
         }
     }
 
@@ -84,7 +84,7 @@ public final class PrescriptionDetailItem implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.backgroundColor);
         out.writeString(this.description);
         out.writeString(this.title);

@@ -5,7 +5,7 @@
  */
 package clinic.appointments;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionItem {
     public final String description;
@@ -28,12 +28,12 @@ public final class PrescriptionItem {
             return true;
         } else if (!(other instanceof PrescriptionItem)) {
             return false;
-        } else if (!l0_2.f(description, ((PrescriptionItem) other).description)) {
+        } else if (!Intrinsics.areEqual(description, ((PrescriptionItem) other).description)) {
             return false;
-        } else if (!l0_2.f(this.detail, ((PrescriptionItem) other).detail)) {
+        } else if (!Intrinsics.areEqual(this.detail, ((PrescriptionItem) other).detail)) {
             return false;
         } else {
-            return l0_2.f(this.title, ((PrescriptionItem) other).title);
+            return Intrinsics.areEqual(this.title, ((PrescriptionItem) other).title);
         }
     }
 

@@ -8,8 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionValue implements Parcelable {
     public final String description;
@@ -31,10 +30,10 @@ public final class PrescriptionValue implements Parcelable {
             return true;
         } else if (!(other instanceof PrescriptionValue)) {
             return false;
-        } else if (!l0_2.f(item, ((PrescriptionValue) other).description)) {
+        } else if (!Intrinsics.areEqual(item, ((PrescriptionValue) other).description)) {
             return false;
         } else {
-            return l0_2.f(this.title, ((PrescriptionValue) other).title);
+            return Intrinsics.areEqual(this.title, ((PrescriptionValue) other).title);
         }
     }
 
@@ -62,7 +61,7 @@ public final class PrescriptionValue implements Parcelable {
      * PrescriptionDetailItem writes its own presence int around each value.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.description);
         out.writeString(this.title);
     }

@@ -1,12 +1,11 @@
 /*
  * Wraps a list of items for a prescriptions result. Equality is decided by comparing the two lists
- * through l0_2.f, and the hash comes from the list.
+ * through Intrinsics.areEqual, and the hash comes from the list.
  */
 package clinic.appointments;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionsResult {
     public final List items;
@@ -17,7 +16,7 @@ public final class PrescriptionsResult {
         } else if (!(other instanceof PrescriptionsResult)) {
             return false;
         } else {
-            return l0_2.f(this.items, ((PrescriptionsResult) other).items);
+            return Intrinsics.areEqual(this.items, ((PrescriptionsResult) other).items);
         }
     }
 

@@ -5,7 +5,7 @@
  */
 package clinic.appointments;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param detail Referral detail
@@ -41,15 +41,15 @@ public final class ReferralItem {
         // Fields are compared in the order description, detail, title, and the first mismatch
         // returns false without checking the rest.
         ReferralItem otherItem1 = (ReferralItem) other;
-        if (!l0_2.f(this.description, otherItem1.description)) {
+        if (!Intrinsics.areEqual(this.description, otherItem1.description)) {
             return false;
         }
 
-        if (!l0_2.f(this.detail, otherItem1.detail)) {
+        if (!Intrinsics.areEqual(this.detail, otherItem1.detail)) {
             return false;
         }
 
-        return l0_2.f(this.title, otherItem1.title);
+        return Intrinsics.areEqual(this.title, otherItem1.title);
     }
 
     /**

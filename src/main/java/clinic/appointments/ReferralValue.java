@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralValue implements Parcelable {
 
@@ -42,11 +42,11 @@ public final class ReferralValue implements Parcelable {
         }
 
         ReferralValue otherValue = (ReferralValue) other;
-        if (!l0_2.f(this.description, otherValue.description)) {
+        if (!Intrinsics.areEqual(this.description, otherValue.description)) {
             return false;
         }
 
-        return l0_2.f(this.title, otherValue.title);
+        return Intrinsics.areEqual(this.title, otherValue.title);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ReferralValue implements Parcelable {
      * this order, or the fields come back swapped.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.description);
         out.writeString(this.title);
     }

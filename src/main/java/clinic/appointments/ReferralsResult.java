@@ -5,8 +5,7 @@
 package clinic.appointments;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralsResult {
 
@@ -25,7 +24,7 @@ public final class ReferralsResult {
             return false;
         }
 
-        return l0_2.f(this.items, ((ReferralsResult) other).items);
+        return Intrinsics.areEqual(this.items, ((ReferralsResult) other).items);
     }
 
     public final int hashCode() {

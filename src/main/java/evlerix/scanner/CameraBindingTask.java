@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraBindingTask implements Runnable {
     /**
@@ -80,16 +80,16 @@ public final class CameraBindingTask implements Runnable {
             switch (i) {
                 case 0:
                     EvleRixState qrState = (EvleRixState) unboundMeasuredContent;
-                    l0_2.l(qrState, "$qrState");
-                    l0_2.l(darkThemeEnabled, "$cameraExecutor");
-                    l0_2.l(cameraProviderFuture, "$cameraProviderFuture");
-                    l0_2.l(lifecycleOwner, "$lifecycleOwner");
-                    l0_2.l(cameraSelector, "$cameraSelector");
-                    l0_2.l(initCodeScanner, "$initCodeScanner");
-                    l0_2.l(onErrorCallback, "$onErrorCallback");
-                    l0_2.l(previewView, "$previewView");
-                    l0_2.l(textScale, "$preview$delegate");
-                    l0_2.l(initialValue, "$onDecodeCallback");
+                    Intrinsics.checkNotNullParameter(qrState, "$qrState");
+                    Intrinsics.checkNotNullParameter(darkThemeEnabled, "$cameraExecutor");
+                    Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+                    Intrinsics.checkNotNullParameter(cameraSelector, "$cameraSelector");
+                    Intrinsics.checkNotNullParameter(initCodeScanner, "$initCodeScanner");
+                    Intrinsics.checkNotNullParameter(onErrorCallback, "$onErrorCallback");
+                    Intrinsics.checkNotNullParameter(previewView, "$previewView");
+                    Intrinsics.checkNotNullParameter(textScale, "$preview$delegate");
+                    Intrinsics.checkNotNullParameter(initialValue, "$onDecodeCallback");
                     // When scanning is inactive, the task returns without touching the camera and
                     // leaves any earlier binding as it was.
                     if (qrState.isScanActive) {
@@ -99,7 +99,7 @@ public final class CameraBindingTask implements Runnable {
                         // back this same instance.
                         textScale.setValue(preview);
                         ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().setBackpressureStrategy(0).setImageQueueDepth(1).build();
-                        l0_2.k(imageAnalysis, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(imageAnalysis, "build(...)");
                         // Each analysed frame runs on cameraExecutor. The handler receives the
                         // decode callback, this ImageAnalysis and the error callback, plus 0 as
                         // its last argument in this branch.
@@ -108,7 +108,7 @@ public final class CameraBindingTask implements Runnable {
                         // interruption, are not caught by the inner try; the outer catch takes
                         // them and rethrows them unchanged.
                         Object obj = cameraProviderFuture.get();
-                        l0_2.k(obj, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
                         try {
                             // Unbinding first releases the use cases of any earlier run, so
@@ -116,7 +116,7 @@ public final class CameraBindingTask implements Runnable {
                             // adding a second set.
                             processCameraProvider.unbindAll();
                             Camera bindToLifecycle = processCameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, (Preview) textScale.getValue(), imageAnalysis);
-                            l0_2.k(bindToLifecycle, "bindToLifecycle(...)");
+                            Intrinsics.checkNotNullExpressionValue(bindToLifecycle, "bindToLifecycle(...)");
                             // initCodeScanner receives the bound Camera before the torch is set.
                             // If it throws, the inner catch passes the exception to
                             // onErrorCallback and the torch is never set.
@@ -140,30 +140,30 @@ public final class CameraBindingTask implements Runnable {
                     // Same sequence as case 0, but isScanActive and isFlashLightEnabled come from
                     // UinQrState and AnalysisResultHandler gets 1 as its last argument.
                     UinQrState qrState2 = (UinQrState) unboundMeasuredContent;
-                    l0_2.l(qrState2, "$qrState");
-                    l0_2.l(darkThemeEnabled, "$cameraExecutor");
-                    l0_2.l(cameraProviderFuture, "$cameraProviderFuture");
-                    l0_2.l(lifecycleOwner, "$lifecycleOwner");
-                    l0_2.l(cameraSelector, "$cameraSelector");
-                    l0_2.l(initCodeScanner, "$initCodeScanner");
-                    l0_2.l(onErrorCallback, "$onErrorCallback");
-                    l0_2.l(previewView, "$previewView");
-                    l0_2.l(textScale, "$preview$delegate");
-                    l0_2.l(initialValue, "$onDecodeCallback");
+                    Intrinsics.checkNotNullParameter(qrState2, "$qrState");
+                    Intrinsics.checkNotNullParameter(darkThemeEnabled, "$cameraExecutor");
+                    Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+                    Intrinsics.checkNotNullParameter(cameraSelector, "$cameraSelector");
+                    Intrinsics.checkNotNullParameter(initCodeScanner, "$initCodeScanner");
+                    Intrinsics.checkNotNullParameter(onErrorCallback, "$onErrorCallback");
+                    Intrinsics.checkNotNullParameter(previewView, "$previewView");
+                    Intrinsics.checkNotNullParameter(textScale, "$preview$delegate");
+                    Intrinsics.checkNotNullParameter(initialValue, "$onDecodeCallback");
                     if (qrState2.isScanActive) {
                         Preview preview2 = new Preview.Builder().build();
                         preview2.setSurfaceProvider(previewView.getSurfaceProvider());
                         textScale.setValue(preview2);
                         ImageAnalysis imageAnalysis2 = new ImageAnalysis.Builder().setBackpressureStrategy(0).setImageQueueDepth(1).build();
-                        l0_2.k(imageAnalysis2, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(imageAnalysis2, "build(...)");
                         imageAnalysis2.setAnalyzer(darkThemeEnabled, new FrameAnalyzer(new AnalysisResultHandler(initialValue, imageAnalysis2, onErrorCallback, 1)));
                         Object obj2 = cameraProviderFuture.get();
-                        l0_2.k(obj2, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                         ProcessCameraProvider processCameraProvider2 = (ProcessCameraProvider) obj2;
                         try {
                             processCameraProvider2.unbindAll();
                             Camera bindToLifecycle2 = processCameraProvider2.bindToLifecycle(lifecycleOwner, cameraSelector, (Preview) textScale.getValue(), imageAnalysis2);
-                            l0_2.k(bindToLifecycle2, "bindToLifecycle(...)");
+                            Intrinsics.checkNotNullExpressionValue(bindToLifecycle2, "bindToLifecycle(...)");
                             initCodeScanner.invoke(bindToLifecycle2);
                             if (bindToLifecycle2.getCameraInfo().hasFlashUnit()) {
                                 bindToLifecycle2.getCameraControl().enableTorch(qrState2.isFlashLightEnabled);

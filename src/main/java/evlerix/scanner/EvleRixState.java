@@ -6,8 +6,7 @@
 package evlerix.scanner;
 
 import app.dialog.FailureDialogInfo;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvleRixState {
     public final FailureDialogInfo failureDialogInfo;
@@ -46,7 +45,7 @@ public final class EvleRixState {
                 return false;
             }
             EvleRixState evleRixState = (EvleRixState) obj;
-            if (!(this.isLoading == evleRixState.isLoading && this.isScanActive == evleRixState.isScanActive && this.isFlashLightEnabled == evleRixState.isFlashLightEnabled && l0_2.f(this.deeplinkFromQr, evleRixState.deeplinkFromQr) && l0_2.f(this.failureDialogInfo, evleRixState.failureDialogInfo))) {
+            if (!(this.isLoading == evleRixState.isLoading && this.isScanActive == evleRixState.isScanActive && this.isFlashLightEnabled == evleRixState.isFlashLightEnabled && Intrinsics.areEqual(this.deeplinkFromQr, evleRixState.deeplinkFromQr) && Intrinsics.areEqual(this.failureDialogInfo, evleRixState.failureDialogInfo))) {
                 return false;
             }
         }

@@ -5,16 +5,15 @@
 package evlerix.scanner;
 
 import java.util.ArrayList;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToQrConfirmation implements NavTarget2 {
     public final ArrayList deviceData;
     public final String token;
 
     public NavToQrConfirmation(String str, ArrayList arrayList) {
-        // Only deviceData goes through l0_2.l; token is stored without that call.
-        l0_2.l(arrayList, "deviceData");
+        // Only deviceData goes through Intrinsics.checkNotNullParameter; token is stored without that call.
+        Intrinsics.checkNotNullParameter(arrayList, "deviceData");
         // The caller's list is stored as is, not copied, so later changes to it change the results
         // of equals and hashCode.
         this.deviceData = arrayList;
@@ -27,7 +26,7 @@ public final class NavToQrConfirmation implements NavTarget2 {
                 return false;
             }
             NavToQrConfirmation qrConfirmation = (NavToQrConfirmation) obj;
-            if (!(l0_2.f(this.deviceData, qrConfirmation.deviceData) && l0_2.f(this.token, qrConfirmation.token))) {
+            if (!(Intrinsics.areEqual(this.deviceData, qrConfirmation.deviceData) && Intrinsics.areEqual(this.token, qrConfirmation.token))) {
                 return false;
             }
         }

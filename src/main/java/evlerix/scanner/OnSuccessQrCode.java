@@ -4,7 +4,7 @@
  */
 package evlerix.scanner;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSuccessQrCode implements QrEvent {
     public final String result;
@@ -19,7 +19,7 @@ public final class OnSuccessQrCode implements QrEvent {
             if (!(obj instanceof OnSuccessQrCode)) {
                 return false;
             }
-            if (!l0_2.f(this.result, ((OnSuccessQrCode) obj).result)) {
+            if (!Intrinsics.areEqual(this.result, ((OnSuccessQrCode) obj).result)) {
                 return false;
             }
         }

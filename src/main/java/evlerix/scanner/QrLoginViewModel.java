@@ -19,17 +19,16 @@ import food.buffet.ComposeLambda;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.LinkedHashMap;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction> {
     public final EvleRixRepository interactor;
     public final ResourceManager resourceManager;
 
     public QrLoginViewModel(EvleRixRepository evleRixRepository, ResourceManager resourceManager, Analytics analytics) {
-        l0_2.l(evleRixRepository, "interactor");
-        l0_2.l(resourceManager, "resourceManager");
-        l0_2.l(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(evleRixRepository, "interactor");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.interactor = evleRixRepository;
         this.resourceManager = resourceManager;
         LinkedHashMap externals = new LinkedHashMap();
@@ -57,7 +56,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
     public final void handleEvent(QrEvent qrEvent) {
         if (qrEvent instanceof OnSuccessQrCode) {
             String deeplink = ((OnSuccessQrCode) qrEvent).result;
-            l0_2.l(deeplink, "<this>");
+            Intrinsics.checkNotNullParameter(deeplink, "<this>");
             // Only QR codes carrying an auth code from the known login hosts are accepted
             if (i8.t_2.W(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
                 // The view model and the raw deeplink go to loadQrData. The scope passed is
@@ -75,50 +74,50 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
         // Each PermissionDialogType check compares either the event or null against one constant.
         // The first match runs its action and returns, and an event that matches none of them is
         // ignored.
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionGranted)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionGranted)) {
             launchBlock(ScreenStateReducer.startScan);
             return;
         }
 
         PermissionDialogType permissionDenied = PermissionDialogType.permissionDenied;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDenied)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDenied)) {
             // The permission dialog here; permissionDeniedForever gets the go-to-settings one.
             launchBlock(new PermissionDialogMapper12(this));
             return;
         }
 
         PermissionDialogType scanFailed = PermissionDialogType.scanFailed;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, scanFailed)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, scanFailed)) {
             launchBlock((kotlin.jvm.functions.Function1) new ComposeLambda(9, null, this, null));
             return;
         }
 
         PermissionDialogType permissionDeniedForever = PermissionDialogType.permissionDeniedForever;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDeniedForever)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, permissionDeniedForever)) {
             launchBlock(new PermissionDialogMapper(this));
             return;
         }
 
         PermissionDialogType backClicked = PermissionDialogType.backClicked;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, backClicked)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, backClicked)) {
             sendEventAsync(NavTarget.back);
             return;
         }
 
         PermissionDialogType dialogDismissed = PermissionDialogType.dialogDismissed;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, dialogDismissed)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, dialogDismissed)) {
             launchBlock(ScreenStateReducer.Companion.getDialogDismissed());
             return;
         }
 
         PermissionDialogType flashClicked = PermissionDialogType.flashClicked;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, flashClicked)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, flashClicked)) {
             launchBlock(ScreenStateReducer.toggleFlash);
             return;
         }
 
         PermissionDialogType retryClicked = PermissionDialogType.retryClicked;
-        if (l0_2.f((qrEvent instanceof PermissionDialogType) ? qrEvent : null, retryClicked)) {
+        if (Intrinsics.areEqual((qrEvent instanceof PermissionDialogType) ? qrEvent : null, retryClicked)) {
             // The scan state is reset before the retry navigation event is sent. Unlike the other
             // branches, this one runs two actions.
             launchBlock(ScreenStateReducer.Companion.getReset());

@@ -11,8 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.vallano.EvleRixRepository;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrLoginViewModelFactory implements ViewModelProvider.Factory {
     public final EvleRixRepository interactor;
@@ -34,8 +33,8 @@ public final class QrLoginViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls) {
-        l0_2.l(cls, "modelClass");
-        // The requested class is not consulted beyond the l0_2.l call, so any class yields a
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        // The requested class is not consulted beyond the Intrinsics.checkNotNullParameter call, so any class yields a
         // QrLoginViewModel. Each call builds a new instance, and each instance logs its own screen
         // event.
         return new QrLoginViewModel(this.interactor, this.resourceManager, this.analytics);

@@ -1,7 +1,7 @@
 /*
  * Holds one service entry as an immutable value: its title, icon, SVG icon, icon color and
  * deeplink, with field-by-field equality, hashing and a text form. The constructor hands title and
- * iconColor to l0_2.l with their names before storing anything. The icon, iconSvg and deeplink
+ * iconColor to Intrinsics.checkNotNullParameter with their names before storing anything. The icon, iconSvg and deeplink
  * fields are taken as given and may be null.
  */
 package main.service;
@@ -9,8 +9,7 @@ package main.service;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainServiceModel {
     public final String deeplink;
@@ -20,8 +19,8 @@ public final class MainServiceModel {
     public final String title;
 
     public MainServiceModel(String title, String icon, String iconSvg, String iconColor, String deeplink) {
-        l0_2.l(title, "title");
-        l0_2.l(iconColor, "iconColor");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(iconColor, "iconColor");
         this.title = title;
         this.icon = icon;
         this.iconSvg = iconSvg;
@@ -39,7 +38,7 @@ public final class MainServiceModel {
         MainServiceModel mainServiceModel = (MainServiceModel) obj;
         // Compares the same five fields that hashCode folds in, so two models that are equal here
         // also hash alike.
-        return l0_2.f(this.title, mainServiceModel.title) && l0_2.f(this.icon, mainServiceModel.icon) && l0_2.f(this.iconSvg, mainServiceModel.iconSvg) && l0_2.f(this.iconColor, mainServiceModel.iconColor) && l0_2.f(this.deeplink, mainServiceModel.deeplink);
+        return Intrinsics.areEqual(this.title, mainServiceModel.title) && Intrinsics.areEqual(this.icon, mainServiceModel.icon) && Intrinsics.areEqual(this.iconSvg, mainServiceModel.iconSvg) && Intrinsics.areEqual(this.iconColor, mainServiceModel.iconColor) && Intrinsics.areEqual(this.deeplink, mainServiceModel.deeplink);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 /*
  * Holds one document entry: an id, display text and its color, an action type, an icon URL, a
  * title, an action, a deeplink, an optional multiple-choice picker and an optional info dialog.
- * Only title goes through l0_2.l, and every other field may be null. Equality, hashing and
+ * Only title goes through Intrinsics.checkNotNullParameter, and every other field may be null. Equality, hashing and
  * toString all treat the ten fields as the object's whole identity.
  */
 package model.services;
@@ -10,7 +10,7 @@ import ru.telralor.base.domain.model.widget.InfoDialog;
 
 import androidx.camera.video.internal.config.b;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentItem {
     /**
@@ -32,7 +32,7 @@ public final class DocumentItem {
      * final InfoDialog argument becomes alert.
      */
     public DocumentItem(String itemId, String description, String descriptionColor, String actionType, String iconUrl, String title, String action, String deeplink, MultipleChoice multipleChoice, InfoDialog infoDialog) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.itemId = itemId;
         this.description = description;
         this.descriptionColor = descriptionColor;
@@ -53,9 +53,9 @@ public final class DocumentItem {
             return false;
         }
         DocumentItem documentItem = (DocumentItem) obj;
-        // Fields are compared with l0_2.f in the same order hashCode folds them, so two equal
+        // Fields are compared with Intrinsics.areEqual in the same order hashCode folds them, so two equal
         // items always feed the same values into the hash.
-        return l0_2.f(this.itemId, documentItem.itemId) && l0_2.f(this.description, documentItem.description) && l0_2.f(this.descriptionColor, documentItem.descriptionColor) && l0_2.f(this.actionType, documentItem.actionType) && l0_2.f(this.iconUrl, documentItem.iconUrl) && l0_2.f(this.title, documentItem.title) && l0_2.f(this.action, documentItem.action) && l0_2.f(this.deeplink, documentItem.deeplink) && l0_2.f(this.multipleChoice, documentItem.multipleChoice) && l0_2.f(this.alert, documentItem.alert);
+        return Intrinsics.areEqual(this.itemId, documentItem.itemId) && Intrinsics.areEqual(this.description, documentItem.description) && Intrinsics.areEqual(this.descriptionColor, documentItem.descriptionColor) && Intrinsics.areEqual(this.actionType, documentItem.actionType) && Intrinsics.areEqual(this.iconUrl, documentItem.iconUrl) && Intrinsics.areEqual(this.title, documentItem.title) && Intrinsics.areEqual(this.action, documentItem.action) && Intrinsics.areEqual(this.deeplink, documentItem.deeplink) && Intrinsics.areEqual(this.multipleChoice, documentItem.multipleChoice) && Intrinsics.areEqual(this.alert, documentItem.alert);
     }
 
     /**

@@ -13,8 +13,7 @@ import android.support.v4.media.e;
 import app.parcel.entries.ParcelableCreator;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipleChoice implements Parcelable {
     public static final Parcelable.Creator<MultipleChoice> CREATOR = new ParcelableCreator(26);
@@ -27,7 +26,7 @@ public final class MultipleChoice implements Parcelable {
     public final String title;
 
     public MultipleChoice(String title, List items) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;
     }
@@ -44,7 +43,7 @@ public final class MultipleChoice implements Parcelable {
             return false;
         }
         MultipleChoice multipleChoice = (MultipleChoice) obj;
-        return l0_2.f(this.title, multipleChoice.title) && l0_2.f(this.items, multipleChoice.items);
+        return Intrinsics.areEqual(this.title, multipleChoice.title) && Intrinsics.areEqual(this.items, multipleChoice.items);
     }
 
     public int hashCode() {
@@ -59,7 +58,7 @@ public final class MultipleChoice implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int i) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         List list = this.items;
         // The count is written before the items so a reader knows how many entries follow; e.g.

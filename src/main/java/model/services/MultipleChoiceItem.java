@@ -1,5 +1,5 @@
 /*
- * Parcelable pair of a title and a deeplink, both required and passed to l0_2.l. Equality and
+ * Parcelable pair of a title and a deeplink, both required and passed to Intrinsics.checkNotNullParameter. Equality and
  * hashing use both fields, and writeToParcel writes title then deeplink, so the CREATOR must read
  * them in that order.
  */
@@ -11,8 +11,7 @@ import android.os.Parcelable;
 import android.support.v4.media.e;
 
 import app.parcel.entries.ParcelableCreator;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultipleChoiceItem implements Parcelable {
     public static final Parcelable.Creator<MultipleChoiceItem> CREATOR = new ParcelableCreator(27);
@@ -20,8 +19,8 @@ public final class MultipleChoiceItem implements Parcelable {
     public final String title;
 
     public MultipleChoiceItem(String title, String deeplink) {
-        l0_2.l(title, "title");
-        l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.title = title;
         this.deeplink = deeplink;
     }
@@ -41,7 +40,7 @@ public final class MultipleChoiceItem implements Parcelable {
             return false;
         }
         MultipleChoiceItem multipleChoiceItem = (MultipleChoiceItem) obj;
-        return l0_2.f(this.title, multipleChoiceItem.title) && l0_2.f(this.deeplink, multipleChoiceItem.deeplink);
+        return Intrinsics.areEqual(this.title, multipleChoiceItem.title) && Intrinsics.areEqual(this.deeplink, multipleChoiceItem.deeplink);
     }
 
     public int hashCode() {
@@ -62,7 +61,7 @@ public final class MultipleChoiceItem implements Parcelable {
      * reader relies on the outer count to know where the entries end.
      */
     public final void writeToParcel(Parcel out, int i) {
-        l0_2.l(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);
         out.writeString(this.deeplink);
     }

@@ -12,8 +12,7 @@ import app.profile.ui.DocumentsPlaceholder;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceData {
     public final List allDocuments;
@@ -52,7 +51,7 @@ public final class ServiceData {
             return false;
         }
         ServiceData serviceData = (ServiceData) obj;
-        return l0_2.f(this.pageTitle, serviceData.pageTitle) && l0_2.f(this.placeholder, serviceData.placeholder) && l0_2.f(this.documents, serviceData.documents) && l0_2.f(this.allDocuments, serviceData.allDocuments) && l0_2.f(this.services, serviceData.services) && l0_2.f(this.servicesToAdd, serviceData.servicesToAdd);
+        return Intrinsics.areEqual(this.pageTitle, serviceData.pageTitle) && Intrinsics.areEqual(this.placeholder, serviceData.placeholder) && Intrinsics.areEqual(this.documents, serviceData.documents) && Intrinsics.areEqual(this.allDocuments, serviceData.allDocuments) && Intrinsics.areEqual(this.services, serviceData.services) && Intrinsics.areEqual(this.servicesToAdd, serviceData.servicesToAdd);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Holds one service entry: an id, a title, a description and its color, an action type, a
  * deeplink, an icon URL, an icon background color, and an optional info dialog. title and deeplink
- * are passed to l0_2.l and hashed without null guards, while the other seven fields may be null.
+ * are passed to Intrinsics.checkNotNullParameter and hashed without null guards, while the other seven fields may be null.
  * toString labels the value ServiceItem rather than with the class's own name.
  */
 package model.services;
@@ -10,7 +10,7 @@ import ru.telralor.base.domain.model.widget.InfoDialog;
 
 import androidx.camera.video.internal.config.b;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceItem2 {
     public final String actionType;
@@ -28,8 +28,8 @@ public final class ServiceItem2 {
      * infoDialog argument is stored in alert.
      */
     public ServiceItem2(String itemId, String title, String description, String descriptionColor, String actionType, String deeplink, String iconUrl, String iconBackgroundColor, InfoDialog infoDialog) {
-        l0_2.l(title, "title");
-        l0_2.l(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         this.itemId = itemId;
         this.title = title;
         this.description = description;
@@ -49,9 +49,9 @@ public final class ServiceItem2 {
             return false;
         }
         ServiceItem2 serviceItem2 = (ServiceItem2) obj;
-        // All nine fields must match by l0_2.f, the same set that hashCode folds, so equal entries
+        // All nine fields must match by Intrinsics.areEqual, the same set that hashCode folds, so equal entries
         // always hash alike.
-        return l0_2.f(this.itemId, serviceItem2.itemId) && l0_2.f(this.title, serviceItem2.title) && l0_2.f(this.description, serviceItem2.description) && l0_2.f(this.descriptionColor, serviceItem2.descriptionColor) && l0_2.f(this.actionType, serviceItem2.actionType) && l0_2.f(this.deeplink, serviceItem2.deeplink) && l0_2.f(this.iconUrl, serviceItem2.iconUrl) && l0_2.f(this.iconBackgroundColor, serviceItem2.iconBackgroundColor) && l0_2.f(this.alert, serviceItem2.alert);
+        return Intrinsics.areEqual(this.itemId, serviceItem2.itemId) && Intrinsics.areEqual(this.title, serviceItem2.title) && Intrinsics.areEqual(this.description, serviceItem2.description) && Intrinsics.areEqual(this.descriptionColor, serviceItem2.descriptionColor) && Intrinsics.areEqual(this.actionType, serviceItem2.actionType) && Intrinsics.areEqual(this.deeplink, serviceItem2.deeplink) && Intrinsics.areEqual(this.iconUrl, serviceItem2.iconUrl) && Intrinsics.areEqual(this.iconBackgroundColor, serviceItem2.iconBackgroundColor) && Intrinsics.areEqual(this.alert, serviceItem2.alert);
     }
 
     /**

@@ -5,9 +5,8 @@
  */
 package model.services;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.domain.model.widget.InfoDialog;
-
-import app.util.l0_2;
 
 public final class ServiceToAdd {
     public final String action;
@@ -17,7 +16,7 @@ public final class ServiceToAdd {
     public final String title;
 
     public ServiceToAdd(String title, String action, String deeplink, MultipleChoice multipleChoice, InfoDialog infoDialog) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.action = action;
         this.deeplink = deeplink;
@@ -33,7 +32,7 @@ public final class ServiceToAdd {
             return false;
         }
         ServiceToAdd serviceToAdd = (ServiceToAdd) obj;
-        return l0_2.f(this.title, serviceToAdd.title) && l0_2.f(this.action, serviceToAdd.action) && l0_2.f(this.deeplink, serviceToAdd.deeplink) && l0_2.f(this.multipleChoice, serviceToAdd.multipleChoice) && l0_2.f(this.alert, serviceToAdd.alert);
+        return Intrinsics.areEqual(this.title, serviceToAdd.title) && Intrinsics.areEqual(this.action, serviceToAdd.action) && Intrinsics.areEqual(this.deeplink, serviceToAdd.deeplink) && Intrinsics.areEqual(this.multipleChoice, serviceToAdd.multipleChoice) && Intrinsics.areEqual(this.alert, serviceToAdd.alert);
     }
 
     /**

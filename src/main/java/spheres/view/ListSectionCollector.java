@@ -12,8 +12,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import java.util.Iterator;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSectionCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
@@ -38,7 +37,7 @@ public final class ListSectionCollector implements kotlinx.coroutines.flow.FlowC
                 Iterator it = ((LazyListLayoutInfo) obj).getVisibleItemsInfo().iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
-                    if (l0_2.f(((LazyListItemInfo) it.next()).getKey(), "events_section_header")) {
+                    if (Intrinsics.areEqual(((LazyListItemInfo) it.next()).getKey(), "events_section_header")) {
                         if (i2 >= 0) {
                             function0.invoke();
                         }

@@ -18,7 +18,7 @@ import ui.items.KeyboardType2;
 
 import java.util.List;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextItemUi implements Parcelable {
     /**
@@ -145,8 +145,8 @@ public final class EditTextItemUi implements Parcelable {
         }
         EditTextItemUi editTextItemUi = (EditTextItemUi) obj;
         // KeyboardType is compared with == because enum constants are single instances. Primitives
-        // are compared directly, and every other field goes through l0_2.f.
-        return this.focusable == editTextItemUi.focusable && l0_2.f(this.fieldName, editTextItemUi.fieldName) && l0_2.f(this.title, editTextItemUi.title) && l0_2.f(this.placeholder, editTextItemUi.placeholder) && l0_2.f(this.subtitle, editTextItemUi.subtitle) && l0_2.f(this.showSubtitle, editTextItemUi.showSubtitle) && l0_2.f(this.error, editTextItemUi.error) && l0_2.f(this.text, editTextItemUi.text) && l0_2.f(this.mask, editTextItemUi.mask) && l0_2.f(this.notation, editTextItemUi.notation) && this.keyboardType == editTextItemUi.keyboardType && l0_2.f(this.maxChars, editTextItemUi.maxChars) && l0_2.f(this.isRequired, editTextItemUi.isRequired) && this.isMultiline == editTextItemUi.isMultiline && this.showMultiline == editTextItemUi.showMultiline && l0_2.f(this.suffix, editTextItemUi.suffix) && this.isSuffixAlwaysShown == editTextItemUi.isSuffixAlwaysShown && this.hidden == editTextItemUi.hidden && l0_2.f(this.isNoSpecialSymbolsInMask, editTextItemUi.isNoSpecialSymbolsInMask) && this.isDisabled == editTextItemUi.isDisabled && l0_2.f(this.imageUrl, editTextItemUi.imageUrl) && l0_2.f(this.showImage, editTextItemUi.showImage);
+        // are compared directly, and every other field goes through Intrinsics.areEqual.
+        return this.focusable == editTextItemUi.focusable && Intrinsics.areEqual(this.fieldName, editTextItemUi.fieldName) && Intrinsics.areEqual(this.title, editTextItemUi.title) && Intrinsics.areEqual(this.placeholder, editTextItemUi.placeholder) && Intrinsics.areEqual(this.subtitle, editTextItemUi.subtitle) && Intrinsics.areEqual(this.showSubtitle, editTextItemUi.showSubtitle) && Intrinsics.areEqual(this.error, editTextItemUi.error) && Intrinsics.areEqual(this.text, editTextItemUi.text) && Intrinsics.areEqual(this.mask, editTextItemUi.mask) && Intrinsics.areEqual(this.notation, editTextItemUi.notation) && this.keyboardType == editTextItemUi.keyboardType && Intrinsics.areEqual(this.maxChars, editTextItemUi.maxChars) && Intrinsics.areEqual(this.isRequired, editTextItemUi.isRequired) && this.isMultiline == editTextItemUi.isMultiline && this.showMultiline == editTextItemUi.showMultiline && Intrinsics.areEqual(this.suffix, editTextItemUi.suffix) && this.isSuffixAlwaysShown == editTextItemUi.isSuffixAlwaysShown && this.hidden == editTextItemUi.hidden && Intrinsics.areEqual(this.isNoSpecialSymbolsInMask, editTextItemUi.isNoSpecialSymbolsInMask) && this.isDisabled == editTextItemUi.isDisabled && Intrinsics.areEqual(this.imageUrl, editTextItemUi.imageUrl) && Intrinsics.areEqual(this.showImage, editTextItemUi.showImage);
     }
 
     public int hashCode() {
@@ -249,7 +249,7 @@ public final class EditTextItemUi implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Fields are written strictly in declaration order; reordering any write breaks reading of
         // items parceled in the other order.
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Primitive booleans go out as a single int, 1 for true and 0 for false.
         parcel.writeInt(this.focusable ? 1 : 0);
         // Strings go straight to writeString, which handles null on its own, so they need no

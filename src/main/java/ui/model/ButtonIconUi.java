@@ -6,7 +6,7 @@
  */
 package ui.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonIconUi {
     /**
@@ -42,8 +42,8 @@ public final class ButtonIconUi {
         }
         ButtonIconUi buttonIconUi = (ButtonIconUi) obj;
         // align is compared by identity and the boolean directly; the Integer and String fields go
-        // through l0_2.f.
-        return l0_2.f(this.icon, buttonIconUi.icon) && l0_2.f(this.iconUrl, buttonIconUi.iconUrl) && this.align == buttonIconUi.align && this.isNeedIconColor == buttonIconUi.isNeedIconColor && l0_2.f(this.iconSize, buttonIconUi.iconSize) && l0_2.f(this.iconPaddingTop, buttonIconUi.iconPaddingTop) && l0_2.f(this.iconPaddingBottom, buttonIconUi.iconPaddingBottom) && l0_2.f(this.iconPaddingStart, buttonIconUi.iconPaddingStart) && l0_2.f(this.iconPaddingEnd, buttonIconUi.iconPaddingEnd);
+        // through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.icon, buttonIconUi.icon) && Intrinsics.areEqual(this.iconUrl, buttonIconUi.iconUrl) && this.align == buttonIconUi.align && this.isNeedIconColor == buttonIconUi.isNeedIconColor && Intrinsics.areEqual(this.iconSize, buttonIconUi.iconSize) && Intrinsics.areEqual(this.iconPaddingTop, buttonIconUi.iconPaddingTop) && Intrinsics.areEqual(this.iconPaddingBottom, buttonIconUi.iconPaddingBottom) && Intrinsics.areEqual(this.iconPaddingStart, buttonIconUi.iconPaddingStart) && Intrinsics.areEqual(this.iconPaddingEnd, buttonIconUi.iconPaddingEnd);
     }
 
     @Override // java.lang.Object
@@ -94,11 +94,11 @@ public final class ButtonIconUi {
     }
 
     /**
-     * align is passed to l0_2.l before any field is assigned. The other arguments are stored as
+     * align is passed to Intrinsics.checkNotNullParameter before any field is assigned. The other arguments are stored as
      * given.
      */
     public ButtonIconUi(Integer icon, String iconUrl, Side align, boolean isNeedIconColor, Integer iconSize, Integer iconPaddingTop, Integer iconPaddingBottom, Integer iconPaddingStart, Integer iconPaddingEnd) {
-        l0_2.l(align, "align");
+        Intrinsics.checkNotNullParameter(align, "align");
         this.icon = icon;
         this.iconUrl = iconUrl;
         this.align = align;

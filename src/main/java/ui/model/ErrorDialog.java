@@ -1,10 +1,10 @@
 /*
  * Immutable text set for an error dialog: a title, a description and a button label. Equality
- * compares all three through l0_2.f, and hashing and the text form use the same fields.
+ * compares all three through Intrinsics.areEqual, and hashing and the text form use the same fields.
  */
 package ui.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialog {
     public final String buttonName;
@@ -26,7 +26,7 @@ public final class ErrorDialog {
             return false;
         }
         ErrorDialog errorDialog = (ErrorDialog) obj;
-        return l0_2.f(this.title, errorDialog.title) && l0_2.f(this.description, errorDialog.description) && l0_2.f(this.buttonName, errorDialog.buttonName);
+        return Intrinsics.areEqual(this.title, errorDialog.title) && Intrinsics.areEqual(this.description, errorDialog.description) && Intrinsics.areEqual(this.buttonName, errorDialog.buttonName);
     }
 
     @Override // java.lang.Object

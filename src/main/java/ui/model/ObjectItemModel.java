@@ -6,7 +6,7 @@
  */
 package ui.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectItemModel {
     public final AddState type;
@@ -64,8 +64,8 @@ public final class ObjectItemModel {
         }
         ObjectItemModel objectItemModel = (ObjectItemModel) obj;
         // type is an enum, so it is compared by identity; every other reference field goes through
-        // l0_2.f, and maxLines by value. The field order matches hashCode.
-        return l0_2.f(this.id, objectItemModel.id) && l0_2.f(this.title, objectItemModel.title) && l0_2.f(this.iconCheck, objectItemModel.iconCheck) && l0_2.f(this.description, objectItemModel.description) && l0_2.f(this.descriptionColor, objectItemModel.descriptionColor) && l0_2.f(this.iconUrl, objectItemModel.iconUrl) && l0_2.f(this.iconBackgroundColor, objectItemModel.iconBackgroundColor) && l0_2.f(this.deeplink, objectItemModel.deeplink) && this.type == objectItemModel.type && l0_2.f(this.url, objectItemModel.url) && this.maxLines == objectItemModel.maxLines;
+        // Intrinsics.areEqual, and maxLines by value. The field order matches hashCode.
+        return Intrinsics.areEqual(this.id, objectItemModel.id) && Intrinsics.areEqual(this.title, objectItemModel.title) && Intrinsics.areEqual(this.iconCheck, objectItemModel.iconCheck) && Intrinsics.areEqual(this.description, objectItemModel.description) && Intrinsics.areEqual(this.descriptionColor, objectItemModel.descriptionColor) && Intrinsics.areEqual(this.iconUrl, objectItemModel.iconUrl) && Intrinsics.areEqual(this.iconBackgroundColor, objectItemModel.iconBackgroundColor) && Intrinsics.areEqual(this.deeplink, objectItemModel.deeplink) && this.type == objectItemModel.type && Intrinsics.areEqual(this.url, objectItemModel.url) && this.maxLines == objectItemModel.maxLines;
     }
 
     @Override // java.lang.Object

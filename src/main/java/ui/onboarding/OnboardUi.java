@@ -11,8 +11,7 @@ import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
 
 import app.brirero.BrireRoUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardUi {
     public final String backgroundColor;
@@ -23,14 +22,14 @@ public final class OnboardUi {
     public final String name;
 
     /**
-     * The four strings go through l0_2.l with their names, but btn does not; hashCode treats
+     * The four strings go through Intrinsics.checkNotNullParameter with their names, but btn does not; hashCode treats
      * a null btn as 0.
      */
     public OnboardUi(String name, String description, String image, String backgroundColor, BrireRoUi btn, boolean isLast) {
-        l0_2.l(name, "name");
-        l0_2.l(description, "description");
-        l0_2.l(image, "image");
-        l0_2.l(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.name = name;
         this.description = description;
         this.image = image;
@@ -48,7 +47,7 @@ public final class OnboardUi {
         }
         OnboardUi onboardUi = (OnboardUi) obj;
         String str = this.name;
-        return l0_2.f(str, onboardUi.name) && l0_2.f(this.description, onboardUi.description) && l0_2.f(this.image, onboardUi.image) && l0_2.f(this.backgroundColor, onboardUi.backgroundColor) && l0_2.f(this.btn, onboardUi.btn) && this.isLast == onboardUi.isLast;
+        return Intrinsics.areEqual(str, onboardUi.name) && Intrinsics.areEqual(this.description, onboardUi.description) && Intrinsics.areEqual(this.image, onboardUi.image) && Intrinsics.areEqual(this.backgroundColor, onboardUi.backgroundColor) && Intrinsics.areEqual(this.btn, onboardUi.btn) && this.isLast == onboardUi.isLast;
     }
 
     public int hashCode() {

@@ -7,7 +7,7 @@ package ui.sasection;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaSectionHeaderButtonUi {
     public final String deeplink;
@@ -15,11 +15,11 @@ public final class SaSectionHeaderButtonUi {
     public final String icon;
 
     /**
-     * Only text is passed to l0_2.l before it is stored. deeplink and icon are stored as given and
+     * Only text is passed to Intrinsics.checkNotNullParameter before it is stored. deeplink and icon are stored as given and
      * may be null, and equals, hashCode and toString all handle a null in either.
      */
     public SaSectionHeaderButtonUi(String deeplink, String text, String icon) {
-        l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.deeplink = deeplink;
         this.text = text;
         this.icon = icon;
@@ -34,7 +34,7 @@ public final class SaSectionHeaderButtonUi {
             return false;
         }
         SaSectionHeaderButtonUi saSectionHeaderButtonUi = (SaSectionHeaderButtonUi) obj;
-        if (!l0_2.f(this.deeplink, saSectionHeaderButtonUi.deeplink) || !l0_2.f(this.text, saSectionHeaderButtonUi.text) || !l0_2.f(this.icon, saSectionHeaderButtonUi.icon)) {
+        if (!Intrinsics.areEqual(this.deeplink, saSectionHeaderButtonUi.deeplink) || !Intrinsics.areEqual(this.text, saSectionHeaderButtonUi.text) || !Intrinsics.areEqual(this.icon, saSectionHeaderButtonUi.icon)) {
             return false;
         }
         return true;

@@ -4,14 +4,14 @@
  */
 package ui.sasection;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaSectionHeaderUi {
     public final String title;
     public final SaSectionHeaderButtonUi button;
 
     public SaSectionHeaderUi(String title, SaSectionHeaderButtonUi button) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.button = button;
     }
@@ -25,7 +25,7 @@ public final class SaSectionHeaderUi {
             return false;
         }
         SaSectionHeaderUi saSectionHeaderUi = (SaSectionHeaderUi) obj;
-        if (!l0_2.f(this.title, saSectionHeaderUi.title) || !l0_2.f(this.button, saSectionHeaderUi.button)) {
+        if (!Intrinsics.areEqual(this.title, saSectionHeaderUi.title) || !Intrinsics.areEqual(this.button, saSectionHeaderUi.button)) {
             return false;
         }
         return true;

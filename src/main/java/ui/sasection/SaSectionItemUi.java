@@ -8,7 +8,7 @@ package ui.sasection;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaSectionItemUi {
     public final Integer id;
@@ -19,13 +19,13 @@ public final class SaSectionItemUi {
     public final String appDeeplink;
 
     /**
-     * title and titleWithOutHyphens go through l0_2.l. id, both deeplinks and iconUrl are stored
+     * title and titleWithOutHyphens go through Intrinsics.checkNotNullParameter. id, both deeplinks and iconUrl are stored
      * unchecked and may be null. Nothing here derives titleWithOutHyphens from title, so callers
      * supply both.
      */
     public SaSectionItemUi(Integer id, String deeplink, String title, String titleWithOutHyphens, String iconUrl, String appDeeplink) {
-        l0_2.l(title, "title");
-        l0_2.l(titleWithOutHyphens, "titleWithOutHyphens");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleWithOutHyphens, "titleWithOutHyphens");
         this.id = id;
         this.deeplink = deeplink;
         this.title = title;
@@ -44,8 +44,8 @@ public final class SaSectionItemUi {
         }
         SaSectionItemUi saSectionItemUi = (SaSectionItemUi) obj;
         // Fields are compared in declaration order and the first mismatch returns false. Each
-        // pair, including the boxed id, goes through l0_2.f.
-        if (!l0_2.f(this.id, saSectionItemUi.id) || !l0_2.f(this.deeplink, saSectionItemUi.deeplink) || !l0_2.f(this.title, saSectionItemUi.title) || !l0_2.f(this.titleWithOutHyphens, saSectionItemUi.titleWithOutHyphens) || !l0_2.f(this.iconUrl, saSectionItemUi.iconUrl) || !l0_2.f(this.appDeeplink, saSectionItemUi.appDeeplink)) {
+        // pair, including the boxed id, goes through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.id, saSectionItemUi.id) || !Intrinsics.areEqual(this.deeplink, saSectionItemUi.deeplink) || !Intrinsics.areEqual(this.title, saSectionItemUi.title) || !Intrinsics.areEqual(this.titleWithOutHyphens, saSectionItemUi.titleWithOutHyphens) || !Intrinsics.areEqual(this.iconUrl, saSectionItemUi.iconUrl) || !Intrinsics.areEqual(this.appDeeplink, saSectionItemUi.appDeeplink)) {
             return false;
         }
         return true;

@@ -31,8 +31,8 @@ import util.Intrinsics;
 public abstract class CalendarComponentVerticalKt {
 
    public static final void CalendarComponentVertical(Modifier modifier, ListStateHolder listStateHolder, boolean pagedScroll, boolean userScrollEnabled, boolean reverseLayout, PaddingValues contentPadding, SheetPointerModifier sheetPointerModifier, kotlin.jvm.functions.Function4 dayContent, kotlin.jvm.functions.Function4 monthHeader, Composer $composer, int $changed, int $default) {
-      Intrinsics.l(dayContent, "dayContent");
-      Intrinsics.l(monthHeader, "monthHeader");
+      Intrinsics.checkNotNullParameter(dayContent, "dayContent");
+      Intrinsics.checkNotNullParameter(monthHeader, "monthHeader");
       Composer composerTemp = $composer.startRestartGroup(1017955579);
       Modifier modifier2 = modifier;
       ListStateHolder stateHolder = listStateHolder;

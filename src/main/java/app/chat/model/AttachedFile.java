@@ -8,8 +8,7 @@ import android.net.Uri;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedFile {
     public final String attachmentId;
@@ -19,12 +18,12 @@ public final class AttachedFile {
 
     /**
      * The arguments arrive as uri, id, name and backendFileName, so the id is the second argument.
-     * The first three pass through l0_2.l with their labels, while backendFileName may be null.
+     * The first three pass through Intrinsics.checkNotNullParameter with their labels, while backendFileName may be null.
      */
     public AttachedFile(Uri uri, String str, String str2, String str3) {
-        l0_2.l(str, "id");
-        l0_2.l(uri, "uri");
-        l0_2.l(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.attachmentId = str;
         this.uri = uri;
         this.name = str2;
@@ -39,16 +38,16 @@ public final class AttachedFile {
             return false;
         }
         AttachedFile attachedFile = (AttachedFile) obj;
-        if (!l0_2.f(this.attachmentId, attachedFile.attachmentId)) {
+        if (!Intrinsics.areEqual(this.attachmentId, attachedFile.attachmentId)) {
             return false;
         }
-        if (!l0_2.f(this.uri, attachedFile.uri)) {
+        if (!Intrinsics.areEqual(this.uri, attachedFile.uri)) {
             return false;
         }
-        if (!l0_2.f(this.name, attachedFile.name)) {
+        if (!Intrinsics.areEqual(this.name, attachedFile.name)) {
             return false;
         }
-        if (!l0_2.f(this.backendFileName, attachedFile.backendFileName)) {
+        if (!Intrinsics.areEqual(this.backendFileName, attachedFile.backendFileName)) {
             return false;
         }
         return true;

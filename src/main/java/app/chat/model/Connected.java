@@ -4,7 +4,7 @@
  */
 package app.chat.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Connected implements AuthBannerClick {
     public final AppointmentsScreenState operatorState;
@@ -21,7 +21,7 @@ public final class Connected implements AuthBannerClick {
         if (!(obj instanceof Connected)) {
             return false;
         }
-        if (!l0_2.f(this.operatorState, ((Connected) obj).operatorState)) {
+        if (!Intrinsics.areEqual(this.operatorState, ((Connected) obj).operatorState)) {
             return false;
         }
         return true;

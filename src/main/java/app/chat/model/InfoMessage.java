@@ -1,18 +1,18 @@
 /*
- * Pairs a MessageType with message text, and both go through l0_2.l on construction. Equality
+ * Pairs a MessageType with message text, and both go through Intrinsics.checkNotNullParameter on construction. Equality
  * compares type by reference, which is exact for enum constants, and then compares the text.
  */
 package app.chat.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoMessage {
     public final String message;
     public final MessageType type;
 
     public InfoMessage(MessageType messageType, String str) {
-        l0_2.l(messageType, "type");
-        l0_2.l(str, "message");
+        Intrinsics.checkNotNullParameter(messageType, "type");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.type = messageType;
         this.message = str;
     }
@@ -28,7 +28,7 @@ public final class InfoMessage {
         if (this.type != infoMessage.type) {
             return false;
         }
-        if (!l0_2.f(this.message, infoMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, infoMessage.message)) {
             return false;
         }
         return true;

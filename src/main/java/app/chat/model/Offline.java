@@ -6,8 +6,7 @@
 package app.chat.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Offline implements AppointmentsScreenState {
     public final String operatorName;
@@ -23,7 +22,7 @@ public final class Offline implements AppointmentsScreenState {
         if (!(obj instanceof Offline)) {
             return false;
         }
-        if (!l0_2.f(this.operatorName, ((Offline) obj).operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, ((Offline) obj).operatorName)) {
             return false;
         }
         return true;

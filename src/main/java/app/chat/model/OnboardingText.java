@@ -1,12 +1,11 @@
 /*
  * Holds two onboarding text lines and a duration as a value type. Two instances are equal when
- * both texts match under l0_2.f and the durations are identical.
+ * both texts match under Intrinsics.areEqual and the durations are identical.
  */
 package app.chat.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingText {
     public final long duration;
@@ -30,10 +29,10 @@ public final class OnboardingText {
             return false;
         }
         OnboardingText onboardingText = (OnboardingText) obj;
-        if (!l0_2.f(this.firstText, onboardingText.firstText)) {
+        if (!Intrinsics.areEqual(this.firstText, onboardingText.firstText)) {
             return false;
         }
-        if (!l0_2.f(this.secondText, onboardingText.secondText)) {
+        if (!Intrinsics.areEqual(this.secondText, onboardingText.secondText)) {
             return false;
         }
         if (this.duration == onboardingText.duration) {

@@ -5,8 +5,7 @@
 package app.chat.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Online implements AppointmentsScreenState {
     public final String operatorName;
@@ -22,7 +21,7 @@ public final class Online implements AppointmentsScreenState {
         if (!(obj instanceof Online)) {
             return false;
         }
-        if (!l0_2.f(this.operatorName, ((Online) obj).operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, ((Online) obj).operatorName)) {
             return false;
         }
         return true;

@@ -1,16 +1,16 @@
 /*
- * Wraps one suggestion text, which goes through l0_2.l on construction. Equality and hash follow
+ * Wraps one suggestion text, which goes through Intrinsics.checkNotNullParameter on construction. Equality and hash follow
  * that text alone, so Suggests with equal text count as the same key in sets and maps.
  */
 package app.chat.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Suggest {
     public final String text;
 
     public Suggest(String str) {
-        l0_2.l(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -21,7 +21,7 @@ public final class Suggest {
         if (!(obj instanceof Suggest)) {
             return false;
         }
-        if (!l0_2.f(this.text, ((Suggest) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((Suggest) obj).text)) {
             return false;
         }
         return true;

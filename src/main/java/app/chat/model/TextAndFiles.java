@@ -9,7 +9,7 @@ import java.util.List;
 
 import androidx.camera.video.internal.config.b;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAndFiles implements ChatAction {
     public final List attachedContent;
@@ -34,13 +34,13 @@ public final class TextAndFiles implements ChatAction {
             return false;
         }
         TextAndFiles textAndFiles = (TextAndFiles) obj;
-        if (!l0_2.f(this.message, textAndFiles.message)) {
+        if (!Intrinsics.areEqual(this.message, textAndFiles.message)) {
             return false;
         }
-        if (!l0_2.f(this.attachedContent, textAndFiles.attachedContent)) {
+        if (!Intrinsics.areEqual(this.attachedContent, textAndFiles.attachedContent)) {
             return false;
         }
-        if (!l0_2.f(this.inputType, textAndFiles.inputType)) {
+        if (!Intrinsics.areEqual(this.inputType, textAndFiles.inputType)) {
             return false;
         }
         return true;

@@ -4,9 +4,8 @@
  */
 package app.chat.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.feedback.ui.AttachedFileError;
-
-import app.util.l0_2;
 
 public final class UploadFileResult {
     public final AttachedFileError error;
@@ -27,13 +26,13 @@ public final class UploadFileResult {
             return false;
         }
         UploadFileResult uploadFileResult = (UploadFileResult) obj;
-        if (!l0_2.f(this.filename, uploadFileResult.filename)) {
+        if (!Intrinsics.areEqual(this.filename, uploadFileResult.filename)) {
             return false;
         }
-        if (!l0_2.f(this.status, uploadFileResult.status)) {
+        if (!Intrinsics.areEqual(this.status, uploadFileResult.status)) {
             return false;
         }
-        if (!l0_2.f(this.error, uploadFileResult.error)) {
+        if (!Intrinsics.areEqual(this.error, uploadFileResult.error)) {
             return false;
         }
         return true;

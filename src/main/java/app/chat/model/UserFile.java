@@ -7,8 +7,7 @@
 package app.chat.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserFile extends ChatItem {
     public final String fileName;
@@ -17,11 +16,11 @@ public final class UserFile extends ChatItem {
     public final String url;
 
     /**
-     * fileName goes through l0_2.l under its own label before it is stored, while url is kept as
+     * fileName goes through Intrinsics.checkNotNullParameter under its own label before it is stored, while url is kept as
      * given and may be null.
      */
     public UserFile(String str, String str2) {
-        l0_2.l(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         this.fileName = str;
         this.url = str2;
         this.iconUrl = null;
@@ -36,13 +35,13 @@ public final class UserFile extends ChatItem {
             return false;
         }
         UserFile userFile = (UserFile) obj;
-        if (!l0_2.f(this.fileName, userFile.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, userFile.fileName)) {
             return false;
         }
-        if (!l0_2.f(this.url, userFile.url)) {
+        if (!Intrinsics.areEqual(this.url, userFile.url)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, userFile.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, userFile.iconUrl)) {
             return false;
         }
         if (this.isArchival == userFile.isArchival) {

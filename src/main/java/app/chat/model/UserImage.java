@@ -1,19 +1,18 @@
 /*
  * A ChatItem carrying an image's fileName and an optional url. It equals another UserImage only
- * when both fields match under l0_2.f.
+ * when both fields match under Intrinsics.areEqual.
  */
 package app.chat.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserImage extends ChatItem {
     public final String fileName;
     public final String url;
 
     public UserImage(String str, String str2) {
-        l0_2.l(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         this.fileName = str;
         this.url = str2;
     }
@@ -26,10 +25,10 @@ public final class UserImage extends ChatItem {
             return false;
         }
         UserImage userImage = (UserImage) obj;
-        if (!l0_2.f(this.fileName, userImage.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, userImage.fileName)) {
             return false;
         }
-        if (!l0_2.f(this.url, userImage.url)) {
+        if (!Intrinsics.areEqual(this.url, userImage.url)) {
             return false;
         }
         return true;

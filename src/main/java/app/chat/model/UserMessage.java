@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
 
 import androidx.camera.video.internal.config.b;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMessage extends ChatItem {
     public final AddSocialCardContentUpdateLambda inputType;
@@ -24,8 +24,8 @@ public final class UserMessage extends ChatItem {
     public final String text;
 
     public UserMessage(String str, boolean z, LocalDateTime localDateTime, String str2, AddSocialCardContentUpdateLambda inputType) {
-        l0_2.l(str, "text");
-        l0_2.l(inputType, "inputType");
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(inputType, "inputType");
         this.text = str;
         this.isArchival = z;
         this.localDateTime = localDateTime;
@@ -51,19 +51,19 @@ public final class UserMessage extends ChatItem {
             return false;
         }
         UserMessage userMessage = (UserMessage) obj;
-        if (!l0_2.f(this.text, userMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, userMessage.text)) {
             return false;
         }
         if (this.isArchival != userMessage.isArchival) {
             return false;
         }
-        if (!l0_2.f(this.localDateTime, userMessage.localDateTime)) {
+        if (!Intrinsics.areEqual(this.localDateTime, userMessage.localDateTime)) {
             return false;
         }
-        if (!l0_2.f(this.id, userMessage.id)) {
+        if (!Intrinsics.areEqual(this.id, userMessage.id)) {
             return false;
         }
-        if (!l0_2.f(this.inputType, userMessage.inputType)) {
+        if (!Intrinsics.areEqual(this.inputType, userMessage.inputType)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.camera.video.internal.config.b;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistant {
     public final AuthBannerClick connectionState;
@@ -75,19 +75,19 @@ public final class VoiceAssistant {
         }
         // Dereferences the source, so a null source fails here even when mask is 0.
         voiceAssistant.getClass();
-        // The object-typed values are passed to l0_2.l with their field names before the new
+        // The object-typed values are passed to Intrinsics.checkNotNullParameter with their field names before the new
         // snapshot is built. The three booleans skip this step.
-        l0_2.l(connectionState, "connectionState");
-        l0_2.l(messages, "messages");
-        l0_2.l(onboardingTextList, "onboardingTextList");
-        l0_2.l(suggestList, "suggestList");
-        l0_2.l(ttsChunks, "ttsChunks");
+        Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(onboardingTextList, "onboardingTextList");
+        Intrinsics.checkNotNullParameter(suggestList, "suggestList");
+        Intrinsics.checkNotNullParameter(ttsChunks, "ttsChunks");
         return new VoiceAssistant(connectionState, isMessageHistoryLoaded, messages, onboardingTextList, operatorTyping, enableRate, suggestList, ttsChunks);
     }
 
     /**
      * Compares the fields in declaration order and returns false at the first mismatch. The
-     * booleans are compared with != and the other fields through l0_2.f.
+     * booleans are compared with != and the other fields through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -97,16 +97,16 @@ public final class VoiceAssistant {
             return false;
         }
         VoiceAssistant voiceAssistant = (VoiceAssistant) obj;
-        if (!l0_2.f(this.connectionState, voiceAssistant.connectionState)) {
+        if (!Intrinsics.areEqual(this.connectionState, voiceAssistant.connectionState)) {
             return false;
         }
         if (this.isMessageHistoryLoaded != voiceAssistant.isMessageHistoryLoaded) {
             return false;
         }
-        if (!l0_2.f(this.messages, voiceAssistant.messages)) {
+        if (!Intrinsics.areEqual(this.messages, voiceAssistant.messages)) {
             return false;
         }
-        if (!l0_2.f(this.onboardingTextList, voiceAssistant.onboardingTextList)) {
+        if (!Intrinsics.areEqual(this.onboardingTextList, voiceAssistant.onboardingTextList)) {
             return false;
         }
         if (this.operatorTyping != voiceAssistant.operatorTyping) {
@@ -115,10 +115,10 @@ public final class VoiceAssistant {
         if (this.enableRate != voiceAssistant.enableRate) {
             return false;
         }
-        if (!l0_2.f(this.suggestList, voiceAssistant.suggestList)) {
+        if (!Intrinsics.areEqual(this.suggestList, voiceAssistant.suggestList)) {
             return false;
         }
-        if (!l0_2.f(this.ttsChunks, voiceAssistant.ttsChunks)) {
+        if (!Intrinsics.areEqual(this.ttsChunks, voiceAssistant.ttsChunks)) {
             return false;
         }
         return true;

@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantCardItem {
     public final List buttons;
@@ -35,13 +34,13 @@ public final class VoiceAssistantCardItem {
             return false;
         }
         VoiceAssistantCardItem voiceAssistantCardItem = (VoiceAssistantCardItem) obj;
-        if (!l0_2.f(this.title, voiceAssistantCardItem.title)) {
+        if (!Intrinsics.areEqual(this.title, voiceAssistantCardItem.title)) {
             return false;
         }
-        if (!l0_2.f(this.text, voiceAssistantCardItem.text)) {
+        if (!Intrinsics.areEqual(this.text, voiceAssistantCardItem.text)) {
             return false;
         }
-        if (!l0_2.f(this.buttons, voiceAssistantCardItem.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, voiceAssistantCardItem.buttons)) {
             return false;
         }
         return true;

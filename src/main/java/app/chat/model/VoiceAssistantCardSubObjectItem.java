@@ -9,8 +9,7 @@ package app.chat.model;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantCardSubObjectItem {
     public final String descriptionColor;
@@ -35,7 +34,7 @@ public final class VoiceAssistantCardSubObjectItem {
     }
 
     /**
-     * Checks all six fields with l0_2.f and returns false at the first mismatch. Only title and
+     * Checks all six fields with Intrinsics.areEqual and returns false at the first mismatch. Only title and
      * descriptionsList can actually differ.
      */
     public final boolean equals(Object obj) {
@@ -46,22 +45,22 @@ public final class VoiceAssistantCardSubObjectItem {
             return false;
         }
         VoiceAssistantCardSubObjectItem voiceAssistantCardSubObjectItem = (VoiceAssistantCardSubObjectItem) obj;
-        if (!l0_2.f(this.title, voiceAssistantCardSubObjectItem.title)) {
+        if (!Intrinsics.areEqual(this.title, voiceAssistantCardSubObjectItem.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, voiceAssistantCardSubObjectItem.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, voiceAssistantCardSubObjectItem.titleColor)) {
             return false;
         }
-        if (!l0_2.f(this.titleStyle, voiceAssistantCardSubObjectItem.titleStyle)) {
+        if (!Intrinsics.areEqual(this.titleStyle, voiceAssistantCardSubObjectItem.titleStyle)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionsList, voiceAssistantCardSubObjectItem.descriptionsList)) {
+        if (!Intrinsics.areEqual(this.descriptionsList, voiceAssistantCardSubObjectItem.descriptionsList)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionColor, voiceAssistantCardSubObjectItem.descriptionColor)) {
+        if (!Intrinsics.areEqual(this.descriptionColor, voiceAssistantCardSubObjectItem.descriptionColor)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionStyle, voiceAssistantCardSubObjectItem.descriptionStyle)) {
+        if (!Intrinsics.areEqual(this.descriptionStyle, voiceAssistantCardSubObjectItem.descriptionStyle)) {
             return false;
         }
         return true;

@@ -6,8 +6,7 @@
 package app.chat.model;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantWidgetItem2 {
     public final String deeplink;
@@ -36,23 +35,23 @@ public final class VoiceAssistantWidgetItem2 {
             return false;
         }
         VoiceAssistantWidgetItem2 voiceAssistantWidgetItem2 = (VoiceAssistantWidgetItem2) obj;
-        if (!l0_2.f(this.title, voiceAssistantWidgetItem2.title)) {
+        if (!Intrinsics.areEqual(this.title, voiceAssistantWidgetItem2.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, voiceAssistantWidgetItem2.description)) {
+        if (!Intrinsics.areEqual(this.description, voiceAssistantWidgetItem2.description)) {
             return false;
         }
-        if (!l0_2.f(this.textColor, voiceAssistantWidgetItem2.textColor)) {
+        if (!Intrinsics.areEqual(this.textColor, voiceAssistantWidgetItem2.textColor)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, voiceAssistantWidgetItem2.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, voiceAssistantWidgetItem2.deeplink)) {
             return false;
         }
         // The background item is always null.
-        if (!l0_2.f(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (l0_2.f(this.iconItem, voiceAssistantWidgetItem2.iconItem)) {
+        if (Intrinsics.areEqual(this.iconItem, voiceAssistantWidgetItem2.iconItem)) {
             return true;
         }
         return false;

@@ -8,8 +8,7 @@ import android.support.v4.media.e;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Widgets2 extends ChatItem {
     public final List items;
@@ -25,7 +24,7 @@ public final class Widgets2 extends ChatItem {
         if (!(obj instanceof Widgets2)) {
             return false;
         }
-        if (!l0_2.f(this.items, ((Widgets2) obj).items)) {
+        if (!Intrinsics.areEqual(this.items, ((Widgets2) obj).items)) {
             return false;
         }
         return true;

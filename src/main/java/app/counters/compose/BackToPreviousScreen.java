@@ -4,7 +4,7 @@
  */
 package app.counters.compose;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackToPreviousScreen implements NavigationAction {
     public final String url;
@@ -21,7 +21,7 @@ public final class BackToPreviousScreen implements NavigationAction {
         if (!(obj instanceof BackToPreviousScreen)) {
             return false;
         }
-        return l0_2.f(this.url, ((BackToPreviousScreen) obj).url);
+        return Intrinsics.areEqual(this.url, ((BackToPreviousScreen) obj).url);
     }
 
     @Override

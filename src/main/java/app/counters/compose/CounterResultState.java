@@ -4,8 +4,7 @@
 package app.counters.compose;
 
 import app.counter.CounterResultUi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounterResultState {
     public final CounterResultUi content;
@@ -22,7 +21,7 @@ public final class CounterResultState {
         if (!(obj instanceof CounterResultState)) {
             return false;
         }
-        return l0_2.f(this.content, ((CounterResultState) obj).content);
+        return Intrinsics.areEqual(this.content, ((CounterResultState) obj).content);
     }
 
     @Override

@@ -33,7 +33,7 @@ import collections.iterators.y_2;
 
 import r3.n2_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import water.counters.AddressData2;
 import water.counters.HouseInfo;
@@ -54,9 +54,9 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
     public final RetryState successPublisher;
 
     public CounterResultViewModel(ElbeTecSuccess elbeTecSuccess, ResourceManager resManager, Analytics analytics, RetryState elbeTecSuccessPublisher) {
-        l0_2.l(resManager, "resManager");
-        l0_2.l(analytics, "analytics");
-        l0_2.l(elbeTecSuccessPublisher, "elbeTecSuccessPublisher");
+        Intrinsics.checkNotNullParameter(resManager, "resManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(elbeTecSuccessPublisher, "elbeTecSuccessPublisher");
         this.counterData = elbeTecSuccess;
         this.resourceManager = resManager;
         this.analytics = analytics;
@@ -125,7 +125,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             if (apartmentId == null) {
                 apartmentId = "";
             }
-            l0_2.l(this.analytics, "<this>");
+            Intrinsics.checkNotNullParameter(this.analytics, "<this>");
             String readingType = changingCounters ? "Измененное показание" : "Новое показание";
             Map linkedHashMap = new LinkedHashMap();
             ReadingsInfo resultReadings = counterResultUi.readingsInfo;
@@ -146,7 +146,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
                             }
                         }
                         String digits = sb.toString();
-                        l0_2.k(digits, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                         amount = digits;
                     } else {
                         amount = null;
@@ -161,14 +161,14 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
                         String firstLetter;
                         if (Character.isLowerCase(firstChar)) {
                             Locale locale = Locale.getDefault();
-                            l0_2.k(locale, "getDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             firstLetter = n2_2.t0(firstChar, locale);
                         } else {
                             firstLetter = String.valueOf(firstChar);
                         }
                         StringBuilder withFirstLetter = capitalized.append((Object) firstLetter);
                         String substring = countersMonth.substring(1);
-                        l0_2.k(substring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         month = withFirstLetter.append(substring).toString();
                     } else {
                         month = countersMonth;
@@ -213,7 +213,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
     public final void handleAction(ScreenEvent screenEvent) {
         // Back is tracked under the back label text before the flow coroutine is launched; events
         // of any other type are ignored.
-        if (l0_2.f(screenEvent, OnBackPressed.instance)) {
+        if (Intrinsics.areEqual(screenEvent, OnBackPressed.instance)) {
             CoroutineResults.trackSuccessClick(((ResourceStringProvider) this.resourceManager).getText(R.string.back_label), this.analytics);
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ResultFlowStarter(this, null), 3);
         } else if (screenEvent instanceof OnButtonClick) {

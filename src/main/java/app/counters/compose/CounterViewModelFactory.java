@@ -14,8 +14,7 @@ import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.auth.RetryState;
 
-import app.util.l0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import water.counters.ElbeTecSuccess;
 
 public final class CounterViewModelFactory implements ViewModelProvider.Factory {
@@ -32,7 +31,7 @@ public final class CounterViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Each call builds a new view model from the current counterData, so reassigning it
         // affects only later creations.
         return new CounterResultViewModel(this.counterData, this.resourceManager, this.analytics, this.successPublisher);

@@ -4,7 +4,7 @@
  */
 package app.counters.compose;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavBackToApartments implements NavigationAction {
     public final String url;
@@ -21,7 +21,7 @@ public final class NavBackToApartments implements NavigationAction {
         if (!(obj instanceof NavBackToApartments)) {
             return false;
         }
-        return l0_2.f(this.url, ((NavBackToApartments) obj).url);
+        return Intrinsics.areEqual(this.url, ((NavBackToApartments) obj).url);
     }
 
     @Override

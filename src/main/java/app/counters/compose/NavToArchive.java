@@ -3,7 +3,7 @@
  */
 package app.counters.compose;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToArchive implements NavigationAction {
     public final String url;
@@ -20,7 +20,7 @@ public final class NavToArchive implements NavigationAction {
         if (!(obj instanceof NavToArchive)) {
             return false;
         }
-        return l0_2.f(this.url, ((NavToArchive) obj).url);
+        return Intrinsics.areEqual(this.url, ((NavToArchive) obj).url);
     }
 
     @Override

@@ -4,15 +4,15 @@
  */
 package app.counters.compose;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnButtonClick implements ScreenEvent {
     public final String deeplink;
     public final String btnName;
 
     public OnButtonClick(String deeplink, String btnName) {
-        l0_2.l(deeplink, "deeplink");
-        l0_2.l(btnName, "btnName");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(btnName, "btnName");
         this.deeplink = deeplink;
         this.btnName = btnName;
     }
@@ -26,7 +26,7 @@ public final class OnButtonClick implements ScreenEvent {
             return false;
         }
         OnButtonClick onButtonClick = (OnButtonClick) obj;
-        return l0_2.f(this.deeplink, onButtonClick.deeplink) && l0_2.f(this.btnName, onButtonClick.btnName);
+        return Intrinsics.areEqual(this.deeplink, onButtonClick.deeplink) && Intrinsics.areEqual(this.btnName, onButtonClick.btnName);
     }
 
     @Override

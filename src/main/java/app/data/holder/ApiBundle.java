@@ -7,15 +7,14 @@ package app.data.holder;
 import app.auth.ResourceManager;
 import app.session.SessionManager;
 import app.stories.StoriesApi;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiBundle {
     public final StoriesApi api;
     public final SessionManager storage;
 
     public ApiBundle(StoriesApi api, ResourceManager resourceManager, SessionManager sessionManager) {
-        l0_2.l(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.storage = sessionManager;
     }

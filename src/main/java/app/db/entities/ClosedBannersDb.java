@@ -5,14 +5,13 @@
 package app.db.entities;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosedBannersDb {
     public final String bannerId;
 
     public ClosedBannersDb(String id) {
-        l0_2.l(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.bannerId = id;
     }
 
@@ -24,7 +23,7 @@ public final class ClosedBannersDb {
         if (!(obj instanceof ClosedBannersDb)) {
             return false;
         }
-        if (!l0_2.f(this.bannerId, ((ClosedBannersDb) obj).bannerId)) {
+        if (!Intrinsics.areEqual(this.bannerId, ((ClosedBannersDb) obj).bannerId)) {
             return false;
         }
         return true;

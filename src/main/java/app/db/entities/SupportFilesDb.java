@@ -5,16 +5,15 @@
 package app.db.entities;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportFilesDb {
     public final String fileName;
     public final String feedbackSessionId;
 
     public SupportFilesDb(String fileName, String feedbackSessionId) {
-        l0_2.l(fileName, "fileName");
-        l0_2.l(feedbackSessionId, "feedbackSessionId");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(feedbackSessionId, "feedbackSessionId");
         this.fileName = fileName;
         this.feedbackSessionId = feedbackSessionId;
     }
@@ -28,10 +27,10 @@ public final class SupportFilesDb {
             return false;
         }
         SupportFilesDb supportFilesDb = (SupportFilesDb) obj;
-        if (!l0_2.f(this.fileName, supportFilesDb.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, supportFilesDb.fileName)) {
             return false;
         }
-        if (!l0_2.f(this.feedbackSessionId, supportFilesDb.feedbackSessionId)) {
+        if (!Intrinsics.areEqual(this.feedbackSessionId, supportFilesDb.feedbackSessionId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 /*
  * Holds one tab bar entry: its deeplink, title, colours, icon in two forms, type and status URL.
- * The constructor passes five fields to l0_2.l and not icon, iconSvg, type or statusUrl, and
+ * The constructor passes five fields to Intrinsics.checkNotNullParameter and not icon, iconSvg, type or statusUrl, and
  * hashCode treats those four as possibly null. equals compares all nine fields, and hashCode folds
  * in the same nine in the same order, so equal objects hash alike.
  */
@@ -9,8 +9,7 @@ package app.db.entities;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBarDb {
     public final String backgroundColor;
@@ -29,11 +28,11 @@ public final class TabBarDb {
      * parameter is a String, so a swapped argument still compiles and fails silently.
      */
     public TabBarDb(String deeplink, String title, String backgroundColor, String icon, String iconSvg, String iconColor, String inactiveIconColor, String type, String statusUrl) {
-        l0_2.l(deeplink, "deeplink");
-        l0_2.l(title, "title");
-        l0_2.l(backgroundColor, "backgroundColor");
-        l0_2.l(iconColor, "iconColor");
-        l0_2.l(inactiveIconColor, "inactiveIconColor");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(iconColor, "iconColor");
+        Intrinsics.checkNotNullParameter(inactiveIconColor, "inactiveIconColor");
         this.deeplink = deeplink;
         this.title = title;
         this.backgroundColor = backgroundColor;
@@ -54,31 +53,31 @@ public final class TabBarDb {
             return false;
         }
         TabBarDb tabBarDb = (TabBarDb) obj;
-        if (!l0_2.f(this.deeplink, tabBarDb.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, tabBarDb.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.title, tabBarDb.title)) {
+        if (!Intrinsics.areEqual(this.title, tabBarDb.title)) {
             return false;
         }
-        if (!l0_2.f(this.backgroundColor, tabBarDb.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, tabBarDb.backgroundColor)) {
             return false;
         }
-        if (!l0_2.f(this.icon, tabBarDb.icon)) {
+        if (!Intrinsics.areEqual(this.icon, tabBarDb.icon)) {
             return false;
         }
-        if (!l0_2.f(this.iconSvg, tabBarDb.iconSvg)) {
+        if (!Intrinsics.areEqual(this.iconSvg, tabBarDb.iconSvg)) {
             return false;
         }
-        if (!l0_2.f(this.iconColor, tabBarDb.iconColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, tabBarDb.iconColor)) {
             return false;
         }
-        if (!l0_2.f(this.inactiveIconColor, tabBarDb.inactiveIconColor)) {
+        if (!Intrinsics.areEqual(this.inactiveIconColor, tabBarDb.inactiveIconColor)) {
             return false;
         }
-        if (!l0_2.f(this.type, tabBarDb.type)) {
+        if (!Intrinsics.areEqual(this.type, tabBarDb.type)) {
             return false;
         }
-        if (!l0_2.f(this.statusUrl, tabBarDb.statusUrl)) {
+        if (!Intrinsics.areEqual(this.statusUrl, tabBarDb.statusUrl)) {
             return false;
         }
         return true;

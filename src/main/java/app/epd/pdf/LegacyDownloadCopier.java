@@ -12,8 +12,8 @@ import app.auth.StoreDetector;
 
 import java.io.File;
 import java.io.FileInputStream;
-
-import app.util.l0_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoreDetector context;
@@ -45,7 +45,7 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             i3.y9_2.D(obj);
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            l0_2.i(externalStoragePublicDirectory);
+            Intrinsics.checkNotNull(externalStoragePublicDirectory);
             this.context.getClass();
             int i2 = 0;
             // Probes names until one is free: for fileName "report" it tries report.pdf, then
@@ -70,7 +70,7 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
                     if (file2 != null) {
                         FileInputStream fileInputStream = new FileInputStream(file2);
                         try {
-                            i3.s9_2.J(file, l0_2.A(fileInputStream));
+                            i3.s9_2.J(file, ByteStreamsKt.readBytes(fileInputStream));
                         } catch (Throwable th) {
                             try {
                                 // On failure the stream goes to r3.n2_2.r together with the error

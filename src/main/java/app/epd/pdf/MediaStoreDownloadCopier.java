@@ -2,7 +2,7 @@
  * Saves a copy of a source file into the shared Downloads collection through MediaStore, as an
  * entry with fileName as display name and the PDF MIME type. It inserts the row first, opens an
  * output stream on the returned Uri, then gives the source file's stream and that output stream to
- * l0_2.o with a size of 8192. The result is the long from l0_2.o boxed in a Long, or null when the
+ * ByteStreamsKt.copyTo with a size of 8192. The result is the long from ByteStreamsKt.copyTo boxed in a Long, or null when the
  * insert, the output stream or the source file is missing.
  */
 package app.epd.pdf;
@@ -18,8 +18,7 @@ import app.auth.StoreDetector;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
-
-import app.util.l0_2;
+import kotlin.io.ByteStreamsKt;
 
 public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoreDetector context;
@@ -72,7 +71,7 @@ public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.intern
                         if (file != null) {
                             FileInputStream fileInputStream = new FileInputStream(file);
                             try {
-                                bytesCopied = new Long(l0_2.o(fileInputStream, openOutputStream, 8192));
+                                bytesCopied = new Long(ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192));
                             } catch (Throwable th) {
                                 // The inner handler passes the input stream to r3.n2_2.r with the
                                 // error; the outer handler then does the same for the output

@@ -8,7 +8,7 @@ package app.feed.di;
 
 import i6.c_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.ComponentModule;
 
@@ -41,14 +41,14 @@ public final class ApiProvider implements c_2 {
             case 0:
                 Retrofit retrofit = (Retrofit) this.provider.get();
                 this.module.getClass();
-                l0_2.l(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object objB = retrofit.create(ApiService.class);
-                l0_2.k(objB, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(objB, "create(...)");
                 return (ApiService) objB;
             default:
                 ApiService api = (ApiService) this.provider.get();
                 this.module.getClass();
-                l0_2.l(api, "api");
+                Intrinsics.checkNotNullParameter(api, "api");
                 return new ChargeSearchRepository(api);
         }
     }

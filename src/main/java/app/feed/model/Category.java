@@ -5,7 +5,7 @@
  */
 package app.feed.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category implements app.feed.model.FilterItem {
 
@@ -18,7 +18,7 @@ public final class Category implements app.feed.model.FilterItem {
     public final String queryValue;
 
     /**
-     * This is the only text field not passed to l0_2.l, and the only one hashCode treats as
+     * This is the only text field not passed to Intrinsics.checkNotNullParameter, and the only one hashCode treats as
      * possibly null.
      */
     public final String counter;
@@ -30,9 +30,9 @@ public final class Category implements app.feed.model.FilterItem {
             String queryValue,
             String counter
     ) {
-        l0_2.l(title, "title");
-        l0_2.l(queryName, "queryName");
-        l0_2.l(queryValue, "queryValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(queryName, "queryName");
+        Intrinsics.checkNotNullParameter(queryValue, "queryValue");
         this.isSelected = isSelected;
         this.title = title;
         this.queryName = queryName;
@@ -78,10 +78,10 @@ public final class Category implements app.feed.model.FilterItem {
         Category category = (Category) other;
 
         if (isSelected != category.isSelected) return false;
-        if (!l0_2.f(title, category.title)) return false;
-        if (!l0_2.f(queryName, category.queryName)) return false;
-        if (!l0_2.f(queryValue, category.queryValue)) return false;
-        if (!l0_2.f(counter, category.counter)) return false;
+        if (!Intrinsics.areEqual(title, category.title)) return false;
+        if (!Intrinsics.areEqual(queryName, category.queryName)) return false;
+        if (!Intrinsics.areEqual(queryValue, category.queryValue)) return false;
+        if (!Intrinsics.areEqual(counter, category.counter)) return false;
 
         return true;
     }

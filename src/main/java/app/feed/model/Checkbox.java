@@ -5,7 +5,7 @@
  */
 package app.feed.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Checkbox implements app.feed.model.FilterItem {
 
@@ -29,9 +29,9 @@ public final class Checkbox implements app.feed.model.FilterItem {
             String queryValue,
             String counter
     ) {
-        l0_2.l(title, "title");
-        l0_2.l(queryName, "queryName");
-        l0_2.l(queryValue, "queryValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(queryName, "queryName");
+        Intrinsics.checkNotNullParameter(queryValue, "queryValue");
         this.isSelected = isSelected;
         this.title = title;
         this.queryName = queryName;
@@ -76,10 +76,10 @@ public final class Checkbox implements app.feed.model.FilterItem {
         Checkbox filterItem = (Checkbox) other;
 
         if (isSelected != filterItem.isSelected) return false;
-        if (!l0_2.f(title, filterItem.title)) return false;
-        if (!l0_2.f(queryName, filterItem.queryName)) return false;
-        if (!l0_2.f(queryValue, filterItem.queryValue)) return false;
-        if (!l0_2.f(counter, filterItem.counter)) return false;
+        if (!Intrinsics.areEqual(title, filterItem.title)) return false;
+        if (!Intrinsics.areEqual(queryName, filterItem.queryName)) return false;
+        if (!Intrinsics.areEqual(queryValue, filterItem.queryValue)) return false;
+        if (!Intrinsics.areEqual(counter, filterItem.counter)) return false;
 
         return true;
     }

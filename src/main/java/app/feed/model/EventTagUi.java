@@ -4,7 +4,7 @@
  */
 package app.feed.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTagUi {
 
@@ -15,7 +15,7 @@ public final class EventTagUi {
     public final String titleColor;
 
     public EventTagUi(String title, String titleColor, String backgroundColor) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.titleColor = titleColor;
         this.backgroundColor = backgroundColor;
@@ -30,9 +30,9 @@ public final class EventTagUi {
 
         // Title and both colours must all match, so two tags that differ only in background colour
         // are unequal.
-        if (!l0_2.f(title, eventTagUi.title)) return false;
-        if (!l0_2.f(titleColor, eventTagUi.titleColor)) return false;
-        if (!l0_2.f(backgroundColor, eventTagUi.backgroundColor)) return false;
+        if (!Intrinsics.areEqual(title, eventTagUi.title)) return false;
+        if (!Intrinsics.areEqual(titleColor, eventTagUi.titleColor)) return false;
+        if (!Intrinsics.areEqual(backgroundColor, eventTagUi.backgroundColor)) return false;
 
         return true;
     }

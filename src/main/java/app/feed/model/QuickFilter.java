@@ -6,7 +6,7 @@
  */
 package app.feed.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickFilter implements FilterItem {
 
@@ -34,9 +34,9 @@ public final class QuickFilter implements FilterItem {
             String statusUrl,
             boolean isSelected
     ) {
-        l0_2.l(title, "title");
-        l0_2.l(queryName, "queryName");
-        l0_2.l(queryValue, "queryValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(queryName, "queryName");
+        Intrinsics.checkNotNullParameter(queryValue, "queryValue");
         this.isSelected = isSelected;
         this.title = title;
         this.queryName = queryName;
@@ -67,9 +67,9 @@ public final class QuickFilter implements FilterItem {
         String statusUrl = (i & 32) != 0 ? quickFilter.statusUrl : null;
         quickFilter.getClass();
 
-        l0_2.l(title, "title");
-        l0_2.l(queryName, "queryName");
-        l0_2.l(queryValue, "queryValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(queryName, "queryName");
+        Intrinsics.checkNotNullParameter(queryValue, "queryValue");
 
         return new QuickFilter(title, queryName, queryValue, counter, statusUrl, z);
     }
@@ -110,11 +110,11 @@ public final class QuickFilter implements FilterItem {
         QuickFilter quickFilter = (QuickFilter) other;
 
         if (isSelected != quickFilter.isSelected) return false;
-        if (!l0_2.f(title, quickFilter.title)) return false;
-        if (!l0_2.f(queryName, quickFilter.queryName)) return false;
-        if (!l0_2.f(queryValue, quickFilter.queryValue)) return false;
-        if (!l0_2.f(counter, quickFilter.counter)) return false;
-        if (!l0_2.f(statusUrl, quickFilter.statusUrl)) return false;
+        if (!Intrinsics.areEqual(title, quickFilter.title)) return false;
+        if (!Intrinsics.areEqual(queryName, quickFilter.queryName)) return false;
+        if (!Intrinsics.areEqual(queryValue, quickFilter.queryValue)) return false;
+        if (!Intrinsics.areEqual(counter, quickFilter.counter)) return false;
+        if (!Intrinsics.areEqual(statusUrl, quickFilter.statusUrl)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@
  */
 package app.feed.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Status2 implements FilterItem {
 
@@ -28,9 +28,9 @@ public final class Status2 implements FilterItem {
             String queryValue,
             String counter
     ) {
-        l0_2.l(title, "title");
-        l0_2.l(queryName, "queryName");
-        l0_2.l(queryValue, "queryValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(queryName, "queryName");
+        Intrinsics.checkNotNullParameter(queryValue, "queryValue");
         this.isSelected = isSelected;
         this.title = title;
         this.queryName = queryName;
@@ -75,10 +75,10 @@ public final class Status2 implements FilterItem {
         Status2 status2 = (Status2) obj;
 
         if (isSelected != status2.isSelected) return false;
-        if (!l0_2.f(title, status2.title)) return false;
-        if (!l0_2.f(queryName, status2.queryName)) return false;
-        if (!l0_2.f(queryValue, status2.queryValue)) return false;
-        if (!l0_2.f(counter, status2.counter)) return false;
+        if (!Intrinsics.areEqual(title, status2.title)) return false;
+        if (!Intrinsics.areEqual(queryName, status2.queryName)) return false;
+        if (!Intrinsics.areEqual(queryValue, status2.queryValue)) return false;
+        if (!Intrinsics.areEqual(counter, status2.counter)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@
  */
 package app.feed.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Type2 implements FilterItem {
 
@@ -28,9 +28,9 @@ public final class Type2 implements FilterItem {
             String queryValue,
             String counter
     ) {
-        l0_2.l(title, "title");
-        l0_2.l(queryName, "queryName");
-        l0_2.l(queryValue, "queryValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(queryName, "queryName");
+        Intrinsics.checkNotNullParameter(queryValue, "queryValue");
         this.isSelected = isSelected;
         this.title = title;
         this.queryName = queryName;
@@ -75,10 +75,10 @@ public final class Type2 implements FilterItem {
         Type2 typeItem = (Type2) obj;
 
         if (isSelected != typeItem.isSelected) return false;
-        if (!l0_2.f(title, typeItem.title)) return false;
-        if (!l0_2.f(queryName, typeItem.queryName)) return false;
-        if (!l0_2.f(queryValue, typeItem.queryValue)) return false;
-        if (!l0_2.f(counter, typeItem.counter)) return false;
+        if (!Intrinsics.areEqual(title, typeItem.title)) return false;
+        if (!Intrinsics.areEqual(queryName, typeItem.queryName)) return false;
+        if (!Intrinsics.areEqual(queryValue, typeItem.queryValue)) return false;
+        if (!Intrinsics.areEqual(counter, typeItem.counter)) return false;
 
         return true;
     }

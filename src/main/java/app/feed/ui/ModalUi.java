@@ -8,7 +8,7 @@ package app.feed.ui;
 import java.util.List;
 
 import app.compose.common.ModalStep;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModalUi {
     /**
@@ -45,7 +45,7 @@ public final class ModalUi {
         boolean z3 = (i & 8) != 0 ? modalUi.waitingForDismiss : z;
         boolean z4 = (i & 16) != 0 ? modalUi.waitingForOpen : z2;
         modalUi.getClass();
-        l0_2.l(steps, "steps");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         return new ModalUi(steps, selectedStep, exitStep, z3, z4);
     }
 
@@ -57,13 +57,13 @@ public final class ModalUi {
             return false;
         }
         ModalUi modalUi = (ModalUi) obj;
-        if (!l0_2.f(this.steps, modalUi.steps)) {
+        if (!Intrinsics.areEqual(this.steps, modalUi.steps)) {
             return false;
         }
-        if (!l0_2.f(this.selectedStep, modalUi.selectedStep)) {
+        if (!Intrinsics.areEqual(this.selectedStep, modalUi.selectedStep)) {
             return false;
         }
-        if (!l0_2.f(this.exitStep, modalUi.exitStep)) {
+        if (!Intrinsics.areEqual(this.exitStep, modalUi.exitStep)) {
             return false;
         }
         return this.waitingForDismiss == modalUi.waitingForDismiss && this.waitingForOpen == modalUi.waitingForOpen;

@@ -6,8 +6,7 @@
 package app.feed.ui;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoriesFreeData implements StoriesItem {
     public final int id;
@@ -25,11 +24,11 @@ public final class StoriesFreeData implements StoriesItem {
     public final String tag;
 
     /**
-     * Only title is passed to l0_2.l along with its name. url, imageType, background and textColor
+     * Only title is passed to Intrinsics.checkNotNullParameter along with its name. url, imageType, background and textColor
      * are stored as given, and hashCode adds 0 for any of them that is null.
      */
     public StoriesFreeData(int i, String title, String str, boolean z, String str2, BackgroundUi backgroundUi, String str3) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = i;
         this.title = title;
         this.url = str;
@@ -49,9 +48,9 @@ public final class StoriesFreeData implements StoriesItem {
             return false;
         }
         StoriesFreeData storiesFreeData = (StoriesFreeData) obj;
-        // Compares id and isViewed with !=, and the reference fields through l0_2.f, in
+        // Compares id and isViewed with !=, and the reference fields through Intrinsics.areEqual, in
         // declaration order. The first mismatch returns false.
-        if (this.id != storiesFreeData.id || !l0_2.f(this.title, storiesFreeData.title) || !l0_2.f(this.url, storiesFreeData.url) || this.isViewed != storiesFreeData.isViewed || !l0_2.f(this.imageType, storiesFreeData.imageType) || !l0_2.f(this.background, storiesFreeData.background) || !l0_2.f(this.textColor, storiesFreeData.textColor) || !l0_2.f(this.tag, storiesFreeData.tag)) {
+        if (this.id != storiesFreeData.id || !Intrinsics.areEqual(this.title, storiesFreeData.title) || !Intrinsics.areEqual(this.url, storiesFreeData.url) || this.isViewed != storiesFreeData.isViewed || !Intrinsics.areEqual(this.imageType, storiesFreeData.imageType) || !Intrinsics.areEqual(this.background, storiesFreeData.background) || !Intrinsics.areEqual(this.textColor, storiesFreeData.textColor) || !Intrinsics.areEqual(this.tag, storiesFreeData.tag)) {
             return false;
         }
         return true;

@@ -5,8 +5,7 @@
 package app.feed.ui;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoriesNews implements StoriesItem {
     public final int id;
@@ -16,10 +15,10 @@ public final class StoriesNews implements StoriesItem {
     public final String tag;
 
     /**
-     * Only title goes through l0_2.l. url may be null, and hashCode then adds 0 for it.
+     * Only title goes through Intrinsics.checkNotNullParameter. url may be null, and hashCode then adds 0 for it.
      */
     public StoriesNews(int i, String title, String str, boolean z) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = i;
         this.title = title;
         this.url = str;
@@ -36,7 +35,7 @@ public final class StoriesNews implements StoriesItem {
         }
         StoriesNews storiesNews = (StoriesNews) obj;
         // Checks the fields in the same order hashCode folds them, so equal objects hash alike.
-        if (this.id != storiesNews.id || !l0_2.f(this.title, storiesNews.title) || !l0_2.f(this.url, storiesNews.url) || this.isViewed != storiesNews.isViewed || !l0_2.f(this.tag, storiesNews.tag)) {
+        if (this.id != storiesNews.id || !Intrinsics.areEqual(this.title, storiesNews.title) || !Intrinsics.areEqual(this.url, storiesNews.url) || this.isViewed != storiesNews.isViewed || !Intrinsics.areEqual(this.tag, storiesNews.tag)) {
             return false;
         }
         return true;

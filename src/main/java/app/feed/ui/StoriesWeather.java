@@ -6,8 +6,7 @@
 package app.feed.ui;
 
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoriesWeather implements StoriesItem {
     public final int id;
@@ -25,7 +24,7 @@ public final class StoriesWeather implements StoriesItem {
     public final String title;
 
     /**
-     * Unlike the other story cards, no argument here is passed to l0_2.l. The gradient colours and
+     * Unlike the other story cards, no argument here is passed to Intrinsics.checkNotNullParameter. The gradient colours and
      * iconUrl may be null, and hashCode maps a null value to 0.
      */
     public StoriesWeather(int i, String temp, String comfort, String str, String str2, String str3, boolean z) {
@@ -48,7 +47,7 @@ public final class StoriesWeather implements StoriesItem {
             return false;
         }
         StoriesWeather storiesWeather = (StoriesWeather) obj;
-        if (this.id != storiesWeather.id || !l0_2.f(this.temp, storiesWeather.temp) || !l0_2.f(this.comfort, storiesWeather.comfort) || !l0_2.f(this.gradientStartColor, storiesWeather.gradientStartColor) || !l0_2.f(this.gradientEndColor, storiesWeather.gradientEndColor) || !l0_2.f(this.iconUrl, storiesWeather.iconUrl) || this.isViewed != storiesWeather.isViewed || !l0_2.f(this.tag, storiesWeather.tag) || !l0_2.f(this.title, storiesWeather.title)) {
+        if (this.id != storiesWeather.id || !Intrinsics.areEqual(this.temp, storiesWeather.temp) || !Intrinsics.areEqual(this.comfort, storiesWeather.comfort) || !Intrinsics.areEqual(this.gradientStartColor, storiesWeather.gradientStartColor) || !Intrinsics.areEqual(this.gradientEndColor, storiesWeather.gradientEndColor) || !Intrinsics.areEqual(this.iconUrl, storiesWeather.iconUrl) || this.isViewed != storiesWeather.isViewed || !Intrinsics.areEqual(this.tag, storiesWeather.tag) || !Intrinsics.areEqual(this.title, storiesWeather.title)) {
             return false;
         }
         return true;

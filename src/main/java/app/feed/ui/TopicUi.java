@@ -5,8 +5,7 @@
 package app.feed.ui;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicUi {
     public final String topic;
@@ -29,7 +28,7 @@ public final class TopicUi {
             return false;
         }
         TopicUi topicUi = (TopicUi) obj;
-        if (!l0_2.f(this.topic, topicUi.topic) || !l0_2.f(this.apps, topicUi.apps)) {
+        if (!Intrinsics.areEqual(this.topic, topicUi.topic) || !Intrinsics.areEqual(this.apps, topicUi.apps)) {
             return false;
         }
         return true;

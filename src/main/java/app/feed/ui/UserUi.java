@@ -4,8 +4,7 @@
  */
 package app.feed.ui;
 
-import app.util.l0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import profile.ui.ProfileLevelExtendedUi;
 
 public final class UserUi {
@@ -31,7 +30,7 @@ public final class UserUi {
             return false;
         }
         UserUi userUi = (UserUi) obj;
-        if (!l0_2.f(this.avatarUrl, userUi.avatarUrl) || !l0_2.f(this.userName, userUi.userName) || !l0_2.f(this.profileLevelExtendedUi, userUi.profileLevelExtendedUi)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, userUi.avatarUrl) || !Intrinsics.areEqual(this.userName, userUi.userName) || !Intrinsics.areEqual(this.profileLevelExtendedUi, userUi.profileLevelExtendedUi)) {
             return false;
         }
         return true;

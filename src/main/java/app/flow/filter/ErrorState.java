@@ -5,8 +5,7 @@
 package app.flow.filter;
 
 import androidx.compose.ui.graphics.painter.Painter;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState extends AppointmentsScreenState {
    public final Painter painter;
@@ -48,8 +47,8 @@ public final class ErrorState extends AppointmentsScreenState {
          if (other instanceof ErrorState) {
             ErrorState state = (ErrorState)other;
             // Equality needs the other object to be an ErrorState and compares both fields through
-            // l0_2.f.
-            if (l0_2.f(this.painter, state.painter) && l0_2.f(this.result, state.result)) {
+            // Intrinsics.areEqual.
+            if (Intrinsics.areEqual(this.painter, state.painter) && Intrinsics.areEqual(this.result, state.result)) {
                return true;
             }
          }

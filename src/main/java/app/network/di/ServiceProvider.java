@@ -14,7 +14,7 @@ import i6.c_2;
 
 import l7.a_2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -41,14 +41,14 @@ public final class ServiceProvider implements c_2 {
                 // getClass() dereferences the module, so a null dependency fails here with a
                 // NullPointerException before the provider's value is used.
                 dependency.getClass();
-                l0_2.l(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.create(AddingApi.class);
-                l0_2.k(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AddingApi) api;
             default:
                 AddingRepository addingRepository = (AddingRepository) provider.get();
                 dependency.getClass();
-                l0_2.l(addingRepository, "repo");
+                Intrinsics.checkNotNullParameter(addingRepository, "repo");
                 return addingRepository;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataEntriesResult implements Parcelable {
     /**
@@ -46,7 +46,7 @@ public final class DataEntriesResult implements Parcelable {
             return false;
         }
         DataEntriesResult dataEntriesResult = (DataEntriesResult) obj;
-        return l0_2.f(this.list, dataEntriesResult.list) && l0_2.f(this.addresses, dataEntriesResult.addresses) && l0_2.f(this.shouldLogEpdMosvodokanal, dataEntriesResult.shouldLogEpdMosvodokanal);
+        return Intrinsics.areEqual(this.list, dataEntriesResult.list) && Intrinsics.areEqual(this.addresses, dataEntriesResult.addresses) && Intrinsics.areEqual(this.shouldLogEpdMosvodokanal, dataEntriesResult.shouldLogEpdMosvodokanal);
     }
 
     @Override // java.lang.Object
@@ -74,7 +74,7 @@ public final class DataEntriesResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List list2 = this.list;
         // The size is written with no presence flag, which is what the reader expects; a null list
         // would throw NullPointerException here.

@@ -14,7 +14,7 @@ import app.sa.SaEditTextItem;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataEntry implements Parcelable {
     /**
@@ -46,7 +46,7 @@ public final class DataEntry implements Parcelable {
             return false;
         }
         DataEntry dataEntry = (DataEntry) obj;
-        return l0_2.f(this.editTextItem, dataEntry.editTextItem) && l0_2.f(this.additionalEditTexts, dataEntry.additionalEditTexts);
+        return Intrinsics.areEqual(this.editTextItem, dataEntry.editTextItem) && Intrinsics.areEqual(this.additionalEditTexts, dataEntry.additionalEditTexts);
     }
 
     @Override // java.lang.Object
@@ -70,7 +70,7 @@ public final class DataEntry implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // writeParcelable stores the item with its class name, which readParcelable in case 1 uses
         // to rebuild it; null is allowed here.
         parcel.writeParcelable(this.editTextItem, i);

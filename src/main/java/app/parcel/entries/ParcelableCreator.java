@@ -35,7 +35,7 @@ import app.form.ChoiceValue;
 
 import app.dialog.DeviceData;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import clinic.appointments.AppointmentDetail;
 import clinic.appointments.Detail;
@@ -101,7 +101,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         BottomBlockUi bottomBlockUi = null;
         switch (this.type) {
             case 0:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The entry list has no presence flag, because DataEntriesResult always writes the
                 // size first, so the count is read directly.
                 int entryCount = parcel.readInt();
@@ -130,7 +130,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new DataEntriesResult(arrayList, addresses, bool);
             case 1:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // readParcelable reads the class name that writeParcelable stored and finds that
                 // class through DataEntry's class loader. A null that was written comes back as
                 // null.
@@ -147,10 +147,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new DataEntry(saEditTextItem, items);
             case 2:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Suggestion(parcel.readString(), parcel.readString());
             case 3:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order differs from the constructor's order: the flag is third in the
                 // parcel but is the last constructor argument, so the reads must not be rearranged
                 // to match the parameters.
@@ -159,7 +159,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 boolean periodFlag = parcel.readInt() != 0;
                 return new SubjectPeriodData(periodFirst, periodSecond, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), periodFlag);
             case 4:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String balanceText = parcel.readString();
                 // The Double is nullable. A 0 flag skips readDouble entirely, because no double
                 // follows in that case.
@@ -169,13 +169,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // string.
                 return new OrderBalanceUi(balanceText, valueOf, parcel.readString(), BalanceColor.valueOf(parcel.readString()));
             case 5:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads run in argument order: a
                 // serialized LocalDate, two strings, then two ints, where any nonzero value means
                 // true.
                 return new DateUi((LocalDate) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             case 6:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The DateUi list is mandatory, so its count is read with no flag before it.
                 int dateCount = parcel.readInt();
                 items = new ArrayList(dateCount);
@@ -184,7 +184,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new RepeatingOrderUi(items, parcel.readString(), parcel.readString());
             case 7:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The button list is optional and comes before the three strings.
                 if (parcel.readInt() != 0) {
                     int buttonCount = parcel.readInt();
@@ -195,12 +195,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new BottomBlockAlertUi(buttons, parcel.readString(), parcel.readString(), parcel.readString());
             case 8:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A nonzero flag makes BottomBlockAlertUi.CREATOR read the whole nested alert at
                 // this point, before the three strings that follow it.
                 return new BottomBlockButtonUi(parcel.readInt() != 0 ? BottomBlockAlertUi.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
             case 9:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The nested button comes before the two strings; a 0 flag means none of its data
                 // is in the parcel.
                 if (parcel.readInt() != 0) {
@@ -208,10 +208,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new BottomBlockUi(bottomBlockButtonUi, parcel.readString(), parcel.readString());
             case 10:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ButtonWithUrlUi(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 11:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Eight strings come first, then the optional meal item list, then the optional
                 // bottom block, each optional part behind its own flag.
                 String orderFirst = parcel.readString();
@@ -234,7 +234,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new FoodOrderDetailsUi(orderFirst, orderSecond, orderThird, orderFourth, orderFifth, orderSixth, orderSeventh, orderEighth, entries, bottomBlockUi);
             case 12:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 if (parcel.readInt() != 0) {
                     int mealCount = parcel.readInt();
                     entries = new ArrayList(mealCount);
@@ -244,13 +244,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new MealItemUi(entries, parcel.readString());
             case 13:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MealUi(parcel.readInt() != 0 ? ComplexesBottomSheet.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString());
             case 14:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AddressData2(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 15:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String houseFirst = parcel.readString();
                 String houseSecond = parcel.readString();
                 String houseThird = parcel.readString();
@@ -263,7 +263,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new HouseInfo(houseFirst, houseSecond, houseThird, arrayList);
             case 16:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String countersFirst = parcel.readString();
                 String countersSecond = parcel.readString();
                 // Both counter lists are mandatory and are read through readParcelable with
@@ -291,18 +291,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // strings.
                 return new ElbeTecSuccess(countersFirst, countersSecond, firstItems, countersThird, houseInfo, secondItems, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
             case 17:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Two ints, passed as the first and second constructor arguments in the order they
                 // are read.
                 return new CurrentPeriodDate(parcel.readInt(), parcel.readInt());
             case 18:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads five strings, two serialized LocalDateTime values, an optional Geolocation
                 // behind a flag, then five more strings. A serialized object of another type fails
                 // the cast with ClassCastException.
                 return new AppointmentDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (LocalDateTime) parcel.readSerializable(), (LocalDateTime) parcel.readSerializable(), parcel.readInt() != 0 ? Geolocation.CREATOR.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 19:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The action button is read before the optional item list, using Detail's class
                 // loader.
                 ActionButton actionButton = (ActionButton) parcel.readParcelable(Detail.class.getClassLoader());
@@ -315,7 +315,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new Detail(actionButton, detailItems);
             case 20:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String detailFirst = parcel.readString();
                 String detailSecond = parcel.readString();
                 String detailThird = parcel.readString();
@@ -335,11 +335,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new DetailItem(detailFirst, detailSecond, detailThird, arrayList);
             case 21:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The order is two strings, two doubles, then one string.
                 return new Geolocation(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString());
             case 22:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Same layout as case 19: the action button first, then the optional item list.
                 ActionButton actionButton2 = (ActionButton) parcel.readParcelable(PrescriptionDetail.class.getClassLoader());
                 if (parcel.readInt() != 0) {
@@ -351,7 +351,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new PrescriptionDetail(actionButton2, entries);
             case 23:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String prescriptionFirst = parcel.readString();
                 String prescriptionSecond = parcel.readString();
                 String prescriptionThird = parcel.readString();
@@ -369,13 +369,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new PrescriptionDetailItem(prescriptionFirst, prescriptionSecond, prescriptionThird, arrayList);
             case 24:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PrescriptionValue(parcel.readString(), parcel.readString());
             case 25:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ReferralValue(parcel.readString(), parcel.readString());
             case 26:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The text comes before a mandatory MultipleChoiceItem list.
                 String choiceText = parcel.readString();
                 int choiceCount = parcel.readInt();
@@ -385,15 +385,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new MultipleChoice(choiceText, items);
             case 27:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MultipleChoiceItem(parcel.readString(), parcel.readString());
             case 28:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new DeviceData(parcel.readString(), parcel.readString());
             // Any selector not matched above lands here, so an unexpected type value reads two
             // strings as a ChoiceValue rather than failing.
             default:
-                l0_2.l(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ChoiceValue(parcel.readString(), parcel.readString());
         }
     }

@@ -6,8 +6,7 @@ package app.parcel.entries;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Suggestion implements Parcelable {
     /**
@@ -36,8 +35,8 @@ public final class Suggestion implements Parcelable {
             return false;
         }
         Suggestion suggestion = (Suggestion) obj;
-        // Two suggestions are equal when both kladrId and value compare equal through l0_2.f.
-        return l0_2.f(this.kladrId, suggestion.kladrId) && l0_2.f(this.value, suggestion.value);
+        // Two suggestions are equal when both kladrId and value compare equal through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.kladrId, suggestion.kladrId) && Intrinsics.areEqual(this.value, suggestion.value);
     }
 
     @Override // java.lang.Object
@@ -59,7 +58,7 @@ public final class Suggestion implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // kladrId must stay first, because the reader passes the first string it reads as the
         // constructor's first argument.
         parcel.writeString(this.kladrId);

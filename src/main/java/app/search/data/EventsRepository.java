@@ -1,6 +1,6 @@
 /*
  * Bundles a SearchApi, a ResourceManager and a SessionManager as public final fields; the
- * constructor passes each argument with its parameter name to l0_2.l before storing it, and the
+ * constructor passes each argument with its parameter name to Intrinsics.checkNotNullParameter before storing it, and the
  * class holds no other logic.
  */
 package app.search.data;
@@ -11,7 +11,7 @@ import search.items.SearchApi;
 
 import app.session.SessionManager;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsRepository {
 
@@ -20,9 +20,9 @@ public final class EventsRepository {
     public final SessionManager sessionInteractor;
 
     public EventsRepository(SearchApi api, ResourceManager resourceManager, SessionManager sessionInteractor) {
-        l0_2.l(api, "api");
-        l0_2.l(resourceManager, "resourceManager");
-        l0_2.l(sessionInteractor, "sessionInteractor");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
         this.api = api;
         this.resourceManager = resourceManager;
         this.sessionInteractor = sessionInteractor;

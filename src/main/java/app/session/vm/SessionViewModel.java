@@ -13,15 +13,15 @@ import app.counters.UiAction;
 import app.mapping.MapUtils;
 import app.session.SessionManager;
 import app.viewmodel.BaseViewModel;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionViewModel extends BaseViewModel<Object, UiAction> {
     public final SessionManager sessionInteractor;
     public final EventEmitter loginLogoutPublisher;
 
     public SessionViewModel(SessionManager sessionInteractor, EventEmitter loginLogoutPublisher) {
-        l0_2.l(sessionInteractor, "sessionInteractor");
-        l0_2.l(loginLogoutPublisher, "loginLogoutPublisher");
+        Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
+        Intrinsics.checkNotNullParameter(loginLogoutPublisher, "loginLogoutPublisher");
         this.sessionInteractor = sessionInteractor;
         this.loginLogoutPublisher = loginLogoutPublisher;
         // Both are started in the constructor, so each new instance begins its work as soon as it
@@ -37,7 +37,7 @@ public final class SessionViewModel extends BaseViewModel<Object, UiAction> {
 
     @Override // app.viewmodel.BaseViewModel
     public final void handleIntent(UiAction uiAction) {
-        if (l0_2.f(uiAction, LogoutEventProcessed.INSTANCE)) {
+        if (Intrinsics.areEqual(uiAction, LogoutEventProcessed.INSTANCE)) {
             // Any other UiAction is ignored; only LogoutEventProcessed launches the CLEARED block.
             launchBlock((kotlin.jvm.functions.Function1) FlagToggleLambda.CLEARED);
         }

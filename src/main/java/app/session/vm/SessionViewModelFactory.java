@@ -10,8 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.EventEmitter;
 import app.session.SessionManager;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import app.util.l0_2;
 
 public final class SessionViewModelFactory implements ViewModelProvider.Factory {
     public final SessionManager sessionInteractor;
@@ -20,7 +20,7 @@ public final class SessionViewModelFactory implements ViewModelProvider.Factory 
     public SessionViewModelFactory(SessionManager sessionManager, EventEmitter loginLogoutPublisher) {
         // Only the publisher is null-checked here; a null sessionManager is caught by the
         // SessionViewModel constructor once create runs.
-        l0_2.l(loginLogoutPublisher, "loginLogoutPublisher");
+        Intrinsics.checkNotNullParameter(loginLogoutPublisher, "loginLogoutPublisher");
         this.sessionInteractor = sessionManager;
         this.loginLogoutPublisher = loginLogoutPublisher;
     }
@@ -33,7 +33,7 @@ public final class SessionViewModelFactory implements ViewModelProvider.Factory 
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass) {
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The requested class is only null-checked, so any modelClass yields a SessionViewModel
         // that shares this factory's two dependencies.
         return new SessionViewModel(this.sessionInteractor, this.loginLogoutPublisher);

@@ -25,15 +25,15 @@ import app.mapping.ThemeAccessors;
 import app.brirero.BrireRoUi;
 import ui.model.ButtonIconUi;
 import ui.model.ButtonStyle;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BrireRoKt {
     public static final void BrireRo(BrireRoUi buttonModel, Modifier modifier, ButtonStyle buttonType, TextStyle textStyle, PaddingValues padding, boolean loading, Shape shape, ButtonIconUi buttonIconUi, int textAlign, String contentDescription, kotlin.jvm.functions.Function0 actionOnClick, Composer composer, int changed, int changed1, int defaults) {
         ButtonIconUi scopeIcon;
         ButtonIconUi icon;
-        l0_2.l(buttonModel, "buttonModel");
-        l0_2.l(buttonType, "buttonType");
-        l0_2.l(actionOnClick, "actionOnClick");
+        Intrinsics.checkNotNullParameter(buttonModel, "buttonModel");
+        Intrinsics.checkNotNullParameter(buttonType, "buttonType");
+        Intrinsics.checkNotNullParameter(actionOnClick, "actionOnClick");
         Composer startRestartGroup = composer.startRestartGroup(-590158806);
         // Each parameter owns a three-bit slot in dirty: buttonModel uses bits 0-2, modifier bits
         // 3-5, and so on. A slot the caller left open becomes 4 if the composer sees a new value

@@ -15,7 +15,7 @@ public final class SaChipUi {
     public final boolean isActive;
 
     public SaChipUi(String title, String type, boolean isActive) {
-        Intrinsics.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.type = type;
         this.isActive = isActive;
@@ -29,7 +29,7 @@ public final class SaChipUi {
         String title = saChipUi.title;
         String type = saChipUi.type;
         saChipUi.getClass();
-        Intrinsics.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new SaChipUi(title, type, isActive);
     }
 
@@ -42,7 +42,7 @@ public final class SaChipUi {
             return false;
         }
         SaChipUi saChipUi = (SaChipUi) obj;
-        return Intrinsics.f(this.title, saChipUi.title) && Intrinsics.f(this.type, saChipUi.type) && this.isActive == saChipUi.isActive;
+        return Intrinsics.areEqual(this.title, saChipUi.title) && Intrinsics.areEqual(this.type, saChipUi.type) && this.isActive == saChipUi.isActive;
     }
 
     @Override

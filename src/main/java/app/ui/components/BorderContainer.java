@@ -33,13 +33,13 @@ import app.mapping.ThemeAccessors;
 import app.ui.RestartGroupLambda;
 import app.theme.AppColors;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
 public abstract class BorderContainer {
     public static final void render(boolean hideBorder, Function2 content, Composer composer, int changed) {
-        l0_2.l(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restarted = composer.startRestartGroup(-765988240);
         int dirty;
         // Bits 0xe of changed describe hideBorder; when the caller left them 0 the composer
@@ -102,7 +102,7 @@ public abstract class BorderContainer {
                     currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant updates.
-            if (updater.getInserting() || !l0_2.f(updater.rememberedValue(), currentCompositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.camera.video.internal.config.b.x(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                         setCompositeKeyHash);
             }

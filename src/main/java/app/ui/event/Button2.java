@@ -1,11 +1,11 @@
 /*
  * EventComponent variant that wraps a single ActionButton, and equality compares the wrapped
- * buttons through l0_2.f.
+ * buttons through Intrinsics.areEqual.
  */
 package app.ui.event;
 
 import app.sa.ActionButton;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Button2 implements EventComponent {
     public final ActionButton value;
@@ -22,7 +22,7 @@ public final class Button2 implements EventComponent {
         if (!(other instanceof Button2)) {
             return false;
         }
-        return l0_2.f(this.value, ((Button2) other).value);
+        return Intrinsics.areEqual(this.value, ((Button2) other).value);
     }
 
     @Override

@@ -8,8 +8,7 @@ package app.ui.event;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetail {
     public final List buttons;
@@ -42,7 +41,7 @@ public final class EventDetail {
             return false;
         }
         EventDetail eventDetail = (EventDetail) other;
-        return l0_2.f(this.title, eventDetail.title) && l0_2.f(this.description, eventDetail.description) && l0_2.f(this.tags, eventDetail.tags) && l0_2.f(this.buttons, eventDetail.buttons) && l0_2.f(this.items, eventDetail.items) && l0_2.f(this.status, eventDetail.status);
+        return Intrinsics.areEqual(this.title, eventDetail.title) && Intrinsics.areEqual(this.description, eventDetail.description) && Intrinsics.areEqual(this.tags, eventDetail.tags) && Intrinsics.areEqual(this.buttons, eventDetail.buttons) && Intrinsics.areEqual(this.items, eventDetail.items) && Intrinsics.areEqual(this.status, eventDetail.status);
     }
 
     @Override

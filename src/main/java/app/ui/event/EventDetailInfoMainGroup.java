@@ -1,13 +1,12 @@
 /*
  * Immutable group of four nullable strings: deeplink, description, title and type. Equality
- * requires all four to match through l0_2.f. The hash folds the same four fields, so any field
+ * requires all four to match through Intrinsics.areEqual. The hash folds the same four fields, so any field
  * added to equals must also be added to hashCode to keep equal objects hashing alike.
  */
 package app.ui.event;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailInfoMainGroup {
     public final String deeplink;
@@ -31,7 +30,7 @@ public final class EventDetailInfoMainGroup {
             return false;
         }
         EventDetailInfoMainGroup eventDetailInfoMainGroup = (EventDetailInfoMainGroup) other;
-        return l0_2.f(this.deeplink, eventDetailInfoMainGroup.deeplink) && l0_2.f(this.description, eventDetailInfoMainGroup.description) && l0_2.f(this.title, eventDetailInfoMainGroup.title) && l0_2.f(this.type, eventDetailInfoMainGroup.type);
+        return Intrinsics.areEqual(this.deeplink, eventDetailInfoMainGroup.deeplink) && Intrinsics.areEqual(this.description, eventDetailInfoMainGroup.description) && Intrinsics.areEqual(this.title, eventDetailInfoMainGroup.title) && Intrinsics.areEqual(this.type, eventDetailInfoMainGroup.type);
     }
 
     @Override

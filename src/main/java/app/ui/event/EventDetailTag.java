@@ -1,14 +1,13 @@
 /*
  * Immutable tag with background colour, title and title colour strings. The constructor passes
- * each one to l0_2.l with its field name before storing it. Equality compares all three fields
- * through l0_2.f.
+ * each one to Intrinsics.checkNotNullParameter with its field name before storing it. Equality compares all three fields
+ * through Intrinsics.areEqual.
  */
 package app.ui.event;
 
 import android.support.v4.media.e;
 import androidx.camera.video.internal.config.b;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailTag {
     public final String backgroundColor;
@@ -16,9 +15,9 @@ public final class EventDetailTag {
     public final String titleColor;
 
     public EventDetailTag(String backgroundColor, String title, String titleColor) {
-        l0_2.l(backgroundColor, "backgroundColor");
-        l0_2.l(title, "title");
-        l0_2.l(titleColor, "titleColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleColor, "titleColor");
         this.backgroundColor = backgroundColor;
         this.title = title;
         this.titleColor = titleColor;
@@ -33,7 +32,7 @@ public final class EventDetailTag {
             return false;
         }
         EventDetailTag eventDetailTag = (EventDetailTag) other;
-        return l0_2.f(this.backgroundColor, eventDetailTag.backgroundColor) && l0_2.f(this.title, eventDetailTag.title) && l0_2.f(this.titleColor, eventDetailTag.titleColor);
+        return Intrinsics.areEqual(this.backgroundColor, eventDetailTag.backgroundColor) && Intrinsics.areEqual(this.title, eventDetailTag.title) && Intrinsics.areEqual(this.titleColor, eventDetailTag.titleColor);
     }
 
     @Override

@@ -8,8 +8,7 @@ import android.support.v4.media.e;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Info2 implements EventComponent {
     public final List value;
@@ -26,7 +25,7 @@ public final class Info2 implements EventComponent {
         if (!(other instanceof Info2)) {
             return false;
         }
-        return l0_2.f(this.value, ((Info2) other).value);
+        return Intrinsics.areEqual(this.value, ((Info2) other).value);
     }
 
     @Override

@@ -5,7 +5,7 @@
 package app.ui.event;
 
 import app.sa.SaInfoBlock;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoBlock implements EventComponent {
     public final SaInfoBlock value;
@@ -22,7 +22,7 @@ public final class InfoBlock implements EventComponent {
         if (!(other instanceof InfoBlock)) {
             return false;
         }
-        return l0_2.f(this.value, ((InfoBlock) other).value);
+        return Intrinsics.areEqual(this.value, ((InfoBlock) other).value);
     }
 
     @Override

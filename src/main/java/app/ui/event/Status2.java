@@ -6,8 +6,7 @@
 package app.ui.event;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Status2 {
     public final String iconUrl;
@@ -29,7 +28,7 @@ public final class Status2 {
             return false;
         }
         Status2 status2 = (Status2) other;
-        return l0_2.f(this.title, status2.title) && l0_2.f(this.titleColor, status2.titleColor) && l0_2.f(this.iconUrl, status2.iconUrl);
+        return Intrinsics.areEqual(this.title, status2.title) && Intrinsics.areEqual(this.titleColor, status2.titleColor) && Intrinsics.areEqual(this.iconUrl, status2.iconUrl);
     }
 
     @Override

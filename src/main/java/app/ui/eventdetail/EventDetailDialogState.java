@@ -5,7 +5,7 @@
 package app.ui.eventdetail;
 
 import app.eventdetail.EventDetailUI;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailDialogState {
     public final EventDetailUI data;
@@ -30,7 +30,7 @@ public final class EventDetailDialogState {
         // Dereferencing the receiver means a null state throws even when the mask takes no field
         // from it.
         eventDetailDialogState.getClass();
-        l0_2.l(eventDetailUI, "data");
+        Intrinsics.checkNotNullParameter(eventDetailUI, "data");
         return new EventDetailDialogState(eventDetailUI, z);
     }
 
@@ -42,7 +42,7 @@ public final class EventDetailDialogState {
             return false;
         }
         EventDetailDialogState eventDetailDialogState = (EventDetailDialogState) obj;
-        return l0_2.f(this.data, eventDetailDialogState.data) && this.isLoadingPayment == eventDetailDialogState.isLoadingPayment;
+        return Intrinsics.areEqual(this.data, eventDetailDialogState.data) && this.isLoadingPayment == eventDetailDialogState.isLoadingPayment;
     }
 
     public final int hashCode() {

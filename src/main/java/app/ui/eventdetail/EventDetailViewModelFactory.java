@@ -14,7 +14,7 @@ import app.analytics.Analytics;
 import app.api.ServiceHolder;
 import app.recent.EventsRepository;
 import app.recent.RecentSearches;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analyticsTracker;
@@ -23,12 +23,12 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
     public final ServiceHolder paymentGateway;
 
     /**
-     * Only eventsRepo and eventsCache go through l0_2.l; the service holder and analytics are
+     * Only eventsRepo and eventsCache go through Intrinsics.checkNotNullParameter; the service holder and analytics are
      * stored as given.
      */
     public EventDetailViewModelFactory(ServiceHolder serviceHolder, Analytics analytics, EventsRepository eventsRepository, RecentSearches recentSearches) {
-        l0_2.l(eventsRepository, "eventsRepo");
-        l0_2.l(recentSearches, "eventsCache");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepo");
+        Intrinsics.checkNotNullParameter(recentSearches, "eventsCache");
         this.paymentGateway = serviceHolder;
         this.analyticsTracker = analytics;
         this.eventsRepo = eventsRepository;
@@ -41,9 +41,9 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public final ViewModel create(Class cls) {
-        // modelClass only goes through l0_2.l and never selects a type, so asking for any other
+        // modelClass only goes through Intrinsics.checkNotNullParameter and never selects a type, so asking for any other
         // ViewModel class still returns an EventDetailViewModel, a fresh one on each call.
-        l0_2.l(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         EventsRepository eventsRepository = this.eventsRepo;
         return new EventDetailViewModel(this.paymentGateway, this.analyticsTracker, (app.events2.EventsRepository) eventsRepository, this.eventsCache);
     }

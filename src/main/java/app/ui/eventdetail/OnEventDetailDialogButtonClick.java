@@ -4,7 +4,7 @@
  */
 package app.ui.eventdetail;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventDetailDialogButtonClick implements EventDetailIntent {
     public final String deeplink;
@@ -23,7 +23,7 @@ public final class OnEventDetailDialogButtonClick implements EventDetailIntent {
             return false;
         }
         OnEventDetailDialogButtonClick onEventDetailDialogButtonClick = (OnEventDetailDialogButtonClick) obj;
-        return l0_2.f(this.deeplink, onEventDetailDialogButtonClick.deeplink) && this.isHideOnAction == onEventDetailDialogButtonClick.isHideOnAction;
+        return Intrinsics.areEqual(this.deeplink, onEventDetailDialogButtonClick.deeplink) && this.isHideOnAction == onEventDetailDialogButtonClick.isHideOnAction;
     }
 
     public final int hashCode() {

@@ -5,8 +5,7 @@
 package app.ui.eventdetail;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventDetailDialogFieldClick implements EventDetailIntent {
     public final String deeplink;
@@ -22,7 +21,7 @@ public final class OnEventDetailDialogFieldClick implements EventDetailIntent {
         if (!(obj instanceof OnEventDetailDialogFieldClick)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnEventDetailDialogFieldClick) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnEventDetailDialogFieldClick) obj).deeplink);
     }
 
     public final int hashCode() {

@@ -1,17 +1,17 @@
 /*
- * Intent that delivers an EventDetailUI to show; it is checked through l0_2.l at construction and
+ * Intent that delivers an EventDetailUI to show; it is checked through Intrinsics.checkNotNullParameter at construction and
  * is the only input to equality and hashing.
  */
 package app.ui.eventdetail;
 
 import app.eventdetail.EventDetailUI;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnShowEventDetail implements EventDetailIntent {
     public final EventDetailUI value;
 
     public OnShowEventDetail(EventDetailUI eventDetailUI) {
-        l0_2.l(eventDetailUI, "value");
+        Intrinsics.checkNotNullParameter(eventDetailUI, "value");
         this.value = eventDetailUI;
     }
 
@@ -23,7 +23,7 @@ public final class OnShowEventDetail implements EventDetailIntent {
             return false;
         }
         OnShowEventDetail onShowEventDetail = (OnShowEventDetail) obj;
-        return l0_2.f(this.value, onShowEventDetail.value);
+        return Intrinsics.areEqual(this.value, onShowEventDetail.value);
     }
 
     public final int hashCode() {

@@ -5,8 +5,7 @@
 package app.ui.eventdetail;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPayProcessWebViewAndCloseDialog implements DialogLayout {
     public final String deeplink;
@@ -25,9 +24,9 @@ public final class OpenPayProcessWebViewAndCloseDialog implements DialogLayout {
             return false;
         }
         OpenPayProcessWebViewAndCloseDialog openPayProcessWebViewAndCloseDialog = (OpenPayProcessWebViewAndCloseDialog) obj;
-        // Both fields must match through l0_2.f, and the instanceof check keeps other DialogLayout
+        // Both fields must match through Intrinsics.areEqual, and the instanceof check keeps other DialogLayout
         // types from ever being equal.
-        return l0_2.f(this.deeplink, openPayProcessWebViewAndCloseDialog.deeplink) && l0_2.f(this.id, openPayProcessWebViewAndCloseDialog.id);
+        return Intrinsics.areEqual(this.deeplink, openPayProcessWebViewAndCloseDialog.deeplink) && Intrinsics.areEqual(this.id, openPayProcessWebViewAndCloseDialog.id);
     }
 
     public final int hashCode() {

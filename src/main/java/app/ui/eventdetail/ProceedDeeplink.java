@@ -5,8 +5,7 @@
 package app.ui.eventdetail;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements DialogLayout {
     public final String deeplink;
@@ -22,7 +21,7 @@ public final class ProceedDeeplink implements DialogLayout {
         if (!(obj instanceof ProceedDeeplink)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((ProceedDeeplink) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ProceedDeeplink) obj).deeplink);
     }
 
     public final int hashCode() {

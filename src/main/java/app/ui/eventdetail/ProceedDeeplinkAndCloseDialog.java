@@ -5,8 +5,7 @@
 package app.ui.eventdetail;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplinkAndCloseDialog implements DialogLayout {
     public final String deeplink;
@@ -24,7 +23,7 @@ public final class ProceedDeeplinkAndCloseDialog implements DialogLayout {
         if (!(obj instanceof ProceedDeeplinkAndCloseDialog)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((ProceedDeeplinkAndCloseDialog) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ProceedDeeplinkAndCloseDialog) obj).deeplink);
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.voice3.VoiceAssistantCardItemUi;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantWidgetsState {
     public final List<VoiceAssistantWidgetItem> widgets;
@@ -30,8 +30,8 @@ public final class VoiceAssistantWidgetsState {
         }
         VoiceAssistantWidgetsState voiceAssistantWidgetsState = (VoiceAssistantWidgetsState) obj;
         // Two states are equal only when both their widget lists and their card lists match under
-        // l0_2.f. The class check above also returns false for null.
-        return l0_2.f(this.widgets, voiceAssistantWidgetsState.widgets) && l0_2.f(this.cards, voiceAssistantWidgetsState.cards);
+        // Intrinsics.areEqual. The class check above also returns false for null.
+        return Intrinsics.areEqual(this.widgets, voiceAssistantWidgetsState.widgets) && Intrinsics.areEqual(this.cards, voiceAssistantWidgetsState.cards);
     }
 
     public final int hashCode() {

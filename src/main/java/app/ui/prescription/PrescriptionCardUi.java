@@ -1,6 +1,6 @@
 /*
  * Display model for a prescription card: title, description, background and a list of subtitle
- * items, all of which may be null. Equality goes through l0_2.f field by field, and hashing folds
+ * items, all of which may be null. Equality goes through Intrinsics.areEqual field by field, and hashing folds
  * the fields together in declaration order with a factor of 31.
  */
 package app.ui.prescription;
@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionCardUi {
     public final String background;
@@ -20,7 +19,7 @@ public final class PrescriptionCardUi {
 
     /**
      * The constructor takes an ArrayList, but the field is typed List, so equality compares list
-     * contents through l0_2.f rather than by concrete type.
+     * contents through Intrinsics.areEqual rather than by concrete type.
      */
     public PrescriptionCardUi(String str, String str2, String str3, ArrayList arrayList) {
         this.title = str;
@@ -37,7 +36,7 @@ public final class PrescriptionCardUi {
             return false;
         }
         PrescriptionCardUi prescriptionCardUi = (PrescriptionCardUi) obj;
-        return l0_2.f(this.title, prescriptionCardUi.title) && l0_2.f(this.description, prescriptionCardUi.description) && l0_2.f(this.background, prescriptionCardUi.background) && l0_2.f(this.subtitleItems, prescriptionCardUi.subtitleItems);
+        return Intrinsics.areEqual(this.title, prescriptionCardUi.title) && Intrinsics.areEqual(this.description, prescriptionCardUi.description) && Intrinsics.areEqual(this.background, prescriptionCardUi.background) && Intrinsics.areEqual(this.subtitleItems, prescriptionCardUi.subtitleItems);
     }
 
     /**

@@ -5,8 +5,7 @@
 package app.ui.prescription;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionDataUi {
     /**
@@ -30,7 +29,7 @@ public final class PrescriptionDataUi {
         }
         PrescriptionDataUi prescriptionDataUi = (PrescriptionDataUi) obj;
         // background is compared too, but since it is always null that comparison always passes.
-        return l0_2.f(this.title, prescriptionDataUi.title) && l0_2.f(this.description, prescriptionDataUi.description) && l0_2.f(this.background, prescriptionDataUi.background);
+        return Intrinsics.areEqual(this.title, prescriptionDataUi.title) && Intrinsics.areEqual(this.description, prescriptionDataUi.description) && Intrinsics.areEqual(this.background, prescriptionDataUi.background);
     }
 
     public final int hashCode() {

@@ -16,7 +16,7 @@ import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi;
 import ru.telralor.class_shedule.presentation.model.food.FoodMenuItemUi;
 
 import app.ui.chips.SaChipUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No field is mutable. Two states whose fields all match compare equal no matter which objects
@@ -58,12 +58,12 @@ public final class FoodChoiceState {
     public final FoodChoiceItemUi complexDialogItem;
 
     /**
-     * orderDescription and sum go through l0_2.l; every other argument is stored as given and may
+     * orderDescription and sum go through Intrinsics.checkNotNullParameter; every other argument is stored as given and may
      * be null.
      */
     public FoodChoiceState(List foodMenuWithTitleItems, FoodMenuItemUi foodMenuDetails, String appBarTitle, String appBarSubtitle, String orderDescription, String sum, boolean orderError, String orderNextMenuBtnText, List foodCategories, SaChipUi selectedFoodCategory, FoodChoiceItemUi descriptionsDialogItem, FoodChoiceItemUi complexDialogItem) {
-        l0_2.l(orderDescription, "orderDescription");
-        l0_2.l(sum, "sum");
+        Intrinsics.checkNotNullParameter(orderDescription, "orderDescription");
+        Intrinsics.checkNotNullParameter(sum, "sum");
         this.foodMenuWithTitleItems = foodMenuWithTitleItems;
         this.foodMenuDetails = foodMenuDetails;
         this.appBarTitle = appBarTitle;
@@ -108,10 +108,10 @@ public final class FoodChoiceState {
         FoodChoiceItemUi newDescriptionsItem = (mask & 1024) != 0 ? foodChoiceState.descriptionsDialogItem : descriptionsDialogItem;
         FoodChoiceItemUi newComplexItem = (mask & 2048) != 0 ? foodChoiceState.complexDialogItem : complexDialogItem;
         Objects.requireNonNull(foodChoiceState);
-        // The chosen orderDescription and sum pass through l0_2.l here and again inside the
+        // The chosen orderDescription and sum pass through Intrinsics.checkNotNullParameter here and again inside the
         // constructor.
-        l0_2.l(newOrderDescription, "orderDescription");
-        l0_2.l(newSum, "sum");
+        Intrinsics.checkNotNullParameter(newOrderDescription, "orderDescription");
+        Intrinsics.checkNotNullParameter(newSum, "sum");
         return new FoodChoiceState(newItems, newDetails, newTitle, newSubtitle, newOrderDescription, newSum, newOrderError, newBtnText, newCategories, newSelectedCategory, newDescriptionsItem, newComplexItem);
     }
 
@@ -129,40 +129,40 @@ public final class FoodChoiceState {
         }
         FoodChoiceState foodChoiceState = (FoodChoiceState) obj;
         List otherItems = foodChoiceState.foodMenuWithTitleItems;
-        if (!l0_2.f(this.foodMenuWithTitleItems, otherItems)) {
+        if (!Intrinsics.areEqual(this.foodMenuWithTitleItems, otherItems)) {
             return false;
         }
-        if (!l0_2.f(this.foodMenuDetails, foodChoiceState.foodMenuDetails)) {
+        if (!Intrinsics.areEqual(this.foodMenuDetails, foodChoiceState.foodMenuDetails)) {
             return false;
         }
-        if (!l0_2.f(this.appBarTitle, foodChoiceState.appBarTitle)) {
+        if (!Intrinsics.areEqual(this.appBarTitle, foodChoiceState.appBarTitle)) {
             return false;
         }
-        if (!l0_2.f(this.appBarSubtitle, foodChoiceState.appBarSubtitle)) {
+        if (!Intrinsics.areEqual(this.appBarSubtitle, foodChoiceState.appBarSubtitle)) {
             return false;
         }
-        if (!l0_2.f(this.orderDescription, foodChoiceState.orderDescription)) {
+        if (!Intrinsics.areEqual(this.orderDescription, foodChoiceState.orderDescription)) {
             return false;
         }
-        if (!l0_2.f(this.sum, foodChoiceState.sum)) {
+        if (!Intrinsics.areEqual(this.sum, foodChoiceState.sum)) {
             return false;
         }
         if (this.orderError != foodChoiceState.orderError) {
             return false;
         }
-        if (!l0_2.f(this.orderNextMenuBtnText, foodChoiceState.orderNextMenuBtnText)) {
+        if (!Intrinsics.areEqual(this.orderNextMenuBtnText, foodChoiceState.orderNextMenuBtnText)) {
             return false;
         }
-        if (!l0_2.f(this.foodCategories, foodChoiceState.foodCategories)) {
+        if (!Intrinsics.areEqual(this.foodCategories, foodChoiceState.foodCategories)) {
             return false;
         }
-        if (!l0_2.f(this.selectedFoodCategory, foodChoiceState.selectedFoodCategory)) {
+        if (!Intrinsics.areEqual(this.selectedFoodCategory, foodChoiceState.selectedFoodCategory)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionsDialogItem, foodChoiceState.descriptionsDialogItem)) {
+        if (!Intrinsics.areEqual(this.descriptionsDialogItem, foodChoiceState.descriptionsDialogItem)) {
             return false;
         }
-        return l0_2.f(this.complexDialogItem, foodChoiceState.complexDialogItem);
+        return Intrinsics.areEqual(this.complexDialogItem, foodChoiceState.complexDialogItem);
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
-import app.util.l0_2;
 
 public final class FoodChoiceViewModelFactory implements ViewModelProvider.Factory {
 
@@ -32,9 +32,9 @@ public final class FoodChoiceViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public ViewModel create(Class modelClass) {
-        // modelClass only passes through l0_2.l. The result is always a new FoodMenuViewModel
+        // modelClass only passes through Intrinsics.checkNotNullParameter. The result is always a new FoodMenuViewModel
         // built from the stored repository and router, whatever class was requested.
-        l0_2.l(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return new FoodMenuViewModel(this.repository, this.router);
     }
 

@@ -1,18 +1,18 @@
 /*
- * Event carrying one SaChipUi category, which the constructor passes through l0_2.l. Equality and
+ * Event carrying one SaChipUi category, which the constructor passes through Intrinsics.checkNotNullParameter. Equality and
  * hash depend only on that category.
  */
 package app.ui.screens2;
 
 import app.ui.chips.SaChipUi;
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCategoryClick implements FoodMenuEvent {
 
     public final SaChipUi category;
 
     public OnCategoryClick(SaChipUi category) {
-        l0_2.l(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 
@@ -24,7 +24,7 @@ public final class OnCategoryClick implements FoodMenuEvent {
         if (!(obj instanceof OnCategoryClick)) {
             return false;
         }
-        return l0_2.f(this.category, ((OnCategoryClick) obj).category);
+        return Intrinsics.areEqual(this.category, ((OnCategoryClick) obj).category);
     }
 
     @Override

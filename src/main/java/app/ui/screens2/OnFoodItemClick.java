@@ -1,19 +1,18 @@
 /*
- * Event carrying one FoodChoiceItemUi, which the constructor passes through l0_2.l. equals,
+ * Event carrying one FoodChoiceItemUi, which the constructor passes through Intrinsics.checkNotNullParameter. equals,
  * hashCode and toString depend on that item alone.
  */
 package app.ui.screens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi;
-
-import app.util.l0_2;
 
 public final class OnFoodItemClick implements FoodMenuEvent {
 
     public final FoodChoiceItemUi item;
 
     public OnFoodItemClick(FoodChoiceItemUi item) {
-        l0_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,7 +24,7 @@ public final class OnFoodItemClick implements FoodMenuEvent {
         if (!(obj instanceof OnFoodItemClick)) {
             return false;
         }
-        return l0_2.f(this.item, ((OnFoodItemClick) obj).item);
+        return Intrinsics.areEqual(this.item, ((OnFoodItemClick) obj).item);
     }
 
     @Override

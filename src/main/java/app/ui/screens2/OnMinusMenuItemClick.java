@@ -1,19 +1,18 @@
 /*
- * Event carrying one FoodChoiceItemUi, which the constructor passes through l0_2.l. Equality, hash
+ * Event carrying one FoodChoiceItemUi, which the constructor passes through Intrinsics.checkNotNullParameter. Equality, hash
  * and printed text all come from that item alone.
  */
 package app.ui.screens2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.food.FoodChoiceItemUi;
-
-import app.util.l0_2;
 
 public final class OnMinusMenuItemClick implements FoodMenuEvent {
 
     public final FoodChoiceItemUi item;
 
     public OnMinusMenuItemClick(FoodChoiceItemUi item) {
-        l0_2.l(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
     }
 
@@ -25,9 +24,9 @@ public final class OnMinusMenuItemClick implements FoodMenuEvent {
         if (!(obj instanceof OnMinusMenuItemClick)) {
             return false;
         }
-        // Two events are equal when l0_2.f holds for their items; the same event object returns
+        // Two events are equal when Intrinsics.areEqual holds for their items; the same event object returns
         // true early.
-        return l0_2.f(this.item, ((OnMinusMenuItemClick) obj).item);
+        return Intrinsics.areEqual(this.item, ((OnMinusMenuItemClick) obj).item);
     }
 
     @Override

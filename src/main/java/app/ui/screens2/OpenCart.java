@@ -5,8 +5,7 @@
 package app.ui.screens2;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCart implements NavigationAction {
 
@@ -29,10 +28,10 @@ public final class OpenCart implements NavigationAction {
         }
         OpenCart openCart = (OpenCart) obj;
         String otherSource = openCart.source;
-        if (!l0_2.f(this.source, otherSource)) {
+        if (!Intrinsics.areEqual(this.source, otherSource)) {
             return false;
         }
-        return l0_2.f(this.deeplink, openCart.deeplink);
+        return Intrinsics.areEqual(this.deeplink, openCart.deeplink);
     }
 
     @Override

@@ -8,8 +8,7 @@ package app.ui.screens2;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateItems implements NavigationAction {
 
@@ -40,10 +39,10 @@ public final class UpdateItems implements NavigationAction {
         }
         UpdateItems updateItems = (UpdateItems) obj;
         List otherItems = updateItems.items;
-        if (!l0_2.f(this.items, otherItems)) {
+        if (!Intrinsics.areEqual(this.items, otherItems)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, updateItems.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, updateItems.deeplink)) {
             return false;
         }
         if (this.isNextMenuNav != updateItems.isNextMenuNav) {

@@ -1,12 +1,11 @@
 /*
  * Immutable pair of a button's info text and its ActionButton, compared by value: equals passes
- * both fields through l0_2.f, and hashCode combines the same two fields, buttonInfo first.
+ * both fields through Intrinsics.areEqual, and hashCode combines the same two fields, buttonInfo first.
  */
 package app.water.model;
 
 import app.sa.ActionButton;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonBlock {
     public final ActionButton button;
@@ -26,7 +25,7 @@ public final class ButtonBlock {
             return false;
         }
         ButtonBlock buttonBlock = (ButtonBlock) obj;
-        return l0_2.f(this.buttonInfo, buttonBlock.buttonInfo) && l0_2.f(this.button, buttonBlock.button);
+        return Intrinsics.areEqual(this.buttonInfo, buttonBlock.buttonInfo) && Intrinsics.areEqual(this.button, buttonBlock.button);
     }
 
     @Override

@@ -6,7 +6,7 @@
  */
 package app.water.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Component {
     public final Object additionalData;
@@ -61,9 +61,9 @@ public final class Component {
             return false;
         }
         Component component = (Component) obj;
-        // Checks each field in declaration order and stops at the first pair that fails l0_2.f, so
+        // Checks each field in declaration order and stops at the first pair that fails Intrinsics.areEqual, so
         // two components are equal only if all seventeen pairs pass.
-        return l0_2.f(this.additionalData, component.additionalData) && l0_2.f(this.alert, component.alert) && l0_2.f(this.analytics, component.analytics) && l0_2.f(this.body, component.body) && l0_2.f(this.bottomSheet, component.bottomSheet) && l0_2.f(this.componentType, component.componentType) && l0_2.f(this.deeplink, component.deeplink) && l0_2.f(this.icon, component.icon) && l0_2.f(this.id, component.id) && l0_2.f(this.leftIcon, component.leftIcon) && l0_2.f(this.method, component.method) && l0_2.f(this.rightIcon, component.rightIcon) && l0_2.f(this.screen, component.screen) && l0_2.f(this.style, component.style) && l0_2.f(this.text, component.text) && l0_2.f(this.type, component.type) && l0_2.f(this.url, component.url);
+        return Intrinsics.areEqual(this.additionalData, component.additionalData) && Intrinsics.areEqual(this.alert, component.alert) && Intrinsics.areEqual(this.analytics, component.analytics) && Intrinsics.areEqual(this.body, component.body) && Intrinsics.areEqual(this.bottomSheet, component.bottomSheet) && Intrinsics.areEqual(this.componentType, component.componentType) && Intrinsics.areEqual(this.deeplink, component.deeplink) && Intrinsics.areEqual(this.icon, component.icon) && Intrinsics.areEqual(this.id, component.id) && Intrinsics.areEqual(this.leftIcon, component.leftIcon) && Intrinsics.areEqual(this.method, component.method) && Intrinsics.areEqual(this.rightIcon, component.rightIcon) && Intrinsics.areEqual(this.screen, component.screen) && Intrinsics.areEqual(this.style, component.style) && Intrinsics.areEqual(this.text, component.text) && Intrinsics.areEqual(this.type, component.type) && Intrinsics.areEqual(this.url, component.url);
     }
 
     @Override

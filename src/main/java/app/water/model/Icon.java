@@ -5,9 +5,8 @@
  */
 package app.water.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.domain.model.water_counter.Style;
-
-import app.util.l0_2;
 
 public final class Icon {
     public final Object additionalData;
@@ -39,7 +38,7 @@ public final class Icon {
             return false;
         }
         Icon icon = (Icon) obj;
-        return l0_2.f(this.additionalData, icon.additionalData) && l0_2.f(this.analytics, icon.analytics) && l0_2.f(this.componentType, icon.componentType) && l0_2.f(this.id, icon.id) && l0_2.f(this.style, icon.style) && l0_2.f(this.url, icon.url);
+        return Intrinsics.areEqual(this.additionalData, icon.additionalData) && Intrinsics.areEqual(this.analytics, icon.analytics) && Intrinsics.areEqual(this.componentType, icon.componentType) && Intrinsics.areEqual(this.id, icon.id) && Intrinsics.areEqual(this.style, icon.style) && Intrinsics.areEqual(this.url, icon.url);
     }
 
     @Override

@@ -11,8 +11,7 @@ import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RaltaNixAlert {
     public final Object additionalData;
@@ -54,9 +53,9 @@ public final class RaltaNixAlert {
             return false;
         }
         RaltaNixAlert raltaNixAlert = (RaltaNixAlert) obj;
-        // Stops at the first field that fails l0_2.f; the components comparison depends on the
+        // Stops at the first field that fails Intrinsics.areEqual; the components comparison depends on the
         // equality of each element.
-        return l0_2.f(this.additionalData, raltaNixAlert.additionalData) && l0_2.f(this.analytics, raltaNixAlert.analytics) && l0_2.f(this.backgroundColor, raltaNixAlert.backgroundColor) && l0_2.f(this.borderColor, raltaNixAlert.borderColor) && l0_2.f(this.componentType, raltaNixAlert.componentType) && l0_2.f(this.components, raltaNixAlert.components) && l0_2.f(this.icon, raltaNixAlert.icon) && l0_2.f(this.id, raltaNixAlert.id) && l0_2.f(this.style, raltaNixAlert.style) && l0_2.f(this.date, raltaNixAlert.date);
+        return Intrinsics.areEqual(this.additionalData, raltaNixAlert.additionalData) && Intrinsics.areEqual(this.analytics, raltaNixAlert.analytics) && Intrinsics.areEqual(this.backgroundColor, raltaNixAlert.backgroundColor) && Intrinsics.areEqual(this.borderColor, raltaNixAlert.borderColor) && Intrinsics.areEqual(this.componentType, raltaNixAlert.componentType) && Intrinsics.areEqual(this.components, raltaNixAlert.components) && Intrinsics.areEqual(this.icon, raltaNixAlert.icon) && Intrinsics.areEqual(this.id, raltaNixAlert.id) && Intrinsics.areEqual(this.style, raltaNixAlert.style) && Intrinsics.areEqual(this.date, raltaNixAlert.date);
     }
 
     @Override

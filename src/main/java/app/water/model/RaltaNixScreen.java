@@ -7,8 +7,7 @@
 package app.water.model;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RaltaNixScreen {
     public final ButtonBlock buttonArchive;
@@ -49,8 +48,8 @@ public final class RaltaNixScreen {
             return false;
         }
         RaltaNixScreen raltaNixScreen = (RaltaNixScreen) obj;
-        // The boolean is compared with == only after all nine reference fields pass l0_2.f.
-        return l0_2.f(this.defaultPeriod, raltaNixScreen.defaultPeriod) && l0_2.f(this.selectedPeriod, raltaNixScreen.selectedPeriod) && l0_2.f(this.summary, raltaNixScreen.summary) && l0_2.f(this.alerts, raltaNixScreen.alerts) && l0_2.f(this.alertsBlock, raltaNixScreen.alertsBlock) && l0_2.f(this.buttonBlockCurrent, raltaNixScreen.buttonBlockCurrent) && l0_2.f(this.buttonBlockPrevious, raltaNixScreen.buttonBlockPrevious) && l0_2.f(this.buttonArchive, raltaNixScreen.buttonArchive) && l0_2.f(this.counters, raltaNixScreen.counters) && this.isHideCounters == raltaNixScreen.isHideCounters;
+        // The boolean is compared with == only after all nine reference fields pass Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.defaultPeriod, raltaNixScreen.defaultPeriod) && Intrinsics.areEqual(this.selectedPeriod, raltaNixScreen.selectedPeriod) && Intrinsics.areEqual(this.summary, raltaNixScreen.summary) && Intrinsics.areEqual(this.alerts, raltaNixScreen.alerts) && Intrinsics.areEqual(this.alertsBlock, raltaNixScreen.alertsBlock) && Intrinsics.areEqual(this.buttonBlockCurrent, raltaNixScreen.buttonBlockCurrent) && Intrinsics.areEqual(this.buttonBlockPrevious, raltaNixScreen.buttonBlockPrevious) && Intrinsics.areEqual(this.buttonArchive, raltaNixScreen.buttonArchive) && Intrinsics.areEqual(this.counters, raltaNixScreen.counters) && this.isHideCounters == raltaNixScreen.isHideCounters;
     }
 
     @Override

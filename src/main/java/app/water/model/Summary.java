@@ -4,7 +4,7 @@
  */
 package app.water.model;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Summary {
     public final String description;
@@ -24,7 +24,7 @@ public final class Summary {
             return false;
         }
         Summary summary = (Summary) obj;
-        return l0_2.f(this.title, summary.title) && l0_2.f(this.description, summary.description);
+        return Intrinsics.areEqual(this.title, summary.title) && Intrinsics.areEqual(this.description, summary.description);
     }
 
     @Override

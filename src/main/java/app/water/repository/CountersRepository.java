@@ -24,11 +24,11 @@ public final class CountersRepository implements BiometryState {
 
     public CountersRepository(CountersApi api, SharedPreferences sharedPreferences, Gson gson,
             SessionManager sessionInteractor) {
-        // Each argument goes to Intrinsics.l with its parameter name before any field is assigned.
-        Intrinsics.l(api, "api");
-        Intrinsics.l(sharedPreferences, "sharedPreferences");
-        Intrinsics.l(gson, "gson");
-        Intrinsics.l(sessionInteractor, "sessionInteractor");
+        // Each argument goes to Intrinsics.checkNotNullParameter with its parameter name before any field is assigned.
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(sessionInteractor, "sessionInteractor");
         this.api = api;
         this.sharedPreferences = sharedPreferences;
         this.gson = gson;

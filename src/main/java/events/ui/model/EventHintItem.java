@@ -6,8 +6,7 @@
 package events.ui.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventHintItem {
     public final String title;
@@ -30,9 +29,9 @@ public final class EventHintItem {
             return false;
         }
         EventHintItem eventHintItem = (EventHintItem) other;
-        // All four fields are compared pairwise through l0_2.f, and the first mismatch ends the
+        // All four fields are compared pairwise through Intrinsics.areEqual, and the first mismatch ends the
         // comparison.
-        return l0_2.f(this.title, eventHintItem.title) && l0_2.f(this.iconUrl, eventHintItem.iconUrl) && l0_2.f(this.iconColor, eventHintItem.iconColor) && l0_2.f(this.deeplink, eventHintItem.deeplink);
+        return Intrinsics.areEqual(this.title, eventHintItem.title) && Intrinsics.areEqual(this.iconUrl, eventHintItem.iconUrl) && Intrinsics.areEqual(this.iconColor, eventHintItem.iconColor) && Intrinsics.areEqual(this.deeplink, eventHintItem.deeplink);
     }
 
     public final int hashCode() {

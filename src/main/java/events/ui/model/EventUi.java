@@ -1,7 +1,7 @@
 /*
  * Immutable row model for one event in a list: a group type, texts, string amounts, an optional
  * numeric payment amount, tags, dates, a deeplink and two selection flags. Only title goes through
- * l0_2.l at construction, and the other references are stored as given. equals, hashCode and
+ * Intrinsics.checkNotNullParameter at construction, and the other references are stored as given. equals, hashCode and
  * toString all cover the same twelve fields. Two rows built from the same data therefore compare
  * equal and hash alike, and a new field has to be added to all three.
  */
@@ -10,8 +10,7 @@ package events.ui.model;
 import android.support.v4.media.e;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventUi {
     public final String groupType;
@@ -35,7 +34,7 @@ public final class EventUi {
     public final boolean isCheckable;
 
     public EventUi(String groupType, String title, String description, String amount, String amountWithoutDiscount, Double paymentAmount, List tags, String date, String dateDisplay, String deeplink, boolean isChecked, boolean isCheckable) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.groupType = groupType;
         this.title = title;
         this.description = description;
@@ -58,12 +57,12 @@ public final class EventUi {
             return false;
         }
         EventUi eventUi = (EventUi) other;
-        // Both booleans are compared with ==. Every reference field goes through l0_2.f, including
+        // Both booleans are compared with ==. Every reference field goes through Intrinsics.areEqual, including
         // the Double and the List.
-        return l0_2.f(this.groupType, eventUi.groupType) && l0_2.f(this.title, eventUi.title) && l0_2.f(this.description, eventUi.description)
-                && l0_2.f(this.amount, eventUi.amount) && l0_2.f(this.amountWithoutDiscount, eventUi.amountWithoutDiscount)
-                && l0_2.f(this.paymentAmount, eventUi.paymentAmount) && l0_2.f(this.tags, eventUi.tags) && l0_2.f(this.date, eventUi.date)
-                && l0_2.f(this.dateDisplay, eventUi.dateDisplay) && l0_2.f(this.deeplink, eventUi.deeplink)
+        return Intrinsics.areEqual(this.groupType, eventUi.groupType) && Intrinsics.areEqual(this.title, eventUi.title) && Intrinsics.areEqual(this.description, eventUi.description)
+                && Intrinsics.areEqual(this.amount, eventUi.amount) && Intrinsics.areEqual(this.amountWithoutDiscount, eventUi.amountWithoutDiscount)
+                && Intrinsics.areEqual((Object) this.paymentAmount, eventUi.paymentAmount) && Intrinsics.areEqual(this.tags, eventUi.tags) && Intrinsics.areEqual(this.date, eventUi.date)
+                && Intrinsics.areEqual(this.dateDisplay, eventUi.dateDisplay) && Intrinsics.areEqual(this.deeplink, eventUi.deeplink)
                 && this.isChecked == eventUi.isChecked && this.isCheckable == eventUi.isCheckable;
     }
 

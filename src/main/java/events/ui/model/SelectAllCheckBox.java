@@ -5,8 +5,7 @@
 package events.ui.model;
 
 import android.support.v4.media.e;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAllCheckBox {
     public final int groupId;
@@ -27,8 +26,8 @@ public final class SelectAllCheckBox {
             return false;
         }
         SelectAllCheckBox selectAllCheckBox = (SelectAllCheckBox) obj;
-        // groupId and isChecked are compared with ==, and only groupType goes through l0_2.f.
-        return this.groupId == selectAllCheckBox.groupId && l0_2.f(this.groupType, selectAllCheckBox.groupType) && this.isChecked == selectAllCheckBox.isChecked;
+        // groupId and isChecked are compared with ==, and only groupType goes through Intrinsics.areEqual.
+        return this.groupId == selectAllCheckBox.groupId && Intrinsics.areEqual(this.groupType, selectAllCheckBox.groupType) && this.isChecked == selectAllCheckBox.isChecked;
     }
 
     public final int hashCode() {

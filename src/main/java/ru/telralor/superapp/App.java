@@ -78,7 +78,7 @@ public final class App extends Application implements ComponentProvider {
 
     /**
      * Before onCreate stores the graph, the field is null and this method never returns normally:
-     * it calls Intrinsics.J with the field name and then executes throw null, which raises a
+     * it calls Intrinsics.throwUninitializedPropertyAccessException with the field name and then executes throw null, which raises a
      * NullPointerException if that call returns.
      */
     public final AppComponent2 getBaseComponent() {
@@ -86,7 +86,7 @@ public final class App extends Application implements ComponentProvider {
         if (appComponent2 != null) {
             return appComponent2;
         }
-        Intrinsics.J("baseComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseComponent");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public final class App extends Application implements ComponentProvider {
         // any dependency wiring; activity auto-tracking is then switched on for the same
         // application.
         AppMetricaConfig config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
-        Intrinsics.k(config, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(config, "build(...)");
         AppMetrica.activate(this, config);
         AppMetrica.enableActivityAutoTracking(this);
         AppContextModule contextModule = new AppContextModule(this);
@@ -236,7 +236,7 @@ public final class App extends Application implements ComponentProvider {
         // built graph; a call made during the wiring above still reaches its null branch.
         this.baseComponent = component;
         Context applicationContext = getApplicationContext();
-        Intrinsics.k(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
         int labelRes = applicationInfo.labelRes;
         // A labelRes of 0 means no string resource is set, so the label falls back to
@@ -246,19 +246,19 @@ public final class App extends Application implements ComponentProvider {
             label = applicationInfo.nonLocalizedLabel.toString();
         } else {
             label = applicationContext.getString(labelRes);
-            Intrinsics.k(label, "context.getString(\n     …   stringId\n            )");
+            Intrinsics.checkNotNullExpressionValue(label, "context.getString(\n     …   stringId\n            )");
         }
         ConfigConstants.modelName = label;
         // The device's Settings.Secure "android_id" value is stored in
         // ConfigConstants.languageTag.
         String androidId = Settings.Secure.getString(applicationContext.getContentResolver(), "android_id");
-        Intrinsics.k(androidId, "getString(\n            c…cure.ANDROID_ID\n        )");
+        Intrinsics.checkNotNullExpressionValue(androidId, "getString(\n            c…cure.ANDROID_ID\n        )");
         ConfigConstants.languageTag = androidId;
         // Room's build() returns the database object, and its DAO becomes the delegate of the same
         // Wrapper that AppConfig received earlier, so that wrapper is given the DAO only at this
         // point.
         RoomDatabase database = Room.databaseBuilder(applicationContext, MessageDatabase.class, "Message_database").build();
-        Intrinsics.k(database, "databaseBuilder(context,…essage_database\").build()");
+        Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(context,…essage_database\").build()");
         baseComponentProvider.delegate = ((MessageDatabase) database).messageDao();
         // The launch counter in the "SavedData" preferences defaults to 0, is incremented, saved
         // with apply (which updates memory at once and disk asynchronously), and copied into

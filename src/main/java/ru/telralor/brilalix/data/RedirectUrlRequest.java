@@ -23,9 +23,9 @@ public final class RedirectUrlRequest {
     }
 
     public RedirectUrlRequest(String redirectUrl) {
-        // The argument goes through Intrinsics.l with its name before it is stored; hashCode later
+        // The argument goes through Intrinsics.checkNotNullParameter with its name before it is stored; hashCode later
         // calls redirectUrl.hashCode() with no null branch.
-        Intrinsics.l(redirectUrl, "redirectUrl");
+        Intrinsics.checkNotNullParameter(redirectUrl, "redirectUrl");
         this.redirectUrl = redirectUrl;
     }
 

@@ -11,8 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CentrifugeConnectorImpl$CentrifugeAction {
@@ -88,13 +87,13 @@ public final class CentrifugeConnectorImpl$CentrifugeAction {
             return false;
         }
         CentrifugeConnectorImpl$CentrifugeAction otherAction = (CentrifugeConnectorImpl$CentrifugeAction) other;
-        if (!l0_2.f(this.action, otherAction.action)) {
+        if (!Intrinsics.areEqual(this.action, otherAction.action)) {
             return false;
         }
-        if (!l0_2.f(this.type, otherAction.type)) {
+        if (!Intrinsics.areEqual(this.type, otherAction.type)) {
             return false;
         }
-        if (!l0_2.f(this.result, otherAction.result)) {
+        if (!Intrinsics.areEqual(this.result, otherAction.result)) {
             return false;
         }
         return true;

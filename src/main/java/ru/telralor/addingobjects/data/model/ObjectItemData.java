@@ -1,7 +1,7 @@
 /*
  * Immutable value holding one item of a JSON payload, mapped by Gson through the @SerializedName
  * key on each of its 29 fields and read back through plain getters. Every property has a reference
- * or boxed type, so a key absent from the JSON leaves null. Only itemInputType is passed to l0_2.l
+ * or boxed type, so a key absent from the JSON leaves null. Only itemInputType is passed to Intrinsics.checkNotNullParameter
  * in the constructor. Nested data sits in buttons, notation, suggestions and fields, the last
  * holding ObjectItemFieldData entries, while items stays a raw JsonElement. The constructor,
  * equals, hashCode and toString all walk the same fields in declaration order, so a new property
@@ -25,7 +25,7 @@ import java.util.List;
 import ru.telralor.addingobjects.data.model.addingdocument.ItemSuggestionDto;
 import ru.telralor.base.design_system.data.SaRadioButtonDto;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ObjectItemData {
@@ -72,7 +72,7 @@ public final class ObjectItemData {
     private final Boolean isRequired;
 
     /**
-     * The only constructor argument handed to l0_2.l before assignment. It is also the only
+     * The only constructor argument handed to Intrinsics.checkNotNullParameter before assignment. It is also the only
      * property that hashCode folds in without its own null test.
      */
     @SerializedName("item_input_type")
@@ -139,10 +139,10 @@ public final class ObjectItemData {
 
     /**
      * Assigns all 29 arguments in field order with no copying or defaulting. Apart from
-     * itemInputType going through l0_2.l first, any argument may be null and is kept as null.
+     * itemInputType going through Intrinsics.checkNotNullParameter first, any argument may be null and is kept as null.
      */
     public ObjectItemData(List<SaRadioButtonDto> buttons, String dateFormat, String dateFormatPresentation, Boolean enabled, String endDate, String error, String fieldName, String fieldToDisable, Boolean hasError, Boolean isMultiline, Boolean isRequired, String itemInputType, JsonElement items, String keyboardType, List<String> mask, Integer maxChar, NotationData notation, Boolean required, String startDate, String subTitle, String text, String title, String value, String placeholder, String fieldType, Boolean hidden, String imageUrl, List<ObjectItemFieldData> fields, List<ItemSuggestionDto> suggestions) {
-        l0_2.l(itemInputType, "itemInputType");
+        Intrinsics.checkNotNullParameter(itemInputType, "itemInputType");
         this.buttons = buttons;
         this.dateFormat = dateFormat;
         this.dateFormatPresentation = dateFormatPresentation;
@@ -196,7 +196,7 @@ public final class ObjectItemData {
     }
 
     /**
-     * Equal only to another ObjectItemData whose 29 properties all match pairwise through l0_2.f,
+     * Equal only to another ObjectItemData whose 29 properties all match pairwise through Intrinsics.areEqual,
      * in declaration order. The && chain stops at the first pair that fails, and because the class
      * is final no subclass can make the comparison asymmetric.
      */
@@ -209,7 +209,7 @@ public final class ObjectItemData {
             return false;
         }
         ObjectItemData objectItemData = (ObjectItemData) other;
-        return l0_2.f(this.buttons, objectItemData.buttons) && l0_2.f(this.dateFormat, objectItemData.dateFormat) && l0_2.f(this.dateFormatPresentation, objectItemData.dateFormatPresentation) && l0_2.f(this.enabled, objectItemData.enabled) && l0_2.f(this.endDate, objectItemData.endDate) && l0_2.f(this.error, objectItemData.error) && l0_2.f(this.fieldName, objectItemData.fieldName) && l0_2.f(this.fieldToDisable, objectItemData.fieldToDisable) && l0_2.f(this.hasError, objectItemData.hasError) && l0_2.f(this.isMultiline, objectItemData.isMultiline) && l0_2.f(this.isRequired, objectItemData.isRequired) && l0_2.f(this.itemInputType, objectItemData.itemInputType) && l0_2.f(this.items, objectItemData.items) && l0_2.f(this.keyboardType, objectItemData.keyboardType) && l0_2.f(this.mask, objectItemData.mask) && l0_2.f(this.maxChar, objectItemData.maxChar) && l0_2.f(this.notation, objectItemData.notation) && l0_2.f(this.required, objectItemData.required) && l0_2.f(this.startDate, objectItemData.startDate) && l0_2.f(this.subTitle, objectItemData.subTitle) && l0_2.f(this.text, objectItemData.text) && l0_2.f(this.title, objectItemData.title) && l0_2.f(this.value, objectItemData.value) && l0_2.f(this.placeholder, objectItemData.placeholder) && l0_2.f(this.fieldType, objectItemData.fieldType) && l0_2.f(this.hidden, objectItemData.hidden) && l0_2.f(this.imageUrl, objectItemData.imageUrl) && l0_2.f(this.fields, objectItemData.fields) && l0_2.f(this.suggestions, objectItemData.suggestions);
+        return Intrinsics.areEqual(this.buttons, objectItemData.buttons) && Intrinsics.areEqual(this.dateFormat, objectItemData.dateFormat) && Intrinsics.areEqual(this.dateFormatPresentation, objectItemData.dateFormatPresentation) && Intrinsics.areEqual(this.enabled, objectItemData.enabled) && Intrinsics.areEqual(this.endDate, objectItemData.endDate) && Intrinsics.areEqual(this.error, objectItemData.error) && Intrinsics.areEqual(this.fieldName, objectItemData.fieldName) && Intrinsics.areEqual(this.fieldToDisable, objectItemData.fieldToDisable) && Intrinsics.areEqual(this.hasError, objectItemData.hasError) && Intrinsics.areEqual(this.isMultiline, objectItemData.isMultiline) && Intrinsics.areEqual(this.isRequired, objectItemData.isRequired) && Intrinsics.areEqual(this.itemInputType, objectItemData.itemInputType) && Intrinsics.areEqual(this.items, objectItemData.items) && Intrinsics.areEqual(this.keyboardType, objectItemData.keyboardType) && Intrinsics.areEqual(this.mask, objectItemData.mask) && Intrinsics.areEqual(this.maxChar, objectItemData.maxChar) && Intrinsics.areEqual(this.notation, objectItemData.notation) && Intrinsics.areEqual(this.required, objectItemData.required) && Intrinsics.areEqual(this.startDate, objectItemData.startDate) && Intrinsics.areEqual(this.subTitle, objectItemData.subTitle) && Intrinsics.areEqual(this.text, objectItemData.text) && Intrinsics.areEqual(this.title, objectItemData.title) && Intrinsics.areEqual(this.value, objectItemData.value) && Intrinsics.areEqual(this.placeholder, objectItemData.placeholder) && Intrinsics.areEqual(this.fieldType, objectItemData.fieldType) && Intrinsics.areEqual(this.hidden, objectItemData.hidden) && Intrinsics.areEqual(this.imageUrl, objectItemData.imageUrl) && Intrinsics.areEqual(this.fields, objectItemData.fields) && Intrinsics.areEqual(this.suggestions, objectItemData.suggestions);
     }
 
     public final String getDateFormat() {

@@ -1,7 +1,7 @@
 /*
  * Immutable Gson-mapped value for one entry of ObjectItemData's fields list. Its 17 properties are
  * reference or boxed types that stay null when their key is missing, except text, which the
- * constructor passes to l0_2.l. equals, hashCode and toString walk the same properties in
+ * constructor passes to Intrinsics.checkNotNullParameter. equals, hashCode and toString walk the same properties in
  * declaration order. Any property added must therefore be threaded through the constructor and all
  * three methods.
  */
@@ -17,8 +17,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.util.l0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.counters.data.entity.IconDto;
 
 @StabilityInferred(parameters = 0)
@@ -72,7 +71,7 @@ public final class ObjectItemFieldData {
     private final String type;
 
     /**
-     * The one argument the constructor passes to l0_2.l. It is also the one property that hashCode
+     * The one argument the constructor passes to Intrinsics.checkNotNullParameter. It is also the one property that hashCode
      * folds in without a null test.
      */
     @SerializedName("text")
@@ -97,7 +96,7 @@ public final class ObjectItemFieldData {
      * later changes to the caller's list show up here.
      */
     public ObjectItemFieldData(Boolean autosubmit, List<? extends Object> buttons, String fieldName, List<? extends Object> fields, Boolean hidden, Boolean isRequired, String itemInputType, String keyboardType, String title, String value, String subTitle, String componentType, String type, String text, IconDto icon, String error, Boolean isDisabled) {
-        l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.autosubmit = autosubmit;
         this.buttons = (List<Object>) buttons;
         this.fieldName = fieldName;
@@ -119,7 +118,7 @@ public final class ObjectItemFieldData {
 
     /**
      * Equal only to another ObjectItemFieldData whose 17 properties all match pairwise through
-     * l0_2.f, in declaration order. The && chain stops at the first pair that fails.
+     * Intrinsics.areEqual, in declaration order. The && chain stops at the first pair that fails.
      */
     @Override
     public final boolean equals(Object other) {
@@ -130,7 +129,7 @@ public final class ObjectItemFieldData {
             return false;
         }
         ObjectItemFieldData objectItemFieldData = (ObjectItemFieldData) other;
-        return l0_2.f(this.autosubmit, objectItemFieldData.autosubmit) && l0_2.f(this.buttons, objectItemFieldData.buttons) && l0_2.f(this.fieldName, objectItemFieldData.fieldName) && l0_2.f(this.fields, objectItemFieldData.fields) && l0_2.f(this.hidden, objectItemFieldData.hidden) && l0_2.f(this.isRequired, objectItemFieldData.isRequired) && l0_2.f(this.itemInputType, objectItemFieldData.itemInputType) && l0_2.f(this.keyboardType, objectItemFieldData.keyboardType) && l0_2.f(this.title, objectItemFieldData.title) && l0_2.f(this.value, objectItemFieldData.value) && l0_2.f(this.subTitle, objectItemFieldData.subTitle) && l0_2.f(this.componentType, objectItemFieldData.componentType) && l0_2.f(this.type, objectItemFieldData.type) && l0_2.f(this.text, objectItemFieldData.text) && l0_2.f(this.icon, objectItemFieldData.icon) && l0_2.f(this.error, objectItemFieldData.error) && l0_2.f(this.isDisabled, objectItemFieldData.isDisabled);
+        return Intrinsics.areEqual(this.autosubmit, objectItemFieldData.autosubmit) && Intrinsics.areEqual(this.buttons, objectItemFieldData.buttons) && Intrinsics.areEqual(this.fieldName, objectItemFieldData.fieldName) && Intrinsics.areEqual(this.fields, objectItemFieldData.fields) && Intrinsics.areEqual(this.hidden, objectItemFieldData.hidden) && Intrinsics.areEqual(this.isRequired, objectItemFieldData.isRequired) && Intrinsics.areEqual(this.itemInputType, objectItemFieldData.itemInputType) && Intrinsics.areEqual(this.keyboardType, objectItemFieldData.keyboardType) && Intrinsics.areEqual(this.title, objectItemFieldData.title) && Intrinsics.areEqual(this.value, objectItemFieldData.value) && Intrinsics.areEqual(this.subTitle, objectItemFieldData.subTitle) && Intrinsics.areEqual(this.componentType, objectItemFieldData.componentType) && Intrinsics.areEqual(this.type, objectItemFieldData.type) && Intrinsics.areEqual(this.text, objectItemFieldData.text) && Intrinsics.areEqual(this.icon, objectItemFieldData.icon) && Intrinsics.areEqual(this.error, objectItemFieldData.error) && Intrinsics.areEqual(this.isDisabled, objectItemFieldData.isDisabled);
     }
 
     public final String getComponentType() {

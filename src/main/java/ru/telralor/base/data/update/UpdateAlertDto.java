@@ -11,8 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UpdateAlertDto {
@@ -57,16 +56,16 @@ public final class UpdateAlertDto {
             return false;
         }
         UpdateAlertDto updateAlertDto = (UpdateAlertDto) obj;
-        if (!l0_2.f(this.iconUrl, updateAlertDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, updateAlertDto.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.title, updateAlertDto.title)) {
+        if (!Intrinsics.areEqual(this.title, updateAlertDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, updateAlertDto.description)) {
+        if (!Intrinsics.areEqual(this.description, updateAlertDto.description)) {
             return false;
         }
-        if (!l0_2.f(this.buttons, updateAlertDto.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, updateAlertDto.buttons)) {
             return false;
         }
         return true;

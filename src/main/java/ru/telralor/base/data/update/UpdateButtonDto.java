@@ -1,6 +1,6 @@
 /*
  * Gson-mapped button for update prompts: component type, type, text, an optional disabled flag and
- * a set of store URLs. The constructor runs componentType and text through l0_2.l, and the other
+ * a set of store URLs. The constructor runs componentType and text through Intrinsics.checkNotNullParameter, and the other
  * three fields are left unchecked. equals, hashCode and toString follow the order componentType,
  * type, text, isDisabled, urls.
  */
@@ -11,8 +11,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class UpdateButtonDto {
@@ -40,11 +39,11 @@ public final class UpdateButtonDto {
     private final UrlsDto urls;
 
     /**
-     * componentType and text are the only arguments passed to l0_2.l before assignment.
+     * componentType and text are the only arguments passed to Intrinsics.checkNotNullParameter before assignment.
      */
     public UpdateButtonDto(String componentType, String type, String text, Boolean isDisabled, UrlsDto urls) {
-        l0_2.l(componentType, "componentType");
-        l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(componentType, "componentType");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.componentType = componentType;
         this.type = type;
         this.text = text;
@@ -65,19 +64,19 @@ public final class UpdateButtonDto {
             return false;
         }
         UpdateButtonDto updateButtonDto = (UpdateButtonDto) obj;
-        if (!l0_2.f(this.componentType, updateButtonDto.componentType)) {
+        if (!Intrinsics.areEqual(this.componentType, updateButtonDto.componentType)) {
             return false;
         }
-        if (!l0_2.f(this.type, updateButtonDto.type)) {
+        if (!Intrinsics.areEqual(this.type, updateButtonDto.type)) {
             return false;
         }
-        if (!l0_2.f(this.text, updateButtonDto.text)) {
+        if (!Intrinsics.areEqual(this.text, updateButtonDto.text)) {
             return false;
         }
-        if (!l0_2.f(this.isDisabled, updateButtonDto.isDisabled)) {
+        if (!Intrinsics.areEqual(this.isDisabled, updateButtonDto.isDisabled)) {
             return false;
         }
-        if (!l0_2.f(this.urls, updateButtonDto.urls)) {
+        if (!Intrinsics.areEqual(this.urls, updateButtonDto.urls)) {
             return false;
         }
         return true;

@@ -13,8 +13,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UpdateDialogDto {
@@ -61,19 +60,19 @@ public final class UpdateDialogDto {
             return false;
         }
         UpdateDialogDto updateDialogDto = (UpdateDialogDto) obj;
-        if (!l0_2.f(this.type, updateDialogDto.type)) {
+        if (!Intrinsics.areEqual(this.type, updateDialogDto.type)) {
             return false;
         }
-        if (!l0_2.f(this.screen, updateDialogDto.screen)) {
+        if (!Intrinsics.areEqual(this.screen, updateDialogDto.screen)) {
             return false;
         }
-        if (!l0_2.f(this.alert, updateDialogDto.alert)) {
+        if (!Intrinsics.areEqual(this.alert, updateDialogDto.alert)) {
             return false;
         }
-        if (!l0_2.f(this.cooldownHours, updateDialogDto.cooldownHours)) {
+        if (!Intrinsics.areEqual(this.cooldownHours, updateDialogDto.cooldownHours)) {
             return false;
         }
-        if (!l0_2.f(this.revision, updateDialogDto.revision)) {
+        if (!Intrinsics.areEqual(this.revision, updateDialogDto.revision)) {
             return false;
         }
         return true;

@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class UpdateScreenDto {
@@ -51,16 +50,16 @@ public final class UpdateScreenDto {
             return false;
         }
         UpdateScreenDto updateScreenDto = (UpdateScreenDto) obj;
-        if (!l0_2.f(this.iconUrl, updateScreenDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, updateScreenDto.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.title, updateScreenDto.title)) {
+        if (!Intrinsics.areEqual(this.title, updateScreenDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, updateScreenDto.description)) {
+        if (!Intrinsics.areEqual(this.description, updateScreenDto.description)) {
             return false;
         }
-        if (!l0_2.f(this.button, updateScreenDto.button)) {
+        if (!Intrinsics.areEqual(this.button, updateScreenDto.button)) {
             return false;
         }
         return true;

@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class UrlsDto {
@@ -53,16 +52,16 @@ public final class UrlsDto {
             return false;
         }
         UrlsDto urlsDto = (UrlsDto) obj;
-        if (!l0_2.f(this.rumarket, urlsDto.rumarket)) {
+        if (!Intrinsics.areEqual(this.rumarket, urlsDto.rumarket)) {
             return false;
         }
-        if (!l0_2.f(this.rustore, urlsDto.rustore)) {
+        if (!Intrinsics.areEqual(this.rustore, urlsDto.rustore)) {
             return false;
         }
-        if (!l0_2.f(this.appgallery, urlsDto.appgallery)) {
+        if (!Intrinsics.areEqual(this.appgallery, urlsDto.appgallery)) {
             return false;
         }
-        if (!l0_2.f(this.landing, urlsDto.landing)) {
+        if (!Intrinsics.areEqual(this.landing, urlsDto.landing)) {
             return false;
         }
         return true;

@@ -11,8 +11,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class WebsocketDto {
@@ -71,13 +70,13 @@ public final class WebsocketDto {
         WebsocketDto dto = (WebsocketDto) other;
         // The fields are checked in the order type, data, chunkB64, and the first mismatch ends
         // the check with false.
-        if (!l0_2.f(this.type, dto.type)) {
+        if (!Intrinsics.areEqual(this.type, dto.type)) {
             return false;
         }
-        if (!l0_2.f(this.data, dto.data)) {
+        if (!Intrinsics.areEqual(this.data, dto.data)) {
             return false;
         }
-        if (!l0_2.f(this.chunkB64, dto.chunkB64)) {
+        if (!Intrinsics.areEqual(this.chunkB64, dto.chunkB64)) {
             return false;
         }
         return true;

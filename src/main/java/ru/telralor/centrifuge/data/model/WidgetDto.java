@@ -12,8 +12,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WidgetDto {
@@ -90,19 +89,19 @@ public final class WidgetDto {
         WidgetDto widgetDto = (WidgetDto) other;
         // A difference in any one of the five fields makes the objects unequal, and the checks
         // stop at the first mismatch.
-        if (!l0_2.f(this.actionText, widgetDto.actionText)) {
+        if (!Intrinsics.areEqual(this.actionText, widgetDto.actionText)) {
             return false;
         }
-        if (!l0_2.f(this.header, widgetDto.header)) {
+        if (!Intrinsics.areEqual(this.header, widgetDto.header)) {
             return false;
         }
-        if (!l0_2.f(this.icon, widgetDto.icon)) {
+        if (!Intrinsics.areEqual(this.icon, widgetDto.icon)) {
             return false;
         }
-        if (!l0_2.f(this.link, widgetDto.link)) {
+        if (!Intrinsics.areEqual(this.link, widgetDto.link)) {
             return false;
         }
-        if (!l0_2.f(this.text, widgetDto.text)) {
+        if (!Intrinsics.areEqual(this.text, widgetDto.text)) {
             return false;
         }
         return true;

@@ -112,7 +112,7 @@ public final class AddHouseBlockDto {
         }
         AddHouseBlockDto addHouseBlockDto = (AddHouseBlockDto) obj;
         // The field list matches hashCode, so objects that are equal here always get equal hashes.
-        if (!Intrinsics.f(this.deeplink, addHouseBlockDto.deeplink) || !Intrinsics.f(this.description, addHouseBlockDto.description) || !Intrinsics.f(this.descriptionColor, addHouseBlockDto.descriptionColor) || !Intrinsics.f(this.icon, addHouseBlockDto.icon) || !Intrinsics.f(this.title, addHouseBlockDto.title) || !Intrinsics.f(this.url, addHouseBlockDto.url)) {
+        if (!Intrinsics.areEqual(this.deeplink, addHouseBlockDto.deeplink) || !Intrinsics.areEqual(this.description, addHouseBlockDto.description) || !Intrinsics.areEqual(this.descriptionColor, addHouseBlockDto.descriptionColor) || !Intrinsics.areEqual(this.icon, addHouseBlockDto.icon) || !Intrinsics.areEqual(this.title, addHouseBlockDto.title) || !Intrinsics.areEqual(this.url, addHouseBlockDto.url)) {
             return false;
         }
         return true;

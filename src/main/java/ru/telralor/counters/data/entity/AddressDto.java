@@ -173,7 +173,7 @@ public final class AddressDto {
         AddressDto addressDto = (AddressDto) obj;
         // Fails on the first mismatching field, checked in the same order in which hashCode folds
         // the fields.
-        if (!Intrinsics.f(this.additionalData, addressDto.additionalData) || !Intrinsics.f(this.backgroundColor, addressDto.backgroundColor) || !Intrinsics.f(this.deeplink, addressDto.deeplink) || !Intrinsics.f(this.description, addressDto.description) || !Intrinsics.f(this.descriptionColor, addressDto.descriptionColor) || !Intrinsics.f(this.icon, addressDto.icon) || !Intrinsics.f(this.id, addressDto.id) || !Intrinsics.f(this.info, addressDto.info) || !Intrinsics.f(this.notificationCount, addressDto.notificationCount) || !Intrinsics.f(this.title, addressDto.title) || !Intrinsics.f(this.url, addressDto.url)) {
+        if (!Intrinsics.areEqual(this.additionalData, addressDto.additionalData) || !Intrinsics.areEqual(this.backgroundColor, addressDto.backgroundColor) || !Intrinsics.areEqual(this.deeplink, addressDto.deeplink) || !Intrinsics.areEqual(this.description, addressDto.description) || !Intrinsics.areEqual(this.descriptionColor, addressDto.descriptionColor) || !Intrinsics.areEqual(this.icon, addressDto.icon) || !Intrinsics.areEqual(this.id, addressDto.id) || !Intrinsics.areEqual(this.info, addressDto.info) || !Intrinsics.areEqual(this.notificationCount, addressDto.notificationCount) || !Intrinsics.areEqual(this.title, addressDto.title) || !Intrinsics.areEqual(this.url, addressDto.url)) {
             return false;
         }
         return true;

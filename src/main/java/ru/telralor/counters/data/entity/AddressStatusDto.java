@@ -75,7 +75,7 @@ public final class AddressStatusDto {
             return false;
         }
         AddressStatusDto addressStatusDto = (AddressStatusDto) obj;
-        if (!Intrinsics.f(this.icon, addressStatusDto.icon) || !Intrinsics.f(this.text, addressStatusDto.text) || !Intrinsics.f(this.type, addressStatusDto.type)) {
+        if (!Intrinsics.areEqual(this.icon, addressStatusDto.icon) || !Intrinsics.areEqual(this.text, addressStatusDto.text) || !Intrinsics.areEqual(this.type, addressStatusDto.type)) {
             return false;
         }
         return true;

@@ -117,7 +117,7 @@ public final class AddressStatusIconDto {
         AddressStatusIconDto addressStatusIconDto = (AddressStatusIconDto) obj;
         // Every field pair must match. The order mirrors hashCode, so instances that are equal
         // here always hash the same.
-        if (!Intrinsics.f(this.additionalData, addressStatusIconDto.additionalData) || !Intrinsics.f(this.analytics, addressStatusIconDto.analytics) || !Intrinsics.f(this.componentType, addressStatusIconDto.componentType) || !Intrinsics.f(this.id, addressStatusIconDto.id) || !Intrinsics.f(this.style, addressStatusIconDto.style) || !Intrinsics.f(this.url, addressStatusIconDto.url)) {
+        if (!Intrinsics.areEqual(this.additionalData, addressStatusIconDto.additionalData) || !Intrinsics.areEqual(this.analytics, addressStatusIconDto.analytics) || !Intrinsics.areEqual(this.componentType, addressStatusIconDto.componentType) || !Intrinsics.areEqual(this.id, addressStatusIconDto.id) || !Intrinsics.areEqual(this.style, addressStatusIconDto.style) || !Intrinsics.areEqual(this.url, addressStatusIconDto.url)) {
             return false;
         }
         return true;

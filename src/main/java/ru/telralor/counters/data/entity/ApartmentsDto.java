@@ -82,7 +82,7 @@ public final class ApartmentsDto {
             return false;
         }
         ApartmentsDto apartmentsDto = (ApartmentsDto) obj;
-        if (!Intrinsics.f(this.addHouseBlock, apartmentsDto.addHouseBlock) || !Intrinsics.f(this.addresses, apartmentsDto.addresses) || !Intrinsics.f(this.info, apartmentsDto.info) || !Intrinsics.f(this.title, apartmentsDto.title)) {
+        if (!Intrinsics.areEqual(this.addHouseBlock, apartmentsDto.addHouseBlock) || !Intrinsics.areEqual(this.addresses, apartmentsDto.addresses) || !Intrinsics.areEqual(this.info, apartmentsDto.info) || !Intrinsics.areEqual(this.title, apartmentsDto.title)) {
             return false;
         }
         return true;

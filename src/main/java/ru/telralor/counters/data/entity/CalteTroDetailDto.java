@@ -66,7 +66,7 @@ public final class CalteTroDetailDto {
             return false;
         }
         CalteTroDetailDto calteTroDetailDto = (CalteTroDetailDto) obj;
-        if (!Intrinsics.f(this.selectedPeriod, calteTroDetailDto.selectedPeriod) || !Intrinsics.f(this.indication, calteTroDetailDto.indication) || !Intrinsics.f(this.button, calteTroDetailDto.button)) {
+        if (!Intrinsics.areEqual(this.selectedPeriod, calteTroDetailDto.selectedPeriod) || !Intrinsics.areEqual(this.indication, calteTroDetailDto.indication) || !Intrinsics.areEqual(this.button, calteTroDetailDto.button)) {
             return false;
         }
         return true;

@@ -70,7 +70,7 @@ public final class CurrentPeriodDate implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.month);
         parcel.writeInt(this.year);
     }

@@ -66,7 +66,7 @@ public final class ElectricityIndicationDto {
             return false;
         }
         ElectricityIndicationDto electricityIndicationDto = (ElectricityIndicationDto) obj;
-        if (!Intrinsics.f(this.period, electricityIndicationDto.period) || !Intrinsics.f(this.indication, electricityIndicationDto.indication) || !Intrinsics.f(this.tariffs, electricityIndicationDto.tariffs)) {
+        if (!Intrinsics.areEqual(this.period, electricityIndicationDto.period) || !Intrinsics.areEqual(this.indication, electricityIndicationDto.indication) || !Intrinsics.areEqual(this.tariffs, electricityIndicationDto.tariffs)) {
             return false;
         }
         return true;

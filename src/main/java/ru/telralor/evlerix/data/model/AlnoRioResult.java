@@ -1,6 +1,6 @@
 /*
  * Holds the outcome of an authorization confirmation read from JSON: an error code, an error
- * message and a Boolean result. The two strings go through l0_2.l in the constructor while result
+ * message and a Boolean result. The two strings go through Intrinsics.checkNotNullParameter in the constructor while result
  * is left nullable. Only result has a getter.
  */
 package ru.telralor.evlerix.data.model;
@@ -8,8 +8,7 @@ package ru.telralor.evlerix.data.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // DTO результата подтверждения авторизации
 @StabilityInferred(parameters = 1)
@@ -37,8 +36,8 @@ public final class AlnoRioResult {
 	}
 
 	public AlnoRioResult(String errorCode, String errorMsg, Boolean result) {
-		l0_2.l(errorCode, "errorCode");
-		l0_2.l(errorMsg, "errorMsg");
+		Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+		Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
 		this.errorCode = errorCode;
 		this.errorMsg = errorMsg;
 		this.result = result;
@@ -48,7 +47,7 @@ public final class AlnoRioResult {
 	public final boolean equals(Object other) {
 		if(this == other) return true; else if(!(other instanceof AlnoRioResult)) return false; else {
 			AlnoRioResult confirmResult = (AlnoRioResult)other;
-			return !l0_2.f(this.errorCode, confirmResult.errorCode)?false:(!l0_2.f(this.errorMsg, confirmResult.errorMsg)?false:l0_2.f(this.result, confirmResult.result));
+			return !Intrinsics.areEqual(this.errorCode, confirmResult.errorCode)?false:(!Intrinsics.areEqual(this.errorMsg, confirmResult.errorMsg)?false:Intrinsics.areEqual(this.result, confirmResult.result));
 		}
 	}
 

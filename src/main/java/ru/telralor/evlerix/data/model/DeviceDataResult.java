@@ -1,7 +1,7 @@
 /*
  * Holds one device-data response read from JSON: nine string fields mapped by their SerializedName
  * keys, with value equality built over all of them. The constructor passes the eight descriptive
- * fields through l0_2.l before storing them. error is stored as given, and hashCode and equals
+ * fields through Intrinsics.checkNotNullParameter before storing them. error is stored as given, and hashCode and equals
  * treat it as the only field that may be null. Only browser, deviceName, error, ip and rpName have
  * getters. device, deviceType, os and rpId still take part in equality, hashing and toString.
  */
@@ -10,8 +10,7 @@ package ru.telralor.evlerix.data.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // DTO результата получения данных
 @StabilityInferred(parameters = 1)
@@ -59,14 +58,14 @@ public final class DeviceDataResult {
 	}
 
 	public DeviceDataResult(String browser, String device, String deviceName, String deviceType, String ip, String os, String rpId, String rpName, String error) {
-		l0_2.l(browser, "browser");
-		l0_2.l(device, "device");
-		l0_2.l(deviceName, "deviceName");
-		l0_2.l(deviceType, "deviceType");
-		l0_2.l(ip, "ip");
-		l0_2.l(os, "os");
-		l0_2.l(rpId, "rpId");
-		l0_2.l(rpName, "rpName");
+		Intrinsics.checkNotNullParameter(browser, "browser");
+		Intrinsics.checkNotNullParameter(device, "device");
+		Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+		Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+		Intrinsics.checkNotNullParameter(ip, "ip");
+		Intrinsics.checkNotNullParameter(os, "os");
+		Intrinsics.checkNotNullParameter(rpId, "rpId");
+		Intrinsics.checkNotNullParameter(rpName, "rpName");
 		this.browser = browser;
 		this.device = device;
 		this.deviceName = deviceName;
@@ -84,10 +83,10 @@ public final class DeviceDataResult {
 		else if(!(obj instanceof DeviceDataResult)) return false;
 		else {
 			DeviceDataResult result = (DeviceDataResult)obj;
-			// Compares the nine fields in declaration order through l0_2.f and returns false at
+			// Compares the nine fields in declaration order through Intrinsics.areEqual and returns false at
 			// the first pair that fails. error is therefore compared only when all the others
 			// pass.
-			return !l0_2.f(this.browser, result.browser) ? false : (!l0_2.f(this.device, result.device) ? false : (!l0_2.f(this.deviceName, result.deviceName) ? false : (!l0_2.f(this.deviceType, result.deviceType) ? false : (!l0_2.f(this.ip, result.ip) ? false : (!l0_2.f(this.os, result.os) ? false : (!l0_2.f(this.rpId, result.rpId) ? false : (!l0_2.f(this.rpName, result.rpName) ? false : l0_2.f(this.error, result.error))))))));
+			return !Intrinsics.areEqual(this.browser, result.browser) ? false : (!Intrinsics.areEqual(this.device, result.device) ? false : (!Intrinsics.areEqual(this.deviceName, result.deviceName) ? false : (!Intrinsics.areEqual(this.deviceType, result.deviceType) ? false : (!Intrinsics.areEqual(this.ip, result.ip) ? false : (!Intrinsics.areEqual(this.os, result.os) ? false : (!Intrinsics.areEqual(this.rpId, result.rpId) ? false : (!Intrinsics.areEqual(this.rpName, result.rpName) ? false : Intrinsics.areEqual(this.error, result.error))))))));
 		}
 	}
 

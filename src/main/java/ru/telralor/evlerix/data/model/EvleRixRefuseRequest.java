@@ -1,6 +1,6 @@
 /*
  * Carries the body of an authorization-refusal request: a code, a reason and an optional
- * description, serialized under their JSON keys. code and reason go through l0_2.l in the
+ * description, serialized under their JSON keys. code and reason go through Intrinsics.checkNotNullParameter in the
  * constructor and description does not. Equality and hashing span all three fields.
  */
 package ru.telralor.evlerix.data.model;
@@ -8,8 +8,7 @@ package ru.telralor.evlerix.data.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // DTO запроса на отмену авторизации
 @StabilityInferred(parameters = 1)
@@ -38,11 +37,11 @@ public final class EvleRixRefuseRequest {
 	}
 
 	/**
-	 * description is stored without the l0_2.l step that code and reason receive.
+	 * description is stored without the Intrinsics.checkNotNullParameter step that code and reason receive.
 	 */
 	public EvleRixRefuseRequest(String code, String reason, String description) {
-		l0_2.l(code, "code");
-		l0_2.l(reason, "reason");
+		Intrinsics.checkNotNullParameter(code, "code");
+		Intrinsics.checkNotNullParameter(reason, "reason");
 		this.code = code;
 		this.reason = reason;
 		this.description = description;
@@ -52,7 +51,7 @@ public final class EvleRixRefuseRequest {
 	public final boolean equals(Object other) {
 		if(this == other) return true; else if(!(other instanceof EvleRixRefuseRequest)) return false; else {
 			EvleRixRefuseRequest request = (EvleRixRefuseRequest)other;
-			return !l0_2.f(this.code, request.code)?false:(!l0_2.f(this.reason, request.reason)?false:l0_2.f(this.description, request.description));
+			return !Intrinsics.areEqual(this.code, request.code)?false:(!Intrinsics.areEqual(this.reason, request.reason)?false:Intrinsics.areEqual(this.description, request.description));
 		}
 	}
 }

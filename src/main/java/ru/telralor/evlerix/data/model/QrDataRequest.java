@@ -7,8 +7,7 @@ package ru.telralor.evlerix.data.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // DTO запроса данных по QR-коду
 @StabilityInferred(parameters = 1)
@@ -22,7 +21,7 @@ public final class QrDataRequest {
 	}
 
 	public QrDataRequest(String code) {
-		l0_2.l(code, "code");
+		Intrinsics.checkNotNullParameter(code, "code");
 		this.code = code;
 	}
 
@@ -30,7 +29,7 @@ public final class QrDataRequest {
 	public final boolean equals(Object other) {
 		if(this == other) return true; else if(!(other instanceof QrDataRequest)) return false; else {
 			QrDataRequest request = (QrDataRequest)other;
-			return !l0_2.f(this.code, request.code)?false:true;
+			return !Intrinsics.areEqual(this.code, request.code)?false:true;
 		}
 	}
 

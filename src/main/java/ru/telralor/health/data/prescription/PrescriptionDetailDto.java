@@ -12,9 +12,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class PrescriptionDetailDto {
@@ -49,7 +48,7 @@ public final class PrescriptionDetailDto {
             return false;
         }
         PrescriptionDetailDto dto = (PrescriptionDetailDto) other;
-        return l0_2.f(this.button, dto.button) && l0_2.f(this.items, dto.items);
+        return Intrinsics.areEqual(this.button, dto.button) && Intrinsics.areEqual(this.items, dto.items);
     }
 
     @Override

@@ -12,8 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PrescriptionDetailItemDto {
@@ -53,7 +52,7 @@ public final class PrescriptionDetailItemDto {
         // Fields are compared in declaration order, and the && chain stops at the first comparison
         // that returns false. So the values list is compared only after all three strings have
         // matched.
-        return l0_2.f(this.title, dto.title) && l0_2.f(this.description, dto.description) && l0_2.f(this.backgroundColor, dto.backgroundColor) && l0_2.f(this.values, dto.values);
+        return Intrinsics.areEqual(this.title, dto.title) && Intrinsics.areEqual(this.description, dto.description) && Intrinsics.areEqual(this.backgroundColor, dto.backgroundColor) && Intrinsics.areEqual(this.values, dto.values);
     }
 
     public final String getBackgroundColor() {

@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PrescriptionItemDto {
@@ -44,7 +43,7 @@ public final class PrescriptionItemDto {
             return false;
         }
         PrescriptionItemDto dto = (PrescriptionItemDto) other;
-        return l0_2.f(this.title, dto.title) && l0_2.f(this.description, dto.description) && l0_2.f(this.detail, dto.detail);
+        return Intrinsics.areEqual(this.title, dto.title) && Intrinsics.areEqual(this.description, dto.description) && Intrinsics.areEqual(this.detail, dto.detail);
     }
 
     public final String getDescription() {

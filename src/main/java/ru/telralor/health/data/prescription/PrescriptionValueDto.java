@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class PrescriptionValueDto {
@@ -38,7 +37,7 @@ public final class PrescriptionValueDto {
         PrescriptionValueDto dto = (PrescriptionValueDto) other;
         // Title is compared before description; a difference in either one makes the two pairs
         // unequal.
-        return l0_2.f(this.title, dto.title) && l0_2.f(this.description, dto.description);
+        return Intrinsics.areEqual(this.title, dto.title) && Intrinsics.areEqual(this.description, dto.description);
     }
 
     public final String getDescription() {

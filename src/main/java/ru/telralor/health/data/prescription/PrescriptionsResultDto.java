@@ -10,8 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PrescriptionsResultDto {
@@ -30,7 +29,7 @@ public final class PrescriptionsResultDto {
         }
         // The instanceof test rejects null and other types before the two items lists are
         // compared.
-        return (other instanceof PrescriptionsResultDto) && l0_2.f(this.items, ((PrescriptionsResultDto) other).items);
+        return (other instanceof PrescriptionsResultDto) && Intrinsics.areEqual(this.items, ((PrescriptionsResultDto) other).items);
     }
 
     public final List<PrescriptionItemDto> getItems() {

@@ -11,9 +11,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class DetailDto {
@@ -39,7 +38,7 @@ public final class DetailDto {
         }
         DetailDto dto = (DetailDto) obj;
         // Button is compared first, so the items lists are compared only when the buttons match.
-        return l0_2.f(this.button, dto.button) && l0_2.f(this.items, dto.items);
+        return Intrinsics.areEqual(this.button, dto.button) && Intrinsics.areEqual(this.items, dto.items);
     }
 
     public final BrireRoDto getButton() {

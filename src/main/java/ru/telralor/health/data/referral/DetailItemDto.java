@@ -12,8 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DetailItemDto {
@@ -54,7 +53,7 @@ public final class DetailItemDto {
             return false;
         }
         DetailItemDto dto = (DetailItemDto) obj;
-        return l0_2.f(this.backgroundColor, dto.backgroundColor) && l0_2.f(this.description, dto.description) && l0_2.f(this.title, dto.title) && l0_2.f(this.values, dto.values);
+        return Intrinsics.areEqual(this.backgroundColor, dto.backgroundColor) && Intrinsics.areEqual(this.description, dto.description) && Intrinsics.areEqual(this.title, dto.title) && Intrinsics.areEqual(this.values, dto.values);
     }
 
     public final String getBackgroundColor() {

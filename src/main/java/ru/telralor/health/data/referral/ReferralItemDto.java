@@ -11,8 +11,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ReferralItemDto {
@@ -45,7 +44,7 @@ public final class ReferralItemDto {
             return false;
         }
         ReferralItemDto dto = (ReferralItemDto) obj;
-        return l0_2.f(this.description, dto.description) && l0_2.f(this.detail, dto.detail) && l0_2.f(this.title, dto.title);
+        return Intrinsics.areEqual(this.description, dto.description) && Intrinsics.areEqual(this.detail, dto.detail) && Intrinsics.areEqual(this.title, dto.title);
     }
 
     public final String getDescription() {

@@ -10,8 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ReferralsResultDto {
@@ -30,7 +29,7 @@ public final class ReferralsResultDto {
         }
         // The instanceof test filters out null and limits equality to this final class before the
         // lists are compared.
-        return (other instanceof ReferralsResultDto) && l0_2.f(this.items, ((ReferralsResultDto) other).items);
+        return (other instanceof ReferralsResultDto) && Intrinsics.areEqual(this.items, ((ReferralsResultDto) other).items);
     }
 
     public final List<ReferralItemDto> getItems() {

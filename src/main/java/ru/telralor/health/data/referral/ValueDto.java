@@ -10,8 +10,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ValueDto {
@@ -40,7 +39,7 @@ public final class ValueDto {
             return false;
         }
         ValueDto dto = (ValueDto) obj;
-        return l0_2.f(this.description, dto.description) && l0_2.f(this.title, dto.title);
+        return Intrinsics.areEqual(this.description, dto.description) && Intrinsics.areEqual(this.title, dto.title);
     }
 
     public final String getDescription() {

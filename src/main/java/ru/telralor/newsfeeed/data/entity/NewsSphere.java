@@ -12,8 +12,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class NewsSphere {
@@ -65,13 +64,13 @@ public final class NewsSphere {
             return false;
         }
         NewsSphere newsSphere = (NewsSphere)obj;
-        if (!l0_2.f(this.id, newsSphere.id)) {
+        if (!Intrinsics.areEqual(this.id, newsSphere.id)) {
             return false;
         }
-        if (!l0_2.f(this.title, newsSphere.title)) {
+        if (!Intrinsics.areEqual(this.title, newsSphere.title)) {
             return false;
         }
-        return l0_2.f(this.query, newsSphere.query);
+        return Intrinsics.areEqual(this.query, newsSphere.query);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Immutable Gson-bound onboarding entry made of four strings, name, description, image and
  * backgroundColor, each read through its own getter. The constructor passes every argument to
- * l0_2.l with its parameter name, and all four calls run before the first field is assigned.
+ * Intrinsics.checkNotNullParameter with its parameter name, and all four calls run before the first field is assigned.
  * equals, hashCode and toString all take the fields in constructor order, name first. hashCode
  * calls hashCode directly on name and backgroundColor, so both must hold a value when it runs.
  */
@@ -12,8 +12,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class OnboardV2 {
@@ -59,10 +58,10 @@ public final class OnboardV2 {
     }
 
     public OnboardV2(String name, String description, String image, String backgroundColor) {
-        l0_2.l(name, "name");
-        l0_2.l(description, "description");
-        l0_2.l(image, "image");
-        l0_2.l(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         this.name = name;
         this.description = description;
         this.image = image;
@@ -78,18 +77,18 @@ public final class OnboardV2 {
             return false;
         }
         OnboardV2 onboardV2 = (OnboardV2)obj;
-        // Fields are compared one at a time in constructor order. The first pair that l0_2.f
+        // Fields are compared one at a time in constructor order. The first pair that Intrinsics.areEqual
         // rejects ends the method with false.
-        if (!l0_2.f(this.name, onboardV2.name)) {
+        if (!Intrinsics.areEqual(this.name, onboardV2.name)) {
             return false;
         }
-        if (!l0_2.f(this.description, onboardV2.description)) {
+        if (!Intrinsics.areEqual(this.description, onboardV2.description)) {
             return false;
         }
-        if (!l0_2.f(this.image, onboardV2.image)) {
+        if (!Intrinsics.areEqual(this.image, onboardV2.image)) {
             return false;
         }
-        return l0_2.f(this.backgroundColor, onboardV2.backgroundColor);
+        return Intrinsics.areEqual(this.backgroundColor, onboardV2.backgroundColor);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * for colours, icons, title, deeplink and a status URL. The JSON keys are snake_case
  * (background_color, icon_svg, inactive_icon_color, status_url) while the Java fields are
  * camelCase. Renaming a field therefore leaves the wire format unchanged, but editing an
- * annotation changes it. The constructor runs l0_2.l on five strings (backgroundColor, icon,
+ * annotation changes it. The constructor runs Intrinsics.checkNotNullParameter on five strings (backgroundColor, icon,
  * iconColor, inactiveIconColor, title) and leaves type, deeplink, iconSvg and statusUrl unchecked.
  * hashCode follows the same split: the four unchecked fields get explicit null guards, and the
  * five checked ones go through b.g with no guard.
@@ -17,8 +17,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class TabBarNW {
@@ -115,13 +114,13 @@ public final class TabBarNW {
     }
 
     public TabBarNW(TabBarTypeDto type, String backgroundColor, String deeplink, String icon, String iconSvg, String iconColor, String inactiveIconColor, String title, String statusUrl) {
-        // Only these five arguments go through l0_2.l. All nine assignments come after them, in
+        // Only these five arguments go through Intrinsics.checkNotNullParameter. All nine assignments come after them, in
         // parameter order.
-        l0_2.l(backgroundColor, "backgroundColor");
-        l0_2.l(icon, "icon");
-        l0_2.l(iconColor, "iconColor");
-        l0_2.l(inactiveIconColor, "inactiveIconColor");
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(iconColor, "iconColor");
+        Intrinsics.checkNotNullParameter(inactiveIconColor, "inactiveIconColor");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.backgroundColor = backgroundColor;
         this.deeplink = deeplink;
@@ -148,28 +147,28 @@ public final class TabBarNW {
         }
         // After type, the strings are compared in constructor order, and the first mismatch
         // returns false without reading the rest.
-        if (!l0_2.f(this.backgroundColor, tabBarNW.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, tabBarNW.backgroundColor)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, tabBarNW.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, tabBarNW.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.icon, tabBarNW.icon)) {
+        if (!Intrinsics.areEqual(this.icon, tabBarNW.icon)) {
             return false;
         }
-        if (!l0_2.f(this.iconSvg, tabBarNW.iconSvg)) {
+        if (!Intrinsics.areEqual(this.iconSvg, tabBarNW.iconSvg)) {
             return false;
         }
-        if (!l0_2.f(this.iconColor, tabBarNW.iconColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, tabBarNW.iconColor)) {
             return false;
         }
-        if (!l0_2.f(this.inactiveIconColor, tabBarNW.inactiveIconColor)) {
+        if (!Intrinsics.areEqual(this.inactiveIconColor, tabBarNW.inactiveIconColor)) {
             return false;
         }
-        if (!l0_2.f(this.title, tabBarNW.title)) {
+        if (!Intrinsics.areEqual(this.title, tabBarNW.title)) {
             return false;
         }
-        return l0_2.f(this.statusUrl, tabBarNW.statusUrl);
+        return Intrinsics.areEqual(this.statusUrl, tabBarNW.statusUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Immutable Gson-bound alert made of four strings, title, iconUrl, backgroundColor and id, each
- * with a getter. All four constructor arguments go through l0_2.l. equals, hashCode and toString
+ * with a getter. All four constructor arguments go through Intrinsics.checkNotNullParameter. equals, hashCode and toString
  * then treat every field as present; hashCode calls title.hashCode() and id.hashCode() with no
  * guard. All three methods take the fields in constructor order, title first and id last, which
  * differs from the alphabetical declaration order.
@@ -12,8 +12,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class Alert {
@@ -60,10 +59,10 @@ public final class Alert {
     }
 
     public Alert(String title, String iconUrl, String backgroundColor, String id) {
-        l0_2.l(title, "title");
-        l0_2.l(iconUrl, "iconUrl");
-        l0_2.l(backgroundColor, "backgroundColor");
-        l0_2.l(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.title = title;
         this.iconUrl = iconUrl;
         this.backgroundColor = backgroundColor;
@@ -81,16 +80,16 @@ public final class Alert {
         // A mismatch on any field returns false at once. The id comparison decides the result only
         // when title, iconUrl and backgroundColor all match.
         Alert alert = (Alert)obj;
-        if (!l0_2.f(this.title, alert.title)) {
+        if (!Intrinsics.areEqual(this.title, alert.title)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, alert.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, alert.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.backgroundColor, alert.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, alert.backgroundColor)) {
             return false;
         }
-        return l0_2.f(this.id, alert.id);
+        return Intrinsics.areEqual(this.id, alert.id);
     }
 
     @Override

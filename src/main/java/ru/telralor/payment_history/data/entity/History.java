@@ -1,5 +1,5 @@
 /*
- * Immutable Gson-bound record of one payment history entry. It holds five strings passed to l0_2.l
+ * Immutable Gson-bound record of one payment history entry. It holds five strings passed to Intrinsics.checkNotNullParameter
  * in the constructor (id, category, title, description, date) and four unchecked fields: a Tag
  * list, a BrireRoDto under can_repeat, EventDetailData and StatusData. hashCode hashes the five
  * checked strings with no null guard and gives each unchecked field an explicit null guard.
@@ -16,10 +16,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
 import ru.telralor.eventdetail.data.response.EventDetailData;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class History {
@@ -125,15 +124,15 @@ public final class History {
     }
 
     /**
-     * All five l0_2.l checks run before any field is assigned. tags, canRepeat, detail and status
+     * All five Intrinsics.checkNotNullParameter checks run before any field is assigned. tags, canRepeat, detail and status
      * are stored with no check at all.
      */
     public History(String id, String category, String title, String description, List<Tag> tags, String date, BrireRoDto canRepeat, EventDetailData detail, StatusData status) {
-        l0_2.l(id, "id");
-        l0_2.l(category, "category");
-        l0_2.l(title, "title");
-        l0_2.l(description, "description");
-        l0_2.l(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.category = category;
         this.title = title;
@@ -154,31 +153,31 @@ public final class History {
             return false;
         }
         History history = (History)obj;
-        if (!l0_2.f(this.id, history.id)) {
+        if (!Intrinsics.areEqual(this.id, history.id)) {
             return false;
         }
-        if (!l0_2.f(this.category, history.category)) {
+        if (!Intrinsics.areEqual(this.category, history.category)) {
             return false;
         }
-        if (!l0_2.f(this.title, history.title)) {
+        if (!Intrinsics.areEqual(this.title, history.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, history.description)) {
+        if (!Intrinsics.areEqual(this.description, history.description)) {
             return false;
         }
-        if (!l0_2.f(this.tags, history.tags)) {
+        if (!Intrinsics.areEqual(this.tags, history.tags)) {
             return false;
         }
-        if (!l0_2.f(this.date, history.date)) {
+        if (!Intrinsics.areEqual(this.date, history.date)) {
             return false;
         }
-        if (!l0_2.f(this.canRepeat, history.canRepeat)) {
+        if (!Intrinsics.areEqual(this.canRepeat, history.canRepeat)) {
             return false;
         }
-        if (!l0_2.f(this.detail, history.detail)) {
+        if (!Intrinsics.areEqual(this.detail, history.detail)) {
             return false;
         }
-        return l0_2.f(this.status, history.status);
+        return Intrinsics.areEqual(this.status, history.status);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Immutable Gson-bound info block of three strings, title, description and iconUrl. Each is
- * checked by l0_2.l in the constructor before assignment and read through its own getter. equals
+ * checked by Intrinsics.checkNotNullParameter in the constructor before assignment and read through its own getter. equals
  * and hashCode both take the fields in the order title, description, iconUrl. hashCode calls
  * hashCode directly on title and iconUrl, so both must be set when it runs.
  */
@@ -13,8 +13,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class Info {
@@ -55,9 +54,9 @@ public final class Info {
     }
 
     public Info(String title, String description, String iconUrl) {
-        l0_2.l(title, "title");
-        l0_2.l(description, "description");
-        l0_2.l(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.title = title;
         this.description = description;
         this.iconUrl = iconUrl;
@@ -72,13 +71,13 @@ public final class Info {
             return false;
         }
         Info info = (Info)obj;
-        if (!l0_2.f(this.title, info.title)) {
+        if (!Intrinsics.areEqual(this.title, info.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, info.description)) {
+        if (!Intrinsics.areEqual(this.description, info.description)) {
             return false;
         }
-        return l0_2.f(this.iconUrl, info.iconUrl);
+        return Intrinsics.areEqual(this.iconUrl, info.iconUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Immutable Gson-bound top-level payment history response: a list of History entries, one Info
- * block and a list of Alert items. All three constructor arguments pass through l0_2.l. hashCode
+ * block and a list of Alert items. All three constructor arguments pass through Intrinsics.checkNotNullParameter. hashCode
  * calls each field's hashCode with no null guard, so equality and hashing both rest on the nested
  * entities' own equals and hashCode. The list getters return raw List references, the same objects
  * the constructor received.
@@ -14,8 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class PaymentHistoryResponse {
@@ -57,9 +56,9 @@ public final class PaymentHistoryResponse {
     }
 
     public PaymentHistoryResponse(List<History> history, Info info, List<Alert> alerts) {
-        l0_2.l(history, "history");
-        l0_2.l(info, "info");
-        l0_2.l(alerts, "alerts");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(alerts, "alerts");
         this.history = history;
         this.info = info;
         this.alerts = alerts;
@@ -74,13 +73,13 @@ public final class PaymentHistoryResponse {
             return false;
         }
         PaymentHistoryResponse paymentHistoryResponse = (PaymentHistoryResponse)obj;
-        if (!l0_2.f(this.history, paymentHistoryResponse.history)) {
+        if (!Intrinsics.areEqual(this.history, paymentHistoryResponse.history)) {
             return false;
         }
-        if (!l0_2.f(this.info, paymentHistoryResponse.info)) {
+        if (!Intrinsics.areEqual(this.info, paymentHistoryResponse.info)) {
             return false;
         }
-        return l0_2.f(this.alerts, paymentHistoryResponse.alerts);
+        return Intrinsics.areEqual(this.alerts, paymentHistoryResponse.alerts);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.ui.event.Status2;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class StatusData {
@@ -63,13 +63,13 @@ public final class StatusData {
             return false;
         }
         StatusData statusData = (StatusData)obj;
-        if (!l0_2.f(this.title, statusData.title)) {
+        if (!Intrinsics.areEqual(this.title, statusData.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, statusData.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, statusData.titleColor)) {
             return false;
         }
-        return l0_2.f(this.iconUrl, statusData.iconUrl);
+        return Intrinsics.areEqual(this.iconUrl, statusData.iconUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Immutable Gson-bound tag of a history entry: a title plus a title colour and a background
- * colour, either of which may be null. Only title goes through l0_2.l in the constructor, and only
+ * colour, either of which may be null. Only title goes through Intrinsics.checkNotNullParameter in the constructor, and only
  * title is hashed without a null guard. titleColor and backgroundColor count as 0 in hashCode when
  * null. equals, hashCode and toString all take the fields in the order title, titleColor,
  * backgroundColor.
@@ -13,8 +13,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class Tag {
@@ -53,7 +52,7 @@ public final class Tag {
     }
 
     public Tag(String title, String titleColor, String backgroundColor) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.titleColor = titleColor;
         this.backgroundColor = backgroundColor;
@@ -68,13 +67,13 @@ public final class Tag {
             return false;
         }
         Tag tag = (Tag)obj;
-        if (!l0_2.f(this.title, tag.title)) {
+        if (!Intrinsics.areEqual(this.title, tag.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, tag.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, tag.titleColor)) {
             return false;
         }
-        return l0_2.f(this.backgroundColor, tag.backgroundColor);
+        return Intrinsics.areEqual(this.backgroundColor, tag.backgroundColor);
     }
 
     @Override

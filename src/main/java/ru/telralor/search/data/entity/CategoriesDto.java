@@ -9,8 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CategoriesDto {
@@ -46,7 +45,7 @@ public final class CategoriesDto {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof CategoriesDto) || !l0_2.f(this.categories, ((CategoriesDto) obj).categories)) {
+		if (!(obj instanceof CategoriesDto) || !Intrinsics.areEqual(this.categories, ((CategoriesDto) obj).categories)) {
 			return false;
 		}
 		return true;

@@ -9,8 +9,7 @@ package ru.telralor.search.data.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class EmptyDto {
@@ -54,7 +53,7 @@ public final class EmptyDto {
 		}
 		EmptyDto emptyDto = (EmptyDto) obj;
 		// Short-circuits at the first mismatched field in the order title, description, iconUrl.
-		if (!l0_2.f(this.title, emptyDto.title) || !l0_2.f(this.description, emptyDto.description) || !l0_2.f(this.iconUrl, emptyDto.iconUrl)) {
+		if (!Intrinsics.areEqual(this.title, emptyDto.title) || !Intrinsics.areEqual(this.description, emptyDto.description) || !Intrinsics.areEqual(this.iconUrl, emptyDto.iconUrl)) {
 			return false;
 		}
 		return true;

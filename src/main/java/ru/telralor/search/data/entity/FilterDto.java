@@ -11,8 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FilterDto {
@@ -97,7 +96,7 @@ public final class FilterDto {
 		FilterDto filterDto = (FilterDto) obj;
 		// The params comparison comes last, so the nested comparison is reached only when the
 		// three strings already match.
-		if (!l0_2.f(this.name, filterDto.name) || !l0_2.f(this.queryName, filterDto.queryName) || !l0_2.f(this.queryValue, filterDto.queryValue) || !l0_2.f(this.params, filterDto.params)) {
+		if (!Intrinsics.areEqual(this.name, filterDto.name) || !Intrinsics.areEqual(this.queryName, filterDto.queryName) || !Intrinsics.areEqual(this.queryValue, filterDto.queryValue) || !Intrinsics.areEqual(this.params, filterDto.params)) {
 			return false;
 		}
 		return true;

@@ -11,8 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FiltersDto {
@@ -95,7 +94,7 @@ public final class FiltersDto {
 		}
 		FiltersDto filtersDto = (FiltersDto) obj;
 		// The comparison order matches the hash order and stops at the first mismatch.
-		if (!l0_2.f(this.sphereTitle, filtersDto.sphereTitle) || !l0_2.f(this.periods, filtersDto.periods) || !l0_2.f(this.sortingTypes, filtersDto.sortingTypes) || !l0_2.f(this.spheres, filtersDto.spheres)) {
+		if (!Intrinsics.areEqual(this.sphereTitle, filtersDto.sphereTitle) || !Intrinsics.areEqual(this.periods, filtersDto.periods) || !Intrinsics.areEqual(this.sortingTypes, filtersDto.sortingTypes) || !Intrinsics.areEqual(this.spheres, filtersDto.spheres)) {
 			return false;
 		}
 		return true;

@@ -10,8 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class HistoryDto {
@@ -68,7 +67,7 @@ public final class HistoryDto {
 			return false;
 		}
 		HistoryDto historyDto = (HistoryDto) obj;
-		if (!l0_2.f(this.isEnabled, historyDto.isEnabled) || !l0_2.f(this.items, historyDto.items)) {
+		if (!Intrinsics.areEqual(this.isEnabled, historyDto.isEnabled) || !Intrinsics.areEqual(this.items, historyDto.items)) {
 			return false;
 		}
 		return true;

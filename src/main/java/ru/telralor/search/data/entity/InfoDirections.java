@@ -1,6 +1,6 @@
 /*
  * Pairs a title with an optional deeplink read from JSON, compared and hashed by value. Only title
- * goes through l0_2.l in the constructor. hashCode dereferences title directly, while deeplink is
+ * goes through Intrinsics.checkNotNullParameter in the constructor. hashCode dereferences title directly, while deeplink is
  * checked for null and adds 0 when null.
  */
 package ru.telralor.search.data.entity;
@@ -8,8 +8,7 @@ package ru.telralor.search.data.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class InfoDirections {
@@ -32,7 +31,7 @@ public final class InfoDirections {
 	}
 
 	public InfoDirections(String title, String deeplink) {
-		l0_2.l(title, "title");
+		Intrinsics.checkNotNullParameter(title, "title");
 		this.title = title;
 		this.deeplink = deeplink;
 	}
@@ -46,7 +45,7 @@ public final class InfoDirections {
 			return false;
 		}
 		InfoDirections infoDirections = (InfoDirections) obj;
-		if (!l0_2.f(this.title, infoDirections.title) || !l0_2.f(this.deeplink, infoDirections.deeplink)) {
+		if (!Intrinsics.areEqual(this.title, infoDirections.title) || !Intrinsics.areEqual(this.deeplink, infoDirections.deeplink)) {
 			return false;
 		}
 		return true;

@@ -9,8 +9,7 @@ package ru.telralor.search.data.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ItemCategoryDto {
@@ -91,7 +90,7 @@ public final class ItemCategoryDto {
 		}
 		ItemCategoryDto itemCategoryDto = (ItemCategoryDto) obj;
 		// Stops at the first field pair that fails, in the order count, label, path, position.
-		if (!l0_2.f(this.count, itemCategoryDto.count) || !l0_2.f(this.label, itemCategoryDto.label) || !l0_2.f(this.path, itemCategoryDto.path) || !l0_2.f(this.position, itemCategoryDto.position)) {
+		if (!Intrinsics.areEqual(this.count, itemCategoryDto.count) || !Intrinsics.areEqual(this.label, itemCategoryDto.label) || !Intrinsics.areEqual(this.path, itemCategoryDto.path) || !Intrinsics.areEqual(this.position, itemCategoryDto.position)) {
 			return false;
 		}
 		return true;

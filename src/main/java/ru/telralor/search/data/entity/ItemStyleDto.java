@@ -8,8 +8,7 @@ package ru.telralor.search.data.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ItemStyleDto {
@@ -66,7 +65,7 @@ public final class ItemStyleDto {
 			return false;
 		}
 		ItemStyleDto itemStyleDto = (ItemStyleDto) obj;
-		if (!l0_2.f(this.highlight, itemStyleDto.highlight) || !l0_2.f(this.color, itemStyleDto.color)) {
+		if (!Intrinsics.areEqual(this.highlight, itemStyleDto.highlight) || !Intrinsics.areEqual(this.color, itemStyleDto.color)) {
 			return false;
 		}
 		return true;

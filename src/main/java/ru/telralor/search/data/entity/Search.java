@@ -11,9 +11,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class Search {
@@ -35,7 +34,7 @@ public final class Search {
     private final BrireRoDto button;
 
     public Search(String type, String title, InfoDirections infoDirection, BrireRoDto button) {
-        l0_2.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.title = title;
         this.infoDirection = infoDirection;
@@ -77,9 +76,9 @@ public final class Search {
             return false;
         }
         Search search = (Search) obj;
-        // Returns true only when all four l0_2.f calls succeed; they run left to right and stop at
+        // Returns true only when all four Intrinsics.areEqual calls succeed; they run left to right and stop at
         // the first failing pair.
-        return l0_2.f(this.type, search.type) && l0_2.f(this.title, search.title) && l0_2.f(this.infoDirection, search.infoDirection) && l0_2.f(this.button, search.button);
+        return Intrinsics.areEqual(this.type, search.type) && Intrinsics.areEqual(this.title, search.title) && Intrinsics.areEqual(this.infoDirection, search.infoDirection) && Intrinsics.areEqual(this.button, search.button);
     }
 
     @Override

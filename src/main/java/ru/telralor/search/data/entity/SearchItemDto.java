@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SearchItemDto {
@@ -111,9 +110,9 @@ public final class SearchItemDto {
             return false;
         }
         SearchItemDto searchItemDto = (SearchItemDto) obj;
-        // Equality needs all seven l0_2.f calls to succeed; the chain stops at the first field
+        // Equality needs all seven Intrinsics.areEqual calls to succeed; the chain stops at the first field
         // pair that fails.
-        return l0_2.f(this.id, searchItemDto.id) && l0_2.f(this.type, searchItemDto.type) && l0_2.f(this.title, searchItemDto.title) && l0_2.f(this.url, searchItemDto.url) && l0_2.f(this.snippet, searchItemDto.snippet) && l0_2.f(this.date, searchItemDto.date) && l0_2.f(this.style, searchItemDto.style);
+        return Intrinsics.areEqual(this.id, searchItemDto.id) && Intrinsics.areEqual(this.type, searchItemDto.type) && Intrinsics.areEqual(this.title, searchItemDto.title) && Intrinsics.areEqual(this.url, searchItemDto.url) && Intrinsics.areEqual(this.snippet, searchItemDto.snippet) && Intrinsics.areEqual(this.date, searchItemDto.date) && Intrinsics.areEqual(this.style, searchItemDto.style);
     }
 
     @Override

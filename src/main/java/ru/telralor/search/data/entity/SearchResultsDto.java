@@ -13,8 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SearchResultsDto {
@@ -57,7 +56,7 @@ public final class SearchResultsDto {
     private final EmptyDto empty;
 
     public SearchResultsDto(List<SearchItemDto> results, Integer totalNum, Integer page, Integer pageSize, String correctedQuery, String correctQuery, EmptyDto empty) {
-        l0_2.l(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.results = results;
         this.totalNum = totalNum;
         this.page = page;
@@ -129,7 +128,7 @@ public final class SearchResultsDto {
             return false;
         }
         SearchResultsDto searchResultsDto = (SearchResultsDto) obj;
-        return l0_2.f(this.results, searchResultsDto.results) && l0_2.f(this.totalNum, searchResultsDto.totalNum) && l0_2.f(this.page, searchResultsDto.page) && l0_2.f(this.pageSize, searchResultsDto.pageSize) && l0_2.f(this.correctedQuery, searchResultsDto.correctedQuery) && l0_2.f(this.correctQuery, searchResultsDto.correctQuery) && l0_2.f(this.empty, searchResultsDto.empty);
+        return Intrinsics.areEqual(this.results, searchResultsDto.results) && Intrinsics.areEqual(this.totalNum, searchResultsDto.totalNum) && Intrinsics.areEqual(this.page, searchResultsDto.page) && Intrinsics.areEqual(this.pageSize, searchResultsDto.pageSize) && Intrinsics.areEqual(this.correctedQuery, searchResultsDto.correctedQuery) && Intrinsics.areEqual(this.correctQuery, searchResultsDto.correctQuery) && Intrinsics.areEqual(this.empty, searchResultsDto.empty);
     }
 
     @Override

@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SearchTitle {
@@ -19,7 +18,7 @@ public final class SearchTitle {
     private final String title;
 
     public SearchTitle(String title) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -40,7 +39,7 @@ public final class SearchTitle {
         if (!(obj instanceof SearchTitle)) {
             return false;
         }
-        return l0_2.f(this.title, ((SearchTitle) obj).title);
+        return Intrinsics.areEqual(this.title, ((SearchTitle) obj).title);
     }
 
     @Override

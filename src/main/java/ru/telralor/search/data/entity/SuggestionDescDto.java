@@ -8,8 +8,7 @@ package ru.telralor.search.data.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestionDescDto {
@@ -38,7 +37,7 @@ public final class SuggestionDescDto {
             return false;
         }
         SuggestionDescDto suggestionDescDto = (SuggestionDescDto) obj;
-        return l0_2.f(this.type, suggestionDescDto.type) && l0_2.f(this.params, suggestionDescDto.params);
+        return Intrinsics.areEqual(this.type, suggestionDescDto.type) && Intrinsics.areEqual(this.params, suggestionDescDto.params);
     }
 
     @Override

@@ -11,8 +11,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestionDto {
@@ -119,8 +118,8 @@ public final class SuggestionDto {
             return false;
         }
         SuggestionDto suggestionDto = (SuggestionDto) obj;
-        // Eight l0_2.f calls are joined with &&, so evaluation stops at the first pair that fails.
-        return l0_2.f(this.type, suggestionDto.type) && l0_2.f(this.title, suggestionDto.title) && l0_2.f(this.visited, suggestionDto.visited) && l0_2.f(this.iconUrl, suggestionDto.iconUrl) && l0_2.f(this.url, suggestionDto.url) && l0_2.f(this.description, suggestionDto.description) && l0_2.f(this.answer, suggestionDto.answer) && l0_2.f(this.deleteId, suggestionDto.deleteId);
+        // Eight Intrinsics.areEqual calls are joined with &&, so evaluation stops at the first pair that fails.
+        return Intrinsics.areEqual(this.type, suggestionDto.type) && Intrinsics.areEqual(this.title, suggestionDto.title) && Intrinsics.areEqual(this.visited, suggestionDto.visited) && Intrinsics.areEqual(this.iconUrl, suggestionDto.iconUrl) && Intrinsics.areEqual(this.url, suggestionDto.url) && Intrinsics.areEqual(this.description, suggestionDto.description) && Intrinsics.areEqual(this.answer, suggestionDto.answer) && Intrinsics.areEqual(this.deleteId, suggestionDto.deleteId);
     }
 
     @Override

@@ -13,8 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestionParamsDto {
@@ -88,7 +87,7 @@ public final class SuggestionParamsDto {
             return false;
         }
         SuggestionParamsDto suggestionParamsDto = (SuggestionParamsDto) obj;
-        return l0_2.f(this.text, suggestionParamsDto.text) && l0_2.f(this.description, suggestionParamsDto.description) && l0_2.f(this.date, suggestionParamsDto.date) && l0_2.f(this.dateFrom, suggestionParamsDto.dateFrom) && l0_2.f(this.dateTo, suggestionParamsDto.dateTo);
+        return Intrinsics.areEqual(this.text, suggestionParamsDto.text) && Intrinsics.areEqual(this.description, suggestionParamsDto.description) && Intrinsics.areEqual(this.date, suggestionParamsDto.date) && Intrinsics.areEqual(this.dateFrom, suggestionParamsDto.dateFrom) && Intrinsics.areEqual(this.dateTo, suggestionParamsDto.dateTo);
     }
 
     @Override

@@ -9,8 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SuggestionsDto {
@@ -38,7 +37,7 @@ public final class SuggestionsDto {
         if (!(obj instanceof SuggestionsDto)) {
             return false;
         }
-        return l0_2.f(this.suggestions, ((SuggestionsDto) obj).suggestions);
+        return Intrinsics.areEqual(this.suggestions, ((SuggestionsDto) obj).suggestions);
     }
 
     @Override

@@ -88,11 +88,11 @@ public final class WeatherData {
     }
 
     public WeatherData(BackgroundColor background, String iconUrl, String iconType, int temperatureComfort, int temperatureAir, Date date, String textColor) {
-        // Only background and date go through Intrinsics.l. hashCode matches this split: it calls
+        // Only background and date go through Intrinsics.checkNotNullParameter. hashCode matches this split: it calls
         // hashCode on background and date directly, and maps a null icon URL, icon type or text
         // color to 0.
-        Intrinsics.l(background, "background");
-        Intrinsics.l(date, "date");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.background = background;
         this.iconUrl = iconUrl;
         this.iconType = iconType;

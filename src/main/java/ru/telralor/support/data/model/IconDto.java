@@ -12,8 +12,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class IconDto {
@@ -54,7 +53,7 @@ public final class IconDto {
             return false;
         }
         IconDto iconDto = (IconDto) obj;
-        return l0_2.f(this.bgColor, iconDto.bgColor) && l0_2.f(this.iconColor, iconDto.iconColor) && l0_2.f(this.iconUrl, iconDto.iconUrl);
+        return Intrinsics.areEqual(this.bgColor, iconDto.bgColor) && Intrinsics.areEqual(this.iconColor, iconDto.iconColor) && Intrinsics.areEqual(this.iconUrl, iconDto.iconUrl);
     }
 
     /**

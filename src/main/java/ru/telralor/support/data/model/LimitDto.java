@@ -7,8 +7,7 @@ package ru.telralor.support.data.model;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class LimitDto {
@@ -41,7 +40,7 @@ public final class LimitDto {
             return false;
         }
         LimitDto limitDto = (LimitDto) obj;
-        return l0_2.f(this.maxCountFiles, limitDto.maxCountFiles) && l0_2.f(this.maxSizeFile, limitDto.maxSizeFile);
+        return Intrinsics.areEqual(this.maxCountFiles, limitDto.maxCountFiles) && Intrinsics.areEqual((Object) this.maxSizeFile, limitDto.maxSizeFile);
     }
 
     /**

@@ -11,9 +11,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class SuccessSheetDto {
@@ -61,7 +60,7 @@ public final class SuccessSheetDto {
             return false;
         }
         SuccessSheetDto successSheetDto = (SuccessSheetDto) obj;
-        return l0_2.f(this.button, successSheetDto.button) && l0_2.f(this.description, successSheetDto.description) && l0_2.f(this.icon, successSheetDto.icon) && l0_2.f(this.title, successSheetDto.title);
+        return Intrinsics.areEqual(this.button, successSheetDto.button) && Intrinsics.areEqual(this.description, successSheetDto.description) && Intrinsics.areEqual(this.icon, successSheetDto.icon) && Intrinsics.areEqual(this.title, successSheetDto.title);
     }
 
     /**

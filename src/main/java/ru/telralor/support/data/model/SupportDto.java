@@ -14,9 +14,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class SupportDto {
@@ -119,7 +118,7 @@ public final class SupportDto {
         SupportDto supportDto = (SupportDto) obj;
         // The && chain stops at the first field that differs, so later fields, including the list
         // and the nested DTOs, are not examined.
-        return l0_2.f(this.button, supportDto.button) && l0_2.f(this.buttonBlock, supportDto.buttonBlock) && l0_2.f(this.checkbox, supportDto.checkbox) && l0_2.f(this.feedbackSessionId, supportDto.feedbackSessionId) && l0_2.f(this.items, supportDto.items) && l0_2.f(this.limit, supportDto.limit) && l0_2.f(this.subTitle, supportDto.subTitle) && l0_2.f(this.success, supportDto.success) && l0_2.f(this.title, supportDto.title) && l0_2.f(this.captchaField, supportDto.captchaField);
+        return Intrinsics.areEqual(this.button, supportDto.button) && Intrinsics.areEqual(this.buttonBlock, supportDto.buttonBlock) && Intrinsics.areEqual(this.checkbox, supportDto.checkbox) && Intrinsics.areEqual(this.feedbackSessionId, supportDto.feedbackSessionId) && Intrinsics.areEqual(this.items, supportDto.items) && Intrinsics.areEqual(this.limit, supportDto.limit) && Intrinsics.areEqual(this.subTitle, supportDto.subTitle) && Intrinsics.areEqual(this.success, supportDto.success) && Intrinsics.areEqual(this.title, supportDto.title) && Intrinsics.areEqual(this.captchaField, supportDto.captchaField);
     }
 
     /**

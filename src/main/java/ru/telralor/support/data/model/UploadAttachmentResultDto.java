@@ -1,7 +1,7 @@
 /*
  * Holds one upload result decoded by Gson: an optional SaInfoBlockDto under alert, the filename,
  * and a status string. Unlike the other DTOs here, its constructor passes filename and the literal
- * "filename" to l0_2.l before storing it, and its hashCode folds filename through b.g instead of
+ * "filename" to Intrinsics.checkNotNullParameter before storing it, and its hashCode folds filename through b.g instead of
  * an inline null check.
  */
 package ru.telralor.support.data.model;
@@ -13,9 +13,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.SaInfoBlockDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class UploadAttachmentResultDto {
@@ -41,7 +40,7 @@ public final class UploadAttachmentResultDto {
     public UploadAttachmentResultDto(SaInfoBlockDto alert, String filename, String status) {
         // This runs only when code calls the constructor directly; Gson decoding of a class
         // without a no-argument constructor normally skips it.
-        l0_2.l(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.alert = alert;
         this.filename = filename;
         this.status = status;
@@ -55,7 +54,7 @@ public final class UploadAttachmentResultDto {
             return false;
         }
         UploadAttachmentResultDto uploadAttachmentResultDto = (UploadAttachmentResultDto) obj;
-        return l0_2.f(this.alert, uploadAttachmentResultDto.alert) && l0_2.f(this.filename, uploadAttachmentResultDto.filename) && l0_2.f(this.status, uploadAttachmentResultDto.status);
+        return Intrinsics.areEqual(this.alert, uploadAttachmentResultDto.alert) && Intrinsics.areEqual(this.filename, uploadAttachmentResultDto.filename) && Intrinsics.areEqual(this.status, uploadAttachmentResultDto.status);
     }
 
     /**

@@ -1,18 +1,18 @@
 /*
- * Holds two string arrays, system and user, for a network request; both go through l0_2.l and are
+ * Holds two string arrays, system and user, for a network request; both go through Intrinsics.checkNotNullParameter and are
  * stored exactly as given.
  */
 package feedback.shared.sdk.api.network.entities;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryParams {
   private final String[] system;
   private final String[] user;
 
   public QueryParams(String[] system, String[] user) {
-    l0_2.l(system, "system");
-    l0_2.l(user, "user");
+    Intrinsics.checkNotNullParameter(system, "system");
+    Intrinsics.checkNotNullParameter(user, "user");
     this.system = system;
     this.user = user;
   }

@@ -1,12 +1,11 @@
 /*
  * Pairs an id and a TransformFrom source with an optional TransformData rule; id and from go
- * through l0_2.l, and transformData does not.
+ * through Intrinsics.checkNotNullParameter, and transformData does not.
  */
 package feedback.shared.sdk.api.network.entities;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformCondition {
   private final String id;
@@ -19,8 +18,8 @@ public final class TransformCondition {
   private final TransformData transformData;
 
   public TransformCondition(String id, TransformFrom from, TransformData transformData) {
-    l0_2.l(id, "id");
-    l0_2.l(from, "from");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(from, "from");
     this.id = id;
     this.from = from;
     this.transformData = transformData;

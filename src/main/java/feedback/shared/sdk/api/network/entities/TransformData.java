@@ -1,17 +1,17 @@
 /*
- * Couples one TransformRule with an array of string values; both go through l0_2.l.
+ * Couples one TransformRule with an array of string values; both go through Intrinsics.checkNotNullParameter.
  */
 package feedback.shared.sdk.api.network.entities;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformData {
   private final TransformRule rule;
   private final String[] value;
 
   public TransformData(TransformRule rule, String[] value) {
-    l0_2.l(rule, "rule");
-    l0_2.l(value, "value");
+    Intrinsics.checkNotNullParameter(rule, "rule");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.rule = rule;
     this.value = value;
   }

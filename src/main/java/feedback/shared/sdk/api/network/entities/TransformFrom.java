@@ -1,17 +1,17 @@
 /*
- * Names a page and a field; only page goes through l0_2.l, so nothing here keeps field from being
+ * Names a page and a field; only page goes through Intrinsics.checkNotNullParameter, so nothing here keeps field from being
  * null and readers of getField must allow for it.
  */
 package feedback.shared.sdk.api.network.entities;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformFrom {
   private final String field;
   private final String page;
 
   public TransformFrom(String field, String page) {
-    l0_2.l(page, "page");
+    Intrinsics.checkNotNullParameter(page, "page");
     this.field = field;
     this.page = page;
   }

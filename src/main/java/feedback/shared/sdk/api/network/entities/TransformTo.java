@@ -1,10 +1,10 @@
 /*
  * Describes the target side of a transform: an action, a string value and a type, each passed
- * through l0_2.l, plus optional QueryParams.
+ * through Intrinsics.checkNotNullParameter, plus optional QueryParams.
  */
 package feedback.shared.sdk.api.network.entities;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformTo {
   private final TransformAction action;
@@ -17,9 +17,9 @@ public final class TransformTo {
    * positional calls must follow this signature.
    */
   public TransformTo(TransformAction action, String value, TransformType type, QueryParams queryParams) {
-    l0_2.l(action, "action");
-    l0_2.l(value, "value");
-    l0_2.l(type, "type");
+    Intrinsics.checkNotNullParameter(action, "action");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.action = action;
     this.value = value;
     this.type = type;
@@ -31,7 +31,7 @@ public final class TransformTo {
   }
 
   /**
-   * May return null, since queryParams is stored without going through l0_2.l.
+   * May return null, since queryParams is stored without going through Intrinsics.checkNotNullParameter.
    */
   public final QueryParams getQueryParams() {
     return this.queryParams;

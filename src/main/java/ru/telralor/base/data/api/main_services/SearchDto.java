@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SearchDto {
@@ -63,9 +62,9 @@ public final class SearchDto {
         SearchDto searchDto = (SearchDto) obj;
         // Fields are compared in declaration order, and the first mismatch returns false before
         // title is looked at.
-        if (!l0_2.f(this.deeplink, searchDto.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, searchDto.deeplink)) {
             return false;
         }
-        return l0_2.f(this.title, searchDto.title);
+        return Intrinsics.areEqual(this.title, searchDto.title);
     }
 }

@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class ServicesDto {
@@ -63,9 +62,9 @@ public final class ServicesDto {
         }
         ServicesDto servicesDto = (ServicesDto) obj;
         // The url check runs only when the titles pass.
-        if (!l0_2.f(this.title, servicesDto.title)) {
+        if (!Intrinsics.areEqual(this.title, servicesDto.title)) {
             return false;
         }
-        return l0_2.f(this.url, servicesDto.url);
+        return Intrinsics.areEqual(this.url, servicesDto.url);
     }
 }

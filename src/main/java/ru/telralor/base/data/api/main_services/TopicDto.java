@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TopicDto {
@@ -65,10 +65,10 @@ public final class TopicDto {
             return false;
         }
         TopicDto topicDto = (TopicDto) obj;
-        if (!l0_2.f(this.topic, topicDto.topic)) {
+        if (!Intrinsics.areEqual(this.topic, topicDto.topic)) {
             return false;
         }
         // The lists are compared last, only after the topics match.
-        return l0_2.f(this.apps, topicDto.apps);
+        return Intrinsics.areEqual(this.apps, topicDto.apps);
     }
 }

@@ -11,9 +11,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.data.api.widget.WidgetGroupItemDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetsDto {
@@ -33,7 +32,7 @@ public final class WidgetsDto {
         }
         WidgetsDto widgetsDto = (WidgetsDto) obj;
         // The && short-circuits, so title is compared only when items match.
-        return l0_2.f(this.items, widgetsDto.items) && l0_2.f(this.title, widgetsDto.title);
+        return Intrinsics.areEqual(this.items, widgetsDto.items) && Intrinsics.areEqual(this.title, widgetsDto.title);
     }
 
     public final List<WidgetGroupItemDto> getItems() {

@@ -1,7 +1,7 @@
 /*
  * Parcelable, Gson-mapped button with a type, a label text and a deeplink. The same three fields,
  * always in the order type, text, deeplink, drive the constructor, equals, hashCode, toString and
- * the parcel. The constructor passes text to l0_2.l before storing anything, while type and
+ * the parcel. The constructor passes text to Intrinsics.checkNotNullParameter before storing anything, while type and
  * deeplink are stored as given.
  */
 package ru.telralor.base.data.api.shortjwt;
@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.mapping.ParcelCreator;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class BrireRoDtoShort implements Parcelable {
@@ -33,7 +33,7 @@ public final class BrireRoDtoShort implements Parcelable {
     private final String type;
 
     public BrireRoDtoShort(String type, String text, String deeplink) {
-        l0_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
         this.deeplink = deeplink;
@@ -55,7 +55,7 @@ public final class BrireRoDtoShort implements Parcelable {
         BrireRoDtoShort brireRoDtoShort = (BrireRoDtoShort) obj;
         // Short-circuit order: text is compared only when type matches, and deeplink only when
         // both do.
-        return l0_2.f(this.type, brireRoDtoShort.type) && l0_2.f(this.text, brireRoDtoShort.text) && l0_2.f(this.deeplink, brireRoDtoShort.deeplink);
+        return Intrinsics.areEqual(this.type, brireRoDtoShort.type) && Intrinsics.areEqual(this.text, brireRoDtoShort.text) && Intrinsics.areEqual(this.deeplink, brireRoDtoShort.deeplink);
     }
 
     public final String getDeeplink() {
@@ -92,7 +92,7 @@ public final class BrireRoDtoShort implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel.writeString accepts null, so type and deeplink may be null here; a reader must
         // take the values back in the order type, text, deeplink.
         parcel.writeString(this.type);

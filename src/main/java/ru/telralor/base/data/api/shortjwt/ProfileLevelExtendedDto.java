@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.compose2.UiKt;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ProfileLevelExtendedDto implements Parcelable {
@@ -56,13 +56,13 @@ public final class ProfileLevelExtendedDto implements Parcelable {
             return false;
         }
         ProfileLevelExtendedDto profileLevelExtendedDto = (ProfileLevelExtendedDto)obj;
-        if (!l0_2.f(this.buttons, profileLevelExtendedDto.buttons)) {
+        if (!Intrinsics.areEqual(this.buttons, profileLevelExtendedDto.buttons)) {
             return false;
         }
-        if (!l0_2.f(this.description, profileLevelExtendedDto.description)) {
+        if (!Intrinsics.areEqual(this.description, profileLevelExtendedDto.description)) {
             return false;
         }
-        if (!l0_2.f(this.title, profileLevelExtendedDto.title)) {
+        if (!Intrinsics.areEqual(this.title, profileLevelExtendedDto.title)) {
             return false;
         }
         // The int is compared last with ==, only after the three reference fields all match.
@@ -112,7 +112,7 @@ public final class ProfileLevelExtendedDto implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        l0_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<BrireRoDtoShort> buttons = this.buttons;
         if (buttons == null) {
             // A single 0 marks a null list, so no size or items follow it in the parcel.

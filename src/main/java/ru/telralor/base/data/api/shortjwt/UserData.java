@@ -14,9 +14,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.matching.u_2;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class UserData {
@@ -78,25 +77,25 @@ public final class UserData {
         UserData userData = (UserData) obj;
         // Every field must match, and the first difference returns false, so the later comparisons
         // are skipped.
-        if (!l0_2.f(this.avatarUrl, userData.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, userData.avatarUrl)) {
             return false;
         }
-        if (!l0_2.f(this.profileLevelExtended, userData.profileLevelExtended)) {
+        if (!Intrinsics.areEqual(this.profileLevelExtended, userData.profileLevelExtended)) {
             return false;
         }
-        if (!l0_2.f(this.displayName, userData.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, userData.displayName)) {
             return false;
         }
-        if (!l0_2.f(this.firstName, userData.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userData.firstName)) {
             return false;
         }
-        if (!l0_2.f(this.fullName, userData.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, userData.fullName)) {
             return false;
         }
-        if (!l0_2.f(this.lastName, userData.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userData.lastName)) {
             return false;
         }
-        if (!l0_2.f(this.middleName, userData.middleName)) {
+        if (!Intrinsics.areEqual(this.middleName, userData.middleName)) {
             return false;
         }
         // The enum is compared by reference, which is enough because each constant exists once;
@@ -104,13 +103,13 @@ public final class UserData {
         if (this.profileLevel != userData.profileLevel) {
             return false;
         }
-        if (!l0_2.f(this.userId, userData.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userData.userId)) {
             return false;
         }
-        if (!l0_2.f(this.ssoId, userData.ssoId)) {
+        if (!Intrinsics.areEqual(this.ssoId, userData.ssoId)) {
             return false;
         }
-        return l0_2.f(this.publicId, userData.publicId);
+        return Intrinsics.areEqual(this.publicId, userData.publicId);
     }
 
     public final String getAvatarUrl() {

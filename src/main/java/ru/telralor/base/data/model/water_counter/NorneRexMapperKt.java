@@ -21,7 +21,7 @@ import ru.telralor.base.domain.model.water_counter.Style;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
 import ru.telralor.base.domain.model.water_counter.NorneRexStatus;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorneRexMapperKt {
     /**
@@ -29,7 +29,7 @@ public final class NorneRexMapperKt {
      * kind of 2 gives false. A null isActive becomes true.
      */
     public static final NorneRex toDomain(NorneRexDto norneRexDto) {
-        l0_2.l(norneRexDto, "<this>");
+        Intrinsics.checkNotNullParameter(norneRexDto, "<this>");
         String id = norneRexDto.getId();
         if (id == null) {
             id = "";
@@ -61,25 +61,25 @@ public final class NorneRexMapperKt {
     }
 
     public static final NorneRexStatus toDomain(NorneRexStatusDto norneRexStatusDto) {
-        l0_2.l(norneRexStatusDto, "<this>");
+        Intrinsics.checkNotNullParameter(norneRexStatusDto, "<this>");
         StyleDto style = norneRexStatusDto.getStyle();
         return new NorneRexStatus(norneRexStatusDto.getComponentType(), style != null ? toDomain(style) : null, norneRexStatusDto.getText());
     }
 
     public static final Indication toDomain(IndicationDto indicationDto) {
-        l0_2.l(indicationDto, "<this>");
+        Intrinsics.checkNotNullParameter(indicationDto, "<this>");
         // The last argument is true exactly when the reading value is non-null. A period that has
         // a date but no reading gives false.
         return new Indication(indicationDto.getIndication(), indicationDto.getPeriod(), indicationDto.getLastInputDate(), indicationDto.getIndication() != null);
     }
 
     public static final Style toDomain(StyleDto styleDto) {
-        l0_2.l(styleDto, "<this>");
+        Intrinsics.checkNotNullParameter(styleDto, "<this>");
         return new Style(styleDto.getHeight(), styleDto.getWidth(), styleDto.getColor());
     }
 
     public static final ArchiveDetailsLink toDomain(ArchiveDetailsLinkDto archiveDetailsLinkDto) {
-        l0_2.l(archiveDetailsLinkDto, "<this>");
+        Intrinsics.checkNotNullParameter(archiveDetailsLinkDto, "<this>");
         return new ArchiveDetailsLink(archiveDetailsLinkDto.getDeeplink(), archiveDetailsLinkDto.getUrl());
     }
 }

@@ -55,7 +55,7 @@ import ru.telralor.class_shedule.domain.model.food.Snackbar;
 import ru.telralor.class_shedule.domain.model.food.TabItem;
 import ru.telralor.class_shedule.domain.model.food.TopButton;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields, so every result depends only on the argument. Adding a DTO type means writing
@@ -68,7 +68,7 @@ public final class MappersKt {
      * transformed anywhere in this class.
      */
     public static final AdditionalData toDomain(AdditionalDataDto additionalDataDto) {
-        l0_2.l(additionalDataDto, "<this>");
+        Intrinsics.checkNotNullParameter(additionalDataDto, "<this>");
         // A null price stays null instead of becoming zero. A non-null price is divided as a
         // float, so 250 gives 2.5f, where integer division would have given 2.
         Integer price = additionalDataDto.getPrice();
@@ -81,7 +81,7 @@ public final class MappersKt {
      * conversion.
      */
     public static final Alert toDomain(AlertDto alertDto) {
-        l0_2.l(alertDto, "<this>");
+        Intrinsics.checkNotNullParameter(alertDto, "<this>");
         BrireRoDto button = alertDto.getButton();
         // Every BrireRoDto in this class goes through DtoMappers.mapButton with the same true
         // flag, so new button fields should follow that call to stay consistent.
@@ -93,7 +93,7 @@ public final class MappersKt {
      * continues through an alert to URL buttons.
      */
     public static final BottomBlock toDomain(BottomBlockDto bottomBlockDto) {
-        l0_2.l(bottomBlockDto, "<this>");
+        Intrinsics.checkNotNullParameter(bottomBlockDto, "<this>");
         BottomBlockButtonDto button = bottomBlockDto.getButton();
         BottomBlockButton domain = button != null ? toDomain(button) : null;
         IconDto icon = bottomBlockDto.getIcon();
@@ -108,7 +108,7 @@ public final class MappersKt {
      */
     public static final BottomBlockAlert toDomain(BottomBlockAlertDto bottomBlockAlertDto) {
         List list;
-        l0_2.l(bottomBlockAlertDto, "<this>");
+        Intrinsics.checkNotNullParameter(bottomBlockAlertDto, "<this>");
         List<ButtonWithUrlDto> buttons = bottomBlockAlertDto.getButtons();
         // A null button list gives null, not an empty list; an empty list gives an empty
         // ArrayList. Otherwise each element is mapped in order, so a DTO with three buttons yields
@@ -130,7 +130,7 @@ public final class MappersKt {
      * unchanged, and only the alert is mapped.
      */
     public static final BottomBlockButton toDomain(BottomBlockButtonDto bottomBlockButtonDto) {
-        l0_2.l(bottomBlockButtonDto, "<this>");
+        Intrinsics.checkNotNullParameter(bottomBlockButtonDto, "<this>");
         BottomBlockAlertDto alert = bottomBlockButtonDto.getAlert();
         return new BottomBlockButton(alert != null ? toDomain(alert) : null, bottomBlockButtonDto.getComponentType(), bottomBlockButtonDto.getText(), bottomBlockButtonDto.getType());
     }
@@ -140,7 +140,7 @@ public final class MappersKt {
      */
     public static final BottomSheet toDomain(BottomSheetDto bottomSheetDto) {
         List list;
-        l0_2.l(bottomSheetDto, "<this>");
+        Intrinsics.checkNotNullParameter(bottomSheetDto, "<this>");
         List<BottomSheetDescriptionDto> descriptionList = bottomSheetDto.getDescriptionList();
         if (descriptionList != null) {
             List<BottomSheetDescriptionDto> list2 = descriptionList;
@@ -160,7 +160,7 @@ public final class MappersKt {
      * A leaf mapper with no nested objects: component type, label and text are copied directly.
      */
     public static final BottomSheetDescription toDomain(BottomSheetDescriptionDto bottomSheetDescriptionDto) {
-        l0_2.l(bottomSheetDescriptionDto, "<this>");
+        Intrinsics.checkNotNullParameter(bottomSheetDescriptionDto, "<this>");
         return new BottomSheetDescription(bottomSheetDescriptionDto.getComponentType(), bottomSheetDescriptionDto.getLabel(), bottomSheetDescriptionDto.getText());
     }
 
@@ -170,7 +170,7 @@ public final class MappersKt {
      * unchanged.
      */
     public static final ButtonWithUrl toDomain(ButtonWithUrlDto buttonWithUrlDto) {
-        l0_2.l(buttonWithUrlDto, "<this>");
+        Intrinsics.checkNotNullParameter(buttonWithUrlDto, "<this>");
         return new ButtonWithUrl(buttonWithUrlDto.getComponentType(), buttonWithUrlDto.getMethod(), buttonWithUrlDto.getText(), buttonWithUrlDto.getType(), buttonWithUrlDto.getUrl());
     }
 
@@ -180,7 +180,7 @@ public final class MappersKt {
      */
     public static final CalendarDay toDomain(CalendarDayDto calendarDayDto) {
         List list;
-        l0_2.l(calendarDayDto, "<this>");
+        Intrinsics.checkNotNullParameter(calendarDayDto, "<this>");
         AlertDto alert = calendarDayDto.getAlert();
         Alert domain = alert != null ? toDomain(alert) : null;
         String date = calendarDayDto.getDate();
@@ -208,7 +208,7 @@ public final class MappersKt {
      * only when present.
      */
     public static final CancelOrderItem toDomain(CancelOrderResponseDto cancelOrderResponseDto) {
-        l0_2.l(cancelOrderResponseDto, "<this>");
+        Intrinsics.checkNotNullParameter(cancelOrderResponseDto, "<this>");
         SnackbarDto snackbar = cancelOrderResponseDto.getSnackbar();
         return new CancelOrderItem(cancelOrderResponseDto.getDeeplink(), snackbar != null ? toDomain(snackbar) : null);
     }
@@ -218,7 +218,7 @@ public final class MappersKt {
      * BottomSheet overload.
      */
     public static final ComplexComponent toDomain(ComplexComponentDto complexComponentDto) {
-        l0_2.l(complexComponentDto, "<this>");
+        Intrinsics.checkNotNullParameter(complexComponentDto, "<this>");
         BottomSheetDto bottomSheet = complexComponentDto.getBottomSheet();
         return new ComplexComponent(bottomSheet != null ? toDomain(bottomSheet) : null, complexComponentDto.getSubTitle(), complexComponentDto.getTitle());
     }
@@ -229,7 +229,7 @@ public final class MappersKt {
      */
     public static final ComplexesBottomSheet toDomain(ComplexesBottomSheetDto complexesBottomSheetDto) {
         List list;
-        l0_2.l(complexesBottomSheetDto, "<this>");
+        Intrinsics.checkNotNullParameter(complexesBottomSheetDto, "<this>");
         List<ComplexComponentDto> components = complexesBottomSheetDto.getComponents();
         if (components != null) {
             List<ComplexComponentDto> list2 = components;
@@ -248,7 +248,7 @@ public final class MappersKt {
      * The description list is handed over without conversion; only the nested screen is mapped.
      */
     public static final CreateOrderItem toDomain(CreateOrderItemDto createOrderItemDto) {
-        l0_2.l(createOrderItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(createOrderItemDto, "<this>");
         CreateOrderItemScreenDto screen = createOrderItemDto.getScreen();
         return new CreateOrderItem(createOrderItemDto.getDeeplink(), createOrderItemDto.getDescriptionList(), screen != null ? toDomain(screen) : null, createOrderItemDto.getTitle());
     }
@@ -260,7 +260,7 @@ public final class MappersKt {
     public static final CreateOrderItemScreen toDomain(CreateOrderItemScreenDto createOrderItemScreenDto) {
         List list;
         List list2;
-        l0_2.l(createOrderItemScreenDto, "<this>");
+        Intrinsics.checkNotNullParameter(createOrderItemScreenDto, "<this>");
         List<ItemDto> items = createOrderItemScreenDto.getItems();
         if (items != null) {
             List<ItemDto> list3 = items;
@@ -288,7 +288,7 @@ public final class MappersKt {
     }
 
     public static final Description toDomain(DescriptionDto descriptionDto) {
-        l0_2.l(descriptionDto, "<this>");
+        Intrinsics.checkNotNullParameter(descriptionDto, "<this>");
         return new Description(descriptionDto.getSubTitle(), descriptionDto.getTitle());
     }
 
@@ -299,7 +299,7 @@ public final class MappersKt {
     public static final FoodMainScreenItems toDomain(FoodMainScreenResponseDto foodMainScreenResponseDto) {
         List list;
         List list2;
-        l0_2.l(foodMainScreenResponseDto, "<this>");
+        Intrinsics.checkNotNullParameter(foodMainScreenResponseDto, "<this>");
         List<CalendarDayDto> calendarDays = foodMainScreenResponseDto.getCalendarDays();
         if (calendarDays != null) {
             List<CalendarDayDto> list3 = calendarDays;
@@ -339,7 +339,7 @@ public final class MappersKt {
      */
     public static final FoodOrder toDomain(FoodOrderDto foodOrderDto) {
         List list;
-        l0_2.l(foodOrderDto, "<this>");
+        Intrinsics.checkNotNullParameter(foodOrderDto, "<this>");
         List<FoodOrderItemDto> orders = foodOrderDto.getOrders();
         if (orders != null) {
             List<FoodOrderItemDto> list2 = orders;
@@ -359,7 +359,7 @@ public final class MappersKt {
      */
     public static final ru.telralor.class_shedule.domain.model.food.FoodOrderItem toDomain(FoodOrderItemDto foodOrderItemDto) {
         IconDto subTitleIcon;
-        l0_2.l(foodOrderItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(foodOrderItemDto, "<this>");
         List<String> descriptionList = foodOrderItemDto.getDescriptionList();
         ScreenDto screen = foodOrderItemDto.getScreen();
         // subTitleIcon is assigned inside the argument expression, so it is read only once; a null
@@ -373,7 +373,7 @@ public final class MappersKt {
      */
     public static final FoodOrdersScreenItems toDomain(FoodOrdersResponseDto foodOrdersResponseDto) {
         List list;
-        l0_2.l(foodOrdersResponseDto, "<this>");
+        Intrinsics.checkNotNullParameter(foodOrdersResponseDto, "<this>");
         List<FoodOrderDto> items = foodOrdersResponseDto.getItems();
         if (items != null) {
             List<FoodOrderDto> list2 = items;
@@ -400,7 +400,7 @@ public final class MappersKt {
      * independently, so any combination of them may be null.
      */
     public static final Item toDomain(ItemDto itemDto) {
-        l0_2.l(itemDto, "<this>");
+        Intrinsics.checkNotNullParameter(itemDto, "<this>");
         AdditionalDataDto additionalData = itemDto.getAdditionalData();
         AdditionalData domain = additionalData != null ? toDomain(additionalData) : null;
         BottomSheetDto bottomSheet = itemDto.getBottomSheet();
@@ -415,7 +415,7 @@ public final class MappersKt {
      * The next, previous and self page links are copied unchanged; a missing link stays null.
      */
     public static final Links toDomain(LinksDto linksDto) {
-        l0_2.l(linksDto, "<this>");
+        Intrinsics.checkNotNullParameter(linksDto, "<this>");
         return new Links(linksDto.getNext(), linksDto.getPrev(), linksDto.getSelf());
     }
 
@@ -424,7 +424,7 @@ public final class MappersKt {
      * values.
      */
     public static final Meal toDomain(MealDto mealDto) {
-        l0_2.l(mealDto, "<this>");
+        Intrinsics.checkNotNullParameter(mealDto, "<this>");
         ComplexesBottomSheetDto complexesBottomSheet = mealDto.getComplexesBottomSheet();
         return new Meal(complexesBottomSheet != null ? toDomain(complexesBottomSheet) : null, mealDto.getDescription(), mealDto.getPrice(), mealDto.getTitle());
     }
@@ -434,7 +434,7 @@ public final class MappersKt {
      */
     public static final MealItem toDomain(MealItemDto mealItemDto) {
         List list;
-        l0_2.l(mealItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(mealItemDto, "<this>");
         List<MealDto> meals = mealItemDto.getMeals();
         if (meals != null) {
             List<MealDto> list2 = meals;
@@ -454,7 +454,7 @@ public final class MappersKt {
      */
     public static final MoskvenokBalance toDomain(MoskvenokBalanceDto moskvenokBalanceDto) {
         List list;
-        l0_2.l(moskvenokBalanceDto, "<this>");
+        Intrinsics.checkNotNullParameter(moskvenokBalanceDto, "<this>");
         BrireRoDto button = moskvenokBalanceDto.getButton();
         ActionButton mapButton = button != null ? DtoMappers.mapButton(button, true) : null;
         String cardNumber = moskvenokBalanceDto.getCardNumber();
@@ -482,7 +482,7 @@ public final class MappersKt {
     public static final NoHistoryItem toDomain(NoFoodOrdersBlockDto noFoodOrdersBlockDto) {
         IconDto image;
         BrireRoDto button;
-        l0_2.l(noFoodOrdersBlockDto, "<this>");
+        Intrinsics.checkNotNullParameter(noFoodOrdersBlockDto, "<this>");
         String title = noFoodOrdersBlockDto.getTitle();
         String subtitle = noFoodOrdersBlockDto.getSubtitle();
         String url = (image = noFoodOrdersBlockDto.getImage()) == null ? null : image.getUrl();
@@ -500,7 +500,7 @@ public final class MappersKt {
      * NoHistoryItem.
      */
     public static final NoOrdersBlock toDomain(NoOrdersBlockDto noOrdersBlockDto) {
-        l0_2.l(noOrdersBlockDto, "<this>");
+        Intrinsics.checkNotNullParameter(noOrdersBlockDto, "<this>");
         BrireRoDto button = noOrdersBlockDto.getButton();
         return new NoOrdersBlock(button != null ? DtoMappers.mapButton(button, true) : null, noOrdersBlockDto.getDescription(), noOrdersBlockDto.getTitle());
     }
@@ -510,7 +510,7 @@ public final class MappersKt {
      * kept.
      */
     public static final Order toDomain(OrderDto orderDto) {
-        l0_2.l(orderDto, "<this>");
+        Intrinsics.checkNotNullParameter(orderDto, "<this>");
         return new Order(orderDto.getItems(), orderDto.getTitle());
     }
 
@@ -522,7 +522,7 @@ public final class MappersKt {
         List list;
         List list2;
         IconDto titleIcon;
-        l0_2.l(orderBlockDto, "<this>");
+        Intrinsics.checkNotNullParameter(orderBlockDto, "<this>");
         List<CreateOrderItemDto> createOrderItems = orderBlockDto.getCreateOrderItems();
         if (createOrderItems != null) {
             List<CreateOrderItemDto> list3 = createOrderItems;
@@ -562,7 +562,7 @@ public final class MappersKt {
      */
     public static final OrderBlockItem toDomain(OrderBlockItemDto orderBlockItemDto) {
         List list;
-        l0_2.l(orderBlockItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(orderBlockItemDto, "<this>");
         String description = orderBlockItemDto.getDescription();
         IconDto descriptionIcon = orderBlockItemDto.getDescriptionIcon();
         String url = descriptionIcon != null ? descriptionIcon.getUrl() : null;
@@ -587,7 +587,7 @@ public final class MappersKt {
      * order history.
      */
     public static final Screen toDomain(ScreenDto screenDto) {
-        l0_2.l(screenDto, "<this>");
+        Intrinsics.checkNotNullParameter(screenDto, "<this>");
         BottomBlockDto bottomBlock = screenDto.getBottomBlock();
         BottomBlock domain = bottomBlock != null ? toDomain(bottomBlock) : null;
         OrderBlockItemDto orderBlock = screenDto.getOrderBlock();
@@ -601,7 +601,7 @@ public final class MappersKt {
      * fixed here for every snackbar this mapper builds.
      */
     public static final Snackbar toDomain(SnackbarDto snackbarDto) {
-        l0_2.l(snackbarDto, "<this>");
+        Intrinsics.checkNotNullParameter(snackbarDto, "<this>");
         return new Snackbar(snackbarDto.getMessageType(), snackbarDto.getTitle(), null);
     }
 
@@ -610,7 +610,7 @@ public final class MappersKt {
      */
     public static final TabItem toDomain(TabItemDto tabItemDto) {
         String str;
-        l0_2.l(tabItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(tabItemDto, "<this>");
         String tabTitle = tabItemDto.getTabTitle();
         List<String> types = tabItemDto.getTypes();
         if (types != null) {
@@ -629,7 +629,7 @@ public final class MappersKt {
      */
     public static final TopButton toDomain(TopButtonDto topButtonDto) {
         IconDto leftIcon;
-        l0_2.l(topButtonDto, "<this>");
+        Intrinsics.checkNotNullParameter(topButtonDto, "<this>");
         return new TopButton(topButtonDto.getDeeplink(), (leftIcon = topButtonDto.getLeftIcon()) == null ? null : leftIcon.getUrl(), topButtonDto.getText(), topButtonDto.getType());
     }
 }

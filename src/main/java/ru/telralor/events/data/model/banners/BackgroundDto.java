@@ -8,8 +8,7 @@ package ru.telralor.events.data.model.banners;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class BackgroundDto {
@@ -34,7 +33,7 @@ public final class BackgroundDto {
 
     /**
      * The identity shortcut comes first, then the type check. Then color and gradient each go
-     * through l0_2.f, and a rejected color returns false before gradient is looked at.
+     * through Intrinsics.areEqual, and a rejected color returns false before gradient is looked at.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -44,10 +43,10 @@ public final class BackgroundDto {
             return false;
         }
         BackgroundDto backgroundDto = (BackgroundDto) other;
-        if (!l0_2.f(this.color, backgroundDto.color)) {
+        if (!Intrinsics.areEqual(this.color, backgroundDto.color)) {
             return false;
         }
-        return l0_2.f(this.gradient, backgroundDto.gradient);
+        return Intrinsics.areEqual(this.gradient, backgroundDto.gradient);
     }
 
     public final int hashCode() {

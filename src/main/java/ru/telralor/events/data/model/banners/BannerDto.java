@@ -1,7 +1,7 @@
 /*
  * Carries one banner as read from JSON: id, position, background, an optional button and deeplink,
  * title and description with their color strings, an icon URL and a type. Every field is final and
- * fixed in the constructor, which passes only type to l0_2.l before storing anything. equals,
+ * fixed in the constructor, which passes only type to Intrinsics.checkNotNullParameter before storing anything. equals,
  * hashCode and toString all walk the eleven fields in declaration order. Adding a field therefore
  * means updating the constructor and all three methods together.
  */
@@ -14,9 +14,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class BannerDto {
@@ -55,7 +54,7 @@ public final class BannerDto {
     private final String titleColor;
 
     /**
-     * type is the only field given to l0_2.l in the constructor. It is also the only one hashCode
+     * type is the only field given to Intrinsics.checkNotNullParameter in the constructor. It is also the only one hashCode
      * reads without a null branch, so it must be non-null whenever hashCode runs.
      */
     @SerializedName("type")
@@ -106,8 +105,8 @@ public final class BannerDto {
     }
 
     /**
-     * Fields are compared in declaration order from id to type. The first pair that l0_2.f rejects
-     * ends the check with false. Nested background and button values go through the same l0_2.f
+     * Fields are compared in declaration order from id to type. The first pair that Intrinsics.areEqual rejects
+     * ends the check with false. Nested background and button values go through the same Intrinsics.areEqual
      * call as the strings.
      */
     public final boolean equals(Object other) {
@@ -118,37 +117,37 @@ public final class BannerDto {
             return false;
         }
         BannerDto bannerDto = (BannerDto) other;
-        if (!l0_2.f(this.id, bannerDto.id)) {
+        if (!Intrinsics.areEqual(this.id, bannerDto.id)) {
             return false;
         }
-        if (!l0_2.f(this.position, bannerDto.position)) {
+        if (!Intrinsics.areEqual(this.position, bannerDto.position)) {
             return false;
         }
-        if (!l0_2.f(this.background, bannerDto.background)) {
+        if (!Intrinsics.areEqual(this.background, bannerDto.background)) {
             return false;
         }
-        if (!l0_2.f(this.button, bannerDto.button)) {
+        if (!Intrinsics.areEqual(this.button, bannerDto.button)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, bannerDto.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, bannerDto.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.description, bannerDto.description)) {
+        if (!Intrinsics.areEqual(this.description, bannerDto.description)) {
             return false;
         }
-        if (!l0_2.f(this.descriptionColor, bannerDto.descriptionColor)) {
+        if (!Intrinsics.areEqual(this.descriptionColor, bannerDto.descriptionColor)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, bannerDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, bannerDto.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.title, bannerDto.title)) {
+        if (!Intrinsics.areEqual(this.title, bannerDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.titleColor, bannerDto.titleColor)) {
+        if (!Intrinsics.areEqual(this.titleColor, bannerDto.titleColor)) {
             return false;
         }
-        return l0_2.f(this.type, bannerDto.type);
+        return Intrinsics.areEqual(this.type, bannerDto.type);
     }
 
     /**
@@ -211,12 +210,12 @@ public final class BannerDto {
     }
 
     /**
-     * Only type is passed to l0_2.l, and this happens before any assignment. The other ten
+     * Only type is passed to Intrinsics.checkNotNullParameter, and this happens before any assignment. The other ten
      * arguments, including background and button, are stored exactly as given, nulls included.
      */
     public BannerDto(String id, String position, BackgroundDto background, BrireRoDto button, String deeplink,
             String description, String descriptionColor, String iconUrl, String title, String titleColor, String type) {
-        l0_2.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.position = position;
         this.background = background;

@@ -1,6 +1,6 @@
 /*
  * Describes a gradient fill: a type string, an angle kept as text, and a list of color strings,
- * each read from its matching JSON key. The constructor passes all three to l0_2.l before storing
+ * each read from its matching JSON key. The constructor passes all three to Intrinsics.checkNotNullParameter before storing
  * them. After that, hashCode uses them with no null branches.
  */
 package ru.telralor.events.data.model.banners;
@@ -14,8 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class GradientDto {
@@ -61,9 +60,9 @@ public final class GradientDto {
     }
 
     public GradientDto(String type, String angle, List<String> colors) {
-        l0_2.l(type, "type");
-        l0_2.l(angle, "angle");
-        l0_2.l(colors, "colors");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(angle, "angle");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.type = type;
         this.angle = angle;
         this.colors = colors;
@@ -71,7 +70,7 @@ public final class GradientDto {
 
     /**
      * Checks type, then angle. colors is compared only when both type and angle have passed
-     * l0_2.f, and a rejected angle returns false without touching the list.
+     * Intrinsics.areEqual, and a rejected angle returns false without touching the list.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -81,11 +80,11 @@ public final class GradientDto {
             return false;
         }
         GradientDto gradientDto = (GradientDto) other;
-        if (!l0_2.f(this.type, gradientDto.type)) {
+        if (!Intrinsics.areEqual(this.type, gradientDto.type)) {
             return false;
         }
-        if (l0_2.f(this.angle, gradientDto.angle)) {
-            return l0_2.f(this.colors, gradientDto.colors);
+        if (Intrinsics.areEqual(this.angle, gradientDto.angle)) {
+            return Intrinsics.areEqual(this.colors, gradientDto.colors);
         }
         return false;
     }

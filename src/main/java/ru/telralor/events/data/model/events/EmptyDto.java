@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class EmptyDto {
@@ -80,7 +79,7 @@ public final class EmptyDto {
 
     /**
      * The six fields are compared in declaration order, title first and iconColor last. The first
-     * pair that l0_2.f rejects returns false, and iconColor decides the result only when all the
+     * pair that Intrinsics.areEqual rejects returns false, and iconColor decides the result only when all the
      * others pass.
      */
     public final boolean equals(Object other) {
@@ -91,22 +90,22 @@ public final class EmptyDto {
             return false;
         }
         EmptyDto emptyDto = (EmptyDto) other;
-        if (!l0_2.f(this.title, emptyDto.title)) {
+        if (!Intrinsics.areEqual(this.title, emptyDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.text, emptyDto.text)) {
+        if (!Intrinsics.areEqual(this.text, emptyDto.text)) {
             return false;
         }
-        if (!l0_2.f(this.buttonText, emptyDto.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, emptyDto.buttonText)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, emptyDto.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, emptyDto.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, emptyDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, emptyDto.iconUrl)) {
             return false;
         }
-        return l0_2.f(this.iconColor, emptyDto.iconColor);
+        return Intrinsics.areEqual(this.iconColor, emptyDto.iconColor);
     }
 
     /**

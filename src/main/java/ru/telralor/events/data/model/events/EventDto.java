@@ -1,8 +1,8 @@
 /*
  * Wraps one entry that pairs a required id and type with an optional event body, hint and
- * EventDetailData detail. The constructor passes id and type to l0_2.l before storing anything.
+ * EventDetailData detail. The constructor passes id and type to Intrinsics.checkNotNullParameter before storing anything.
  * hashCode then relies on both being non-null, while event, hint and detail each add 0 when
- * absent. Nested values contribute through their own hashCode and are compared with l0_2.f in
+ * absent. Nested values contribute through their own hashCode and are compared with Intrinsics.areEqual in
  * equals.
  */
 package ru.telralor.events.data.model.events;
@@ -13,9 +13,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.eventdetail.data.response.EventDetailData;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class EventDto {
@@ -56,7 +55,7 @@ public final class EventDto {
 
     /**
      * Compares id, type and event in that order, then hint. detail is compared only after hint has
-     * passed l0_2.f.
+     * passed Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) {
@@ -66,17 +65,17 @@ public final class EventDto {
             return false;
         }
         EventDto eventDto = (EventDto) other;
-        if (!l0_2.f(this.id, eventDto.id)) {
+        if (!Intrinsics.areEqual(this.id, eventDto.id)) {
             return false;
         }
-        if (!l0_2.f(this.type, eventDto.type)) {
+        if (!Intrinsics.areEqual(this.type, eventDto.type)) {
             return false;
         }
-        if (!l0_2.f(this.event, eventDto.event)) {
+        if (!Intrinsics.areEqual(this.event, eventDto.event)) {
             return false;
         }
-        if (l0_2.f(this.hint, eventDto.hint)) {
-            return l0_2.f(this.detail, eventDto.detail);
+        if (Intrinsics.areEqual(this.hint, eventDto.hint)) {
+            return Intrinsics.areEqual(this.detail, eventDto.detail);
         }
         return false;
     }
@@ -118,12 +117,12 @@ public final class EventDto {
     }
 
     /**
-     * Only id and type reach l0_2.l. event, hint and detail are stored as given and may each be
+     * Only id and type reach Intrinsics.checkNotNullParameter. event, hint and detail are stored as given and may each be
      * null.
      */
     public EventDto(String id, String type, EventItemDto event, EventHintDto hint, EventDetailData detail) {
-        l0_2.l(id, "id");
-        l0_2.l(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.event = event;

@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class EventHintDto {
@@ -80,14 +79,14 @@ public final class EventHintDto {
             return false;
         }
         EventHintDto eventHintDto = (EventHintDto) other;
-        if (!l0_2.f(this.title, eventHintDto.title)) {
+        if (!Intrinsics.areEqual(this.title, eventHintDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.iconUrl, eventHintDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, eventHintDto.iconUrl)) {
             return false;
         }
-        if (l0_2.f(this.deeplink, eventHintDto.deeplink)) {
-            return l0_2.f(this.iconColor, eventHintDto.iconColor);
+        if (Intrinsics.areEqual(this.deeplink, eventHintDto.deeplink)) {
+            return Intrinsics.areEqual(this.iconColor, eventHintDto.iconColor);
         }
         return false;
     }

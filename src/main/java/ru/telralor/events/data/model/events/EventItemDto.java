@@ -2,7 +2,7 @@
  * Carries the body of one event as read from JSON. It holds icon, title and description strings,
  * two date strings, a deeplink and event name, an optional button and EventTagDto tag list, two
  * amount strings, a numeric payment amount and a read flag. Only title is required: the
- * constructor hands it to l0_2.l, and hashCode feeds it to b.g with no null branch. The other
+ * constructor hands it to Intrinsics.checkNotNullParameter, and hashCode feeds it to b.g with no null branch. The other
  * thirteen fields may be null. equals, hashCode and toString all walk the fourteen fields in
  * declaration order, so a new field must be added to all of them.
  */
@@ -16,9 +16,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.base.design_system.data.BrireRoDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class EventItemDto {
@@ -217,11 +216,11 @@ public final class EventItemDto {
     }
 
     /**
-     * Only title reaches l0_2.l, and this happens before any assignment. The other thirteen
+     * Only title reaches Intrinsics.checkNotNullParameter, and this happens before any assignment. The other thirteen
      * arguments, including the tags list and paymentAmount, are stored as passed.
      */
     public EventItemDto(String iconUrl, String iconColor, String title, String description, String date, String dateDisplay, String deeplink, String eventName, BrireRoDto button, List<EventTagDto> tags, String amount, String amountWithoutDiscount, Double paymentAmount, Boolean isRead) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.iconUrl = iconUrl;
         this.iconColor = iconColor;
         this.title = title;
@@ -239,7 +238,7 @@ public final class EventItemDto {
     }
 
     /**
-     * Walks all fourteen field pairs in declaration order through l0_2.f. The first rejected pair
+     * Walks all fourteen field pairs in declaration order through Intrinsics.areEqual. The first rejected pair
      * returns false, so button and tags are compared only after every earlier string matches.
      * isRead is checked last and decides the result once all the others pass.
      */
@@ -251,45 +250,45 @@ public final class EventItemDto {
             return false;
         }
         EventItemDto eventItemDto = (EventItemDto) other;
-        if (!l0_2.f(this.iconUrl, eventItemDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, eventItemDto.iconUrl)) {
             return false;
         }
-        if (!l0_2.f(this.iconColor, eventItemDto.iconColor)) {
+        if (!Intrinsics.areEqual(this.iconColor, eventItemDto.iconColor)) {
             return false;
         }
-        if (!l0_2.f(this.title, eventItemDto.title)) {
+        if (!Intrinsics.areEqual(this.title, eventItemDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, eventItemDto.description)) {
+        if (!Intrinsics.areEqual(this.description, eventItemDto.description)) {
             return false;
         }
-        if (!l0_2.f(this.date, eventItemDto.date)) {
+        if (!Intrinsics.areEqual(this.date, eventItemDto.date)) {
             return false;
         }
-        if (!l0_2.f(this.dateDisplay, eventItemDto.dateDisplay)) {
+        if (!Intrinsics.areEqual(this.dateDisplay, eventItemDto.dateDisplay)) {
             return false;
         }
-        if (!l0_2.f(this.deeplink, eventItemDto.deeplink)) {
+        if (!Intrinsics.areEqual(this.deeplink, eventItemDto.deeplink)) {
             return false;
         }
-        if (!l0_2.f(this.eventName, eventItemDto.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, eventItemDto.eventName)) {
             return false;
         }
-        if (!l0_2.f(this.button, eventItemDto.button)) {
+        if (!Intrinsics.areEqual(this.button, eventItemDto.button)) {
             return false;
         }
-        if (!l0_2.f(this.tags, eventItemDto.tags)) {
+        if (!Intrinsics.areEqual(this.tags, eventItemDto.tags)) {
             return false;
         }
-        if (!l0_2.f(this.amount, eventItemDto.amount)) {
+        if (!Intrinsics.areEqual(this.amount, eventItemDto.amount)) {
             return false;
         }
-        if (!l0_2.f(this.amountWithoutDiscount, eventItemDto.amountWithoutDiscount)) {
+        if (!Intrinsics.areEqual(this.amountWithoutDiscount, eventItemDto.amountWithoutDiscount)) {
             return false;
         }
-        if (!l0_2.f(this.paymentAmount, eventItemDto.paymentAmount)) {
+        if (!Intrinsics.areEqual((Object) this.paymentAmount, eventItemDto.paymentAmount)) {
             return false;
         }
-        return l0_2.f(this.isRead, eventItemDto.isRead);
+        return Intrinsics.areEqual(this.isRead, eventItemDto.isRead);
     }
 }

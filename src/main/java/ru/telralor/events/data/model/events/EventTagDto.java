@@ -12,8 +12,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class EventTagDto {
@@ -27,11 +26,11 @@ public final class EventTagDto {
     private final String titleColor;
 
     /**
-     * The title passes through l0_2.l with its parameter name before any field is set, while both
+     * The title passes through Intrinsics.checkNotNullParameter with its parameter name before any field is set, while both
      * colours are stored as given and may be null.
      */
     public EventTagDto(String title, String titleColor, String backgroundColor) {
-        l0_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.titleColor = titleColor;
         this.backgroundColor = backgroundColor;
@@ -46,7 +45,7 @@ public final class EventTagDto {
             return false;
         }
         EventTagDto eventTagDto = (EventTagDto) obj;
-        return l0_2.f(this.title, eventTagDto.title) && l0_2.f(this.titleColor, eventTagDto.titleColor) && l0_2.f(this.backgroundColor, eventTagDto.backgroundColor);
+        return Intrinsics.areEqual(this.title, eventTagDto.title) && Intrinsics.areEqual(this.titleColor, eventTagDto.titleColor) && Intrinsics.areEqual(this.backgroundColor, eventTagDto.backgroundColor);
     }
 
     public final String getBackgroundColor() {

@@ -12,8 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class EventsDto {
@@ -30,12 +29,12 @@ public final class EventsDto {
     private final LinksDto pageLinks;
 
     /**
-     * data and pageLinks each pass through l0_2.l with their names before storing; count is a
+     * data and pageLinks each pass through Intrinsics.checkNotNullParameter with their names before storing; count is a
      * primitive and empty skips that call, so empty is the one reference that may be null.
      */
     public EventsDto(int count, List<EventDto> data, LinksDto pageLinks, EmptyDto empty) {
-        l0_2.l(data, "data");
-        l0_2.l(pageLinks, "pageLinks");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(pageLinks, "pageLinks");
         this.count = count;
         this.data = data;
         this.pageLinks = pageLinks;
@@ -51,9 +50,9 @@ public final class EventsDto {
             return false;
         }
         EventsDto eventsDto = (EventsDto) obj;
-        // count is compared first as a plain int, then the three references through l0_2.f, in the
+        // count is compared first as a plain int, then the three references through Intrinsics.areEqual, in the
         // same order hashCode uses.
-        return this.count == eventsDto.count && l0_2.f(this.data, eventsDto.data) && l0_2.f(this.pageLinks, eventsDto.pageLinks) && l0_2.f(this.empty, eventsDto.empty);
+        return this.count == eventsDto.count && Intrinsics.areEqual(this.data, eventsDto.data) && Intrinsics.areEqual(this.pageLinks, eventsDto.pageLinks) && Intrinsics.areEqual(this.empty, eventsDto.empty);
     }
 
     public final int getCount() {

@@ -1,6 +1,6 @@
 /*
  * Carries the paging links of a list response, the next, prev and self strings keyed as in the
- * JSON. Only self goes through the constructor's l0_2.l call; next and prev are stored as given,
+ * JSON. Only self goes through the constructor's Intrinsics.checkNotNullParameter call; next and prev are stored as given,
  * so callers of getNext and getPrev must handle null.
  */
 package ru.telralor.events.data.model.events;
@@ -11,8 +11,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class LinksDto {
@@ -26,7 +25,7 @@ public final class LinksDto {
     private final String self;
 
     public LinksDto(String next, String prev, String self) {
-        l0_2.l(self, "self");
+        Intrinsics.checkNotNullParameter(self, "self");
         this.next = next;
         this.prev = prev;
         this.self = self;
@@ -41,7 +40,7 @@ public final class LinksDto {
             return false;
         }
         LinksDto linksDto = (LinksDto) obj;
-        return l0_2.f(this.next, linksDto.next) && l0_2.f(this.prev, linksDto.prev) && l0_2.f(this.self, linksDto.self);
+        return Intrinsics.areEqual(this.next, linksDto.next) && Intrinsics.areEqual(this.prev, linksDto.prev) && Intrinsics.areEqual(this.self, linksDto.self);
     }
 
     public final String getNext() {

@@ -14,8 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class EventFiltersDto {
@@ -61,7 +60,7 @@ public final class EventFiltersDto {
             return false;
         }
         EventFiltersDto eventFiltersDto = (EventFiltersDto) obj;
-        return l0_2.f(this.quickFilters, eventFiltersDto.quickFilters) && l0_2.f(this.categories, eventFiltersDto.categories) && l0_2.f(this.types, eventFiltersDto.types) && l0_2.f(this.statuses, eventFiltersDto.statuses) && l0_2.f(this.checkboxes, eventFiltersDto.checkboxes);
+        return Intrinsics.areEqual(this.quickFilters, eventFiltersDto.quickFilters) && Intrinsics.areEqual(this.categories, eventFiltersDto.categories) && Intrinsics.areEqual(this.types, eventFiltersDto.types) && Intrinsics.areEqual(this.statuses, eventFiltersDto.statuses) && Intrinsics.areEqual(this.checkboxes, eventFiltersDto.checkboxes);
     }
 
     public final List<FilterDto> getCategories() {

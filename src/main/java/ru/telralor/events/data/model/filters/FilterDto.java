@@ -9,8 +9,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class FilterDto {
@@ -48,7 +47,7 @@ public final class FilterDto {
             return false;
         }
         FilterDto filterDto = (FilterDto) obj;
-        return l0_2.f(this.name, filterDto.name) && l0_2.f(this.queryName, filterDto.queryName) && l0_2.f(this.queryValue, filterDto.queryValue) && l0_2.f(this.statusUrl, filterDto.statusUrl);
+        return Intrinsics.areEqual(this.name, filterDto.name) && Intrinsics.areEqual(this.queryName, filterDto.queryName) && Intrinsics.areEqual(this.queryValue, filterDto.queryValue) && Intrinsics.areEqual(this.statusUrl, filterDto.statusUrl);
     }
 
     public final String getName() {

@@ -9,8 +9,7 @@ import android.support.v4.media.e;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class IconDto {
@@ -51,12 +50,12 @@ public final class IconDto {
             return false;
         }
         IconDto iconDto = (IconDto) obj;
-        // The fields are checked in declaration order, and the first one that fails l0_2.f returns
+        // The fields are checked in declaration order, and the first one that fails Intrinsics.areEqual returns
         // false.
-        if (!l0_2.f(this.url, iconDto.url)) {
+        if (!Intrinsics.areEqual(this.url, iconDto.url)) {
             return false;
         }
-        if (!l0_2.f(this.backgroundColor, iconDto.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, iconDto.backgroundColor)) {
             return false;
         }
         return true;

@@ -15,9 +15,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.spheres.data.model.events.EventDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class ChargesResultDto {
@@ -168,36 +167,36 @@ public final class ChargesResultDto {
         }
         ChargesResultDto chargesResultDto = (ChargesResultDto) obj;
         // Fields are compared in declaration order and the method returns false at the first one
-        // that fails l0_2.f, so the string and integer fields ahead of infoBlock are checked
+        // that fails Intrinsics.areEqual, so the string and integer fields ahead of infoBlock are checked
         // before the nested objects and the list.
-        if (!l0_2.f(this.requestId, chargesResultDto.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, chargesResultDto.requestId)) {
             return false;
         }
-        if (!l0_2.f(this.mode, chargesResultDto.mode)) {
+        if (!Intrinsics.areEqual(this.mode, chargesResultDto.mode)) {
             return false;
         }
-        if (!l0_2.f(this.packages, chargesResultDto.packages)) {
+        if (!Intrinsics.areEqual(this.packages, chargesResultDto.packages)) {
             return false;
         }
-        if (!l0_2.f(this.timeout, chargesResultDto.timeout)) {
+        if (!Intrinsics.areEqual(this.timeout, chargesResultDto.timeout)) {
             return false;
         }
-        if (!l0_2.f(this.infoBlock, chargesResultDto.infoBlock)) {
+        if (!Intrinsics.areEqual(this.infoBlock, chargesResultDto.infoBlock)) {
             return false;
         }
-        if (!l0_2.f(this.categories, chargesResultDto.categories)) {
+        if (!Intrinsics.areEqual(this.categories, chargesResultDto.categories)) {
             return false;
         }
-        if (!l0_2.f(this.charges, chargesResultDto.charges)) {
+        if (!Intrinsics.areEqual(this.charges, chargesResultDto.charges)) {
             return false;
         }
-        if (!l0_2.f(this.groupType, chargesResultDto.groupType)) {
+        if (!Intrinsics.areEqual(this.groupType, chargesResultDto.groupType)) {
             return false;
         }
-        if (!l0_2.f(this.status, chargesResultDto.status)) {
+        if (!Intrinsics.areEqual(this.status, chargesResultDto.status)) {
             return false;
         }
-        if (!l0_2.f(this.repeatLink, chargesResultDto.repeatLink)) {
+        if (!Intrinsics.areEqual(this.repeatLink, chargesResultDto.repeatLink)) {
             return false;
         }
         return true;

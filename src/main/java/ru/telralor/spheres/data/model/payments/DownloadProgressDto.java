@@ -12,8 +12,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class DownloadProgressDto {
@@ -67,14 +66,14 @@ public final class DownloadProgressDto {
         }
         DownloadProgressDto downloadProgressDto = (DownloadProgressDto) obj;
         // Title, description and progress are checked in that order, and the first field that
-        // fails l0_2.f makes the objects unequal.
-        if (!l0_2.f(this.title, downloadProgressDto.title)) {
+        // fails Intrinsics.areEqual makes the objects unequal.
+        if (!Intrinsics.areEqual(this.title, downloadProgressDto.title)) {
             return false;
         }
-        if (!l0_2.f(this.description, downloadProgressDto.description)) {
+        if (!Intrinsics.areEqual(this.description, downloadProgressDto.description)) {
             return false;
         }
-        if (!l0_2.f(this.progress, downloadProgressDto.progress)) {
+        if (!Intrinsics.areEqual(this.progress, downloadProgressDto.progress)) {
             return false;
         }
         return true;

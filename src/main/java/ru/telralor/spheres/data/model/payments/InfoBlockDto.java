@@ -7,8 +7,7 @@ package ru.telralor.spheres.data.model.payments;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class InfoBlockDto {
@@ -44,11 +43,11 @@ public final class InfoBlockDto {
         }
         InfoBlockDto infoBlockDto = (InfoBlockDto) obj;
         // type is checked first, so progressBar is compared only when the types already pass
-        // l0_2.f.
-        if (!l0_2.f(this.type, infoBlockDto.type)) {
+        // Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.type, infoBlockDto.type)) {
             return false;
         }
-        if (!l0_2.f(this.progressBar, infoBlockDto.progressBar)) {
+        if (!Intrinsics.areEqual(this.progressBar, infoBlockDto.progressBar)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 /*
  * Generic envelope for a websocket reply, holding a request id, a result payload of type T, an
  * error code and message, and a status code, each read from its JSON key. The payload's class is
- * fixed by T where the envelope is used, and equals and hashCode reach it through l0_2.f and
+ * fixed by T where the envelope is used, and equals and hashCode reach it through Intrinsics.areEqual and
  * result.hashCode. Only requestId, result and statusCode have getters; errorCode and errorMessage
  * appear in toString, equals and hashCode.
  */
@@ -11,8 +11,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WebsocketBaseResponse<T> {
@@ -88,24 +87,24 @@ public final class WebsocketBaseResponse<T> {
             return true;
         }
         // The instanceof check uses the raw type, so two responses declared with different T can
-        // still compare equal; the outcome rests on the fields checked through l0_2.f.
+        // still compare equal; the outcome rests on the fields checked through Intrinsics.areEqual.
         if (!(obj instanceof WebsocketBaseResponse)) {
             return false;
         }
         WebsocketBaseResponse websocketBaseResponse = (WebsocketBaseResponse) obj;
-        if (!l0_2.f(this.requestId, websocketBaseResponse.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, websocketBaseResponse.requestId)) {
             return false;
         }
-        if (!l0_2.f(this.result, websocketBaseResponse.result)) {
+        if (!Intrinsics.areEqual(this.result, websocketBaseResponse.result)) {
             return false;
         }
-        if (!l0_2.f(this.errorCode, websocketBaseResponse.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, websocketBaseResponse.errorCode)) {
             return false;
         }
-        if (!l0_2.f(this.errorMessage, websocketBaseResponse.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, websocketBaseResponse.errorMessage)) {
             return false;
         }
-        if (!l0_2.f(this.statusCode, websocketBaseResponse.statusCode)) {
+        if (!Intrinsics.areEqual(this.statusCode, websocketBaseResponse.statusCode)) {
             return false;
         }
         return true;

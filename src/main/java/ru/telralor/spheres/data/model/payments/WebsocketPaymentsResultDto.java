@@ -15,9 +15,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.spheres.data.model.events.EventDto;
-
-import app.util.l0_2;
 
 @StabilityInferred(parameters = 0)
 public final class WebsocketPaymentsResultDto {
@@ -109,24 +108,24 @@ public final class WebsocketPaymentsResultDto {
             return false;
         }
         WebsocketPaymentsResultDto websocketPaymentsResultDto = (WebsocketPaymentsResultDto) obj;
-        // Checking stops at the first field that fails l0_2.f. The nested categories object and
+        // Checking stops at the first field that fails Intrinsics.areEqual. The nested categories object and
         // the charges list are compared before the flag and the plain strings.
-        if (!l0_2.f(this.categories, websocketPaymentsResultDto.categories)) {
+        if (!Intrinsics.areEqual(this.categories, websocketPaymentsResultDto.categories)) {
             return false;
         }
-        if (!l0_2.f(this.charges, websocketPaymentsResultDto.charges)) {
+        if (!Intrinsics.areEqual(this.charges, websocketPaymentsResultDto.charges)) {
             return false;
         }
-        if (!l0_2.f(this.showOnboarding, websocketPaymentsResultDto.showOnboarding)) {
+        if (!Intrinsics.areEqual(this.showOnboarding, websocketPaymentsResultDto.showOnboarding)) {
             return false;
         }
-        if (!l0_2.f(this.groupType, websocketPaymentsResultDto.groupType)) {
+        if (!Intrinsics.areEqual(this.groupType, websocketPaymentsResultDto.groupType)) {
             return false;
         }
-        if (!l0_2.f(this.status, websocketPaymentsResultDto.status)) {
+        if (!Intrinsics.areEqual(this.status, websocketPaymentsResultDto.status)) {
             return false;
         }
-        if (!l0_2.f(this.repeatLink, websocketPaymentsResultDto.repeatLink)) {
+        if (!Intrinsics.areEqual(this.repeatLink, websocketPaymentsResultDto.repeatLink)) {
             return false;
         }
         return true;

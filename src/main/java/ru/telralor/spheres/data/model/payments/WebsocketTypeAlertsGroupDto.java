@@ -10,8 +10,7 @@ import androidx.compose.foundation.text.selection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class WebsocketTypeAlertsGroupDto {
@@ -104,24 +103,24 @@ public final class WebsocketTypeAlertsGroupDto {
             return false;
         }
         WebsocketTypeAlertsGroupDto websocketTypeAlertsGroupDto = (WebsocketTypeAlertsGroupDto) obj;
-        // The six fields are checked in turn, and the first one that fails l0_2.f makes the groups
+        // The six fields are checked in turn, and the first one that fails Intrinsics.areEqual makes the groups
         // unequal.
-        if (!l0_2.f(this.epd, websocketTypeAlertsGroupDto.epd)) {
+        if (!Intrinsics.areEqual(this.epd, websocketTypeAlertsGroupDto.epd)) {
             return false;
         }
-        if (!l0_2.f(this.mosenergo, websocketTypeAlertsGroupDto.mosenergo)) {
+        if (!Intrinsics.areEqual(this.mosenergo, websocketTypeAlertsGroupDto.mosenergo)) {
             return false;
         }
-        if (!l0_2.f(this.transport, websocketTypeAlertsGroupDto.transport)) {
+        if (!Intrinsics.areEqual(this.transport, websocketTypeAlertsGroupDto.transport)) {
             return false;
         }
-        if (!l0_2.f(this.education, websocketTypeAlertsGroupDto.education)) {
+        if (!Intrinsics.areEqual(this.education, websocketTypeAlertsGroupDto.education)) {
             return false;
         }
-        if (!l0_2.f(this.mgts, websocketTypeAlertsGroupDto.mgts)) {
+        if (!Intrinsics.areEqual(this.mgts, websocketTypeAlertsGroupDto.mgts)) {
             return false;
         }
-        if (!l0_2.f(this.other, websocketTypeAlertsGroupDto.other)) {
+        if (!Intrinsics.areEqual(this.other, websocketTypeAlertsGroupDto.other)) {
             return false;
         }
         return true;
