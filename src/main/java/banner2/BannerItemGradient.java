@@ -7,8 +7,7 @@ package banner2;
 import app.util.StringConcat;
 
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerItemGradient {
     public final String angle;
@@ -30,13 +29,13 @@ public final class BannerItemGradient {
             return false;
         }
         BannerItemGradient bannerGradient2 = (BannerItemGradient) obj;
-        if (!l0_2.f(this.angle, bannerGradient2.angle)) {
+        if (!Intrinsics.areEqual(this.angle, bannerGradient2.angle)) {
             return false;
         }
-        if (!l0_2.f(this.colors, bannerGradient2.colors)) {
+        if (!Intrinsics.areEqual(this.colors, bannerGradient2.colors)) {
             return false;
         }
-        if (!l0_2.f(this.type, bannerGradient2.type)) {
+        if (!Intrinsics.areEqual(this.type, bannerGradient2.type)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ package food;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToOrderHistory implements ChoiceScreenEvent {
 
@@ -25,7 +25,7 @@ public final class NavigateToOrderHistory implements ChoiceScreenEvent {
             return false;
         }
         NavigateToOrderHistory launchOrderHistoryEvent = (NavigateToOrderHistory) obj;
-        return l0_2.f(this.contractId, launchOrderHistoryEvent.contractId);
+        return Intrinsics.areEqual(this.contractId, launchOrderHistoryEvent.contractId);
     }
 
     @Override

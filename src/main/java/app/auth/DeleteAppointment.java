@@ -7,7 +7,7 @@ package app.auth;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAppointment implements NewsRowContent {
     public final String cancelUrl;
@@ -24,7 +24,7 @@ public final class DeleteAppointment implements NewsRowContent {
         if (!(obj instanceof DeleteAppointment)) {
             return false;
         }
-        if (!l0_2.f(this.cancelUrl, ((DeleteAppointment) obj).cancelUrl)) {
+        if (!Intrinsics.areEqual(this.cancelUrl, ((DeleteAppointment) obj).cancelUrl)) {
             return false;
         }
         return true;

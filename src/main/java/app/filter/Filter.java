@@ -8,7 +8,7 @@ import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Filter {
   public final String queryName;
@@ -31,7 +31,7 @@ public final class Filter {
       return false;
     }
     Filter filter = (Filter) obj;
-    return l0_2.f(this.title, filter.title) && l0_2.f(this.queryName, filter.queryName) && l0_2.f(this.queryValue, filter.queryValue) && l0_2.f(this.statusUrl, filter.statusUrl);
+    return Intrinsics.areEqual(this.title, filter.title) && Intrinsics.areEqual(this.queryName, filter.queryName) && Intrinsics.areEqual(this.queryValue, filter.queryValue) && Intrinsics.areEqual(this.statusUrl, filter.statusUrl);
   }
 
   public final int hashCode() {

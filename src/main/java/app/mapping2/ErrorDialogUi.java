@@ -1,12 +1,12 @@
 /*
  * Immutable pair of a dialog title and a message with value equality: two instances are equal when
- * both fields match under l0_2.f.
+ * both fields match under Intrinsics.areEqual.
  */
 package app.mapping2;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDialogUi {
     public final String message;
@@ -27,7 +27,7 @@ public final class ErrorDialogUi {
         }
 
         ErrorDialogUi errorDialogUi = (ErrorDialogUi) obj;
-        return l0_2.f(this.title, errorDialogUi.title) && (l0_2.f(this.message, errorDialogUi.message));
+        return Intrinsics.areEqual(this.title, errorDialogUi.title) && (Intrinsics.areEqual(this.message, errorDialogUi.message));
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ package app.sync2;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabException extends Throwable {
 
@@ -22,7 +22,7 @@ public final class CustomTabException extends Throwable {
         }
         // Instances compare by message, and since it never varies, every two CustomTabException
         // objects are equal and share one hash.
-        return (obj instanceof CustomTabException) && l0_2.f(this.message, ((CustomTabException) obj).message);
+        return (obj instanceof CustomTabException) && Intrinsics.areEqual(this.message, ((CustomTabException) obj).message);
     }
 
     @Override // java.lang.Throwable

@@ -6,7 +6,7 @@ package app.sync2;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabBarException extends Throwable {
 
@@ -22,7 +22,7 @@ public final class TabBarException extends Throwable {
         }
         // Equality and hashing use just the message, and since it never varies, every
         // TabBarException equals every other and shares one hash.
-        return (obj instanceof TabBarException) && l0_2.f(this.message, ((TabBarException) obj).message);
+        return (obj instanceof TabBarException) && Intrinsics.areEqual(this.message, ((TabBarException) obj).message);
     }
 
     @Override // java.lang.Throwable

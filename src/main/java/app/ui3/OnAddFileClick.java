@@ -6,7 +6,7 @@ package app.ui3;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAddFileClick implements FileAction {
     public final String deeplink;
@@ -22,7 +22,7 @@ public final class OnAddFileClick implements FileAction {
         if (!(obj instanceof OnAddFileClick)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnAddFileClick) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnAddFileClick) obj).deeplink);
     }
 
     public final int hashCode() {

@@ -7,7 +7,7 @@ package app.chat.model;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Offline implements AppointmentsScreenState {
     public final String operatorName;
@@ -23,7 +23,7 @@ public final class Offline implements AppointmentsScreenState {
         if (!(obj instanceof Offline)) {
             return false;
         }
-        if (!l0_2.f(this.operatorName, ((Offline) obj).operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, ((Offline) obj).operatorName)) {
             return false;
         }
         return true;

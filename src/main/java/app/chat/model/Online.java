@@ -6,7 +6,7 @@ package app.chat.model;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Online implements AppointmentsScreenState {
     public final String operatorName;
@@ -22,7 +22,7 @@ public final class Online implements AppointmentsScreenState {
         if (!(obj instanceof Online)) {
             return false;
         }
-        if (!l0_2.f(this.operatorName, ((Online) obj).operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, ((Online) obj).operatorName)) {
             return false;
         }
         return true;

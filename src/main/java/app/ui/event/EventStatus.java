@@ -7,7 +7,7 @@ package app.ui.event;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventStatus {
     public final String iconUrl;
@@ -29,7 +29,7 @@ public final class EventStatus {
             return false;
         }
         EventStatus status2 = (EventStatus) other;
-        return l0_2.f(this.title, status2.title) && l0_2.f(this.titleColor, status2.titleColor) && l0_2.f(this.iconUrl, status2.iconUrl);
+        return Intrinsics.areEqual(this.title, status2.title) && Intrinsics.areEqual(this.titleColor, status2.titleColor) && Intrinsics.areEqual(this.iconUrl, status2.iconUrl);
     }
 
     @Override

@@ -8,8 +8,7 @@ import app.util.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoGroupComponent implements EventComponent {
     public final List value;
@@ -26,7 +25,7 @@ public final class InfoGroupComponent implements EventComponent {
         if (!(other instanceof InfoGroupComponent)) {
             return false;
         }
-        return l0_2.f(this.value, ((InfoGroupComponent) other).value);
+        return Intrinsics.areEqual(this.value, ((InfoGroupComponent) other).value);
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.ui.eventdetail;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEventDetailDialogFieldClick implements EventDetailIntent {
     public final String deeplink;
@@ -22,7 +22,7 @@ public final class OnEventDetailDialogFieldClick implements EventDetailIntent {
         if (!(obj instanceof OnEventDetailDialogFieldClick)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((OnEventDetailDialogFieldClick) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((OnEventDetailDialogFieldClick) obj).deeplink);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ package app.ui.eventdetail;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements DialogLayout {
     public final String deeplink;
@@ -22,7 +22,7 @@ public final class ProceedDeeplink implements DialogLayout {
         if (!(obj instanceof ProceedDeeplink)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((ProceedDeeplink) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ProceedDeeplink) obj).deeplink);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ package app.ui.eventdetail;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplinkAndCloseDialog implements DialogLayout {
     public final String deeplink;
@@ -24,7 +24,7 @@ public final class ProceedDeeplinkAndCloseDialog implements DialogLayout {
         if (!(obj instanceof ProceedDeeplinkAndCloseDialog)) {
             return false;
         }
-        return l0_2.f(this.deeplink, ((ProceedDeeplinkAndCloseDialog) obj).deeplink);
+        return Intrinsics.areEqual(this.deeplink, ((ProceedDeeplinkAndCloseDialog) obj).deeplink);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ package events.ui.model;
 
 import app.util.StringConcat;
 
-import app.util.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAllCheckBox {
     public final int groupId;
@@ -27,8 +27,8 @@ public final class SelectAllCheckBox {
             return false;
         }
         SelectAllCheckBox selectAllCheckBox = (SelectAllCheckBox) obj;
-        // groupId and isChecked are compared with ==, and only groupType goes through l0_2.f.
-        return this.groupId == selectAllCheckBox.groupId && l0_2.f(this.groupType, selectAllCheckBox.groupType) && this.isChecked == selectAllCheckBox.isChecked;
+        // groupId and isChecked are compared with ==, and only groupType goes through Intrinsics.areEqual.
+        return this.groupId == selectAllCheckBox.groupId && Intrinsics.areEqual(this.groupType, selectAllCheckBox.groupType) && this.isChecked == selectAllCheckBox.isChecked;
     }
 
     public final int hashCode() {
