@@ -16,7 +16,7 @@ import app.events3.AccrualItem;
 import app.events3.Event;
 import app.events3.EventItem;
 import app.events3.EventType;
-import app.events3.Group2;
+import app.events3.Group;
 import app.mapping.EventTracker;
 import app.mapping.UiMappers2;
 import app.ui.event.EventDetail;
@@ -103,7 +103,7 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
             if (paymentDetails != null) {
                 String eventName = paymentDetails.title;
                 if (eventName != null) {
-                    Group2 value = viewModel.selectedSphere.getValue();
+                    Group value = viewModel.selectedSphere.getValue();
                     String category;
                     // With no selected sphere, or a sphere with no title, the category falls back
                     // to a fixed label.

@@ -1,6 +1,6 @@
 /*
  * Shows the event group filters as a chip row, but only once the categories hold loaded content
- * and a current group is known; otherwise it draws nothing. Each loaded Group2 becomes a SaChipUi
+ * and a current group is known; otherwise it draws nothing. Each loaded Group becomes a SaChipUi
  * carrying its title and type, and the current group becomes the selected chip. Clicks go to
  * onFilterClick through ChipGroup, and z (default true) is forwarded to it as well. Restart-group
  * and skip logic lets the runtime skip the call when no argument changed.
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import app.events3.Group2;
+import app.events3.Group;
 import app.screen3.Content;
 import app.screen3.LoadState2;
 import ui.chip.ChipGroupLayout;
@@ -26,7 +26,7 @@ import homework.ContentComposable;
 import util.Intrinsics;
 
 public abstract class EventsFiltersKt {
-    public static final void EventsFilters(Modifier modifier, LoadState2 categories, Function1 onFilterClick, Group2 group2, boolean z, Composer composer, int i, int i2) {
+    public static final void EventsFilters(Modifier modifier, LoadState2 categories, Function1 onFilterClick, Group group2, boolean z, Composer composer, int i, int i2) {
         Intrinsics.l(categories, "categories");
         Intrinsics.l(onFilterClick, "onFilterClick");
         Composer composerStartRestartGroup = composer.startRestartGroup(-409460028);
@@ -81,7 +81,7 @@ public abstract class EventsFiltersKt {
                 // The list is presized from the source collection. An empty data list gives a chip
                 // group with no listed chips but still a selected chip.
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
-                for (Group2 $this$toGroupUi : (Iterable<Group2>) iterable) {
+                for (Group $this$toGroupUi : (Iterable<Group>) iterable) {
                     Intrinsics.l($this$toGroupUi, "<this>");
                     arrayList.add(new SaChipUi($this$toGroupUi.title, $this$toGroupUi.type, false, 4));
                 }

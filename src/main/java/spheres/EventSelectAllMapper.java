@@ -7,7 +7,7 @@ package spheres;
 
 import app.events3.AccrualItem;
 import app.events3.Event;
-import app.events3.Group2;
+import app.events3.Group;
 import events.ui.model.SelectAllCheckBox;
 import app.util.l0_2;
 
@@ -16,10 +16,10 @@ import java.util.function.UnaryOperator;
 
 public final class EventSelectAllMapper implements UnaryOperator {
 
-    public final Group2 selectedEventsGroup;
+    public final Group selectedEventsGroup;
     public final SelectAllCheckBox selectAllCheckBox;
 
-    public EventSelectAllMapper(Group2 selectedEventsGroup, SelectAllCheckBox selectAllCheckBox) {
+    public EventSelectAllMapper(Group selectedEventsGroup, SelectAllCheckBox selectAllCheckBox) {
         this.selectedEventsGroup = selectedEventsGroup;
         this.selectAllCheckBox = selectAllCheckBox;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.errorview.StateErrorType;
 import app.errorview.StateErrorTypes;
-import app.events3.Group2;
+import app.events3.Group;
 import app.events3.TypeAlertsGroup;
 import app.screen3.EmptyState;
 import app.screen3.LoadState2;
@@ -74,7 +74,7 @@ public final class SpheresState {
      * Always null from the short constructor, so a non-null group arrives only through the main
      * constructor or copy$default.
      */
-    public final Group2 selectedEventsGroup;
+    public final Group selectedEventsGroup;
     public final TypeAlertsGroup typeAlertsGroup;
     public final LoadState2 paymentsDownloadProgress;
     public final SelectedEventsSummary selectedEventsSummary;
@@ -107,7 +107,7 @@ public final class SpheresState {
      * Stores each argument reference as given, with no copying. The seven required values are
      * first handed to l0_2.l together with their names.
      */
-    public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, int widgetsCount, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner) {
+    public SpheresState(String screenTitle, SpheresType spheresType, boolean fromTabBar, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, int widgetsCount, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, List eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner) {
         l0_2.l(screenTitle, "screenTitle");
         l0_2.l(spheresType, "spheresType");
         l0_2.l(mainObject, "mainObject");
@@ -157,7 +157,7 @@ public final class SpheresState {
      * except 64 and mask2 equal to 1, the result matches spheresState except that isRefreshing
      * comes from the argument.
      */
-    public static SpheresState copy$default(SpheresState spheresState, String screenTitle, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group2 selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, SnapshotStateList eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner, int mask, int mask2) {
+    public static SpheresState copy$default(SpheresState spheresState, String screenTitle, SaInfoBlockUi infoBlock, Boolean isAuthorized, LoadState2 mainObject, boolean isRefreshing, LoadState2 screenState, StateErrorType stateErrorType, LoadState2 banner, LoadState2 objects, LoadState2 services, LoadState2 servicesHeader, LoadState2 widgets, LoadState2 events, LoadState2 eventsHeader, LoadState2 eventsGroups, Group selectedEventsGroup, TypeAlertsGroup typeAlertsGroup, LoadState2 paymentsDownloadProgress, SelectedEventsSummary selectedEventsSummary, boolean registeringPayments, Integer currentEventsOffset, boolean isPaginateEvents, boolean eventsEndReached, boolean isSelectAllBoxVisible, SnapshotStateList eventsSelectAllCheckBoxes, boolean isVisibleDetailDialog, boolean isOnboardingShown, SnackBar2 snackBar, InformerDialogUi infoDialog, LoadState2 sphereBanner, int mask, int mask2) {
         String screenTitle2 = (mask & 1) != 0 ? spheresState.screenTitle : screenTitle;
         // spheresType, fromTabBar and widgetsCount have no argument here. With bits 2, 4 and 8192
         // clear they become null, false and 0, so a caller that wants to keep them must set those
@@ -180,7 +180,7 @@ public final class SpheresState {
         LoadState2 events2 = (32768 & mask) != 0 ? spheresState.events : events;
         LoadState2 eventsHeader2 = (65536 & mask) != 0 ? spheresState.eventsHeader : eventsHeader;
         LoadState2 eventsGroups2 = (131072 & mask) != 0 ? spheresState.eventsGroups : eventsGroups;
-        Group2 selectedEventsGroup2 = (262144 & mask) != 0 ? spheresState.selectedEventsGroup : selectedEventsGroup;
+        Group selectedEventsGroup2 = (262144 & mask) != 0 ? spheresState.selectedEventsGroup : selectedEventsGroup;
         TypeAlertsGroup typeAlertsGroup2 = (524288 & mask) != 0 ? spheresState.typeAlertsGroup : typeAlertsGroup;
         LoadState2 paymentsDownloadProgress2 = (1048576 & mask) != 0 ? spheresState.paymentsDownloadProgress : paymentsDownloadProgress;
         SelectedEventsSummary selectedEventsSummary2 = (2097152 & mask) != 0 ? spheresState.selectedEventsSummary : selectedEventsSummary;

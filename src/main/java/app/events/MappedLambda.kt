@@ -11,7 +11,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.Loading
-import app.events3.Group2
+import app.events3.Group
 import app.pinlock.MessageType
 import app.pinlock.PasscodeViewModel
 import app.pinlock.PasswordState
@@ -93,7 +93,7 @@ class MappedLambda(
                 // sphere the selected group and the flag the select-all box's visibility.
                 val pagination = payload as HomeViewModel
                 val items = Content(pagination.spheres.toList())
-                val sphere = pagination.selectedSphere.value as Group2?
+                val sphere = pagination.selectedSphere.value as Group?
                 SpheresState.`copy$default`(
                     state, null, null, null, null, false, null, null, null, null, null, null, null, null,
                     null, items, sphere, null, null, null, false, null, false, false, flag, pagination.sphereChips, false, false, null, null, null,

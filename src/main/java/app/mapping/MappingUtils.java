@@ -23,7 +23,7 @@ import java.util.Locale;
 import clinic.appointments.ReferralValue;
 import app.referral.ReferralDataUi;
 import events.ui.model.SelectAllCheckBox;
-import app.events3.Group2;
+import app.events3.Group;
 import app.brirero.BrireRoUi;
 import app.calendar2.CalendarUtils;
 import app.calendar2.GridBoundary;
@@ -158,7 +158,7 @@ public abstract class MappingUtils {
         return new ReferralDataUi(referralValue.title, referralValue.description);
     }
     /**
-     * Produces a new list in input order, with one SelectAllCheckBox per Group2 carrying its id
+     * Produces a new list in input order, with one SelectAllCheckBox per Group carrying its id
      * and name and a checked flag that is always false.
      */
     public static final ArrayList toIndications(List list) {
@@ -166,7 +166,7 @@ public abstract class MappingUtils {
         ArrayList arrayList = new ArrayList(n7.t_2.V(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Group2 group = (Group2) it.next();
+            Group group = (Group) it.next();
             v3.l0_2.l(group, "<this>");
             arrayList.add(new SelectAllCheckBox(group.id, group.title, false));
         }

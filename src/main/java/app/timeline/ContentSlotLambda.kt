@@ -1,6 +1,6 @@
 /*
  * Renders one of two slot layouts, chosen by mode. Mode 0 treats content as a list of
- * SelectAllCheckBox and bottomContent as the active Group2, and draws a select-all checkbox for
+ * SelectAllCheckBox and bottomContent as the active Group, and draws a select-all checkbox for
  * the group that matches. Any other mode treats both values as composable ColumnScope slots, with
  * an optional divider between them. onItemClick is shared by the checkbox and the cancel button.
  */
@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import app.compose.CancelButton
-import app.events3.Group2
+import app.events3.Group
 import app.theme.AppColors
 import events.ui.model.SelectAllCheckBox
 
@@ -27,7 +27,7 @@ internal class ContentSlotLambda(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val groups = content as List<SelectAllCheckBox>
-                val activeGroup = bottomContent as Group2?
+                val activeGroup = bottomContent as Group?
 
                 val selectedGroup = groups.firstOrNull { it.groupType == activeGroup?.type }
 

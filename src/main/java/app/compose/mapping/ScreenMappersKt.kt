@@ -41,7 +41,7 @@ import app.events3.EventItemTag
 import app.events3.EventType
 import app.events3.EventsInfo
 import app.events3.EventsPagination
-import app.events3.Group2
+import app.events3.Group
 import app.events3.GroupPlaceholder
 import app.events3.GroupPlaceholderButton
 import app.events3.TypeAlertsGroup
@@ -439,8 +439,8 @@ fun EventsInfoDto.toEventsInfo(): EventsInfo = EventsInfo(
  * Each alert state (partial, full, error, empty) is mapped on its own, so any of them can be null.
  * A missing alerts object gives null rather than an Alerts with all states empty.
  */
-fun GroupDto.toGroup(): Group2 {
-    return Group2(
+fun GroupDto.toGroup(): Group {
+    return Group(
         id,
         type,
         title,

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import app.errorview.StateErrorTypes
-import app.events3.Group2
+import app.events3.Group
 import kotlin.jvm.internal.Lambda
 import kotlin.math.pow
 import app.pinlock.MessageType
@@ -65,7 +65,7 @@ class FoodChoiceLambda(val kind: Int, val target: Any?, val flag: Boolean, val a
                 // screenState in the charges update falls back to the value already in currentState.
                 return SpheresState.`copy$default`(
                     currentState, null, null, null, null, false, null, null, null, null, null, null, null, Content(i2.services),
-                    null, Content(i2.spheres), i2.selectedSphere.value as Group2, result.typeAlertsGroup ?: currentState.typeAlertsGroup, result.screenState ?: currentState.paymentsDownloadProgress, i2.paymentSummary.value.let { SelectedEventsSummary(it.count, it.sum) }, false, null, false,
+                    null, Content(i2.spheres), i2.selectedSphere.value as Group, result.typeAlertsGroup ?: currentState.typeAlertsGroup, result.screenState ?: currentState.paymentsDownloadProgress, i2.paymentSummary.value.let { SelectedEventsSummary(it.count, it.sum) }, false, null, false,
                     false, this.flag, i2.sphereChips, false, false, null, null, null, -205422593, 1,
                 )
             }

@@ -6,14 +6,14 @@ package app.events3;
 
 import app.util.l0_2;
 
-public final class Group2 {
+public final class Group {
 
     public final int id;
     public final String type;
     public final String title;
     public final Alerts alerts;
 
-    public Group2(int id, String type, String title, Alerts alerts) {
+    public Group(int id, String type, String title, Alerts alerts) {
         l0_2.l(title, "title");
         this.id = id;
         this.type = type;
@@ -26,10 +26,10 @@ public final class Group2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Group2)) {
+        if (!(other instanceof Group)) {
             return false;
         }
-        Group2 group = (Group2) other;
+        Group group = (Group) other;
         // id is compared first as a primitive, so groups with different ids are rejected before
         // any string comparison.
         if (this.id != group.id) {
@@ -54,7 +54,6 @@ public final class Group2 {
     }
 
     public final String toString() {
-        // Prints with the label "Group(" rather than the class name Group2.
         return "Group(id=" + this.id + ", type=" + this.type + ", title=" + this.title + ", alerts=" + this.alerts + ")";
     }
 }
