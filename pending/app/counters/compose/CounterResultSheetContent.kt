@@ -18,14 +18,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.counter.ItemInfo2
+import app.counter.ItemInfo
 import app.theme.AppTheme
 import ui.components.SaText
 import ru.telralor.app.hu.R
 
 class CounterResultSheetContent(
-    private val items: List<ItemInfo2>?,
-    private val itemContent: (ItemInfo2) -> Unit,
+    private val items: List<ItemInfo>?,
+    private val itemContent: (ItemInfo) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {

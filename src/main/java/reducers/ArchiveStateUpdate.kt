@@ -8,7 +8,7 @@ package reducers
 import app.appbar.CenteredTitle
 import app.datefmt.AppLocales
 import app.housing.ArchiveDetails
-import app.housing.Indication2
+import app.housing.Indication
 import app.indication.IndicationUi
 import app.screen3.Content
 import archivedetail.ArchiveDetailsState
@@ -33,7 +33,7 @@ class ArchiveStateUpdate(
         } else {
             null
         }
-        val rows = counter?.indications.orEmpty().filterIsInstance<Indication2>().map { it.toUi() }
+        val rows = counter?.indications.orEmpty().filterIsInstance<Indication>().map { it.toUi() }
         return state.copy(
             appBarTitle = CenteredTitle(counter?.kindStr.orEmpty(), period),
             comment = counter?.comment,
@@ -42,7 +42,7 @@ class ArchiveStateUpdate(
     }
 
     /** The period starts with year and month (yyyy-MM); one that does not keeps only its value. */
-    private fun Indication2.toUi(): IndicationUi {
+    private fun Indication.toUi(): IndicationUi {
         val month = period?.take(7)?.let { runCatching { YearMonth.parse(it) }.getOrNull() }
         return IndicationUi(
             month?.month?.getDisplayName(TextStyle.FULL_STANDALONE, AppLocales.locale)

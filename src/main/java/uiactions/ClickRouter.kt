@@ -70,7 +70,7 @@ internal class ClickRouter(
             22 -> (target as ui.model.ObjectItemModel).deeplink
                 ?.let { (payload as kotlin.jvm.functions.Function1<String, Unit>)(it) }
             23 -> (target as kotlin.jvm.functions.Function1<ru.telralor.base.domain.model.ArchiveNorneRexUi, Unit>)(payload as ru.telralor.base.domain.model.ArchiveNorneRexUi)
-            24 -> (target as kotlin.jvm.functions.Function1<app.counter.ItemInfo2, Unit>)(payload as app.counter.ItemInfo2)
+            24 -> (target as kotlin.jvm.functions.Function1<app.counter.ItemInfo, Unit>)(payload as app.counter.ItemInfo)
             25 -> (target as kotlin.jvm.functions.Function1<app.feed.model.DomainContent, Unit>)(payload as app.feed.model.DomainContent)
             // Kind 26 passes the empty state's action field, not the state itself.
             26 -> (target as kotlin.jvm.functions.Function1<Any?, Unit>)((payload as app.feed.model.EmptyState).buttonUrl)

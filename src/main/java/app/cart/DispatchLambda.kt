@@ -30,7 +30,7 @@ import app.counters.edit.CounterApartmentUi
 import archivedetail.ArchiveDetailsState
 import archivedetail.ArchiveDetailsViewModel
 import app.housing.ArchiveDetails
-import app.housing.Indication2
+import app.housing.Indication
 import app.ui.composables.ResetFlagOnCancel
 import app.ui.compose.ComposeItemLambda
 import app.counters.CountersState
@@ -407,7 +407,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
                 val title = CenteredTitle(header, period, subtitleColor = color, titleMaxLines = 2)
                 val counterInfo = details.counter
                 val comment = counterInfo.comment
-                val indications = counterInfo.indications as List<Indication2>?
+                val indications = counterInfo.indications as List<Indication>?
                 // Null indications give an empty list, so Content always wraps a list.
                 val items = indications?.map { indication ->
                     val indicationPeriod = indication.period

@@ -1,6 +1,6 @@
 /*
  * Immutable icon description used by ApartmentStatus and ApartmentInfo. It carries untyped
- * additional and analytics data, a component type, an untyped id, a Style2 and a url. Its equality
+ * additional and analytics data, a component type, an untyped id, a Style and a url. Its equality
  * and hash cover all six fields, so analytics and additionalData take part in every comparison
  * just as style and url do.
  */
@@ -17,10 +17,10 @@ public final class ApartmentStatusIcon {
     public final Object analytics;
     public final String componentType;
     public final Object id;
-    public final Style2 style;
+    public final Style style;
     public final String url;
 
-    public ApartmentStatusIcon(Object additionalData, Object analytics, String componentType, Object id, Style2 style, String url) {
+    public ApartmentStatusIcon(Object additionalData, Object analytics, String componentType, Object id, Style style, String url) {
         this.additionalData = additionalData;
         this.analytics = analytics;
         this.componentType = componentType;
@@ -53,7 +53,7 @@ public final class ApartmentStatusIcon {
         int componentTypeHash = (analyticsHash + (componentType == null ? 0 : componentType.hashCode())) * 31;
         Object id = this.id;
         int idHash = (componentTypeHash + (id == null ? 0 : id.hashCode())) * 31;
-        Style2 style = this.style;
+        Style style = this.style;
         int styleHash = (idHash + (style == null ? 0 : style.hashCode())) * 31;
         String url = this.url;
         return styleHash + (url != null ? url.hashCode() : 0);

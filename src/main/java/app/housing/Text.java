@@ -1,7 +1,7 @@
 /*
- * Immutable text component record: an optional Style2, the display text and a component type, plus
+ * Immutable text component record: an optional Style, the display text and a component type, plus
  * untyped additional data, analytics and id. Equality compares all six fields through l0_2.f, and
- * the hash folds them with multiplier 31 in declaration order. The nested Style2's own equals and
+ * the hash folds them with multiplier 31 in declaration order. The nested Style's own equals and
  * hashCode therefore feed directly into this class's results.
  */
 package app.housing;
@@ -19,10 +19,10 @@ public final class Text {
     public final Object analytics;
     public final String componentType;
     public final Object id;
-    public final Style2 style;
+    public final Style style;
     public final String text;
 
-    public Text(Object additionalData, Object analytics, String componentType, Object id, Style2 style, String text) {
+    public Text(Object additionalData, Object analytics, String componentType, Object id, Style style, String text) {
         this.additionalData = additionalData;
         this.analytics = analytics;
         this.componentType = componentType;
@@ -53,8 +53,8 @@ public final class Text {
         int hash3 = (hash2 + (componentType == null ? 0 : componentType.hashCode())) * 31;
         Object id = this.id;
         int hash4 = (hash3 + (id == null ? 0 : id.hashCode())) * 31;
-        Style2 style = this.style;
-        // A null style adds 0. Otherwise Style2.hashCode is folded in before the final text hash,
+        Style style = this.style;
+        // A null style adds 0. Otherwise Style.hashCode is folded in before the final text hash,
         // which is added without a further multiply.
         int hash5 = (hash4 + (style == null ? 0 : style.hashCode())) * 31;
         String text = this.text;
@@ -72,7 +72,7 @@ public final class Text {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", style=");
-        // The style is appended through Style2.toString, so it prints with the label Style.
+        // The style is appended through Style.toString, so it prints with the label Style.
         sb.append(this.style);
         sb.append(", text=");
         return e.q(sb, this.text, ")");

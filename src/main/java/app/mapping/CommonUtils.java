@@ -132,7 +132,7 @@ import app.ui.RestartGroupLambda;
 import app.ui.compose.AddingObjectComposables;
 import app.addobject.ObjectEditViewModel;
 import app.addobject.ViewModelEventRef;
-import app.housing.Style2;
+import app.housing.Style;
 import app.housing.ApartmentStatusIcon;
 import app.meal.FoodOrderDetailsUi;
 import app.meal.MealItemUi;
@@ -695,8 +695,8 @@ public abstract class CommonUtils {
     * Copies background color, border radius, color, height, typography and width in that order,
     * with no defaults.
     */
-   public static final Style2 toStyle(StyleDto dto) {
-      return new Style2(dto.getBackgroundColor(), dto.getBorderRadius(), dto.getColor(), dto.getHeight(), dto.getTypography(), dto.getWidth());
+   public static final Style toStyle(StyleDto dto) {
+      return new Style(dto.getBackgroundColor(), dto.getBorderRadius(), dto.getColor(), dto.getHeight(), dto.getTypography(), dto.getWidth());
    }
 
    /**

@@ -31,7 +31,7 @@ import calendar.compose.ListStateHolder;
 import calendar.compose.CalendarActions;
 import app.housing.ArchiveDetails;
 import app.housing.Counter;
-import app.housing.Indication2;
+import app.housing.Indication;
 import app.housing.LastIndication;
 import app.water.model.ButtonBlock;
 import app.mapping2.DtoMappers;
@@ -91,7 +91,7 @@ public abstract class MappingUtils {
     }
     /**
      * A missing counter leaves Counter null, and a missing indications list stays null rather than
-     * empty. Otherwise each IndicationDto becomes an Indication2 in the same order, and the three
+     * empty. Otherwise each IndicationDto becomes an Indication in the same order, and the three
      * period values are copied straight from the outer DTO. A null archiveDetailsDto throws
      * NullPointerException at getCounter.
      */
@@ -110,7 +110,7 @@ public abstract class MappingUtils {
                 while (it.hasNext()) {
                     IndicationDto indicationDto = it.next();
                     v3.l0_2.l(indicationDto, "<this>");
-                    arrayList.add(new Indication2(indicationDto.getIndication(), indicationDto.getLastInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
+                    arrayList.add(new Indication(indicationDto.getIndication(), indicationDto.getLastInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
                 }
             } else {
                 arrayList = null;

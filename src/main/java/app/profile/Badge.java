@@ -11,13 +11,13 @@ public final class Badge {
 
     public final String componentType;
 
-    public final Style2 style;
+    public final Style style;
 
     public final String badgeId;
 
     public final String text;
 
-    public Badge(String str, Style2 style, String str2, String str3) {
+    public Badge(String str, Style style, String str2, String str3) {
         this.componentType = str;
         this.style = style;
         this.badgeId = str2;
@@ -42,7 +42,7 @@ public final class Badge {
         // Each field is folded in with multiplier 31, and a null field counts as 0. With only text
         // set to "a" (hash 97), the earlier zeros stay zero and the result is 97.
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Style2 style = this.style;
+        Style style = this.style;
         int hashCode2 = (hashCode + (style == null ? 0 : style.hashCode())) * 31;
         String str2 = this.badgeId;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;

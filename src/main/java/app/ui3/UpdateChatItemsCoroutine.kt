@@ -14,13 +14,13 @@ import app.chat.model.DateHeaderItem as DateHeader
 import app.chat.model.IncomingMessage as OperatorMessage
 import app.chat.model.RateMessage as Rate
 import app.chat.model.Suggest
-import app.chat.model.VoiceAssistantWidgetItem2
+import app.chat.model.VoiceAssistantWidgetItem
 import app.sa.ActionButton
 import app.chat.model.UserFile
 import app.chat.model.UserImage
 import app.chat.model.UserMessage
 import app.chat.model.VoiceAssistant
-import app.chat.model.Widgets2
+import app.chat.model.Widgets
 import app.screens.ModelMappersKt.mapStatus
 import app.ui.modifiers.ColorParser
 import java.util.UUID
@@ -110,8 +110,8 @@ suspend fun SupportChatViewModel.updateChatItems(response: VoiceAssistant) {
 
                 is Alert -> AlertUi(supportMessage.info)
 
-                is Widgets2 -> WidgetsUi(
-                    (supportMessage.items as List<VoiceAssistantWidgetItem2>).mapTo(ArrayList()) { widget ->
+                is Widgets -> WidgetsUi(
+                    (supportMessage.items as List<VoiceAssistantWidgetItem>).mapTo(ArrayList()) { widget ->
                         WidgetItem(
                             title = widget.title,
                             description = widget.description,

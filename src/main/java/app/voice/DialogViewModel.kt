@@ -36,8 +36,8 @@ import app.chat.model.UserMessage
 import app.chat.model.VoiceAssistant
 import app.chat.model.VoiceAssistantCardItem
 import app.chat.model.VoiceAssistantCardSubObjectItem
-import app.chat.model.VoiceAssistantWidgetItem2
-import app.chat.model.Widgets2
+import app.chat.model.VoiceAssistantWidgetItem
+import app.chat.model.Widgets
 import app.mapping.formatDayMonthTime
 import app.sa.ActionButton
 import app.ui3.ButtonStyles
@@ -167,9 +167,9 @@ class DialogViewModel(
 
         // Widgets
         message.widgets?.let { widgets ->
-            messages += Widgets2(
+            messages += Widgets(
                 widgets.mapTo(ArrayList()) { widget ->
-                    VoiceAssistantWidgetItem2(
+                    VoiceAssistantWidgetItem(
                         widget.header?: "",
                         widget.text?: "",
                         widget.link,

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.appbar.SaAppBar
 import app.compose.common.CloseIconForAppBar
 import app.counter.CounterResultUi
-import app.counter.ItemInfo2
+import app.counter.ItemInfo
 import app.counter.ReadingsInfo
 import app.mapping.ThemeValues as ThemeAccessors
 import app.brirero.BrireRoUi
@@ -205,7 +205,7 @@ fun BottomBlock(
             horizontalAlignment = Alignment.Start
         ) {
             // An empty readings list leaves this panel showing only its background and padding.
-            val counterInfoList = readingsInfo.readings as List<ItemInfo2>
+            val counterInfoList = readingsInfo.readings as List<ItemInfo>
             counterInfoList.forEachIndexed { index, counterInfo ->
                 Row(
                     modifier = Modifier

@@ -16,7 +16,7 @@ import app.auth.ResourceManager;
 import app.auth.ResourceStringProvider;
 import app.auth.RetryState;
 import app.counter.CounterResultUi;
-import app.counter.ItemInfo2;
+import app.counter.ItemInfo;
 import app.counter.ReadingsInfo;
 import app.mapping.CommonUtils;
 import app.mapping.CoroutineResults;
@@ -77,12 +77,12 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             List values = houseInfo != null ? houseInfo.values : null;
             List readingItems;
             if (values != null) {
-                // Each address entry becomes an ItemInfo2 with its title, subtitle and amount,
+                // Each address entry becomes an ItemInfo with its title, subtitle and amount,
                 // in the same order as houseInfo.values.
                 ArrayList mappedItems = new ArrayList<>(t_2.V(values));
                 readingItems = mappedItems;
                 for (AddressData2 value : (Iterable<AddressData2>) values) {
-                    mappedItems.add(new ItemInfo2(value.title, value.subtitle, value.amount));
+                    mappedItems.add(new ItemInfo(value.title, value.subtitle, value.amount));
                 }
             } else {
                 readingItems = null;
@@ -133,7 +133,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             // no values, the map stays empty and only the two base entries are logged.
             List readings = resultReadings != null ? resultReadings.readings : null;
             if (readings != null) {
-                for (ItemInfo2 itemInfo : (List<ItemInfo2>) readings) {
+                for (ItemInfo itemInfo : (List<ItemInfo>) readings) {
                     String amount = itemInfo.amount;
                     // Only the digit characters of the amount are kept, so "123.45" becomes
                     // "12345". A null amount stays null and is later appended as the text null.

@@ -1,6 +1,6 @@
 package app.counters.compose
 
-import app.counter.ItemInfo2 as ItemInfo
+import app.counter.ItemInfo
 
 /** Callback that accepts an item and ignores it. */
 val IgnoringEventLambda: (ItemInfo) -> Unit = {}

@@ -29,7 +29,7 @@ import app.profile.ProfileServices
 import app.profile.ProfileSetting
 import app.profile.ProfileSettings
 import app.profile.ProfileStep
-import app.profile.Style2
+import app.profile.Style
 import app.sa.ActionButton
 import app.sync2.AppDispatchers
 import app.passwordlock.PasswordLockRepository
@@ -108,7 +108,7 @@ class ProfileRepository(
         val data = resp.resultOrThrow
 
         // Onboarding stays null when the response lacks it; inside it, a missing badge gives a
-        // null badge and a missing style gives a badge without Style2, while width and height pass
+        // null badge and a missing style gives a badge without Style, while width and height pass
         // through i8.q_2.T only when set.
         val ob = data.onboarding?.let { dto ->
             val badgeDto = dto.badge
@@ -117,7 +117,7 @@ class ProfileRepository(
                 Badge(
                     it.componentType,
                     style?.let { st ->
-                        Style2(
+                        Style(
                             st.width?.let { w -> i8.q_2.T(w) },
                             st.height?.let { hh -> i8.q_2.T(hh) },
                             st.backgroundColor.toString(),

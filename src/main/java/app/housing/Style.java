@@ -10,7 +10,7 @@ import android.support.v4.media.e;
 
 import app.util.l0_2;
 
-public final class Style2 {
+public final class Style {
     /**
      * Declared as Object, so equality and hashing of these fields use whatever runtime type is
      * stored in them.
@@ -22,7 +22,7 @@ public final class Style2 {
     public final Object typography;
     public final String width;
 
-    public Style2(Object backgroundColor, Object borderRadius, Object color, String height, Object typography, String width) {
+    public Style(Object backgroundColor, Object borderRadius, Object color, String height, Object typography, String width) {
         this.backgroundColor = backgroundColor;
         this.borderRadius = borderRadius;
         this.color = color;
@@ -36,10 +36,10 @@ public final class Style2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Style2)) {
+        if (!(other instanceof Style)) {
             return false;
         }
-        Style2 style2 = (Style2) other;
+        Style style2 = (Style) other;
         return l0_2.f(this.backgroundColor, style2.backgroundColor) && l0_2.f(this.borderRadius, style2.borderRadius) && l0_2.f(this.color, style2.color) && l0_2.f(this.height, style2.height) && l0_2.f(this.typography, style2.typography) && l0_2.f(this.width, style2.width);
     }
 
@@ -63,7 +63,6 @@ public final class Style2 {
 
     @Override
     public final String toString() {
-        // The label reads Style rather than the class name.
         StringBuilder sb = new StringBuilder("Style(backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", borderRadius=");

@@ -7,7 +7,7 @@ package app.profile;
 
 import app.util.l0_2;
 
-public final class Style2 {
+public final class Style {
     public final Integer width;
     public final Integer height;
     public final String backgroundColor;
@@ -20,7 +20,7 @@ public final class Style2 {
      * to size. Swapping two String arguments still compiles, but each value lands in the other
      * field.
      */
-    public Style2(Integer width, Integer height, String str, String str2, String str3, Integer num) {
+    public Style(Integer width, Integer height, String str, String str2, String str3, Integer num) {
         this.width = width;
         this.height = height;
         this.backgroundColor = str;
@@ -34,10 +34,10 @@ public final class Style2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Style2)) {
+        if (!(obj instanceof Style)) {
             return false;
         }
-        Style2 style = (Style2) obj;
+        Style style = (Style) obj;
         // Each field pair goes through l0_2.f in declaration order, and the first false result
         // ends the check.
         if (!l0_2.f(this.width, style.width)) {

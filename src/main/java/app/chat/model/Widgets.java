@@ -1,6 +1,5 @@
 /*
- * A ChatItem holding a list of items, with equality and hash delegated to that list. Its printed
- * form labels it Widgets rather than Widgets2.
+ * A ChatItem holding a list of items, with equality and hash delegated to that list.
  */
 package app.chat.model;
 
@@ -11,10 +10,10 @@ import java.util.List;
 
 import app.util.l0_2;
 
-public final class Widgets2 extends ChatItem {
+public final class Widgets extends ChatItem {
     public final List items;
 
-    public Widgets2(ArrayList arrayList) {
+    public Widgets(ArrayList arrayList) {
         this.items = arrayList;
     }
 
@@ -22,10 +21,10 @@ public final class Widgets2 extends ChatItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Widgets2)) {
+        if (!(obj instanceof Widgets)) {
             return false;
         }
-        if (!l0_2.f(this.items, ((Widgets2) obj).items)) {
+        if (!l0_2.f(this.items, ((Widgets) obj).items)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ package app.housing;
 
 import app.util.l0_2;
 
-public final class Indication2 {
+public final class Indication {
     /**
      * Boxed Double; in hashCode it contributes Double.hashCode, which is derived from the value's
      * bits, so 0.0 and -0.0 hash differently, and null adds 0.
@@ -16,7 +16,7 @@ public final class Indication2 {
     public final String period;
     public final Object source;
 
-    public Indication2(Double indication, Object lastInputDate, String period, Object source) {
+    public Indication(Double indication, Object lastInputDate, String period, Object source) {
         this.indication = indication;
         this.lastInputDate = lastInputDate;
         this.period = period;
@@ -26,8 +26,8 @@ public final class Indication2 {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof Indication2)) return false;
-        Indication2 other = (Indication2) o;
+        if (!(o instanceof Indication)) return false;
+        Indication other = (Indication) o;
         if (!l0_2.f(this.indication, other.indication)) return false;
         if (!l0_2.f(this.lastInputDate, other.lastInputDate)) return false;
         if (!l0_2.f(this.period, other.period)) return false;

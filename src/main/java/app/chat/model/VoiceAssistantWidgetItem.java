@@ -9,7 +9,7 @@ import androidx.camera.video.internal.config.b;
 
 import app.util.l0_2;
 
-public final class VoiceAssistantWidgetItem2 {
+public final class VoiceAssistantWidgetItem {
     public final String deeplink;
     public final String description;
     public final IconItem iconItem;
@@ -20,7 +20,7 @@ public final class VoiceAssistantWidgetItem2 {
      * textColor ignores the arguments and is always the same constant string, so it never makes
      * two instances differ.
      */
-    public VoiceAssistantWidgetItem2(String str, String str2, String str3, IconItem calendarState) {
+    public VoiceAssistantWidgetItem(String str, String str2, String str3, IconItem calendarState) {
         this.title = str;
         this.description = str2;
         this.textColor = "#13151A";
@@ -32,10 +32,10 @@ public final class VoiceAssistantWidgetItem2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof VoiceAssistantWidgetItem2)) {
+        if (!(obj instanceof VoiceAssistantWidgetItem)) {
             return false;
         }
-        VoiceAssistantWidgetItem2 voiceAssistantWidgetItem2 = (VoiceAssistantWidgetItem2) obj;
+        VoiceAssistantWidgetItem voiceAssistantWidgetItem2 = (VoiceAssistantWidgetItem) obj;
         if (!l0_2.f(this.title, voiceAssistantWidgetItem2.title)) {
             return false;
         }

@@ -9,7 +9,7 @@ import android.support.v4.media.e;
 
 import app.util.l0_2;
 
-public final class ItemInfo2 {
+public final class ItemInfo {
   public final String amount;
   public final String deeplink;
   public final String description;
@@ -19,7 +19,7 @@ public final class ItemInfo2 {
   /**
    * Only title goes through l0_2.l; description and amount may be null.
    */
-  public ItemInfo2(String title, String description, String amount) {
+  public ItemInfo(String title, String description, String amount) {
     l0_2.l(title, "title");
     this.title = title;
     this.description = description;
@@ -32,10 +32,10 @@ public final class ItemInfo2 {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof ItemInfo2)) {
+    if (!(obj instanceof ItemInfo)) {
       return false;
     }
-    ItemInfo2 itemInfo2 = (ItemInfo2) obj;
+    ItemInfo itemInfo2 = (ItemInfo) obj;
     return l0_2.f(this.title, itemInfo2.title) && l0_2.f(this.description, itemInfo2.description) && l0_2.f(this.amount, itemInfo2.amount) && l0_2.f(this.status, itemInfo2.status) && l0_2.f(this.deeplink, itemInfo2.deeplink);
   }
 
@@ -54,7 +54,6 @@ public final class ItemInfo2 {
   }
 
   public final String toString() {
-    // The printed label is ItemInfo, not ItemInfo2, so a log search must use that text.
     StringBuilder m = new StringBuilder("ItemInfo(title=");
     m.append(this.title);
     m.append(", description=");
