@@ -6,7 +6,7 @@ package app.events
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.eventCollectorSuspend(
-    eventsViewModel2: EventsViewModel2,
+    eventsViewModel2: EventsListViewModel,
 ) {
     eventsViewModel2.readEventsPublisher
         .sharedFlow

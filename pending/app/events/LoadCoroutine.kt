@@ -7,7 +7,7 @@ package app.events
 import app.events3.EventsPagination
 import kotlinx.coroutines.CoroutineScope
 
-class LoadCoroutine(private val owner: EventsViewModel2, private val request: EventsPagination) :
+class LoadCoroutine(private val owner: EventsListViewModel, private val request: EventsPagination) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@
 package app.events
 
 suspend fun sendNavigationEventSuspend(
-    eventsViewModel2: EventsViewModel2,
+    eventsViewModel2: EventsListViewModel,
     eventsState: ScreenAction,
 ) {
     eventsViewModel2.emitState(

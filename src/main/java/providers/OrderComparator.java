@@ -1,12 +1,12 @@
 /*
  * Comparator with two behaviors chosen by kind and sharing the target field. Kind 0 casts target
  * to ServiceFactory and compares ServiceProvider arguments; any other kind casts target to
- * EventsViewModel2 and compares QuickFilter arguments. Callers must pair kind, target and argument
+ * EventsListViewModel and compares QuickFilter arguments. Callers must pair kind, target and argument
  * types, or the casts throw ClassCastException.
  */
 package providers;
 
-import app.events.EventsViewModel2;
+import app.events.EventsListViewModel;
 import app.feed.model.QuickFilter;
 import app.mapping.MiscUtilKt;
 import immutable.collections.ServiceFactory;
@@ -46,14 +46,14 @@ public final class OrderComparator implements Comparator {
       }
       default -> {
         QuickFilter filterOne = (QuickFilter) p0;
-        EventsViewModel2 filterTwo = (EventsViewModel2) target;
+        EventsListViewModel filterTwo = (EventsListViewModel) target;
 
         // Filters are ordered by where their titles appear in categoryTitles; for example, a title
         // at index 1 sorts before one at index 4.
         Integer indexOne = filterTwo.categoryTitles.indexOf(filterOne.title);
         QuickFilter elementTwo = (QuickFilter) p1;
 
-        return MiscUtilKt.compareNullable(indexOne, ((EventsViewModel2) target).categoryTitles.indexOf(elementTwo.title));
+        return MiscUtilKt.compareNullable(indexOne, ((EventsListViewModel) target).categoryTitles.indexOf(elementTwo.title));
       }
     }
   }

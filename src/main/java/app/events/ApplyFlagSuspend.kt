@@ -4,7 +4,7 @@
 package app.events
 
 suspend fun applyFlagSuspend(
-    eventsViewModel2: EventsViewModel2,
+    eventsViewModel2: EventsListViewModel,
     eventsState: ScreenAction,
 ) {
      (eventsState as OnReloadClick).run {

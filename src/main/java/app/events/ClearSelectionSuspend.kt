@@ -4,7 +4,7 @@
 package app.events
 
 suspend fun clearSelectionSuspend(
-    eventsViewModel2: EventsViewModel2,
+    eventsViewModel2: EventsListViewModel,
 ) {
     eventsViewModel2.refreshEvents(isRefresh = false)
 }

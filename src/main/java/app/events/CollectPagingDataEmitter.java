@@ -17,10 +17,10 @@ import text.matching.StringTransform;
 /** Collects paging data (type 0) or strings (any other type) into the view model state. */
 public final class CollectPagingDataEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
-    public final EventsViewModel2 viewModel;
+    public final EventsListViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope viewModelScope;
 
-    public CollectPagingDataEmitter(EventsViewModel2 viewModel, kotlinx.coroutines.CoroutineScope viewModelScope, int type) {
+    public CollectPagingDataEmitter(EventsListViewModel viewModel, kotlinx.coroutines.CoroutineScope viewModelScope, int type) {
         this.type = type;
         this.viewModel = viewModel;
         this.viewModelScope = viewModelScope;

@@ -34,9 +34,9 @@ class ComposeHostFragment : Fragment(),
      * The factory lambda runs only when the view model is first created for this fragment's store,
      * and it reads eventsComponent at that moment.
      */
-    val mainViewModel by viewModels<EventsViewModel2>(
+    val mainViewModel by viewModels<EventsListViewModel>(
         factoryProducer = {
-            EventsViewModelFactory3(
+            EventsListViewModelFactory(
                 eventsComponent.events,
                 eventsComponent.eventsPipeline,
                 eventsComponent.dispatchers,

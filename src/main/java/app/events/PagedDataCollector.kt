@@ -10,7 +10,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 
-class PagedDataCollector(private val owner: EventsViewModel2) : suspend (CoroutineScope) -> Unit {
+class PagedDataCollector(private val owner: EventsListViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val dataSource = owner.eventsDataSource

@@ -4,7 +4,7 @@
 package app.events
 
 private class RefreshCoroutine(
-    private val refresher: EventsViewModel2
+    private val refresher: EventsListViewModel
 ) {
     suspend operator fun invoke() {
         refresher.refreshEvents(false)

@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state of EventsViewModel2.loadCategories: on resume it stores the delivered
+ * Holds the suspended state of EventsListViewModel.loadCategories: on resume it stores the delivered
  * value, sets the top bit of label and re-enters loadCategories with itself as the continuation.
  */
 package app.events;
@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationImpl {
 
-    public EventsViewModel2 source;
+    public EventsListViewModel source;
     public Object result;
     public int label;
-    public final EventsViewModel2 owner;
+    public final EventsListViewModel owner;
 
-    public ResultContinuation(EventsViewModel2 eventsViewModel, Continuation continuation) {
+    public ResultContinuation(EventsListViewModel eventsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = eventsViewModel;
     }

@@ -12,7 +12,7 @@ import app.ui.eventdetail.EventDetailViewModel
 @Composable
 fun Screen(
     screens: Any?,
-    eventsViewModel: EventsViewModel2,
+    eventsViewModel: EventsListViewModel,
     filtersViewModel: EventsViewModel,
     userGameListViewModel: EventDetailViewModel,
     actionGate: Interactor,

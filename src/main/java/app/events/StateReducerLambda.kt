@@ -7,7 +7,7 @@ package app.events
 
 import app.screen3.Content
 
-class StateReducerLambda(val owner: EventsViewModel2, val index: Int) : (EventsState) -> EventsState {
+class StateReducerLambda(val owner: EventsListViewModel, val index: Int) : (EventsState) -> EventsState {
 
     override fun invoke(state: EventsState): EventsState =
         when (index) {

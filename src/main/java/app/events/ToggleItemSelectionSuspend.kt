@@ -7,7 +7,7 @@ package app.events
 import app.mapping.copyWithFlag
 
 suspend fun toggleItemSelectionSuspend(
-    eventsViewModel2: EventsViewModel2,
+    eventsViewModel2: EventsListViewModel,
     eventsState: ScreenAction,
 ) {
     val tab = (eventsState as OnFilterClick).tab

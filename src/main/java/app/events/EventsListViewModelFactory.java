@@ -25,7 +25,7 @@ import app.sync2.AppDispatchers;
 
 import notifications2.NotificationRepository;
 
-public final class EventsViewModelFactory3 implements ViewModelProvider.Factory {
+public final class EventsListViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Starts as false. Changing it after create has no effect on view models already built.
      */
@@ -40,7 +40,7 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
     public final Analytics settingsRepository;
     public final NotificationRepository resourceProvider;
 
-    public EventsViewModelFactory3(Interactor interactor, FormState eventsDataSource,
+    public EventsListViewModelFactory(Interactor interactor, FormState eventsDataSource,
             AppDispatchers filtersRepository, EventEmitter analytics, AuthEventEmitter favoritesRepository,
             SessionManager bannerRepository, ActionGate eventsReader, Analytics settingsRepository,
             NotificationRepository resourceProvider) {
@@ -70,7 +70,7 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
         v3.l0_2.l(cls, "modelClass");
         // The arguments follow EventsListViewModel's own order, which differs from this
         // constructor's: analytics and favoritesRepository come before eventsDataSource.
-        return new EventsViewModel2(isFirstLoad, interactor, analytics, favoritesRepository, eventsDataSource,
+        return new EventsListViewModel(isFirstLoad, interactor, analytics, favoritesRepository, eventsDataSource,
                 filtersRepository, bannerRepository, eventsReader, settingsRepository, resourceProvider);
     }
 

@@ -34,11 +34,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Built by EventsViewModelFactory3 with the events graph's dependencies; isNavBackShown comes from
+ * Built by EventsListViewModelFactory with the events graph's dependencies; isNavBackShown comes from
  * the screen's arg_nav_back argument; the session tells whether the user is signed in. The other
  * dependencies are handed in by the factory and not read by the list.
  */
-class EventsViewModel2(
+class EventsListViewModel(
     isNavBackShown: Boolean,
     interactor: Any?,
     eventEmitter: EventEmitter?,
@@ -122,8 +122,8 @@ class EventsViewModel2(
     override fun handleEvent(event: Any?) {
         when (event) {
             is OnSwipeRefresh -> viewModelScope.launch { refreshEvents() }
-            is OnReloadClick -> viewModelScope.launch { applyFlagSuspend(this@EventsViewModel2, event) }
-            is OnFilterClick -> viewModelScope.launch { toggleItemSelectionSuspend(this@EventsViewModel2, event) }
+            is OnReloadClick -> viewModelScope.launch { applyFlagSuspend(this@EventsListViewModel, event) }
+            is OnFilterClick -> viewModelScope.launch { toggleItemSelectionSuspend(this@EventsListViewModel, event) }
             is OnUpdateFilters -> applyDialogFilters(event.filters.filterIsInstance<FilterItem>())
             is ProceedDeeplink -> sendEventAsync(event)
             is OnEventButtonClick -> event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
