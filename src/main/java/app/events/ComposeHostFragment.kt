@@ -59,7 +59,7 @@ class ComposeHostFragment : Fragment(),
     )
 
     val gamesViewModel by viewModels<EventDetailViewModel>(
-        factoryProducer = EventsViewModelFactory2(this)
+        factoryProducer = EventDetailViewModelFactoryProducer(this)
     )
 
     override fun onDismiss() {

@@ -13,7 +13,7 @@ import app.recent.RecentSearches
 import app.ui.eventdetail.EventDetailViewModelFactory
 import payment.api.PaymentApi
 
-class EventsViewModelFactory2(fragment: ComposeHostFragment) : () -> EventDetailViewModelFactory by {
+class EventDetailViewModelFactoryProducer(fragment: ComposeHostFragment) : () -> EventDetailViewModelFactory by {
     val component = fragment.eventsComponent
     val apiHolder = ServiceHolder(
         component.eventsScreen.get() as PaymentApi,
