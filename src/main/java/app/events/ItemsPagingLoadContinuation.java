@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadContinuation2 extends ContinuationImpl {
+public final class ItemsPagingLoadContinuation extends ContinuationImpl {
 
     public Object savedValue;
     public Object result;
     public int label;
     public final ItemsPagingSource owner;
 
-    public LoadContinuation2(ItemsPagingSource itemsPagingSource, Continuation continuation) {
+    public ItemsPagingLoadContinuation(ItemsPagingSource itemsPagingSource, Continuation continuation) {
         super(continuation);
         this.owner = itemsPagingSource;
     }
