@@ -5,7 +5,7 @@
  */
 package limitdialog
 
-import app.auth.EventEmitter2
+import app.auth.BaseEventEmitter
 import food.buffet.LimitsRequestResult
 import kotlinx.coroutines.CoroutineScope
 import ui.edittext.EditTextItemUi
@@ -18,6 +18,6 @@ class ObserveStateCoroutine(
     /** A dialog without data or without a confirm deeplink has no limit to send, so nothing is emitted. */
     override suspend fun invoke(scope: CoroutineScope) {
         val url = viewModel.limitDialogData?.confirmButton?.deeplink ?: return
-        (viewModel.limitsPublisher as EventEmitter2).emitEvent(LimitsRequestResult.Retry(field, url), "LimitDialogViewModel")
+        (viewModel.limitsPublisher as BaseEventEmitter).emitEvent(LimitsRequestResult.Retry(field, url), "LimitDialogViewModel")
     }
 }

@@ -9,7 +9,7 @@ package spheres
 
 import app.api.ServiceHolder
 import app.auth.EventEmitter
-import app.auth.EventEmitter2
+import app.auth.BaseEventEmitter
 import app.brirero.BrireRoUi
 import app.recent.ActionGate
 import app.session.SessionManager
@@ -23,7 +23,7 @@ fun SessionManager.getSsoId(): String? = userName
 
 fun SessionManager.getPublicId(): String? = userId
 
-val EventEmitter2.events get() = sharedFlow
+val BaseEventEmitter.events get() = sharedFlow
 
 val EventEmitter.events get() = eventFlow
 

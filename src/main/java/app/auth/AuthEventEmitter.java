@@ -1,4 +1,4 @@
 package app.auth;
 
-public final class AuthEventEmitter extends EventEmitter2 {
+public final class AuthEventEmitter extends BaseEventEmitter {
 }

@@ -1,4 +1,4 @@
 package app.auth;
 
-public final class ErrorEventEmitter extends EventEmitter2 {
+public final class ErrorEventEmitter extends BaseEventEmitter {
 }

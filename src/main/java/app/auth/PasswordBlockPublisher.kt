@@ -5,4 +5,4 @@
  */
 package app.auth
 
-class PasswordBlockPublisher : EventEmitter2()
+class PasswordBlockPublisher : BaseEventEmitter()

@@ -1,4 +1,4 @@
 package app.auth;
 
-public final class ProfileEventEmitter extends EventEmitter2 {
+public final class ProfileEventEmitter extends BaseEventEmitter {
 }

@@ -1,4 +1,4 @@
 package app.auth;
 
-public final class SearchEventEmitter extends EventEmitter2 {
+public final class SearchEventEmitter extends BaseEventEmitter {
 }

@@ -1,6 +1,6 @@
 /*
- * Marker subtype of EventEmitter2 that adds no state or behaviour.
+ * Marker subtype of BaseEventEmitter that adds no state or behaviour.
  */
 package app.auth;
 
-public final class SuccessState extends EventEmitter2 {}
+public final class SuccessState extends BaseEventEmitter {}

@@ -1,6 +1,6 @@
 /*
- * Subtype of EventEmitter2 with no state, distinguished only by class.
+ * Subtype of BaseEventEmitter with no state, distinguished only by class.
  */
 package app.auth;
 
-public final class TtsError extends EventEmitter2 {}
+public final class TtsError extends BaseEventEmitter {}

@@ -1,6 +1,6 @@
 package app.compat
 
-import app.auth.EventEmitter2
+import app.auth.BaseEventEmitter
 
 /** Publishes the counters chosen on the counters settings screen; the water graphic view model collects its flow. */
-class CompatShim : EventEmitter2()
+class CompatShim : BaseEventEmitter()

@@ -1,9 +1,9 @@
 /*
- * Declares FeatureFlagA as a final subclass of EventEmitter2 that adds nothing.
+ * Declares FeatureFlagA as a final subclass of BaseEventEmitter that adds nothing.
  */
 package app.feature;
 
-import app.auth.EventEmitter2;
+import app.auth.BaseEventEmitter;
 
-public final class FeatureFlagA extends EventEmitter2 implements cancelorder.CancelOrderPublisher {
+public final class FeatureFlagA extends BaseEventEmitter implements cancelorder.CancelOrderPublisher {
 }

@@ -1,9 +1,9 @@
 /*
- * Declares FeatureFlagC as a final subclass of EventEmitter2 that adds nothing.
+ * Declares FeatureFlagC as a final subclass of BaseEventEmitter that adds nothing.
  */
 package app.feature;
 
-import app.auth.EventEmitter2;
+import app.auth.BaseEventEmitter;
 
-public final class FeatureFlagC extends EventEmitter2 implements LimitsPublisher {
+public final class FeatureFlagC extends BaseEventEmitter implements LimitsPublisher {
 }

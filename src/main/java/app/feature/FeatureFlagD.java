@@ -1,9 +1,9 @@
 /*
- * Declares FeatureFlagD as a final subclass of EventEmitter2 that adds nothing.
+ * Declares FeatureFlagD as a final subclass of BaseEventEmitter that adds nothing.
  */
 package app.feature;
 
-import app.auth.EventEmitter2;
+import app.auth.BaseEventEmitter;
 
-public final class FeatureFlagD extends EventEmitter2 {
+public final class FeatureFlagD extends BaseEventEmitter {
 }

@@ -5,7 +5,7 @@
  */
 package app.feature
 
-import app.auth.EventEmitter2
+import app.auth.BaseEventEmitter
 import food.buffet.LimitsRequestResult
 import kotlinx.coroutines.flow.Flow
 
@@ -14,5 +14,5 @@ interface LimitsPublisher {
     /** The results emitted through the emitter, in order, for as long as it is collected. */
     @Suppress("UNCHECKED_CAST")
     val limitErrorResultFlow: Flow<LimitsRequestResult>
-        get() = (this as EventEmitter2).sharedFlow as Flow<LimitsRequestResult>
+        get() = (this as BaseEventEmitter).sharedFlow as Flow<LimitsRequestResult>
 }

@@ -6,7 +6,7 @@
  */
 package app.food.orderdetails
 
-import app.auth.EventEmitter2
+import app.auth.BaseEventEmitter
 import app.meal.FoodOrderDetailsUi
 import app.schedule.repository.FoodRepositoryImpl
 import app.screen3.Content
@@ -37,7 +37,7 @@ class CancelOrderCoroutine(
             viewModel.sendEventAsync(OrderErrorEvent.CancelOrderError)
             return
         }
-        (viewModel.cancelOrderPublisher as EventEmitter2).emitEvent(url, "cancel order")
+        (viewModel.cancelOrderPublisher as BaseEventEmitter).emitEvent(url, "cancel order")
         viewModel.sendEventAsync(OrderErrorEvent.ReturnToMealMenu)
     }
 }

@@ -2,11 +2,11 @@ package app.auth;
 
 import app.support3.AppDialogs;
 
-public abstract class EventEmitter2 {
+public abstract class BaseEventEmitter {
      public final kotlinx.coroutines.flow.MutableSharedFlow flow = n8.u_2.b(0, 0, null, 7);
      public final n8.j1_2 sharedFlow;
 
-    public EventEmitter2() {
+    public BaseEventEmitter() {
         this.sharedFlow = new n8.j1_2(this.flow);
     }
 
