@@ -13,7 +13,7 @@ public abstract class ComposableSingletons {
      * from PaymentEmptyStateLambda, so they remain distinct lambdas.
      */
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-722867638, false, PaymentRowLambdaKt.getPaymentRow());
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1360756895, false, PaymentHistoryLambda1Kt.getLoadingPaymentHistoryItem());
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1360756895, false, LoadingPaymentHistoryItemKt.getLoadingPaymentHistoryItem());
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1200810169, false, PaymentEmptyStateLambdaKt.getBottomSpacerItem());
     public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1772868898, false, PaymentEmptyStateLambdaKt.getEmptyPaymentHistoryItem());
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-765970689, false, PaymentShimmerLambdaKt.getPaymentShimmerItem());

@@ -120,6 +120,6 @@ fun LazyListScope.historyListItems(
 @Composable
 fun InfoDialogContent(info: PaymentHistoryInfoUi, onDismiss: () -> Unit) = BottomPaymentHistoryInfoDialogContent(info, onDismiss)
 
-/** The loading placeholder of a payment's card (PaymentHistoryLambda1's item). */
+/** The loading placeholder of a payment's card (the list item of LoadingPaymentHistoryItem.kt). */
 @Composable
 fun PaymentHistoryItemPlaceholder() = LoadingPaymentHistoryItem()
