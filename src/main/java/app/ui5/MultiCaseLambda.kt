@@ -48,8 +48,8 @@ import phoneconfirmation.PhoneConfirmationViewModel
 import phoneconfirmation.OnCompleteEnteringCode
 import phoneconfirmation.copy
 import ui.model.ObjectItemModel
-import app.referrals.list.ReferralsListItemLambda1
-import app.referrals.list.ReferralsListItemLambda2
+import app.referrals.list.ReferralsEmptyErrorItem
+import app.referrals.list.ReferralsBottomSpacerItem
 import app.referrals.list.ReferralsListState
 import app.referrals.list.ReferralsNullLambda
 import app.brirero.BrireRoUi
@@ -661,11 +661,11 @@ class MultiCaseLambda(
                     )
                 } else {
                     lazyListScope.item(
-                        content = { ReferralsListItemLambda1(this) }
+                        content = { ReferralsEmptyErrorItem(this) }
                     )
                 }
                 lazyListScope.item(
-                    content = { ReferralsListItemLambda2(this) }
+                    content = { ReferralsBottomSpacerItem(this) }
                 )
             }
             else -> {

@@ -1,6 +1,6 @@
 /*
  * Holds two Compose lambda singletons, created once when the class loads: one wraps
- * ReferralsListItemLambda1 and the other wraps ReferralsListItemLambda2, so every caller reuses
+ * ReferralsEmptyErrorItem and the other wraps ReferralsBottomSpacerItem, so every caller reuses
  * the same instances.
  */
 package app.referrals.list;
@@ -13,7 +13,7 @@ public abstract class ReferralComposables {
     public static final ComposableLambda itemContent;
 
 	static {
-		screenContent = ComposableLambdaKt.composableLambdaInstance(-1196816259, false, ReferralsListItemLambda1.INSTANCE);
-		itemContent = ComposableLambdaKt.composableLambdaInstance(-618048295, false, ReferralsListItemLambda2.INSTANCE);
+		screenContent = ComposableLambdaKt.composableLambdaInstance(-1196816259, false, ReferralsEmptyErrorItem.INSTANCE);
+		itemContent = ComposableLambdaKt.composableLambdaInstance(-618048295, false, ReferralsBottomSpacerItem.INSTANCE);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 /**
  * List item that shows the empty referrals message.
  */
-internal object ReferralsListItemLambda1 {
+internal object ReferralsEmptyErrorItem {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         referralsEmptyError()

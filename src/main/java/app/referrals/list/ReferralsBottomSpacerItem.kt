@@ -13,7 +13,7 @@ import app.compose.common.systemBottomPaddingWithTabBar
 /**
  * List item that only takes up the bottom tab bar space.
  */
-internal object ReferralsListItemLambda2 {
+internal object ReferralsBottomSpacerItem {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Box(Modifier.systemBottomPaddingWithTabBar())
