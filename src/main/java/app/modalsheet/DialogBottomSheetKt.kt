@@ -23,7 +23,7 @@ import app.sheet.rememberModalSheetState
 public fun DialogSheet(
     sheetState: SheetState = rememberModalSheetState(skipPartiallyExpanded = true),
     scrollableContent: @Composable ColumnScope.() -> Unit,
-    header: @Composable ColumnScope.() -> Unit = ModalSheetLambda1,
+    header: @Composable ColumnScope.() -> Unit = EmptySheetSection,
     onClose: () -> Unit,
     onDismiss: () -> Unit,
 ) {

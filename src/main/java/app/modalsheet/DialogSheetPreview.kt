@@ -7,11 +7,11 @@ package app.modalsheet
 import androidx.compose.runtime.Composable
 import app.sheet.rememberModalSheetState
 
-val ModalSheetLambda3: @Composable () -> Unit = {
+val DialogSheetPreview: @Composable () -> Unit = {
     DialogSheet(
         rememberModalSheetState(true),
-        ModalSheetLambda2,
-        ModalSheetLambda1,
+        SampleSheetContent,
+        EmptySheetSection,
         UnitAction.noArgs,
         UnitAction.oneArg
     )

@@ -1,6 +1,6 @@
 /*
  * Supplies a sheet section with one text line and 20 dp of space below it, passed to DialogSheet
- * by ModalSheetLambda3.
+ * by DialogSheetPreview.
  */
 package app.modalsheet
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Sample sheet content. */
-val ModalSheetLambda2: @Composable ColumnScope.() -> Unit = {
+val SampleSheetContent: @Composable ColumnScope.() -> Unit = {
     Column(Modifier.padding(bottom = 20.dp)) {
         Text("modal")
     }
