@@ -1,20 +1,20 @@
 /*
- * Fetches the news block for one placement and rebuilds it field by field into the News2 domain
+ * Fetches the news block for one placement and rebuilds it field by field into the News domain
  * model, with its articles and an optional "more" section that carries its own button.
  */
 package app.mainscreen
 
 import app.news.Article
 import app.news.More
-import app.news.News2
+import app.news.News
 
-suspend fun MainScreenRepository.getNews(placementId: String, forceRefresh: Boolean): News2 {
+suspend fun MainScreenRepository.getNews(placementId: String, forceRefresh: Boolean): News {
     val dto = remoteDataSource.getNewsByPath(
         placementId,
         regionProvider.getAccessToken(),
         forceRefresh,
     ).getResultOrThrow()
-    return News2(
+    return News(
         dto.getArticles()?.mapTo(ArrayList()) { a ->
             Article(
                 a.getDate(), a.getDeeplink(), a.getDescription(),

@@ -65,7 +65,7 @@ import app.models.IndicationUI;
 import app.models.NorneRexUI;
 import app.news.Article;
 import app.news.More;
-import app.news.News2;
+import app.news.News;
 import app.news.User;
 import app.sa.ActionButton;
 import app.brirero.BrireRoUi;
@@ -525,7 +525,7 @@ public abstract class UiMappers {
      * Builds the home news block: one ArticleWithText per article in order, then a single
      * LastArticle when more is present, always placed last.
      */
-    public static final ArrayList toMainScreenItems(News2 news2) {
+    public static final ArrayList toMainScreenItems(News news2) {
         BrireRoUi brireRoUi;
         Intrinsics.checkNotNullParameter(news2, "<this>");
         ArrayList arrayList = new ArrayList();

@@ -26,9 +26,9 @@ public final class PdfReaderState {
      */
     public final IntSize pageSize;
     public final String screenTitle;
-    public final SnackBar2 snackBar;
+    public final SnackBar snackBar;
 
-    public PdfReaderState(boolean isLoading, String screenTitle, List pages, IntSize pageSize, int pageCount, boolean isError, SnackBar2 snackBar) {
+    public PdfReaderState(boolean isLoading, String screenTitle, List pages, IntSize pageSize, int pageCount, boolean isError, SnackBar snackBar) {
         Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         this.isLoading = isLoading;
         this.screenTitle = screenTitle;
@@ -45,7 +45,7 @@ public final class PdfReaderState {
      * example, mask 126 keeps everything except isLoading, so passing true with mask 126 returns
      * the same state with isLoading set.
      */
-    public static PdfReaderState copy$default(PdfReaderState pdfReaderState, boolean isLoading, ArrayList arrayList, IntSize pageSize, int pageCount, boolean isError, SnackBar2 snackBar, int mask) {
+    public static PdfReaderState copy$default(PdfReaderState pdfReaderState, boolean isLoading, ArrayList arrayList, IntSize pageSize, int pageCount, boolean isError, SnackBar snackBar, int mask) {
         if ((mask & 1) != 0) {
             isLoading = pdfReaderState.isLoading;
         }
@@ -57,7 +57,7 @@ public final class PdfReaderState {
         IntSize newPageSize = (mask & 8) != 0 ? pdfReaderState.pageSize : pageSize;
         int newPageCount = (mask & 16) != 0 ? pdfReaderState.pageCount : pageCount;
         boolean newIsError = (mask & 32) != 0 ? pdfReaderState.isError : isError;
-        SnackBar2 newSnackBar = (mask & 64) != 0 ? pdfReaderState.snackBar : snackBar;
+        SnackBar newSnackBar = (mask & 64) != 0 ? pdfReaderState.snackBar : snackBar;
         // This call throws if the source state is null before any field is copied.
         pdfReaderState.getClass();
         Intrinsics.checkNotNullParameter(title, "screenTitle");
@@ -90,7 +90,7 @@ public final class PdfReaderState {
         // A null pageSize contributes 0; otherwise the unboxed packed long is hashed. pageCount
         // and isError are then folded in.
         int hashCode2 = (((((hashCode + (intSize == null ? 0 : intSize.hashCode())) * 31) + this.pageCount) * 31) + (this.isError ? 1231 : 1237)) * 31;
-        SnackBar2 snackBar = this.snackBar;
+        SnackBar snackBar = this.snackBar;
         return hashCode2 + (snackBar != null ? snackBar.hashCode() : 0);
     }
 

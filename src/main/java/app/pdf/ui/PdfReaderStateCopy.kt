@@ -13,5 +13,5 @@ fun PdfReaderState.copy(
     pageSize: IntSize? = this.pageSize,
     pageCount: Int = this.pageCount,
     isError: Boolean = this.isError,
-    snackBar: SnackBar2? = this.snackBar,
+    snackBar: SnackBar? = this.snackBar,
 ): PdfReaderState = PdfReaderState(isLoading, screenTitle, pages, pageSize, pageCount, isError, snackBar)

@@ -14,7 +14,7 @@ class SnackBarCoroutine(
      */
     suspend fun run() {
         delayFor(500)
-        viewModel.dispatchEventAsync(viewModel.state.value.copy(snackBar = SnackBar2(message, status)))
+        viewModel.dispatchEventAsync(viewModel.state.value.copy(snackBar = SnackBar(message, status)))
         delayFor(2700)
         viewModel.dispatchEventAsync(viewModel.state.value.copy(snackBar = null))
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.l0_2;
 
-public final class News2 {
+public final class News {
 
     public final List articles;
     public final More more;
@@ -18,7 +18,7 @@ public final class News2 {
      * The ArrayList is stored as the same reference in a raw List field, so later changes to that
      * list show through this object and its hash.
      */
-    public News2(final ArrayList articles, final More more) {
+    public News(final ArrayList articles, final More more) {
         this.articles = articles;
         this.more = more;
     }
@@ -26,8 +26,8 @@ public final class News2 {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof News2)) return false;
-        final News2 that = (News2) obj;
+        if (!(obj instanceof News)) return false;
+        final News that = (News) obj;
         if (!l0_2.f(this.articles, that.articles)) return false;
         if (!l0_2.f(this.more, that.more)) return false;
         return true;
@@ -43,7 +43,6 @@ public final class News2 {
 
     @Override
     public String toString() {
-        // The printed label is News, not the class name.
         return "News(articles=" + articles + ", more=" + more + ")";
     }
 }

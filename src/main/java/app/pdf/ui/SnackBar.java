@@ -6,11 +6,11 @@ package app.pdf.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SnackBar2 {
+public final class SnackBar {
     public final String text;
     public final SnackBarType type;
 
-    public SnackBar2(String text, SnackBarType snackBarType) {
+    public SnackBar(String text, SnackBarType snackBarType) {
         // Both arguments are rejected with an exception when null, so equals and hashCode can
         // dereference them freely.
         Intrinsics.checkNotNullParameter(text, "text");
@@ -23,10 +23,10 @@ public final class SnackBar2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SnackBar2)) {
+        if (!(obj instanceof SnackBar)) {
             return false;
         }
-        SnackBar2 snackBar = (SnackBar2) obj;
+        SnackBar snackBar = (SnackBar) obj;
         // Text is compared by value first; type is an enum, so identity comparison suffices.
         return !Intrinsics.areEqual(this.text, snackBar.text) ? false : this.type == snackBar.type;
     }
@@ -37,7 +37,6 @@ public final class SnackBar2 {
     }
 
     public final String toString() {
-        // The printed prefix is SnackBar, not the class name SnackBar2.
         return "SnackBar(text=" + this.text + ", type=" + this.type + ")";
     }
 }
