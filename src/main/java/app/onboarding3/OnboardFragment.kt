@@ -1,6 +1,6 @@
 /*
  * Hosts the onboarding Compose screen in a fragment whose view model is created lazily through
- * OnboardViewModelFactory, with the fragment itself as the store owner. It records the window's
+ * OnboardViewModelFactoryProducer, with the fragment itself as the store owner. It records the window's
  * system UI flags when the view is created, so that commands and view destruction can put them
  * back. It also reports each resume to the view model.
  */
@@ -28,7 +28,7 @@ class OnboardFragment : Fragment() {
     private val viewModelDelegate: Lazy<OnboardViewModel>
 
     init {
-        val factoryProducer = OnboardViewModelFactory(this)
+        val factoryProducer = OnboardViewModelFactoryProducer(this)
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         // NONE uses no locking; the owner resolves to this fragment itself.
         val viewModelOwner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }

@@ -2,7 +2,7 @@
  * The onboarding flow's component, hand-written in the style of AppComponent2: built once by
  * OnboardFragment from its module and the application's base component (client), it exposes the
  * providers that splash (SplashViewModelInitializer) and the onboarding slides
- * (OnboardViewModelFactory) read. Each provider is an OnboardFactory keyed by an int, kept single
+ * (OnboardViewModelFactoryProducer) read. Each provider is an OnboardFactory keyed by an int, kept single
  * through i6.b.b.
  */
 package app.onboard.di;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
-public final class OnboardViewModelFactory2 implements ViewModelProvider.Factory {
+public final class OnboardViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;
     public final OnboardingPagesLoader onboardPrefs;
     public final AppDispatchers onboardRepository;
@@ -35,7 +35,7 @@ public final class OnboardViewModelFactory2 implements ViewModelProvider.Factory
      * Only onboardRepo is null-checked, and it is stored as onboardRepository. The ResourceManager
      * and NavigationEventDispatcher go into fields named sessionRepository and userRepository.
      */
-    public OnboardViewModelFactory2(Analytics analytics, ResourceManager sessionRepository, NavigationEventDispatcher userRepository, AppDispatchers onboardRepo, OnboardingPagesLoader onboardPrefs) {
+    public OnboardViewModelFactory(Analytics analytics, ResourceManager sessionRepository, NavigationEventDispatcher userRepository, AppDispatchers onboardRepo, OnboardingPagesLoader onboardPrefs) {
         Intrinsics.checkNotNullParameter(onboardRepo, "onboardRepo");
         this.onboardPrefs = onboardPrefs;
         this.onboardRepository = onboardRepo;

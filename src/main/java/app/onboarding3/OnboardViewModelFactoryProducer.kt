@@ -17,8 +17,8 @@ import app.onboarding2.OnboardingPagesLoader
 import app.sync2.AppDispatchers
 import app.sync2.PasswordRepository
 
-class OnboardViewModelFactory(private val fragment: OnboardFragment) : () -> OnboardViewModelFactory2 {
-    override fun invoke(): OnboardViewModelFactory2 {
+class OnboardViewModelFactoryProducer(private val fragment: OnboardFragment) : () -> OnboardViewModelFactory {
+    override fun invoke(): OnboardViewModelFactory {
         // The parent fragment must implement OnboardComponentOwner or this cast throws, so the
         // view model must only be read once the fragment is attached under such a parent.
         val component = (fragment.parentFragment as OnboardComponentOwner).onboardComponent
@@ -34,7 +34,7 @@ class OnboardViewModelFactory(private val fragment: OnboardFragment) : () -> Onb
         checkComponentNotNull(resourceManager)
         val analytics: Analytics = client.getAnalytics()
         checkComponentNotNull(analytics)
-        return OnboardViewModelFactory2(
+        return OnboardViewModelFactory(
             analytics,
             resourceManager,
             updateTelemetry,
