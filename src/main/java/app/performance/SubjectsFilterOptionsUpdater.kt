@@ -9,7 +9,7 @@ package app.performance
 
 import ru.telralor.class_shedule.presentation.model.GradesOptions
 
-class GradesOptionsUpdater2 private constructor(
+class SubjectsFilterOptionsUpdater private constructor(
   private val source: SheetPointerModifier,
   private val repository: PerformanceViewModel,
   private val mode: Int,
