@@ -1,4 +1,4 @@
 package api2;
 
-public final class DefaultInstance implements Provider2 {
+public final class DefaultInstance implements ApiOptions {
 }

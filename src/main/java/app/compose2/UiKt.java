@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import api2.Provider2;
+import api2.ApiOptions;
 import kotlin.jvm.functions.Function1;
 import profile.editaccount.view.DelegatingAction;
 import kotlinx.coroutines.flow.FlowKt;
@@ -126,7 +126,7 @@ public abstract class UiKt {
     }
 
     // Only null is accepted here; any other value fails the cast.
-    public static void requireNullOptions(Provider2 options) {
+    public static void requireNullOptions(ApiOptions options) {
         if (options != null) {
             throw new ClassCastException();
         }

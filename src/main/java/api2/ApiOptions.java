@@ -1,5 +1,5 @@
 package api2;
 
-public interface Provider2 {
+public interface ApiOptions {
     public static final DefaultInstance DEFAULT = new DefaultInstance();
 }
