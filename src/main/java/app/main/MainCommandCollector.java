@@ -230,7 +230,7 @@ public final class MainCommandCollector implements FlowCollector<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ComposeView) binding2.composeView).setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1140057347, true, new MainActivityScreenLambda1(card, this.activity, 1)));
+                        ((ComposeView) binding2.composeView).setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1140057347, true, new QrResultDialogLambda(card, this.activity, 1)));
                     } else if (event instanceof ShowInformerDialog) {
                         ((ShowInformerDialog) event).getClass();
                         // ShowInformerDialog carries no data, so its content is built only from

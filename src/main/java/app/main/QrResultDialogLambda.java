@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 import ru.telralor.superapp.presentation.MainActivity;
 
-public final class MainActivityScreenLambda1 implements Function2<Composer, Integer, Unit> {
+public final class QrResultDialogLambda implements Function2<Composer, Integer, Unit> {
     public final QrResult qrResult;
     public final MainActivity activity;
     public final int type;
 
-    public MainActivityScreenLambda1(QrResult qrResult, MainActivity activity, int type) {
+    public QrResultDialogLambda(QrResult qrResult, MainActivity activity, int type) {
         this.qrResult = qrResult;
         this.activity = activity;
         this.type = type;
