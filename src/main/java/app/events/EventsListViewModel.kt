@@ -19,8 +19,8 @@ import app.feed.model.FilterItem
 import app.feed.model.Category
 import app.feed.model.Checkbox
 import app.feed.model.QuickFilter
-import app.feed.model.Status2
-import app.feed.model.Type2
+import app.feed.model.Status
+import app.feed.model.Type
 import app.filter.Filter
 import kotlinx.coroutines.launch
 import app.mapping.copyWithFlag
@@ -103,8 +103,8 @@ class EventsListViewModel(
             copy(
                 tabFilters = selectedCategories,
                 dialogFilters = filters.categories.items { Category(false, it.title, it.queryName, it.queryValue, null) } +
-                    filters.types.items { Type2(false, it.title, it.queryName, it.queryValue, null) } +
-                    filters.statuses.items { Status2(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.types.items { Type(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.statuses.items { Status(false, it.title, it.queryName, it.queryValue, null) } +
                     filters.checkboxes.items { Checkbox(false, it.title, it.queryName, it.queryValue, null) },
             )
         }

@@ -14,8 +14,8 @@ import app.counters.UiAction;
 import app.feed.model.Category;
 import app.feed.model.Checkbox;
 import app.feed.model.FilterItem;
-import app.feed.model.Status2;
-import app.feed.model.Type2;
+import app.feed.model.Status;
+import app.feed.model.Type;
 
 import app.mapping.UiHelpers;
 
@@ -65,13 +65,13 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
         }
         ArrayList statuses = new ArrayList<>();
         for (Object o : (Iterable) this.items) {
-            if (o instanceof Status2) {
+            if (o instanceof Status) {
                 statuses.add(o);
             }
         }
         ArrayList types = new ArrayList<>();
         for (Object o : (Iterable) this.items) {
-            if (o instanceof Type2) {
+            if (o instanceof Type) {
                 types.add(o);
             }
         }
@@ -158,7 +158,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 Iterable current = (Iterable) this.items;
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
-                    if (item instanceof Type2) {
+                    if (item instanceof Type) {
                         item = UiHelpers.copyWithFlag(item, false);
                     }
                     list.add(item);
@@ -166,7 +166,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 this.items = list;
                 ArrayList types = new ArrayList<>();
                 for (Object o : list) {
-                    if (o instanceof Type2) {
+                    if (o instanceof Type) {
                         types.add(o);
                     }
                 }
@@ -186,7 +186,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 Iterable current = (Iterable) this.items;
                 ArrayList list = new ArrayList<>(n7.t_2.V(current));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
-                    if (item instanceof Status2) {
+                    if (item instanceof Status) {
                         item = UiHelpers.copyWithFlag(item, false);
                     }
                     list.add(item);
@@ -194,7 +194,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 this.items = list;
                 ArrayList statuses = new ArrayList<>();
                 for (Object o : list) {
-                    if (o instanceof Status2) {
+                    if (o instanceof Status) {
                         statuses.add(o);
                     }
                 }

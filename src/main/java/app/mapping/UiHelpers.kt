@@ -41,8 +41,8 @@ import app.feed.model.Category
 import app.feed.model.Checkbox
 import app.feed.model.FilterItem
 import app.feed.model.QuickFilter
-import app.feed.model.Status2
-import app.feed.model.Type2
+import app.feed.model.Status
+import app.feed.model.Type
 import app.navigation.TabBarItem
 import app.navigation.TabType
 import ru.telralor.counters.data.response.ComponentTypeDto
@@ -196,8 +196,8 @@ fun GetAddressResponse.getInputs() = items
  * data-class copy.
  */
 internal fun FilterItem.copyWithFlag(isSelected: Boolean): FilterItem = when (this) {
-    is Type2 -> Type2(isSelected, title, queryName, queryValue, counter)
-    is Status2 -> Status2(isSelected, title, queryName, queryValue, counter)
+    is Type -> Type(isSelected, title, queryName, queryValue, counter)
+    is Status -> Status(isSelected, title, queryName, queryValue, counter)
     is Category -> Category(isSelected, title, queryName, queryValue, counter)
     is QuickFilter -> QuickFilter.`copy$default`(this, isSelected, null, 2 + 4 + 8 + 16 + 32)
     is Checkbox -> Checkbox(isSelected, title, queryName, queryValue, counter)

@@ -41,8 +41,8 @@ import app.events.EventsFilterState
 import app.feed.model.Category
 import app.feed.model.Checkbox
 import app.feed.model.FilterItem
-import app.feed.model.Status2
-import app.feed.model.Type2
+import app.feed.model.Status
+import app.feed.model.Type
 import app.sheet.SheetState2
 import app.sheet.ModalSheet
 import ru.telralor.app.hu.R
@@ -113,9 +113,9 @@ internal fun EventsFilterDialog(
             primaryFilters = eventCategories as List<Category>,
             secondaryFilters = checkboxFilters as List<Checkbox>,
             categoriesSlot = onResetCategoriesClick,
-            statusFilters = eventStatuses as List<Status2>,
+            statusFilters = eventStatuses as List<Status>,
             statusSlot = onResetStatusesClick,
-            eventTypeFilters = eventTypes as List<Type2>,
+            eventTypeFilters = eventTypes as List<Type>,
             eventTypeSlot = onResetTypesClick,
             applyAction = onApply,
             resetAction = onRevertChanges,

@@ -35,8 +35,8 @@ import app.theme.AppColors
 import app.feed.model.Category
 import app.feed.model.Checkbox
 import app.feed.model.FilterItem
-import app.feed.model.Status2
-import app.feed.model.Type2
+import app.feed.model.Status
+import app.feed.model.Type
 import app.brirero.BrireRoUi
 import app.ui.button.BrireRo
 import ui.model.ButtonStyle
@@ -52,9 +52,9 @@ class FilterSheetContent(
     private val primaryFilters: List<Category>,
     private val secondaryFilters: List<Checkbox>,
     private val categoriesSlot: () -> Unit,
-    private val statusFilters: List<Status2>,
+    private val statusFilters: List<Status>,
     private val statusSlot: () -> Unit,
-    private val eventTypeFilters: List<Type2>,
+    private val eventTypeFilters: List<Type>,
     private val eventTypeSlot: () -> Unit,
     private val applyAction: () -> Unit,
     private val resetAction: () -> Unit,

@@ -1,12 +1,12 @@
 /*
- * Immutable status filter entry with a selection flag, a title, a query name/value pair and an
+ * Immutable type filter entry with a selection flag, a title, a query name and value and an
  * optional counter, read through FilterItem and compared by value over all five fields.
  */
 package app.feed.model;
 
 import app.util.l0_2;
 
-public final class Status2 implements FilterItem {
+public final class Type implements FilterItem {
 
     public final boolean isSelected;
 
@@ -17,11 +17,11 @@ public final class Status2 implements FilterItem {
     public final String queryValue;
 
     /**
-     * Optional; hashCode counts a null counter as 0.
+     * Nullable; it is the one string that hashCode guards against null.
      */
     public final String counter;
 
-    public Status2(
+    public Type(
             boolean isSelected,
             String title,
             String queryName,
@@ -64,41 +64,37 @@ public final class Status2 implements FilterItem {
     }
 
     /**
-     * Only another Status2 can be equal. The selection flag counts, so toggling selection gives a
-     * value unequal to the old one.
+     * The other object must be a Type. Fields are compared in declaration order, and the first
+     * difference returns false.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Status2)) return false;
+        if (!(obj instanceof Type)) return false;
 
-        Status2 status2 = (Status2) obj;
+        Type typeItem = (Type) obj;
 
-        if (isSelected != status2.isSelected) return false;
-        if (!l0_2.f(title, status2.title)) return false;
-        if (!l0_2.f(queryName, status2.queryName)) return false;
-        if (!l0_2.f(queryValue, status2.queryValue)) return false;
-        if (!l0_2.f(counter, status2.counter)) return false;
+        if (isSelected != typeItem.isSelected) return false;
+        if (!l0_2.f(title, typeItem.title)) return false;
+        if (!l0_2.f(queryName, typeItem.queryName)) return false;
+        if (!l0_2.f(queryValue, typeItem.queryValue)) return false;
+        if (!l0_2.f(counter, typeItem.counter)) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // The flag hash times 31 seeds the fold, for example 1231 * 31 = 38161 when selected.
-        // Title, queryName and queryValue then pass through b.g in that order, and counter's hash
-        // is added last.
+        // Uses the same arithmetic as the sibling filter kinds, so a Type and a Status with
+        // identical fields hash alike while still being unequal.
         int selectedHash = isSelected ? 1231 : 1237;
-
         return (counter == null ? 0 : counter.hashCode())
                 + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        // The printed prefix is Status, not the class name, so log lines read
-        // Status(isSelected=...).
-        StringBuilder sb = new StringBuilder("Status(isSelected=");
+        StringBuilder sb = new StringBuilder("Type(isSelected=");
 
         sb.append(isSelected);
         sb.append(", title=");

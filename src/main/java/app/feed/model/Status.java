@@ -1,12 +1,12 @@
 /*
- * Immutable type filter entry with a selection flag, a title, a query name and value and an
+ * Immutable status filter entry with a selection flag, a title, a query name/value pair and an
  * optional counter, read through FilterItem and compared by value over all five fields.
  */
 package app.feed.model;
 
 import app.util.l0_2;
 
-public final class Type2 implements FilterItem {
+public final class Status implements FilterItem {
 
     public final boolean isSelected;
 
@@ -17,11 +17,11 @@ public final class Type2 implements FilterItem {
     public final String queryValue;
 
     /**
-     * Nullable; it is the one string that hashCode guards against null.
+     * Optional; hashCode counts a null counter as 0.
      */
     public final String counter;
 
-    public Type2(
+    public Status(
             boolean isSelected,
             String title,
             String queryName,
@@ -64,38 +64,39 @@ public final class Type2 implements FilterItem {
     }
 
     /**
-     * The other object must be a Type2. Fields are compared in declaration order, and the first
-     * difference returns false.
+     * Only another Status can be equal. The selection flag counts, so toggling selection gives a
+     * value unequal to the old one.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Type2)) return false;
+        if (!(obj instanceof Status)) return false;
 
-        Type2 typeItem = (Type2) obj;
+        Status status2 = (Status) obj;
 
-        if (isSelected != typeItem.isSelected) return false;
-        if (!l0_2.f(title, typeItem.title)) return false;
-        if (!l0_2.f(queryName, typeItem.queryName)) return false;
-        if (!l0_2.f(queryValue, typeItem.queryValue)) return false;
-        if (!l0_2.f(counter, typeItem.counter)) return false;
+        if (isSelected != status2.isSelected) return false;
+        if (!l0_2.f(title, status2.title)) return false;
+        if (!l0_2.f(queryName, status2.queryName)) return false;
+        if (!l0_2.f(queryValue, status2.queryValue)) return false;
+        if (!l0_2.f(counter, status2.counter)) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Uses the same arithmetic as the sibling filter kinds, so a Type2 and a Status2 with
-        // identical fields hash alike while still being unequal.
+        // The flag hash times 31 seeds the fold, for example 1231 * 31 = 38161 when selected.
+        // Title, queryName and queryValue then pass through b.g in that order, and counter's hash
+        // is added last.
         int selectedHash = isSelected ? 1231 : 1237;
+
         return (counter == null ? 0 : counter.hashCode())
                 + androidx.camera.video.internal.config.b.g(queryValue, androidx.camera.video.internal.config.b.g(queryName, androidx.camera.video.internal.config.b.g(title, selectedHash * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        // Prints with the prefix Type rather than the class name.
-        StringBuilder sb = new StringBuilder("Type(isSelected=");
+        StringBuilder sb = new StringBuilder("Status(isSelected=");
 
         sb.append(isSelected);
         sb.append(", title=");
