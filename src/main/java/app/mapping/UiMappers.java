@@ -42,7 +42,7 @@ import app.feed.model.ContentItem;
 import app.feed.model.DomainContent;
 import app.feed.model.EventTagUi;
 import app.feed.model.HintItem;
-import app.feed.model.Placeholder2;
+import app.feed.model.Placeholder;
 import app.feed.ui.AdditionalDataUi;
 import app.feed.ui.AppUi;
 import app.feed.ui.BackgroundUi;
@@ -393,7 +393,7 @@ public abstract class UiMappers {
 
     /**
      * Turns an Event into a feed entry: a ContentItem when the event body is present, otherwise a
-     * HintItem when a hint is present, otherwise the shared Placeholder2 instance. The result is
+     * HintItem when a hint is present, otherwise the shared Placeholder instance. The result is
      * therefore never null.
      */
     public static final DomainContent toDomainContent(Event event) {
@@ -433,7 +433,7 @@ public abstract class UiMappers {
             return new ContentItem(id, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null, isRead != null ? isRead.booleanValue() : false);
         }
         EventHint eventHint = event.hint;
-        return eventHint != null ? new HintItem(eventHint.title, eventHint.iconUrl, eventHint.iconColor, eventHint.deeplink) : Placeholder2.INSTANCE;
+        return eventHint != null ? new HintItem(eventHint.title, eventHint.iconUrl, eventHint.iconColor, eventHint.deeplink) : Placeholder.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * One entry of the events paging source: an event (ContentItem), a hint (HintItem) or the
- * placeholder slot (Placeholder2).
+ * placeholder slot (Placeholder).
  */
 package app.feed.model;
 

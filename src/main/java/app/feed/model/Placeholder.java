@@ -4,6 +4,6 @@
  */
 package app.feed.model;
 
-public final class Placeholder2 implements DomainContent {
-    public static final Placeholder2 INSTANCE = new Placeholder2();
+public final class Placeholder implements DomainContent {
+    public static final Placeholder INSTANCE = new Placeholder();
 }
