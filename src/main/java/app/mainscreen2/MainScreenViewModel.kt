@@ -34,7 +34,7 @@ import ui.model.ButtonStyle
 import app.auth.AppStore
 import app.cityblock.CityBlockUi
 import app.sync2.PasscodeState
-import app.feed.ui.Item2
+import app.feed.ui.Item
 import app.home.ArticleWithText
 import app.home.LastArticle
 import app.feed.ui.MainServiceUi
@@ -203,8 +203,8 @@ class MainScreenViewModel(
                 is ArticleWithText -> open(article.deeplink)
                 is LastArticle -> open(article.button?.deeplink ?: article.button?.url)
             }
-            is OnEventItemClick -> open((uiAction.event as? Item2)?.deeplink)
-            is OnEventButtonClick -> (uiAction.event as? Item2)?.button?.let { open(it.deeplink ?: it.url) }
+            is OnEventItemClick -> open((uiAction.event as? Item)?.deeplink)
+            is OnEventButtonClick -> (uiAction.event as? Item)?.button?.let { open(it.deeplink ?: it.url) }
             // The closed banner is kept in the closed-banners table (the next loads leave it out).
             is OnCloseBannerClick -> scope.launch(dispatchers.io) { ValidateQueryContinuation(this@MainScreenViewModel, uiAction.banner)(this) }
             is OnCloseCityBannerClick -> setState {

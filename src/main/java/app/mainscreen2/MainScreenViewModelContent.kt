@@ -14,7 +14,7 @@ import app.brirero.BrireRoUi
 import app.feed.ui.AppUi
 import app.feed.ui.BannerUi
 import app.feed.ui.EventItem
-import app.feed.ui.Item2
+import app.feed.ui.Item
 import app.feed.ui.MainServiceUi
 import app.feed.ui.StoriesItem
 import app.home.ArticleModel
@@ -40,7 +40,7 @@ fun MainScreenContent(
         onAppClick = { app, _ -> send(OnAppClick(app as AppUi, false)) },
         onEventButtonClick = { send(OnEventButtonClick(it as EventItem)) },
         onEventItemClick = { event ->
-            val details = (event as? Item2)?.details
+            val details = (event as? Item)?.details
             if (details != null) {
                 eventDetailViewModel.handleIntent(OnShowEventDetail(details))
                 viewModel.setState { copy(isVisibleDetailDialog = true) }

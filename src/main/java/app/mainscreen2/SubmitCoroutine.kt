@@ -1,11 +1,11 @@
 /*
  * Writes an event item's read flag through the view model's eventsReader. The item must be an
- * Item2, or the cast fails.
+ * Item, or the cast fails.
  */
 package app.mainscreen2
 
 import app.feed.ui.EventItem
-import app.feed.ui.Item2
+import app.feed.ui.Item
 
 class SubmitCoroutine(
     private val viewModel: MainScreenViewModel,
@@ -13,7 +13,7 @@ class SubmitCoroutine(
 ) {
     suspend operator fun invoke() {
         with(viewModel) {
-            val event = item as Item2
+            val event = item as Item
             eventsReader.updateFlag(event.id, event.isRead)
         }
     }

@@ -50,7 +50,7 @@ import app.feed.ui.BannerUi;
 import app.feed.ui.EmptyItemContent;
 import app.feed.ui.GradientUi;
 import app.feed.ui.Hint;
-import app.feed.ui.Item2;
+import app.feed.ui.Item;
 
 import app.feed.ui.LinksUi;
 import app.feed.ui.StoriesFreeData;
@@ -678,7 +678,7 @@ public abstract class UiMappers {
             EventDetail eventDetail = event.detail;
             EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, isRead != null ? isRead.booleanValue() : false, null, null, event.id) : null;
             ActionButton actionButton = eventItem.button;
-            return new Item2(id, isRead, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null);
+            return new Item(id, isRead, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null);
         }
         EventHint eventHint = event.hint;
         return eventHint != null ? new Hint(eventHint.title, eventHint.iconUrl, eventHint.iconColor, eventHint.deeplink, null) : EmptyItemContent.INSTANCE;

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.feed.ui.EventTagUi
-import app.feed.ui.Item2
+import app.feed.ui.Item
 import app.mapping.ThemeValues as ThemeAccessors
 import feedback.ui.compose.clickableComposed
 import app.mapping.paddedModifierWithTag
@@ -41,7 +41,7 @@ import ui.components.SaText
 
 @Composable
 fun showEventItem(
-    event: Item2,
+    event: Item,
     onItemClick: () -> Unit,
     onButtonClick: (BrireRoUi) -> Unit
 ) {

@@ -25,7 +25,7 @@ import ui.components.SaText
 import app.feed.ui.EmptyItemContent
 import app.feed.ui.EventItem
 import app.feed.ui.Hint
-import app.feed.ui.Item2
+import app.feed.ui.Item
 import app.screen3.Content
 import app.screen3.EmptyState
 import app.screen3.ErrorState
@@ -61,7 +61,7 @@ fun ColumnEventsBlock(
             items.forEachIndexed { index, _ ->
                 when (val newsFeedItem = items[index]) {
                     is Hint -> EventHintView(newsFeedItem)
-                    is Item2 -> showEventItem(
+                    is Item -> showEventItem(
                         newsFeedItem,
                         { onEventItemClick(newsFeedItem) },
                         { onEventButtonClick(newsFeedItem) },

@@ -1,5 +1,5 @@
 /*
- * One row of the events feed: an event (Item2), a hint (Hint) or the empty slot
+ * One row of the events feed: an event (Item), a hint (Hint) or the empty slot
  * (EmptyItemContent).
  */
 package app.feed.ui;

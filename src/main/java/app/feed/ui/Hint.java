@@ -1,6 +1,6 @@
 /*
  * An entry in the event list that holds a title, icon URL and color, a deeplink and button text,
- * all optional. It is an EventItem, as Item2 and EmptyItemContent are. Equality and hashing are by
+ * all optional. It is an EventItem, as Item and EmptyItemContent are. Equality and hashing are by
  * value over the five fields.
  */
 package app.feed.ui;

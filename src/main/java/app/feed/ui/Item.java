@@ -14,7 +14,7 @@ import app.eventdetail.EventDetailUI;
 import app.brirero.BrireRoUi;
 import app.util.Intrinsics;
 
-public final class Item2 implements EventItem {
+public final class Item implements EventItem {
     public final String amount;
     public final String amountWithoutDiscount;
     public final BrireRoUi button;
@@ -44,7 +44,7 @@ public final class Item2 implements EventItem {
      * field order would still compile because most parameters are Strings, but it would mix values
      * up.
      */
-    public Item2(String id, Boolean isRead, String title, String name, String description, String amount, String amountWithoutDiscount, List tags, String date, String dateDisplay, String deeplink, String iconUrl, String icoColor, EventDetailUI details, BrireRoUi button) {
+    public Item(String id, Boolean isRead, String title, String name, String description, String amount, String amountWithoutDiscount, List tags, String date, String dateDisplay, String deeplink, String iconUrl, String icoColor, EventDetailUI details, BrireRoUi button) {
         this.id = id;
         this.isRead = isRead;
         this.title = title;
@@ -63,12 +63,12 @@ public final class Item2 implements EventItem {
     }
 
     /**
-     * Returns a new Item2 identical to item2 except that isRead is replaced, and the new value may
+     * Returns a new Item identical to item2 except that isRead is replaced, and the new value may
      * be null. The tags list, details and button are the same objects as in the source, so changes
      * made through them show in both items. For example, copy(item, Boolean.TRUE) on an item whose
      * isRead is FALSE matches the source in every other field yet is not equal to it.
      */
-    public static Item2 copy(Item2 item2, Boolean isRead) {
+    public static Item copy(Item item2, Boolean isRead) {
         String id = item2.id;
         String title = item2.title;
         String name = item2.name;
@@ -85,7 +85,7 @@ public final class Item2 implements EventItem {
         BrireRoUi button = item2.button;
         item2.getClass();
         // Arguments follow the constructor's order, with the new isRead in second place.
-        return new Item2(id, isRead, title, name, description, amount, amountWithoutDiscount, tags, date, dateDisplay, deeplink, iconUrl, icoColor, details, button);
+        return new Item(id, isRead, title, name, description, amount, amountWithoutDiscount, tags, date, dateDisplay, deeplink, iconUrl, icoColor, details, button);
     }
 
     @Override
@@ -93,10 +93,10 @@ public final class Item2 implements EventItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Item2)) {
+        if (!(obj instanceof Item)) {
             return false;
         }
-        Item2 item2 = (Item2) obj;
+        Item item2 = (Item) obj;
         return Intrinsics.areEqual(this.id, item2.id) && Intrinsics.areEqual(this.isRead, item2.isRead) && Intrinsics.areEqual(this.title, item2.title) && Intrinsics.areEqual(this.name, item2.name) && Intrinsics.areEqual(this.description, item2.description) && Intrinsics.areEqual(this.amount, item2.amount) && Intrinsics.areEqual(this.amountWithoutDiscount, item2.amountWithoutDiscount) && Intrinsics.areEqual(this.tags, item2.tags) && Intrinsics.areEqual(this.date, item2.date) && Intrinsics.areEqual(this.dateDisplay, item2.dateDisplay) && Intrinsics.areEqual(this.deeplink, item2.deeplink) && Intrinsics.areEqual(this.iconUrl, item2.iconUrl) && Intrinsics.areEqual(this.icoColor, item2.icoColor) && Intrinsics.areEqual(this.details, item2.details) && Intrinsics.areEqual(this.button, item2.button);
     }
 
@@ -139,7 +139,6 @@ public final class Item2 implements EventItem {
 
     @Override
     public final String toString() {
-        // The label reads Item, not the class name Item2.
         return "Item(id=" + this.id + ", isRead=" + this.isRead + ", title=" + this.title + ", name=" + this.name + ", description=" + this.description + ", amount="
                 + this.amount + ", amountWithoutDiscount=" + this.amountWithoutDiscount + ", tags=" + this.tags + ", date=" + this.date + ", dateDisplay=" + this.dateDisplay
                 + ", deeplink=" + this.deeplink + ", iconUrl=" + this.iconUrl + ", icoColor=" + this.icoColor + ", details=" + this.details + ", button=" + this.button + ")";
