@@ -23,7 +23,7 @@ import java.util.Locale;
 import clinic.appointments.ReferralValue;
 import app.referral.ReferralDataUi;
 import events.ui.model.SelectAllCheckBox;
-import app.events3.Group2;
+import app.events3.Group;
 import app.brirero.BrireRoUi;
 import app.calendar2.CalendarUtils;
 import app.calendar2.GridBoundary;
@@ -31,7 +31,7 @@ import calendar.compose.ListStateHolder;
 import calendar.compose.CalendarActions;
 import app.housing.ArchiveDetails;
 import app.housing.Counter;
-import app.housing.Indication2;
+import app.housing.Indication;
 import app.housing.LastIndication;
 import app.water.model.ButtonBlock;
 import app.mapping2.DtoMappers;
@@ -92,7 +92,7 @@ public abstract class MappingUtils {
     }
     /**
      * A missing counter leaves Counter null, and a missing indications list stays null rather than
-     * empty. Otherwise each IndicationDto becomes an Indication2 in the same order, and the three
+     * empty. Otherwise each IndicationDto becomes an Indication in the same order, and the three
      * period values are copied straight from the outer DTO. A null archiveDetailsDto throws
      * NullPointerException at getCounter.
      */
@@ -111,7 +111,7 @@ public abstract class MappingUtils {
                 while (it.hasNext()) {
                     IndicationDto indicationDto = it.next();
                     Intrinsics.checkNotNullParameter(indicationDto, "<this>");
-                    arrayList.add(new Indication2(indicationDto.getIndication(), indicationDto.getLastInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
+                    arrayList.add(new Indication(indicationDto.getIndication(), indicationDto.getLastInputDate(), indicationDto.getPeriod(), indicationDto.getSource()));
                 }
             } else {
                 arrayList = null;
@@ -159,7 +159,7 @@ public abstract class MappingUtils {
         return new ReferralDataUi(referralValue.title, referralValue.description);
     }
     /**
-     * Produces a new list in input order, with one SelectAllCheckBox per Group2 carrying its id
+     * Produces a new list in input order, with one SelectAllCheckBox per Group carrying its id
      * and name and a checked flag that is always false.
      */
     public static final ArrayList toIndications(List list) {
@@ -167,7 +167,7 @@ public abstract class MappingUtils {
         ArrayList arrayList = new ArrayList(n7.t_2.V(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Group2 group = (Group2) it.next();
+            Group group = (Group) it.next();
             Intrinsics.checkNotNullParameter(group, "<this>");
             arrayList.add(new SelectAllCheckBox(group.id, group.title, false));
         }

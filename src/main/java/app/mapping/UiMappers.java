@@ -42,7 +42,7 @@ import app.feed.model.ContentItem;
 import app.feed.model.DomainContent;
 import app.feed.model.EventTagUi;
 import app.feed.model.HintItem;
-import app.feed.model.Placeholder2;
+import app.feed.model.Placeholder;
 import app.feed.ui.AdditionalDataUi;
 import app.feed.ui.AppUi;
 import app.feed.ui.BackgroundUi;
@@ -50,7 +50,7 @@ import app.feed.ui.BannerUi;
 import app.feed.ui.EmptyItemContent;
 import app.feed.ui.GradientUi;
 import app.feed.ui.Hint;
-import app.feed.ui.Item2;
+import app.feed.ui.Item;
 
 import app.feed.ui.LinksUi;
 import app.feed.ui.StoriesFreeData;
@@ -65,7 +65,7 @@ import app.models.IndicationUI;
 import app.models.NorneRexUI;
 import app.news.Article;
 import app.news.More;
-import app.news.News2;
+import app.news.News;
 import app.news.User;
 import app.sa.ActionButton;
 import app.brirero.BrireRoUi;
@@ -393,7 +393,7 @@ public abstract class UiMappers {
 
     /**
      * Turns an Event into a feed entry: a ContentItem when the event body is present, otherwise a
-     * HintItem when a hint is present, otherwise the shared Placeholder2 instance. The result is
+     * HintItem when a hint is present, otherwise the shared Placeholder instance. The result is
      * therefore never null.
      */
     public static final DomainContent toDomainContent(Event event) {
@@ -433,7 +433,7 @@ public abstract class UiMappers {
             return new ContentItem(id, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null, isRead != null ? isRead.booleanValue() : false);
         }
         EventHint eventHint = event.hint;
-        return eventHint != null ? new HintItem(eventHint.title, eventHint.iconUrl, eventHint.iconColor, eventHint.deeplink) : Placeholder2.INSTANCE;
+        return eventHint != null ? new HintItem(eventHint.title, eventHint.iconUrl, eventHint.iconColor, eventHint.deeplink) : Placeholder.INSTANCE;
     }
 
     /**
@@ -525,7 +525,7 @@ public abstract class UiMappers {
      * Builds the home news block: one ArticleWithText per article in order, then a single
      * LastArticle when more is present, always placed last.
      */
-    public static final ArrayList toMainScreenItems(News2 news2) {
+    public static final ArrayList toMainScreenItems(News news2) {
         BrireRoUi brireRoUi;
         Intrinsics.checkNotNullParameter(news2, "<this>");
         ArrayList arrayList = new ArrayList();
@@ -678,7 +678,7 @@ public abstract class UiMappers {
             EventDetail eventDetail = event.detail;
             EventDetailUI detailUi = eventDetail != null ? UiMappers2.INSTANCE.mapPaymentDetail(eventDetail, isRead != null ? isRead.booleanValue() : false, null, null, event.id) : null;
             ActionButton actionButton = eventItem.button;
-            return new Item2(id, isRead, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null);
+            return new Item(id, isRead, title, eventItem.eventName, description, amount, amountWithoutDiscount, tagList, date, dateDisplay, deeplink, iconUrl, iconColor, detailUi, actionButton != null ? ModelMappersKt.mapStatus(actionButton) : null);
         }
         EventHint eventHint = event.hint;
         return eventHint != null ? new Hint(eventHint.title, eventHint.iconUrl, eventHint.iconColor, eventHint.deeplink, null) : EmptyItemContent.INSTANCE;

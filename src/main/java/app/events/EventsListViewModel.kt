@@ -19,8 +19,8 @@ import app.feed.model.FilterItem
 import app.feed.model.Category
 import app.feed.model.Checkbox
 import app.feed.model.QuickFilter
-import app.feed.model.Status2
-import app.feed.model.Type2
+import app.feed.model.Status
+import app.feed.model.Type
 import app.filter.Filter
 import kotlinx.coroutines.launch
 import app.mapping.copyWithFlag
@@ -34,11 +34,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
- * Built by EventsViewModelFactory3 with the events graph's dependencies; isNavBackShown comes from
+ * Built by EventsListViewModelFactory with the events graph's dependencies; isNavBackShown comes from
  * the screen's arg_nav_back argument; the session tells whether the user is signed in. The other
  * dependencies are handed in by the factory and not read by the list.
  */
-class EventsViewModel2(
+class EventsListViewModel(
     isNavBackShown: Boolean,
     interactor: Any?,
     eventEmitter: EventEmitter?,
@@ -103,8 +103,8 @@ class EventsViewModel2(
             copy(
                 tabFilters = selectedCategories,
                 dialogFilters = filters.categories.items { Category(false, it.title, it.queryName, it.queryValue, null) } +
-                    filters.types.items { Type2(false, it.title, it.queryName, it.queryValue, null) } +
-                    filters.statuses.items { Status2(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.types.items { Type(false, it.title, it.queryName, it.queryValue, null) } +
+                    filters.statuses.items { Status(false, it.title, it.queryName, it.queryValue, null) } +
                     filters.checkboxes.items { Checkbox(false, it.title, it.queryName, it.queryValue, null) },
             )
         }
@@ -122,8 +122,8 @@ class EventsViewModel2(
     override fun handleEvent(event: Any?) {
         when (event) {
             is OnSwipeRefresh -> viewModelScope.launch { refreshEvents() }
-            is OnReloadClick -> viewModelScope.launch { applyFlagSuspend(this@EventsViewModel2, event) }
-            is OnFilterClick -> viewModelScope.launch { toggleItemSelectionSuspend(this@EventsViewModel2, event) }
+            is OnReloadClick -> viewModelScope.launch { applyFlagSuspend(this@EventsListViewModel, event) }
+            is OnFilterClick -> viewModelScope.launch { toggleItemSelectionSuspend(this@EventsListViewModel, event) }
             is OnUpdateFilters -> applyDialogFilters(event.filters.filterIsInstance<FilterItem>())
             is ProceedDeeplink -> sendEventAsync(event)
             is OnEventButtonClick -> event.deeplink?.let { sendEventAsync(ProceedDeeplink(it)) }
