@@ -8,7 +8,7 @@
 package immutable.collections
 
 import app.support.FormatSpan
-import feedback.ui.compose.ItalicRange
+import feedback.ui.compose.LinkRange
 import feedback.ui.compose.EmphasisRange
 import feedback.ui.compose.StrikeRange
 import feedback.ui.compose.StrongRange
@@ -36,7 +36,7 @@ class TagFormatState(var offset: Int = 0, var range: IntRange = IntRange.EMPTY) 
         val end = range.first
         result(
             when (style) {
-                InlineStyle.Link -> ItalicRange(start, end, text.substring(start, end))
+                InlineStyle.Link -> LinkRange(start, end, text.substring(start, end))
                 InlineStyle.Strike -> StrikeRange(start, end)
                 InlineStyle.Emphasis -> EmphasisRange(start, end)
                 InlineStyle.Strong -> StrongRange(start, end)

@@ -42,7 +42,7 @@ public final class FeedbackTextStyler {
     public final FeedbackColors feedbackTheme;
     public final Function1 changeListener;
     /**
-     * Holds every ItalicRange and UnderlinedStrikethroughStyle span styled since the last
+     * Holds every LinkRange and UnderlinedStrikethroughStyle span styled since the last
      * StyledText span, which clears it.
      */
     public final ArrayList linkStyles = new ArrayList();
@@ -141,7 +141,7 @@ public final class FeedbackTextStyler {
             // Bold weight with the italic flag set, giving a bold italic face.
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, true);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
-        } else if (range instanceof ItalicRange) {
+        } else if (range instanceof LinkRange) {
             // Recorded as a link and given the link color with an underline; it sets no size or
             // font family of its own.
             this.linkStyles.add(range);
@@ -151,7 +151,7 @@ public final class FeedbackTextStyler {
             // surrounds it.
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), null, TextDecoration.Companion.getLineThrough(), 1);
         } else if (range instanceof UnderlinedStrikethroughStyle) {
-            // Recorded as a link like ItalicRange, but it also carries a size and both
+            // Recorded as a link like LinkRange, but it also carries a size and both
             // decorations.
             this.linkStyles.add(range);
             long textSize = this.textSizeSp();

@@ -23,7 +23,7 @@ internal class SpanStyleAppender(
                 // so a range of 2 to 5 styles characters 2, 3 and 4.
                 builder.addStyle(spanStyler.toSpanStyle(span), span.start, span.end)
             }
-            is ItalicRange -> {
+            is LinkRange -> {
                 builder.addStyle(spanStyler.toSpanStyle(span), span.start, span.end)
             }
             is UnderlinedStrikethroughStyle -> {

@@ -4,8 +4,8 @@
  */
 package feedback.ui.compose;
 
-public final class ItalicRange extends StyledRange {
-    public ItalicRange(int start, int end, String payload) {
+public final class LinkRange extends StyledRange {
+    public LinkRange(int start, int end, String payload) {
         super(start, end, payload);
     }
 }
