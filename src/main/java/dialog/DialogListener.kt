@@ -1,14 +1,14 @@
 /*
  * Answers of an alert dialog to the screen that opened it: which button was pressed, or that the
  * dialog went away, each with the dialog's tag. The message dialog (dialog2.ProfileCompletionDialogFragment)
- * reports them to its parent as a Logger2: quiet the positive button, debug the negative, info the
- * neutral and warn a cancel.
+ * reports them to its parent as a DialogAnswerListener (onPositive, onNegative, onNeutral and onCancel),
+ * which this interface hands on to the methods below.
  */
 package dialog
 
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 
-interface DialogListener : Logger2 {
+interface DialogListener : DialogAnswerListener {
     fun onPositiveClick(tag: String?)
 
     fun onNegativeClick(tag: String?)
@@ -17,11 +17,11 @@ interface DialogListener : Logger2 {
 
     fun onDismiss(tag: String?)
 
-    override fun quiet(message: String) = onPositiveClick(message)
+    override fun onPositive(message: String) = onPositiveClick(message)
 
-    override fun debug(message: String) = onNegativeClick(message)
+    override fun onNegative(message: String) = onNegativeClick(message)
 
-    override fun info(message: String) = onNeutralClick(message)
+    override fun onNeutral(message: String) = onNeutralClick(message)
 
-    override fun warn(message: String) = onDismiss(message)
+    override fun onCancel(message: String) = onDismiss(message)
 }

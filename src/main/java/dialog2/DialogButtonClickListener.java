@@ -35,19 +35,19 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Dismissing with state loss allowed avoids an exception if the host's state was
                 // already saved; logging runs after the dismiss is requested.
                 dialog.dismissAllowingStateLoss();
-                dialog.getListener().quiet(dialog.getRequestKey());
+                dialog.getListener().onPositive(dialog.getRequestKey());
                 return;
             }
             case 1: {
                 ProfileCompletionDialogFragment dialog = (ProfileCompletionDialogFragment) this.fragment;
                 dialog.dismissAllowingStateLoss();
-                dialog.getListener().debug(dialog.getRequestKey());
+                dialog.getListener().onNegative(dialog.getRequestKey());
                 return;
             }
             case 2: {
                 ProfileCompletionDialogFragment dialog = (ProfileCompletionDialogFragment) this.fragment;
                 dialog.dismissAllowingStateLoss();
-                dialog.getListener().info(dialog.getRequestKey());
+                dialog.getListener().onNeutral(dialog.getRequestKey());
                 return;
             }
             default: {

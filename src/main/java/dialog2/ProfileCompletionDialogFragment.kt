@@ -58,7 +58,7 @@ class ProfileCompletionDialogFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener.warn(requestKey)
+        listener.onCancel(requestKey)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -113,13 +113,13 @@ class ProfileCompletionDialogFragment : DialogFragment() {
     }
 
     // Parent fragment first, then the activity, else a listener that does nothing
-    val listener: Logger2
+    val listener: DialogAnswerListener
         get() {
             // Recomputed on every access, so it follows the current parent and activity.
             val parent = parentFragment
-            if (parent is Logger2) return parent
+            if (parent is DialogAnswerListener) return parent
             val activity = activity
-            return if (activity is Logger2) activity else NoOpLogger()
+            return if (activity is DialogAnswerListener) activity else NoOpDialogAnswerListener()
         }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -4,7 +4,7 @@
  * only between onCreateView and onDestroyView. Inside that window, onViewCreated starts collecting
  * the view model's commands and mutableData flows and attaches the click listeners. Each onResume
  * reads the system notification state and reports it to the view model as an
- * OnSwitchChangedOnResume event. Logger2 callbacks, each given a dialog tag, are turned into
+ * OnSwitchChangedOnResume event. DialogAnswerListener callbacks, each given a dialog tag, are turned into
  * AuthBannerClick events.
  */
 package notifications
@@ -35,13 +35,13 @@ import app.support3.assertValid
 import app.support3.registerBackPressCallback
 import binding.DataEntryComponent
 import component.ProfileDependenciesImpl
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import kotlinx.coroutines.launch
 import apartments.ui.FragmentFactory
 import profile.ProfileComponentProvider
 import ru.telralor.app.hu.R
 
-internal class NotificationsFragment : Fragment(), Logger2 {
+internal class NotificationsFragment : Fragment(), DialogAnswerListener {
     @JvmField
     var binding: DataEntryComponent? = null
 
@@ -133,21 +133,21 @@ internal class NotificationsFragment : Fragment(), Logger2 {
         (binding!!.switchView as SwitchCompat).setOnClickListener(ClickHandler(this, 1))
     }
 
-    override fun info(dialogTag: String) {
+    override fun onNeutral(dialogTag: String) {
     }
 
     /**
-     * warn and debug send the same ResumeEvent.TOGGLE event, quiet sends OPEN_SETTINGS, and info does nothing.
+     * onCancel and onNegative send the same ResumeEvent.TOGGLE event, onPositive sends OPEN_SETTINGS, and onNeutral does nothing.
      */
-    override fun warn(dialogTag: String) {
+    override fun onCancel(dialogTag: String) {
         viewModel.handleEvent(ResumeEvent.TOGGLE)
     }
 
-    override fun debug(dialogTag: String) {
+    override fun onNegative(dialogTag: String) {
         viewModel.handleEvent(ResumeEvent.TOGGLE)
     }
 
-    override fun quiet(dialogTag: String) {
+    override fun onPositive(dialogTag: String) {
         viewModel.handleEvent(ResumeEvent.OPEN_SETTINGS)
     }
 

@@ -18,14 +18,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import components.SampleComponent
 import di.PelveNixBinding
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import modules.ComponentModule
 import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import ru.telralor.base.di.BaseComponentProvider
 
-class PhoneConfirmationFragment : Fragment(), Logger2 {
+class PhoneConfirmationFragment : Fragment(), DialogAnswerListener {
 
     val viewModel by viewModels<PhoneConfirmationViewModel>(
         factoryProducer = PhoneConfirmViewModelFactory(
@@ -84,14 +84,14 @@ class PhoneConfirmationFragment : Fragment(), Logger2 {
     }
 
     /**
-     * The Logger2 methods have empty bodies, so messages sent through them are discarded.
+     * The DialogAnswerListener methods have empty bodies, so messages sent through them are discarded.
      */
-    override fun debug(msg: String) { }
+    override fun onNegative(msg: String) { }
 
-    override fun info(msg: String) { }
+    override fun onNeutral(msg: String) { }
 
-    override fun warn(msg: String) { }
+    override fun onCancel(msg: String) { }
 
-    override fun quiet(msg: String) { }
+    override fun onPositive(msg: String) { }
 
 }

@@ -2,7 +2,7 @@
  * Hosts the profile screen: it renders a Compose ProfileScreen, builds its DI component on attach,
  * and passes every user outcome to ProfileViewModel. Activity-result launchers for picking media,
  * taking a photo and requesting camera permission send their results straight to the view model.
- * Dialog results come back through the Logger2 and Callbacks overrides, keyed by the same tag
+ * Dialog results come back through the DialogAnswerListener and Callbacks overrides, keyed by the same tag
  * string that each companion helper uses to show its dialog. The profile flow starts once the view
  * exists, scoped to the view lifecycle, and profileComponent must be built in onAttach before
  * navigator is read.
@@ -25,14 +25,14 @@ import component.Component
 import app.datefmt.TakePictureContract
 import di.DaggerComponent
 import apartments.ui.FragmentFactory.createMessageDialog
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import kotlinx.coroutines.launch
 import modules.CircusModule
 import app.di4.Navigation
 import ru.telralor.app.hu.R
 import ru.telralor.base.di.BaseComponentProvider
 
-internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
+internal class ProfileFragment : Fragment(), DialogAnswerListener, Navigation, Callbacks {
 
     /**
      * Returns the component built in onAttach; reading it earlier throws, because profileComponent
@@ -119,13 +119,13 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         biometryModule = AdaptiveOCRaDialogFragment(this) { result -> viewModel.onBiometryResult(result) }
     }
 
-    override fun info(result: String) {}
+    override fun onNeutral(result: String) {}
 
     /**
-     * Both warn and debug treat the use-code-or-biometry tag as a dismissal and ignore every other
+     * Both onCancel and onNegative treat the use-code-or-biometry tag as a dismissal and ignore every other
      * tag.
      */
-    override fun warn(result: String) {
+    override fun onCancel(result: String) {
         when (result) {
             "tagUseCodeOrBiometryDialog" -> {
                 viewModel.handleAction(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
@@ -133,7 +133,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         }
     }
 
-    override fun debug(result: String) {
+    override fun onNegative(result: String) {
         when (result) {
             "tagUseCodeOrBiometryDialog" -> {
                 viewModel.handleAction(ProfileObjectEvent.USE_CODE_OR_BIOMETRY_DISMISSED)
@@ -141,7 +141,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         }
     }
 
-    override fun quiet(result: String) {
+    override fun onPositive(result: String) {
         // Maps a dialog tag to its confirmation event, and tags with no mapping return early
         // without sending anything. Example: the dialog from showDeleteAvatarDialog reports
         // tagDeleteAvatarDialog, which becomes DELETE_AVATAR_CONFIRMED.
@@ -173,7 +173,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
         /**
          * Each helper is an extension on the fragment that shows a message dialog in
          * childFragmentManager. It uses one string as both the result tag and the fragment-manager
-         * tag, which is how quiet, warn and debug recognise the dialog.
+         * tag, which is how onPositive, onCancel and onNegative recognise the dialog.
          */
         @JvmStatic
         fun ProfileFragment.showLogoutDialog() {
@@ -194,7 +194,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val message = getString(R.string.failed_add_avatar)
             val neg = getString(R.string.close)
             val pos = getString(R.string.retry_repeat)
-            // Confirming retries, because this tag maps to RETRY_ADD_AVATAR in quiet.
+            // Confirming retries, because this tag maps to RETRY_ADD_AVATAR in onPositive.
             createMessageDialog(null, message, pos, neg, "tagAvatarErrorDialog", 65).show(childFragmentManager, "tagAvatarErrorDialog")
         }
 
@@ -203,7 +203,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val title = getString(R.string.failed_add_avatar_by_size_title)
             val message = getString(R.string.failed_add_avatar_by_size_message)
             val pos = getString(R.string.close)
-            // Has a single close button and a tag that quiet does not map, so closing it sends no
+            // Has a single close button and a tag that onPositive does not map, so closing it sends no
             // event.
             createMessageDialog(title, message, pos, null, "tagAvatarErrorDialogBySize", 64).show(childFragmentManager, "tagAvatarErrorDialogBySize")
         }
@@ -213,7 +213,7 @@ internal class ProfileFragment : Fragment(), Logger2, Navigation, Callbacks {
             val title = getString(R.string.failed_compress_avatar)
             val message = getString(R.string.was_technical_error)
             val neg = getString(R.string.close)
-            // This tag is also unmapped in quiet, so the dialog reports no event.
+            // This tag is also unmapped in onPositive, so the dialog reports no event.
             createMessageDialog(title, message, null, neg, "tagAvatarCompressErrorDialog", 68).show(childFragmentManager, "tagAvatarCompressErrorDialog")
         }
 

@@ -25,7 +25,7 @@ import ru.telralor.base.di.BaseComponentProvider
 import app.state.ResourceHolder
 import dagger.internal.Preconditions.checkNotNullFromComponent
 import di.SampleComponent
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import domain.PaymentRepository
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
@@ -42,7 +42,7 @@ import modules.ComponentModule
 import ru.telralor.app.hu.R
 import app.support3.registerBackPressCallback
 
-class SpheresFragment : Fragment(), Logger2 {
+class SpheresFragment : Fragment(), DialogAnswerListener {
 
     /**
      * Assigned in onAttach; reading it before then throws UninitializedPropertyAccessException.
@@ -194,9 +194,9 @@ class SpheresFragment : Fragment(), Logger2 {
     }
 
     /**
-     * A dialog was dismissed (Logger2.warn). Null or unknown tags fall to the else branch and do nothing.
+     * A dialog was dismissed (DialogAnswerListener.onCancel). Null or unknown tags fall to the else branch and do nothing.
      */
-    override fun warn(tag: String?) {
+    override fun onCancel(tag: String?) {
         when (tag) {
             "tagPaymentProgressDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
             "tagPaymentProgressErrorDialog" -> eventsViewModel.sendEventAsync(OnClosePaymentProgress)
@@ -215,15 +215,15 @@ class SpheresFragment : Fragment(), Logger2 {
         }
     }
 
-    override fun debug(tag: String?) {}
+    override fun onNegative(tag: String?) {}
 
-    override fun info(tag: String?) {}
+    override fun onNeutral(tag: String?) {}
 
     /**
      * Retry is sent only from the two progress-error dialogs; the flag is true only for the
      * event-detail variant.
      */
-    override fun quiet(tag: String?) {
+    override fun onPositive(tag: String?) {
         if (tag == "tagPaymentProgressErrorDialog") {
             eventsViewModel.sendEventAsync(OnRetryPayment(false))
         } else if (tag == "tagPaymentProgressErrorInEventDetail") {

@@ -4,7 +4,7 @@
  * factory for the view model. onCreateView checks that every required child is in the layout
  * before it builds the binding. onViewCreated collects the view model's state and commands and
  * wires the listeners. After that, setState copies ContourData into the DataViews, processCommand
- * opens dialogs, and quiet passes one result back to the view model. The binding is valid only
+ * opens dialogs, and onPositive passes one result back to the view model. The binding is valid only
  * between onCreateView and onDestroyView.
  */
 package app.contour
@@ -34,7 +34,7 @@ import app.support3.registerBackPressCallback
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import databinding.ContourBinding
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import kotlinx.coroutines.launch
 import ru.telralor.app.hu.R
 import ru.elvalio.core.view.ButtonView
@@ -42,7 +42,7 @@ import ru.elvalio.core.view.DataView
 import store.CampaignStore
 import lists.ListUtils
 
-internal class ContourFragment : Fragment(), Logger2 {
+internal class ContourFragment : Fragment(), DialogAnswerListener {
 
     /**
      * The factory lambda dereferences component with !!, so the lazy viewModel must not be touched
@@ -63,15 +63,15 @@ internal class ContourFragment : Fragment(), Logger2 {
     private var component: CampaignStore? = null
 
     /**
-     * Of the Logger2 callbacks, only quiet reacts to its value; warn, debug and info ignore it.
+     * Of the DialogAnswerListener callbacks, only onPositive reacts to its value; onCancel, onNegative and onNeutral ignore it.
      */
-    override fun warn(value: String) {
+    override fun onCancel(value: String) {
     }
 
-    override fun debug(value: String) {
+    override fun onNegative(value: String) {
     }
 
-    override fun info(value: String) {
+    override fun onNeutral(value: String) {
     }
 
     override fun onAttach(context: Context) {
@@ -240,7 +240,7 @@ internal class ContourFragment : Fragment(), Logger2 {
      * Only the value "contour_confirmation" is acted on: it sends SHOW_CHANGES, so the view model
      * saves its selectedContour. Every other value is ignored.
      */
-    override fun quiet(value: String) {
+    override fun onPositive(value: String) {
         when (value) {
             "contour_confirmation" -> viewModel.handleEvent(
                 ContourButtonEvent.SHOW_CHANGES

@@ -23,13 +23,13 @@ import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import app.viewmodel.BaseViewModel
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import kotlinx.coroutines.launch
 import location.callbacks.TaggedCallback
 import app.elbetec.ElbeTecViewModel
 import app.counters.OnBottomButtonClick
 
-class CountersFragment : Fragment(), Logger2 {
+class CountersFragment : Fragment(), DialogAnswerListener {
 
     /**
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
@@ -108,19 +108,19 @@ class CountersFragment : Fragment(), Logger2 {
             showTabBar()
     }
 
-    override fun debug(message: String) {
-        // Any debug message sends a bottom button click with a null argument; the message text is
+    override fun onNegative(message: String) {
+        // Any onNegative message sends a bottom button click with a null argument; the message text is
         // ignored, and the other log levels do nothing.
         viewModel.handleIntent(OnBottomButtonClick(null))
     }
 
-    override fun info(message: String) {
+    override fun onNeutral(message: String) {
     }
 
-    override fun warn(message: String) {
+    override fun onCancel(message: String) {
     }
 
-    override fun quiet(message: String) {
+    override fun onPositive(message: String) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,10 +56,10 @@ import app.ui.eventdetail.OnRetryOrCloseEvent
 import composables.SearchAppBar
 import composables.SearchButton
 import app.ui.modifiers.withResourceIdTag
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import spinner.Spinner
 
-class SearchByUinFragment : Fragment(), Logger2 {
+class SearchByUinFragment : Fragment(), DialogAnswerListener {
 
 	/**
 	 * Supplies the state collected in renderSearchUinScreen and receives every event and state
@@ -67,7 +67,7 @@ class SearchByUinFragment : Fragment(), Logger2 {
 	 */
 	private val searchViewModel by viewModel<UinSearchViewModel>()
 	/**
-	 * Handed to DialogBodyContent, and also receives OnRetryOrCloseEvent from debug.
+	 * Handed to DialogBodyContent, and also receives OnRetryOrCloseEvent from onNegative.
 	 */
 	private val uinViewModel by viewModel<EventDetailViewModel>()
 
@@ -221,16 +221,16 @@ class SearchByUinFragment : Fragment(), Logger2 {
 		}
 	}
 
-	override fun debug(tag: String) {
-		// Only this tag has an effect; every other tag, and info, warn and quiet, do nothing.
+	override fun onNegative(tag: String) {
+		// Only this tag has an effect; every other tag, and onNeutral, onCancel and onPositive, do nothing.
 		if (tag == "tagPaymentErrorDialog") {
 			uinViewModel.handleIntent(OnRetryOrCloseEvent.onClose)
 		}
 	}
 
-	override fun info(tag: String) {}
+	override fun onNeutral(tag: String) {}
 
-	override fun warn(tag: String) {}
+	override fun onCancel(tag: String) {}
 
-	override fun quiet(tag: String) {}
+	override fun onPositive(tag: String) {}
 }

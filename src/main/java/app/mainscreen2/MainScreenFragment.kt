@@ -2,7 +2,7 @@
  * Hosts the main screen as a Compose view and turns platform and dialog callbacks into view-model
  * events. onAttach builds the component whose factory creates both view models, so it must run
  * before anything reads viewModel. onCreateView then renders MainScreenContent from both view
- * models. Lifecycle callbacks, the permission result and the dialog callbacks from Logger2 and
+ * models. Lifecycle callbacks, the permission result and the dialog callbacks from DialogAnswerListener and
  * Callbacks each end in a single sendEvent call, and dialog callbacks are routed by their tag
  * string. Only the payment error dialog tag goes to the second view model.
  */
@@ -28,11 +28,11 @@ import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
 import app.screen3.Callbacks
 import app.state.ResourceHolder
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import di.MainScreenComponent
 import ru.telralor.base.di.BaseComponentProvider
 
-class MainScreenFragment : Fragment(), Logger2, Callbacks {
+class MainScreenFragment : Fragment(), DialogAnswerListener, Callbacks {
 
     /**
      * Lazy: the factory lambda reads presenter, so the first access must come after onAttach has
@@ -144,7 +144,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
      * Dispatches on the dialog tag and ignores unknown tags. The payment error tag goes to
      * paymentViewModel, not the main view model.
      */
-    override fun debug(tag: String) {
+    override fun onNegative(tag: String) {
         when (tag) {
             "tagPaymentErrorDialog" -> paymentViewModel.sendEvent(OnRetryOrCloseEvent.onClose)
             "tagUseCodeOrBiometryDialog" -> viewModel.sendEvent(OnRetryClickEvent)
@@ -155,14 +155,14 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         viewModel.sendEvent(OnHideGDPRBlock)
     }
 
-    override fun info(tag: String) {
+    override fun onNeutral(tag: String) {
     }
 
     /**
-     * Here and in debug, tagUseCodeOrBiometryDialog sends OnRetryClickEvent, while quiet sends
+     * Here and in onNegative, tagUseCodeOrBiometryDialog sends OnRetryClickEvent, while onPositive sends
      * OnUseCodeClickEvent for the same tag.
      */
-    override fun warn(tag: String) {
+    override fun onCancel(tag: String) {
         when (tag) {
             "tagUseCodeOrBiometryDialog" -> {
                 viewModel.sendEvent(OnRetryClickEvent)
@@ -174,7 +174,7 @@ class MainScreenFragment : Fragment(), Logger2, Callbacks {
         }
     }
 
-    override fun quiet(tag: String) {
+    override fun onPositive(tag: String) {
         if (tag == "tagUseCodeOrBiometryDialog") {
             viewModel.sendEvent(OnUseCodeClickEvent)
         }

@@ -48,7 +48,7 @@ import di.DataEntryComponentBuilder
 import feedback.shared.sdk.api.network.entities.AttributeRule
 import feedbackholder.FeedbackHolder
 import helpers.ComponentHelper
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import modules.ComponentModule
 import app.mapping.handleDeeplink
 
@@ -62,7 +62,7 @@ import ru.telralor.app.hu.R
 import ru.telralor.app.hu.databinding.FragmentPayProcessWebViewBinding
 import ru.telralor.base.di.BaseComponentProvider
 
-class PayProcessFragment : Fragment(), Logger2 {
+class PayProcessFragment : Fragment(), DialogAnswerListener {
 
 
     /**
@@ -124,16 +124,16 @@ class PayProcessFragment : Fragment(), Logger2 {
      */
     var fromPelveNix: Boolean = false
 
-    override fun debug(message: String) {
+    override fun onNegative(message: String) {
     }
 
-    override fun info(message: String) {
+    override fun onNeutral(message: String) {
     }
 
-    override fun warn(message: String) {
+    override fun onCancel(message: String) {
     }
 
-    override fun quiet(message: String) {
+    override fun onPositive(message: String) {
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Hosts the UIN QR payment screen as a Compose view and routes outside events into two
  * fragment-scoped view models. Camera-permission and gallery-pick results become intents on
- * uinViewModel. Dialog button tags arrive through debug(). The tab bar is shown on attach and on
+ * uinViewModel. Dialog button tags arrive through onNegative. The tab bar is shown on attach and on
  * resume and hidden on stop, so it follows the visible lifecycle. Pausing sends DismissAction
  * before the fragment leaves the foreground.
  */
@@ -27,9 +27,9 @@ import app.theme.SaTheme
 import app.ui.components2.DialogButton
 import app.ui.eventdetail.EventDetailViewModel
 import app.ui.eventdetail.OnRetryOrCloseEvent
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 
-class QrUinFragment : Fragment(), Logger2 {
+class QrUinFragment : Fragment(), DialogAnswerListener {
 
     var camera: Camera? = null
 
@@ -74,7 +74,7 @@ class QrUinFragment : Fragment(), Logger2 {
      * event-detail view model. The QR error dialog's «Ввести УИН вручную» opens the UIN search and
      * its «Отмена» goes back. «Разрешить» on the camera's request asks for it again. Any other tag is ignored.
      */
-    override fun debug(tag: String) {
+    override fun onNegative(tag: String) {
         when (tag) {
             "tagPermissionDeniedDialogNegative", "tagGoToSettingsDialogPositive" ->
                 activity?.onBackPressedDispatcher?.onBackPressed()
@@ -87,9 +87,9 @@ class QrUinFragment : Fragment(), Logger2 {
         }
     }
 
-    override fun info(tag: String) {}
+    override fun onNeutral(tag: String) {}
 
-    override fun warn(tag: String) {}
+    override fun onCancel(tag: String) {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,7 +137,7 @@ class QrUinFragment : Fragment(), Logger2 {
         registerBackPressCallback()
     }
 
-    override fun quiet(tag: String) {}
+    override fun onPositive(tag: String) {}
 
     @Composable
     private fun ErrorDialog(

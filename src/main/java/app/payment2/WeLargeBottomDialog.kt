@@ -1,7 +1,7 @@
 /*
  * The QR payment screen's message dialog: a title, a message and one button per DialogButton. A
- * pressed button hands its tag to the nearest enclosing fragment that is a Logger2 (QrUinFragment
- * acts on the tags in debug) and closes the dialog; back and outside taps close it only when
+ * pressed button hands its tag to the nearest enclosing fragment that is a DialogAnswerListener (QrUinFragment
+ * acts on the tags in onNegative) and closes the dialog; back and outside taps close it only when
  * cancelable.
  */
 package app.payment2
@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import app.theme.AppTheme
 import app.ui.components2.DialogButton
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 
 @Composable
 fun WeLargeBottomDialog(
@@ -40,7 +40,7 @@ fun WeLargeBottomDialog(
     val view = LocalView.current
     val listener = remember(view) {
         val fragment = runCatching { view.findFragment<Fragment>() }.getOrNull()
-        generateSequence(fragment) { it.parentFragment }.firstOrNull { it is Logger2 } as Logger2?
+        generateSequence(fragment) { it.parentFragment }.firstOrNull { it is DialogAnswerListener } as DialogAnswerListener?
     }
     Dialog(
         onDismissRequest = onDismiss,
@@ -59,7 +59,7 @@ fun WeLargeBottomDialog(
                 TextButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        listener?.debug(button.tag)
+                        listener?.onNegative(button.tag)
                         onDismiss()
                     },
                 ) {

@@ -3,7 +3,7 @@
  * they read its viewModel, authManager, dialog, launchers and profileComponent. The lifecycle
  * order matters. onAttach builds profileComponent, which the view model factory needs, and
  * onViewCreated creates authManager, which commands use. Clicks on tagged message dialogs come
- * back through Logger2 (debug is the negative button).
+ * back through DialogAnswerListener (onNegative is the negative button).
  */
 package app.pinlock
 
@@ -26,7 +26,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.biometric.BiometricAuthenticator
 import app.mapping.UiMappers.parsePasswordChangeType
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import app.injection.SpinnerBinding
 import modules.ComponentModule
 import app.support3.BackPressHandler
@@ -36,7 +36,7 @@ import app.support3.showTabBar
 import app.sync2.PasscodeState as PasswordChangeType
 import ru.telralor.base.di.BaseComponentProvider
 
-class PasswordFragment : Fragment(), Logger2 {
+class PasswordFragment : Fragment(), DialogAnswerListener {
 
     /**
      * Created on first access, with this fragment as its own store owner, extras from
@@ -84,7 +84,7 @@ class PasswordFragment : Fragment(), Logger2 {
         }
     }
 
-    override fun debug(tag: String?) {
+    override fun onNegative(tag: String?) {
         // This tag matches the reset confirmation dialog that PasswordCommandHandler shows; its
         // negative button confirms the reset.
         if (tag == "reset_password_confirmation") {
@@ -92,11 +92,11 @@ class PasswordFragment : Fragment(), Logger2 {
         }
     }
 
-    override fun quiet(tag: String?) {}
+    override fun onPositive(tag: String?) {}
 
-    override fun info(tag: String?) {}
+    override fun onNeutral(tag: String?) {}
 
-    override fun warn(tag: String?) {}
+    override fun onCancel(tag: String?) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

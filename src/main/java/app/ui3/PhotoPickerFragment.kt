@@ -3,7 +3,7 @@
  * to the view model as a PhotoPickerUiEvent. The component is built in onAttach, and the viewModel
  * delegate takes its factory from it, so the view model must not be read before attach. Activity
  * result launchers are registered as field initializers, and each callback wraps its result in an
- * event. Dialog dismissals arrive through quiet by tag and become dismissal events. The tab bar is
+ * event. Dialog dismissals arrive through onPositive by tag and become dismissal events. The tab bar is
  * shown on attach and resume and hidden when the view is destroyed.
  */
 package app.ui3
@@ -26,12 +26,12 @@ import app.support3.hideTabBar
 import app.support3.registerBackPressCallback
 import app.support3.showTabBar
 import apartments.ui.FragmentFactory
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import ru.telralor.app.hu.R
 import ru.telralor.base.di.BaseComponentProvider
 import services.screen.SwitchLambda
 
-class PhotoPickerFragment : Fragment(), Logger2 {
+class PhotoPickerFragment : Fragment(), DialogAnswerListener {
 
     /**
      * This is a lazy delegate whose factory lambda reads component, so a first access before
@@ -92,9 +92,9 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     }
 
     /**
-     * The Logger2 callbacks debug, info and warn ignore their messages; only quiet acts.
+     * The DialogAnswerListener callbacks onNegative, onNeutral and onCancel ignore their messages; only onPositive acts.
      */
-    override fun debug(message: String) {}
+    override fun onNegative(message: String) {}
 
     override fun onResume() {
         super.onResume()
@@ -102,14 +102,14 @@ class PhotoPickerFragment : Fragment(), Logger2 {
 
     }
 
-    override fun info(message: String) {}
+    override fun onNeutral(message: String) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.registerBackPressCallback()
     }
 
-    override fun warn(message: String) {}
+    override fun onCancel(message: String) {}
 
     /**
      * registerForActivityResult must be called before the fragment is created, hence the field
@@ -164,7 +164,7 @@ class PhotoPickerFragment : Fragment(), Logger2 {
     /**
      * Maps the two dialog tags to dismissal events; any other tag is ignored.
      */
-    override fun quiet(tag: String) {
+    override fun onPositive(tag: String) {
         when (tag) {
             "tagGoToSettingsDialog" -> {
                 viewModel.handleEvent(PhotoPickerUiEvent.OnGoToSettingsDialogDismissed)

@@ -44,7 +44,7 @@ import app.screen3.NavigationAction
 import app.design.MultiActionLambda
 import app.screen.TelemetryLogger
 import app.state.ResourceHolder
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import app.webview.di.AppComponentHolder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ import ru.telralor.app.hu.R
 import ru.telralor.base.di.BaseComponentProvider
 import ru.elvalio.core.view.LoadingView
 
-class WebViewFragment : Fragment(), Logger2 {
+class WebViewFragment : Fragment(), DialogAnswerListener {
 
     companion object {
         /** The compiled screen code (DeeplinkNavigator) reads this class's stability flags. */
@@ -114,19 +114,19 @@ class WebViewFragment : Fragment(), Logger2 {
     @JvmField val fileChooserLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent(), FileChooserResultCallback(this, 9))
 
-    override fun info(str: String) {
+    override fun onNeutral(str: String) {
     }
 
-    override fun debug(str: String) {
+    override fun onNegative(str: String) {
     }
 
-    override fun warn(str: String) {
+    override fun onCancel(str: String) {
     }
 
     /**
      * Both tags lead back through the activity's back dispatcher; any other tag is ignored.
      */
-    override fun quiet(tag: String) {
+    override fun onPositive(tag: String) {
         when (tag) {
             "tagError" -> goBack()
             "tagInternetDisconnected" ->

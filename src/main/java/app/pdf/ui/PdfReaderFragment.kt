@@ -57,7 +57,7 @@ import app.mapping.SASnackbar
 import di.BaseComponent
 import ru.telralor.base.di.BaseComponentProvider
 import di.PdfReaderDependencies
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import app.screen3.Destination
 import app.errorview.ErrorView
 import app.errorview.StateErrorTypes
@@ -79,7 +79,7 @@ import ui.model.ButtonStyle
 import app.ui.modifiers.withResourceIdTag as testTagId
 import ui.components.SaText
 
-class PdfReaderFragment : Fragment(), Logger2 {
+class PdfReaderFragment : Fragment(), DialogAnswerListener {
     /**
      * Set in onAttach. The viewModels factory lambda below reads it, so the view model must not be
      * touched before attach.
@@ -345,7 +345,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
                     }
                     ButtonModel.ShowPermissionDialog -> {
                         // Both storage dialogs share one builder. The request key picks which
-                        // branch of quiet handles the reply.
+                        // branch of onPositive handles the reply.
                         showStoragePermissionDialog(showSettings = false, requestKey = TAG_PERMISSION_DENIED_DIALOG)
                     }
                     ButtonModel.OpenSettings -> {
@@ -362,7 +362,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
      * Dialog callbacks arrive keyed by tag. The permission dialogs use their request key as the
      * tag, so each dismissal reaches the view model as the matching DialogType.
      */
-    override fun quiet(tag: String) {
+    override fun onPositive(tag: String) {
         when (tag) {
             TAG_ERROR_DIALOG -> parentFragmentManager.popBackStack()
             TAG_PERMISSION_DENIED_DIALOG -> viewModel.handleAction(DialogType.PermissionDenied)
@@ -374,18 +374,18 @@ class PdfReaderFragment : Fragment(), Logger2 {
      * Only the error-dialog tag is handled here. Confirmations from the permission dialogs do
      * nothing in this fragment.
      */
-    override fun warn(tag: String) {
+    override fun onCancel(tag: String) {
         when (tag) {
             TAG_ERROR_DIALOG -> parentFragmentManager.popBackStack()
         }
     }
 
     /**
-     * info and debug messages are ignored by this fragment.
+     * onNeutral and onNegative messages are ignored by this fragment.
      */
-    override fun info(message: String) {}
+    override fun onNeutral(message: String) {}
 
-    override fun debug(message: String) {}
+    override fun onNegative(message: String) {}
 
     /**
      * The title is the same in both modes. showSettings swaps the description and both button
@@ -448,7 +448,7 @@ class PdfReaderFragment : Fragment(), Logger2 {
         const val ARG_DOWNLOAD_SOURCE = "argDownloadSource"
 
         /**
-         * Tags that tie dialog replies in quiet and confirm back to the dialog that sent them.
+         * Tags that tie dialog replies in onPositive and confirm back to the dialog that sent them.
          */
         private const val TAG_ERROR_DIALOG = "tagErrorDialog"
         private const val TAG_PERMISSION_DENIED_DIALOG = "tagPermissionDeniedDialog"

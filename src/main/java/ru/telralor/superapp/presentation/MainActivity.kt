@@ -1,7 +1,7 @@
 /*
  * Hosts the main screen: it builds its dependency graph, inflates a layout with two Compose
  * surfaces, shows the onboarding fragment and starts its startup coroutines. Incoming intents and
- * lifecycle events become effects for MainViewModel.handleEffect. The Logger2 callbacks branch on
+ * lifecycle events become effects for MainViewModel.handleEffect. The DialogAnswerListener callbacks branch on
  * message strings, two of which are the request keys of the dialogs shown at the end. The lateinit
  * fields are filled during onCreate, so any code that reads them relies on onCreate having run.
  */
@@ -18,7 +18,7 @@ import app.auth.MessageBus
 import app.main.*
 import builders.AppComponentBuilder
 import app.voice.wiring.DependencyGraph
-import dialog2.Logger2
+import dialog2.DialogAnswerListener
 import app.support3.AppDialogs
 import kotlinx.coroutines.Dispatchers
 import features.FeaturesModule
@@ -50,7 +50,7 @@ import app.mapping.checkComponentNotNull
 import utils.openMainScreen
 import utils.startAsyncCoroutine
 
-class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHost, MainTabBar {
+class MainActivity : AppCompatActivity(), MainHostActivity, DialogAnswerListener, NavigatorHost, MainTabBar {
 
     lateinit var binding: ActivityMainBinding
     lateinit var appComponent: DependencyGraph
@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     val viewModel: MainViewModel by viewModels(factoryProducer = ComponentFactory(this))
 
     /**
-     * Assigned near the end of onCreate; warn and quiet read it, so they must not fire before
+     * Assigned near the end of onCreate; onCancel and onPositive read it, so they must not fire before
      * then.
      */
     override lateinit var navigator: DeeplinkNavigator
@@ -234,7 +234,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         overlayView = null
     }
 
-    override fun info(message: String?) {
+    override fun onNeutral(message: String?) {
 
     }
 
@@ -242,7 +242,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
      * Closes on showAuthRequiredDialog and opens the main screen on tab 3 for errorRequiredAuth;
      * every other message is ignored.
      */
-    override fun warn(message: String?) {
+    override fun onCancel(message: String?) {
         when (message) {
             "showAuthRequiredDialog" -> {
                 viewModel.handleEffect(OnCloseEvent.INSTANCE)
@@ -254,11 +254,11 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     }
 
     /**
-     * Shares errorRequiredAuth with warn, but showAuthRequiredDialog sends OnRetryEvent here
+     * Shares errorRequiredAuth with onCancel, but showAuthRequiredDialog sends OnRetryEvent here
      * instead of OnCloseEvent; navigateToSupport and showNeedAuthDialog match the request keys of
      * the two dialogs below.
      */
-    override fun quiet(message: String?) {
+    override fun onPositive(message: String?) {
         when (message) {
             "errorRequiredAuth" -> {
                 openMainScreen(tab = 3, reason = null, navigator = navigator)
@@ -283,7 +283,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
         }
     }
 
-    override fun debug(message: String?) {
+    override fun onNegative(message: String?) {
         when (message) {
             "showAuthRequiredDialog" -> {
                 viewModel.handleEffect(OnCloseEvent.INSTANCE)
@@ -293,7 +293,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
 
     /**
      * Shown in the router's current child fragment manager; request key and tag are both
-     * navigateToSupport, the message quiet turns into opening SupportFragment.
+     * navigateToSupport, the message onPositive turns into opening SupportFragment.
      */
     fun showSupportDialog() {
         AppDialogs
@@ -308,7 +308,7 @@ class MainActivity : AppCompatActivity(), MainHostActivity, Logger2, NavigatorHo
     }
 
     /**
-     * Has no title; request key and tag are both showNeedAuthDialog, which quiet maps to
+     * Has no title; request key and tag are both showNeedAuthDialog, which onPositive maps to
      * OnSimpleEvent.FIRST.
      */
     fun showAuthDialog() {
