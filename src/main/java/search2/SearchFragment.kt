@@ -38,7 +38,7 @@ class SearchFragment : Fragment() {
      */
     val searchViewModel: SearchSuggestionsViewModel by viewModels(
         factoryProducer = {
-            SearchResultsViewModelFactory(
+            SearchSuggestionsViewModelFactory(
                 searchComponent.searchRepository,
                 baseComponent.getCentrifugeEventPublisher(),
                 baseComponent.createSessionInteractor(),

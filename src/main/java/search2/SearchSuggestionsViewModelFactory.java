@@ -16,13 +16,13 @@ import app.session.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-public final class SearchResultsViewModelFactory implements ViewModelProvider.Factory {
+public final class SearchSuggestionsViewModelFactory implements ViewModelProvider.Factory {
     public final EventsRepository dataSource;
     public final AuthInteractor searchPaginator;
     public final Analytics preferences;
     public final SessionManager historyStore;
 
-    public SearchResultsViewModelFactory(EventsRepository eventsRepository,
+    public SearchSuggestionsViewModelFactory(EventsRepository eventsRepository,
                                          AuthInteractor authInteractor,
                                          SessionManager sessionManager, Analytics analytics) {
         // None of the four dependencies goes through Intrinsics.checkNotNullParameter here; searchPaginator holds the
