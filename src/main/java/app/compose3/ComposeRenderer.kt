@@ -27,7 +27,7 @@ import datamodel.DataItemModel
 import alnorio.DeviceDataItem
 import app.dialog.DeviceData
 import feedback.ui.compose.FeedbackPopupDialog
-import feedback.ui.compose.FieldContent as FieldContent2
+import feedback.ui.compose.FieldContent
 import feedback.ui.compose.SlideInBottomSheetDialog
 import documentdetails.view.DocumentDataItemView
 import documents.EmptySection
@@ -134,9 +134,9 @@ class ComposeRenderer(
       // type, not to this class.
       25 -> (target as ClientInterface).Content()
       26 -> (target as SlideInBottomSheetDialog).Content(currentComposer, changed or 1)
-      27 -> (target as FieldContent2).OnComposeContent()
+      27 -> (target as FieldContent).OnComposeContent()
       28 -> (target as FeedbackPopupDialog).Content(currentComposer, changed or 1)
-      else -> (target as FieldContent2).OnComposeContent()
+      else -> (target as FieldContent).OnComposeContent()
     }
   }
 }
