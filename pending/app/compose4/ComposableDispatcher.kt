@@ -95,7 +95,6 @@ class ComposableDispatcher(
     // be built with a BoxScope or RowScope already in hand.
     10 -> ImageBlock(first as BoxScope, second as AttachedContentUi)
     11 -> {
-      app.util.StringConcat.discard(first)
       // The operator file composable always receives a null "data" argument and fails its check.
       throw NullPointerException("data")
     }

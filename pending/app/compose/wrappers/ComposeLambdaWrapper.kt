@@ -114,7 +114,6 @@ internal class ComposeLambdaWrapper private constructor(
         // TitleSubtitle.
         when (kind) {
             0 -> {
-                app.util.StringConcat.discard(first)
                 val text = second as String
                 val modifier = third as Modifier
                 // Bit 0 is set on the captured flags before they are examined below or stored in

@@ -30,7 +30,6 @@ public final class DetectionEventEncoder implements c5.e {
 
    @Override
    public final void a(Object value, Object context) {
-      app.util.StringConcat.discard(value);
       throw null;
    }
 }

@@ -34,7 +34,6 @@ public final class DetectionResultEncoder implements c5.e {
 
    @Override
    public final void a(Object value, Object context) {
-      app.util.StringConcat.discard(value);
       throw null;
    }
 }

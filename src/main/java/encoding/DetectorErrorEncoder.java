@@ -22,7 +22,6 @@ public final class DetectorErrorEncoder implements c5.e {
 
    @Override
    public final void a(Object value, Object context) {
-      app.util.StringConcat.discard(value);
       throw null;
    }
 }

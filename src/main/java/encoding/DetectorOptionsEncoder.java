@@ -23,7 +23,6 @@ public final class DetectorOptionsEncoder implements c5.e {
 
    @Override
    public final void a(Object value, Object context) {
-      app.util.StringConcat.discard(value);
       throw null;
    }
 }

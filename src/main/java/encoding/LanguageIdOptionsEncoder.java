@@ -29,7 +29,6 @@ public final class LanguageIdOptionsEncoder implements c5.e {
 
    @Override
    public final void a(Object value, Object context) {
-      app.util.StringConcat.discard(value);
       throw null;
    }
 }

@@ -9,7 +9,6 @@ public final class SettingsNoOpCollector implements kotlinx.coroutines.flow.Flow
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        app.util.StringConcat.discard(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,6 @@ public final class DetectionEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        app.util.StringConcat.discard(obj);
         ObjectEncoderContext appEncoder = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

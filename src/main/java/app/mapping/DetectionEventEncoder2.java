@@ -33,7 +33,6 @@ public final class DetectionEventEncoder2 implements c5.e {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        app.util.StringConcat.discard(obj);
         // obj2 is cast to com.google.firebase.encoders.ObjectEncoderContext, so a context of any other type fails here with ClassCastException.
         com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;

@@ -24,7 +24,6 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        app.util.StringConcat.discard(obj);
         ObjectEncoderContext appEncoder = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

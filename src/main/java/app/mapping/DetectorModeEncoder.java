@@ -25,7 +25,6 @@ public final class DetectorModeEncoder implements com.google.firebase.encoders.O
 
     @Override
     public final void encode(final Object o, final Object o1) {
-        app.util.StringConcat.discard(o);
         final com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) o1;
         throw null;
     }

@@ -25,7 +25,6 @@ public final class DetectorOptionsEncoder2 implements c5.e {
 
     @Override
     public final void a(Object value, Object encoderContext) {
-        app.util.StringConcat.discard(value);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         throw null;
     }

@@ -24,7 +24,6 @@ public final class DurationEncoder implements c5.e {
 
     @Override
     public final void a(Object objA, Object objB) {
-        app.util.StringConcat.discard(objA);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) objB;
         throw null;
     }

@@ -19,7 +19,6 @@ public final class ErrorCodeEncoder implements c5.e {
 
     @Override
     public final void a(Object objA, Object objB) {
-        app.util.StringConcat.discard(objA);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) objB;
         throw null;
     }

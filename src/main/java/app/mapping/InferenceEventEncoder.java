@@ -28,7 +28,6 @@ public final class InferenceEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        app.util.StringConcat.discard(obj);
         ObjectEncoderContext appEncoder = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

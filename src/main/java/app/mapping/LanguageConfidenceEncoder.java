@@ -23,7 +23,6 @@ public final class LanguageConfidenceEncoder implements c5.e {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        app.util.StringConcat.discard(obj);
         com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }

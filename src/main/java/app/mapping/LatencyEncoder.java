@@ -26,7 +26,6 @@ public final class LatencyEncoder implements c5.e {
 
     @Override
     public final void a(Object itemValue, Object streamWriter) {
-        app.util.StringConcat.discard(itemValue);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) streamWriter;
         throw null;
     }

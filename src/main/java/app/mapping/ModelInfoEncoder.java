@@ -49,7 +49,6 @@ public final class ModelInfoEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
-        app.util.StringConcat.discard(obj);
         ObjectEncoderContext appEncoder = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

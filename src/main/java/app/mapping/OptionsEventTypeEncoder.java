@@ -26,7 +26,6 @@ public final class OptionsEventTypeEncoder implements c5.e {
 
     @Override
     public final void a(Object obj, Object obj2) {
-        app.util.StringConcat.discard(obj);
         com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }

@@ -30,7 +30,6 @@ public final class StatsEncoder implements c5.e {
 
     @Override
     public final void a(Object itemValue, Object streamWriter) {
-        app.util.StringConcat.discard(itemValue);
         com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) streamWriter;
         throw null;
     }

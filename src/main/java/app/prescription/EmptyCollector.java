@@ -12,7 +12,6 @@ public final class EmptyCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        app.util.StringConcat.discard(value);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ public final class NoOpCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        app.util.StringConcat.discard(value);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ClientSettings {
         Iterator it = this.extras.values().iterator();
         // The extras map is always empty; any entry is unsupported.
         if (it.hasNext()) {
-            app.util.StringConcat.discard(it.next());
+            it.next();
             throw null;
         }
         this.grantedScopes = Collections.unmodifiableSet(hashSet);
