@@ -5,7 +5,6 @@
  */
 package app.mapping;
 
-import android.support.v4.media.SupportHelpers;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -30,7 +29,6 @@ public final class RecognizerLogEventEncoder implements ObjectEncoder {
 
     @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) {
-        SupportHelpers.checkCast(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

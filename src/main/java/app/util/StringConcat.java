@@ -8,10 +8,6 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    /** Left over from a removed cast of an unused value: the value is not read. */
-    public static void discard(Object value) {
-    }
-
     public static void appendAll(StringBuilder sb, Object first, String second, Object third, String fourth) {
         sb.append(first);
         sb.append(second);
