@@ -25,7 +25,7 @@ import app.api.provider.ServiceFactory;
 
 import app.session.SessionManager;
 
-import app.ui.campaign.g0_2;
+import okhttp3.OkHttpClient;
 
 import app.util.l0_2;
 
@@ -128,7 +128,7 @@ public final class SingletonProvider implements i6.c_2 {
         switch (id) {
             case 1: {
                 ServiceFactory serviceFactory = (ServiceFactory) module;
-                g0_2 okHttpClient = (g0_2) dep1.get();
+                OkHttpClient okHttpClient = (OkHttpClient) dep1.get();
                 ContourRepository contourRepo = (ContourRepository) dep2.get();
                 serviceFactory.getClass();
                 l0_2.l(okHttpClient, "okHttpClient");
@@ -146,7 +146,7 @@ public final class SingletonProvider implements i6.c_2 {
 
             default: {
                 ComponentModule componentModule = (ComponentModule) module;
-                g0_2 okHttpClient2 = (g0_2) dep1.get();
+                OkHttpClient okHttpClient2 = (OkHttpClient) dep1.get();
                 ContourRepository contourRepo2 = (ContourRepository) dep2.get();
                 componentModule.getClass();
                 l0_2.l(okHttpClient2, "okHttpClient");

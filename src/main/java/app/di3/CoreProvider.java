@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import telemetry2.LogsApi;
 
-import app.ui.campaign.f0_2;
+import okhttp3.OkHttpClient;
 
 import app.util.l0_2;
 
@@ -264,14 +264,14 @@ public final class CoreProvider implements i6.c_2 {
                     long longValue = ((Long) provider2.get()).longValue();
                     appConfig = (AppConfig) this.config;
                     appConfig.getClass();
-                    f0_2 clientBuilder = new f0_2();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // The same timeout, in seconds, goes to both builder settings.
-                    clientBuilder.a(longValue, timeUnit);
-                    clientBuilder.c(longValue, timeUnit);
-                    // A new builder, with both settings applied, is wrapped in u8.g0_2 on every
+                    clientBuilder.connectTimeout(longValue, timeUnit);
+                    clientBuilder.readTimeout(longValue, timeUnit);
+                    // A new builder, with both settings applied, is built into a client on every
                     // call.
-                    return new u8.g0_2(clientBuilder);
+                    return clientBuilder.build();
                 }
             case 18:
                 {

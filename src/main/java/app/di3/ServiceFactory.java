@@ -36,8 +36,7 @@ import search.history.SearchHistoryRepository;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ui.campaign.f0_2;
-import app.ui.campaign.g0_2;
+import okhttp3.OkHttpClient;
 import app.ui.campaign.z_2;
 
 /**
@@ -78,13 +77,14 @@ public final class ServiceFactory implements i6.c_2 {
                 v3.l0_2.l(authListener, "tokenInterceptor");
                 v3.l0_2.l(telemetryInterceptor, "errorInterceptor");
                 v3.l0_2.l(telemetryInterceptor2, "telemetryInterceptor");
-                // The three objects are added to c in this order, and the timeout is passed to
-                // both a and c in seconds; with third yielding 20, both calls receive 20 seconds.
-                f0_2 httpClientBuilder = new f0_2();
+                // The three objects are added to the interceptors in this order, and the timeout is
+                // passed to both connectTimeout and readTimeout in seconds; with third yielding 20,
+                // both calls receive 20 seconds.
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 // Each gateway call goes to the environment chosen now (ApiConfig reads argContour
                 // per call), not to the address the Retrofit was built with.
                 ApiConfig contour = (ApiConfig) authListener.session.contourRepo;
-                httpClientBuilder.c.add((okhttp3.Interceptor) chain -> {
+                httpClientBuilder.interceptors().add((okhttp3.Interceptor) chain -> {
                     String url = chain.request().url().toString();
                     int gateway = url.indexOf("/gateway/");
                     if (gateway < 0) return chain.proceed(chain.request());
@@ -92,12 +92,12 @@ public final class ServiceFactory implements i6.c_2 {
                     if (current == null) throw new java.io.IOException("Malformed environment address: " + contour.getBaseUrl());
                     return chain.proceed(chain.request().newBuilder().url(current).build());
                 });
-                httpClientBuilder.c.add(authListener);
-                httpClientBuilder.c.add(telemetryInterceptor);
-                httpClientBuilder.c.add(telemetryInterceptor2);
-                httpClientBuilder.a(defaultTimeout, TimeUnit.SECONDS);
-                httpClientBuilder.c(defaultTimeout, TimeUnit.SECONDS);
-                return new g0_2(httpClientBuilder);
+                httpClientBuilder.interceptors().add(authListener);
+                httpClientBuilder.interceptors().add(telemetryInterceptor);
+                httpClientBuilder.interceptors().add(telemetryInterceptor2);
+                httpClientBuilder.connectTimeout(defaultTimeout, TimeUnit.SECONDS);
+                httpClientBuilder.readTimeout(defaultTimeout, TimeUnit.SECONDS);
+                return httpClientBuilder.build();
             }
             case 1: {
                 ComponentModule module = (ComponentModule) arg;
