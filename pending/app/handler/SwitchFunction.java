@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import app.handler.e;
+import app.handler.HandlerAndDispatcher;
 
 /**
  * One Function1 implementation whose behaviour is chosen by kind. first and second hold captured
@@ -31,7 +31,7 @@ public final class SwitchFunction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    e dispatcher = (e) first;
+                    HandlerAndDispatcher dispatcher = (HandlerAndDispatcher) first;
                     Runnable runnable = (Runnable) second;
                     // Same cancellation as HandlerDisposable.dispose: the pending runnable is
                     // removed from a's callbacks.

@@ -2,7 +2,7 @@
  * Holds the update feature's dependencies, which the cached lock functions read directly through
  * its public fields. fetchData builds a request for url with two b.ENABLED settings and an x_2
  * instance. It gets a loader from a_2.a for the stored context and runs l_2 with both via
- * withContext on the dispatcher d of q_2.a.
+ * withContext on the dispatcher d of MainDispatcherHolder.a.
  */
 package app.update;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.handler.e;
+import app.handler.HandlerAndDispatcher;
 
 import m.a_2;
 import m.l_2;
@@ -25,7 +25,7 @@ import m.p_2;
 
 import o.x_2;
 
-import app.coroutines.q_2;
+import app.coroutines.MainDispatcherHolder;
 
 import app.session.SessionManager;
 import app.sync2.AppDispatchers;
@@ -79,10 +79,10 @@ public final class UpdateRepository
         ImageRequest imageRequest = imageRequestBuilder.a();
         Context context = repo.context;
         p_2 imageLoader = a_2.a(context);
-        // The l_2 block runs on the dispatcher d of q_2.a; its own result is not returned to the
+        // The l_2 block runs on the dispatcher d of MainDispatcherHolder.a; its own result is not returned to the
         // caller.
         Object withContextSuspend = BuildersKt.withContext(
-                ((e) q_2.a).d,
+                ((HandlerAndDispatcher) MainDispatcherHolder.a).d,
                 new l_2(imageLoader, imageRequest, null),
                 continuation
         );

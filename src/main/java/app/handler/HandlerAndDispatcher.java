@@ -6,11 +6,11 @@ import android.os.Handler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-public final class e {
+public final class HandlerAndDispatcher {
     public final Handler a;
     public final CoroutineDispatcher d;
 
-    public e(Handler a) {
+    public HandlerAndDispatcher(Handler a) {
         this.a = a;
         this.d = HandlerDispatcherKt.from(a).getImmediate();
     }
