@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The flow factories under a shrunk name. b is MutableSharedFlow with Kotlin's default mask: bit 1
- * takes replay 0, bit 2 extra capacity 0, bit 4 BufferOverflow.SUSPEND. c is MutableStateFlow, as app.command.u_2.c.
+ * takes replay 0, bit 2 extra capacity 0, bit 4 BufferOverflow.SUSPEND. c is MutableStateFlow.
  */
 public final class u_2 {
     private u_2() {
@@ -21,6 +21,6 @@ public final class u_2 {
     }
 
     public static MutableStateFlow c(Object value) {
-        return app.command.u_2.c(value);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

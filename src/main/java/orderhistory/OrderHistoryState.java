@@ -13,7 +13,7 @@ import app.screen3.LoadState2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.command.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.util.l0_2;
 
@@ -84,11 +84,11 @@ public final class OrderHistoryState {
     }
 
     /**
-     * Defaulting constructor. Bit 1 replaces the list with u_2.c over empty PagingData, bit 2 uses
+     * Defaulting constructor. Bit 1 replaces the list with StateFlowKt.MutableStateFlow over empty PagingData, bit 2 uses
      * the fixed default title, and bit 4 uses EmptyState.instance. When bit 4 is clear,
      * screenState is passed as null. initialState passes 7, so all three defaults apply.
      */
     public OrderHistoryState(MutableStateFlow mutableStateFlow, String str, int i) {
-        this((i & 1) != 0 ? u_2.c(PagingData.Companion.empty()) : mutableStateFlow, (i & 2) != 0 ? "Мои заказы" : str, (i & 4) != 0 ? EmptyState.instance : null);
+        this((i & 1) != 0 ? StateFlowKt.MutableStateFlow(PagingData.Companion.empty()) : mutableStateFlow, (i & 2) != 0 ? "Мои заказы" : str, (i & 4) != 0 ? EmptyState.instance : null);
     }
 }

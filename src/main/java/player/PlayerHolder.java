@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.command.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlayerHolder {
 	public final Context context;
@@ -18,7 +18,7 @@ public final class PlayerHolder {
 
 	public PlayerHolder(Context context) {
 		this.context = context;
-		this.playbackState = u_2.c(PlayerState.INIT);
+		this.playbackState = StateFlowKt.MutableStateFlow(PlayerState.INIT);
 		createPlayer();
 	}
 
