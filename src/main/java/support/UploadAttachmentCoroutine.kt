@@ -7,7 +7,7 @@ package support
 
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import a7.c_2
+import okhttp3.MultipartBody
 import app.mapping.SharedUtils
 import app.support3.AppDialogs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -42,7 +42,8 @@ suspend fun uploadAttachmentCoroutine(
         val mediaType = extension?.toMediaTypeOrNull()
         val requestFile = bytes.toRequestBody(mediaType)
         val extensionSuffix = extension?.substringAfter("/", "")
-        c_2.y(
+        MultipartBody.Part.createFormData(
+            "file",
             ((extensionSuffix?.let { "$currentTime.$it" }) ?: run { currentTime.toString() }),
             requestFile
         )

@@ -16,7 +16,7 @@ import android.webkit.MimeTypeMap
 import app.compressor.compressToFile
 import kotlin.io.readBytes
 import kotlin.io.readBytes as readFileBytes
-import a7.c_2.y as createFormPart
+import okhttp3.MultipartBody
 import app.support3.removeDots
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -102,7 +102,8 @@ internal suspend fun uploadAvatar2(
         // e.g. "image/png" gives "<millis>.imagepng", or only the timestamp when there is no MIME
         // type.
         val subtype = mime?.replace("/", "")
-        createFormPart(
+        MultipartBody.Part.createFormData(
+            "file",
             if (subtype != null) stamp.toString() + "." + subtype else stamp.toString(),
             it
         )
