@@ -97,7 +97,7 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
                 ArrayList orders = new ArrayList();
                 Iterable list3 = (Iterable) entry.getValue();
 
-                // list2 gathers the day's items: it is passed to n7.v_2.Z together with each
+                // list2 gathers the day's items: CollectionsKt.addAll adds to it each
                 // choice's items and is then the only source for the count filter below.
                 ArrayList list2 = new ArrayList();
                 Iterator iterator2 = list3.iterator();
@@ -105,7 +105,7 @@ public final class CartOrderBuilder extends SuspendLambda implements Function2<O
                     FoodChoiceByDay choiceByDay = (FoodChoiceByDay) iterator2.next();
                     List items = choiceByDay.getItems();
 
-                    n7.v_2.Z((Iterable) items, list2);
+                    kotlin.collections.CollectionsKt.addAll(list2, (Iterable) items);
                 }
 
                 ArrayList arrayList = new ArrayList();

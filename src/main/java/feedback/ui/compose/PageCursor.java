@@ -21,7 +21,7 @@ public final class PageCursor {
       v3.l0_2.l(items, "items");
       this.pages = new ArrayList();
       this.currentIndex = 0;
-      n7.v_2.b0(this.pages, items);
+      kotlin.collections.CollectionsKt.addAll(this.pages, items);
    }
 
    public final Page getCurrentPage() {
