@@ -36,7 +36,7 @@ public final class ArrayImmutableList extends ImmutableListBase {
 
     @Override
     public final Object get(int i) {
-        k8.k0_2.l(i, this.size);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.size);
         Object element = this.array[i];
         // getClass() throws NullPointerException for a null slot, so get never returns null.
         element.getClass();

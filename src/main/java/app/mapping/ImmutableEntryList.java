@@ -16,7 +16,7 @@ public final class ImmutableEntryList extends ImmutableListBase {
     @Override
     public final Object get(int i) {
         EntryArray entryArray = this.backing;
-        k8.k0_2.l(i, entryArray.entryCount);
+        com.google.common.base.Preconditions.checkElementIndex(i, entryArray.entryCount);
         // Keys and values are stored alternately, so entry i starts at index 2 * i.
         int keyIndex = i + i;
         Object[] keysAndValues = entryArray.keysAndValues;
