@@ -187,10 +187,10 @@ public final class AuthInterceptor implements u8.z_2 {
                 // Replace the unauthorized response with an empty 419 response whose body is "null"
                 u8.n0_2 builder = new u8.n0_2();
                 builder.c = 419;
-                Charset charset = i8.a_2.a;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 u8.b0_2 mediaType = this.jsonMediaType;
                 // When mediaType.a(null) yields null, the media type gains "; charset=utf-8" and
-                // i8.a_2.a is kept; otherwise that result encodes the body.
+                // UTF-8 is kept; otherwise that result encodes the body.
                 if (mediaType != null) {
                     Charset mediaCharset = mediaType.a(null);
                     if (mediaCharset == null) {

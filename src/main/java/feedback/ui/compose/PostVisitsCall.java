@@ -37,7 +37,7 @@ public final class PostVisitsCall extends BaseRequest {
             body = "";
         }
 
-        var bytes = body.getBytes(i8.a_2.a);
+        var bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         v3.l0_2.k(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -63,7 +63,7 @@ public final class PostVisitsCall extends BaseRequest {
             byte[] prefix = b8.a_2.g0(createdAtBytes, campaignIdBytes);
             String uid = answersRequest.getUid();
             v3.l0_2.l(uid, "<this>");
-            byte[] uidBytes = uid.getBytes(i8.a_2.a);
+            byte[] uidBytes = uid.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             v3.l0_2.k(uidBytes, "getBytes(...)");
             var key = b8.a_2.g0(prefix, uidBytes);
             // nameUUIDFromBytes is deterministic, so resending the same answer with the same
