@@ -38,7 +38,7 @@ import raltaNix.domain.RaltaNixRepository;
 import coroutines.cancel.w0_2;
 import retrofit2.Retrofit;
 
-import y9.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class SingletonProvider implements i6.c_2 {
     /**
@@ -134,7 +134,7 @@ public final class SingletonProvider implements i6.c_2 {
                 l0_2.l(okHttpClient, "okHttpClient");
                 l0_2.l(contourRepo, "contourRepo");
                 w0_2 builder = new w0_2();
-                builder.a(a_2.c());
+                builder.a(GsonConverterFactory.create());
                 // contourRepo must also be an ApiConfig, because its base URL is read through that
                 // cast.
                 builder.b(((ApiConfig) contourRepo).getBaseUrl());
@@ -152,7 +152,7 @@ public final class SingletonProvider implements i6.c_2 {
                 l0_2.l(okHttpClient2, "okHttpClient");
                 l0_2.l(contourRepo2, "contourRepo");
                 w0_2 builder2 = new w0_2();
-                builder2.a(a_2.c());
+                builder2.a(GsonConverterFactory.create());
                 builder2.b(((ApiConfig) contourRepo2).getBaseUrl());
                 builder2.b = okHttpClient2;
                 return builder2.c();
