@@ -1,6 +1,6 @@
 /*
  * Holds the update feature's dependencies, which the cached lock functions read directly through
- * its public fields. fetchData builds a request for url with two b.ENABLED settings and an x_2
+ * its public fields. fetchData builds a request for url with two CachePolicy.ENABLED settings and an x_2
  * instance. It gets a loader from a_2.a for the stored context and runs l_2 with both via
  * withContext on the dispatcher d of MainDispatcherHolder.a.
  */
@@ -32,7 +32,7 @@ import app.sync2.AppDispatchers;
 import app.update2.UpdateDialog;
 import app.update2.UpdateRepositoryContract;
 
-import x.b;
+import coil.request.CachePolicy;
 import x.h;
 
 import coil.request.ImageRequest;
@@ -73,8 +73,8 @@ public final class UpdateRepository
     public static final Object fetchData(UpdateRepository repo, final String url, Continuation continuation) {
         h imageRequestBuilder = new h(repo.context);
         imageRequestBuilder.c = url;
-        imageRequestBuilder.u = b.ENABLED;
-        imageRequestBuilder.v = b.ENABLED;
+        imageRequestBuilder.u = CachePolicy.ENABLED;
+        imageRequestBuilder.v = CachePolicy.ENABLED;
         imageRequestBuilder.l = new x_2();
         ImageRequest imageRequest = imageRequestBuilder.a();
         Context context = repo.context;
