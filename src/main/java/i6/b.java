@@ -14,8 +14,7 @@ public final class b {
     }
 
     /** A Lazy over the provider: the first get() calls it, later ones return the same value. */
-    public static <T> h6.a_2<T> a(javax.inject.Provider<T> provider) {
-        dagger.Lazy<T> lazy = DoubleCheck.lazy(provider);
-        return lazy::get;
+    public static <T> dagger.Lazy<T> a(javax.inject.Provider<T> provider) {
+        return DoubleCheck.lazy(provider);
     }
 }

@@ -118,8 +118,8 @@ public final class FeatureFactory implements i6.c_2 {
                 Campaign currentCampaign = (Campaign) first.get();
                 // Unlike the other branches, second and third are not read directly but passed
                 // through i6.b.a, and a dialog is fetched later only for the chosen type.
-                h6.a_2 popupDialog = i6.b.a(second);
-                h6.a_2 slideInDialog = i6.b.a(third);
+                dagger.Lazy popupDialog = i6.b.a(second);
+                dagger.Lazy slideInDialog = i6.b.a(third);
                 module.getClass();
                 v3.l0_2.l(currentCampaign, "currentCampaign");
                 v3.l0_2.l(popupDialog, "popupDialog");
