@@ -353,7 +353,7 @@ public final class AuthInterceptor implements u8.z_2 {
             emptyBody.a("User-Agent", userAgent);
             String accessToken = session.getAccessToken();
             emptyBody.a("Authorization", accessToken == null ? "" : accessToken);
-            okhttp3.RequestBody emptyRequestBody = v8.b.d;
+            okhttp3.RequestBody emptyRequestBody = okhttp3.internal.Util.EMPTY_REQUEST;
             emptyBody.e("POST", emptyRequestBody);
             u8.o0_2 response = chain.b(emptyBody.b());
 
