@@ -1,10 +1,10 @@
 package u8;
 
 /**
- * OkHttp's Interceptor (through app.ui.campaign.z_2, the same shrunk name that the client builder casts to) under the name that the app's interceptors implement: their a(chain)
+ * OkHttp's Interceptor under the name that the app's interceptors implement: their a(chain)
  * works on the wrapper types of this package, and intercept hands OkHttp the real response.
  */
-public interface z_2 extends app.ui.campaign.z_2 {
+public interface z_2 extends okhttp3.Interceptor {
     o0_2 a(z8.f chain);
 
     @Override

@@ -37,7 +37,6 @@ import search.history.SearchHistoryRepository;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import app.ui.campaign.z_2;
 
 /**
  * Creates one of several dependencies; {@code kind} selects which one.
@@ -70,7 +69,7 @@ public final class ServiceFactory implements i6.c_2 {
                 // The value is unboxed from Long, so a null from third throws NullPointerException
                 // here; the same number feeds both timeout calls below.
                 long defaultTimeout = (Long) third.get();
-                z_2 telemetryInterceptor2 = (z_2) fourth.get();
+                okhttp3.Interceptor telemetryInterceptor2 = (okhttp3.Interceptor) fourth.get();
                 // Runs after all four sources have been read, so their get() calls happen even
                 // when arg is null and this line then throws NullPointerException.
                 module.getClass();
