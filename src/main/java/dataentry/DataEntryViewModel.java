@@ -1004,7 +1004,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         // The options are sorted in place with MappedComparator wrapped around the comparator from
         // c0.
         Comparator collator = i8.t_2.c0();
-        n7.u_2.Y(options, new MappedComparator(collator, 2));
+        kotlin.collections.CollectionsKt.sortWith(options, new MappedComparator(collator, 2));
         return options.isEmpty() ? null : options;
     }
 }

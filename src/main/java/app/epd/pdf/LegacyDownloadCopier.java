@@ -70,7 +70,7 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
                     if (file2 != null) {
                         FileInputStream fileInputStream = new FileInputStream(file2);
                         try {
-                            i3.s9_2.J(file, l0_2.A(fileInputStream));
+                            kotlin.io.FilesKt.writeBytes(file, l0_2.A(fileInputStream));
                         } catch (Throwable th) {
                             try {
                                 // On failure the stream goes to r3.n2_2.r together with the error

@@ -109,7 +109,7 @@ class ProfileRepository(
 
         // Onboarding stays null when the response lacks it; inside it, a missing badge gives a
         // null badge and a missing style gives a badge without Style2, while width and height pass
-        // through i8.q_2.T only when set.
+        // through toIntOrNull only when set.
         val ob = data.onboarding?.let { dto ->
             val badgeDto = dto.badge
             val style = badgeDto?.style
@@ -118,8 +118,8 @@ class ProfileRepository(
                     it.componentType,
                     style?.let { st ->
                         Style2(
-                            st.width?.let { w -> i8.q_2.T(w) },
-                            st.height?.let { hh -> i8.q_2.T(hh) },
+                            st.width?.let { w -> w.toIntOrNull() },
+                            st.height?.let { hh -> hh.toIntOrNull() },
                             st.backgroundColor.toString(),
                             st.color,
                             st.typography.toString(),

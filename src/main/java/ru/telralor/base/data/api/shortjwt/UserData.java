@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
 
-import text.matching.u_2;
+import kotlin.text.StringsKt;
 
 import app.util.l0_2;
 
@@ -135,9 +135,9 @@ public final class UserData {
         String firstName = this.firstName;
         // A null name yields a null Character, which the concatenation below renders as the text
         // null, so two null names give "nullnull".
-        Character firstInitial = firstName != null ? Character.valueOf(u_2.Q0(firstName)) : null;
+        Character firstInitial = firstName != null ? Character.valueOf(StringsKt.first(firstName)) : null;
         String lastName = this.lastName;
-        Character lastInitial = lastName != null ? Character.valueOf(u_2.Q0(lastName)) : null;
+        Character lastInitial = lastName != null ? Character.valueOf(StringsKt.first(lastName)) : null;
         // The leading "" forces string concatenation; without it, Character + Character would
         // unbox both values and return their numeric sum as an int.
         return "" + firstInitial + lastInitial;
