@@ -1101,15 +1101,15 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Starts the extra buffer size at m8.o_2.b minus 1, never below 0: a value of 1 or less gives
+    * Starts the extra buffer size at Channel's default capacity minus 1, never below 0: a value of 1 or less gives
     * 0, and 10 gives 9. If upstream is a ChannelFlow whose dropChannelOperators() is not null, that inner flow,
     * its context and its overflow policy are reused. Its capacity replaces the extra size unless it is
     * -3, -2 or 0. In those cases the extra size becomes 0 when the policy is not SUSPEND or the
     * capacity is 0. Any other upstream keeps SUSPEND and EmptyCoroutineContext.
     */
    public static final di.a_2 configureSharing(kotlinx.coroutines.flow.Flow upstream) {
-      m8.p_2.d0.getClass();
-      int defaultCapacity = m8.o_2.b;
+      kotlinx.coroutines.channels.Channel.Factory.getClass();
+      int defaultCapacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
       int extraBufferCapacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
       if (upstream instanceof kotlinx.coroutines.flow.internal.ChannelFlow) {
          kotlinx.coroutines.flow.internal.ChannelFlow channelFlow = (kotlinx.coroutines.flow.internal.ChannelFlow) upstream;

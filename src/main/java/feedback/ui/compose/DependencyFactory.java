@@ -66,7 +66,7 @@ public final class DependencyFactory implements i6.c_2 {
                 return new CopyrightHolder();
             }
             // Selectors 6 and default differ only in the argument given to x3.c_2.a: r8.e.a here
-            // and p8.q_2.a below.
+            // and Dispatchers.getMain() below.
             case 6: {
                 this.module.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
@@ -76,7 +76,7 @@ public final class DependencyFactory implements i6.c_2 {
             default: {
                 this.module.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = k8.t0_2.a;
-                return x3.c_2.a(p8.q_2.a);
+                return x3.c_2.a(kotlinx.coroutines.Dispatchers.getMain());
             }
         }
     }
