@@ -20,14 +20,14 @@ import androidx.camera.core.ImageProxy;
 
 import app.compose2.ScheduleLambda;
 import location.callbacks.TaggedCallback;
-import o3.j_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import o3.o_2;
-import o3.q_2;
 import o3.r_2;
 import evlerix.scanner.AnalysisResultHandler;
 import app.util.l0_2;
 
 import java.nio.ByteBuffer;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
@@ -67,7 +67,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         r_2 task = scanner.b(inputImage);
         ScanResultCallback bitmapScanCallback = new ScanResultCallback(this, flag, bitmap, scanner);
         androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(bitmapScanCallback, 7);
-        q_2 executor = j_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         task.b(executor, successListener);
         task.a(executor, new ErrorCallback(this, 1));
     }
@@ -111,7 +111,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         r_2 task = scanner.b(inputImage);
         BitmapRotationCallback bitmapRotationCallback = new BitmapRotationCallback(degrees, bitmap, scanner, this);
         androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(bitmapRotationCallback, 8);
-        q_2 executor = j_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         task.b(executor, successListener);
         task.a(executor, new ErrorCallback(this, 2));
     }
@@ -195,7 +195,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
             // ErrorCallback variant 0.
             ScheduleLambda scheduleLambda = new ScheduleLambda(1, this, imageProxy);
             androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(scheduleLambda, 6);
-            q_2 executor = j_2.a;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             task.b(executor, successListener);
             task.a(executor, new ErrorCallback(this, 0));
             // Unlike a throttled frame, an analyzed frame is not closed in this method. imageProxy
