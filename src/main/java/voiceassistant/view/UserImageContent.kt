@@ -6,7 +6,9 @@
  */
 package voiceassistant.view
 
-import a0.a_2
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import coil.transition.CrossfadeTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.mapping.ComposeHelpers
 import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
-import app.flow.filter.c0_2
 import support.feedback.ui.UserImageUi
 import spinner.Spinner
 import ru.telralor.app.hu.R
@@ -37,11 +38,11 @@ internal class UserImageContent(private val user: UserImageUi) {
             modifier = Modifier,
             contentAlignment = Alignment.Center
         ) {
-            c0_2.a(
-                model = x.h(LocalContext.current).apply {
-                    c = user.url
-                    n = a_2(100)
-                }.a(),
+            AsyncImage(
+                model = ImageRequest.Builder(LocalContext.current).apply {
+                    data(user.url)
+                    transitionFactory(CrossfadeTransition.Factory(100))
+                }.build(),
                 contentDescription = user.fileName,
                 modifier = ComposeHelpers.sizedModifierWithTag(200f, Modifier, "iv_photo"),
                 placeholder = painterResource(id = R.drawable.photo_placeholder),
