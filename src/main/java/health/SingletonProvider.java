@@ -25,7 +25,7 @@ import app.api.provider.ServiceFactory;
 
 import app.session.SessionManager;
 
-import app.ui.campaign.g0_2;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ import raltaNix.domain.RaltaNixRepository;
 import coroutines.cancel.w0_2;
 import retrofit2.Retrofit;
 
-import y9.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class SingletonProvider implements i6.c_2 {
     /**
@@ -128,13 +128,13 @@ public final class SingletonProvider implements i6.c_2 {
         switch (id) {
             case 1: {
                 ServiceFactory serviceFactory = (ServiceFactory) module;
-                g0_2 okHttpClient = (g0_2) dep1.get();
+                OkHttpClient okHttpClient = (OkHttpClient) dep1.get();
                 ContourRepository contourRepo = (ContourRepository) dep2.get();
                 serviceFactory.getClass();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
                 w0_2 builder = new w0_2();
-                builder.a(a_2.c());
+                builder.a(GsonConverterFactory.create());
                 // contourRepo must also be an ApiConfig, because its base URL is read through that
                 // cast.
                 builder.b(((ApiConfig) contourRepo).getBaseUrl());
@@ -146,13 +146,13 @@ public final class SingletonProvider implements i6.c_2 {
 
             default: {
                 ComponentModule componentModule = (ComponentModule) module;
-                g0_2 okHttpClient2 = (g0_2) dep1.get();
+                OkHttpClient okHttpClient2 = (OkHttpClient) dep1.get();
                 ContourRepository contourRepo2 = (ContourRepository) dep2.get();
                 componentModule.getClass();
                 Intrinsics.checkNotNullParameter(okHttpClient2, "okHttpClient");
                 Intrinsics.checkNotNullParameter(contourRepo2, "contourRepo");
                 w0_2 builder2 = new w0_2();
-                builder2.a(a_2.c());
+                builder2.a(GsonConverterFactory.create());
                 builder2.b(((ApiConfig) contourRepo2).getBaseUrl());
                 builder2.b = okHttpClient2;
                 return builder2.c();

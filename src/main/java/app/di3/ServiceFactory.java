@@ -36,10 +36,8 @@ import search.history.SearchHistoryRepository;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ui.campaign.f0_2;
-import app.ui.campaign.g0_2;
-import app.ui.campaign.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates one of several dependencies; {@code kind} selects which one.
@@ -72,20 +70,21 @@ public final class ServiceFactory implements i6.c_2 {
                 // The value is unboxed from Long, so a null from third throws NullPointerException
                 // here; the same number feeds both timeout calls below.
                 long defaultTimeout = (Long) third.get();
-                z_2 telemetryInterceptor2 = (z_2) fourth.get();
+                okhttp3.Interceptor telemetryInterceptor2 = (okhttp3.Interceptor) fourth.get();
                 // Runs after all four sources have been read, so their get() calls happen even
                 // when arg is null and this line then throws NullPointerException.
                 module.getClass();
                 Intrinsics.checkNotNullParameter(authListener, "tokenInterceptor");
                 Intrinsics.checkNotNullParameter(telemetryInterceptor, "errorInterceptor");
                 Intrinsics.checkNotNullParameter(telemetryInterceptor2, "telemetryInterceptor");
-                // The three objects are added to c in this order, and the timeout is passed to
-                // both a and c in seconds; with third yielding 20, both calls receive 20 seconds.
-                f0_2 httpClientBuilder = new f0_2();
+                // The three objects are added to the interceptors in this order, and the timeout is
+                // passed to both connectTimeout and readTimeout in seconds; with third yielding 20,
+                // both calls receive 20 seconds.
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 // Each gateway call goes to the environment chosen now (ApiConfig reads argContour
                 // per call), not to the address the Retrofit was built with.
                 ApiConfig contour = (ApiConfig) authListener.session.contourRepo;
-                httpClientBuilder.c.add((okhttp3.Interceptor) chain -> {
+                httpClientBuilder.interceptors().add((okhttp3.Interceptor) chain -> {
                     String url = chain.request().url().toString();
                     int gateway = url.indexOf("/gateway/");
                     if (gateway < 0) return chain.proceed(chain.request());
@@ -93,12 +92,12 @@ public final class ServiceFactory implements i6.c_2 {
                     if (current == null) throw new java.io.IOException("Malformed environment address: " + contour.getBaseUrl());
                     return chain.proceed(chain.request().newBuilder().url(current).build());
                 });
-                httpClientBuilder.c.add(authListener);
-                httpClientBuilder.c.add(telemetryInterceptor);
-                httpClientBuilder.c.add(telemetryInterceptor2);
-                httpClientBuilder.a(defaultTimeout, TimeUnit.SECONDS);
-                httpClientBuilder.c(defaultTimeout, TimeUnit.SECONDS);
-                return new g0_2(httpClientBuilder);
+                httpClientBuilder.interceptors().add(authListener);
+                httpClientBuilder.interceptors().add(telemetryInterceptor);
+                httpClientBuilder.interceptors().add(telemetryInterceptor2);
+                httpClientBuilder.connectTimeout(defaultTimeout, TimeUnit.SECONDS);
+                httpClientBuilder.readTimeout(defaultTimeout, TimeUnit.SECONDS);
+                return httpClientBuilder.build();
             }
             case 1: {
                 ComponentModule module = (ComponentModule) arg;

@@ -22,7 +22,7 @@ public final class PageCursor {
       Intrinsics.checkNotNullParameter(items, "items");
       this.pages = new ArrayList();
       this.currentIndex = 0;
-      n7.v_2.b0(this.pages, items);
+      kotlin.collections.CollectionsKt.addAll(this.pages, items);
    }
 
    public final Page getCurrentPage() {

@@ -38,7 +38,7 @@ public final class PostVisitsCall extends BaseRequest {
             body = "";
         }
 
-        var bytes = body.getBytes(i8.a_2.a);
+        var bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -64,7 +64,7 @@ public final class PostVisitsCall extends BaseRequest {
             byte[] prefix = b8.a_2.g0(createdAtBytes, campaignIdBytes);
             String uid = answersRequest.getUid();
             Intrinsics.checkNotNullParameter(uid, "<this>");
-            byte[] uidBytes = uid.getBytes(i8.a_2.a);
+            byte[] uidBytes = uid.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(uidBytes, "getBytes(...)");
             var key = b8.a_2.g0(prefix, uidBytes);
             // nameUUIDFromBytes is deterministic, so resending the same answer with the same
