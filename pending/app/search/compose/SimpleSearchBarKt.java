@@ -116,7 +116,7 @@ public abstract class SimpleSearchBarKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             FocusRequester focusRequester2 = (FocusRequester) objRememberedValue;
-            Object objRememberedValue1 = androidx.compose.foundation.text.selection.a_2.g(composerStartRestartGroup, -1018625411);
+            Object objRememberedValue1 = app.util.OutlinedHelpers.g(composerStartRestartGroup, -1018625411);
             if (objRememberedValue1 == companion2.getEmpty()) {
                 objRememberedValue1 = InteractionSourceKt.MutableInteractionSource();
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue1);

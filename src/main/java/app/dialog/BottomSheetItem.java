@@ -11,7 +11,7 @@ import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class BottomSheetItem {
         StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
         builder.append(this.text);
         builder.append(", tag=");
-        a_2.z(builder, this.tag, ", textColor=", colorStr, ", isBold=");
+        OutlinedHelpers.z(builder, this.tag, ", textColor=", colorStr, ", isBold=");
         return e.s(builder, this.isBold, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class EventDetailTagUI {
         String titleColorText = ComposeInterop.colorToString(this.titleColor);
         String backgroundColorText = ComposeInterop.colorToString(this.backgroundColor);
         StringBuilder stringBuilder = new StringBuilder("EventDetailTagUI(title=");
-        androidx.compose.foundation.text.selection.a_2.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
+        app.util.OutlinedHelpers.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
         return e.q(stringBuilder, backgroundColorText, ")");
     }
 }

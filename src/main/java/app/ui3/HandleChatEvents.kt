@@ -69,7 +69,7 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                             true,
                             messages.serverMessage?.time,
                             messages.serverMessage?.id
-                                ?: androidx.compose.foundation.text.selection.a_2.j("toString(...)")
+                                ?: app.util.OutlinedHelpers.j("toString(...)")
                         )
                     } else if (messages.clientMessage != null) {
                         val rating = messages.clientMessage?.rating
@@ -81,7 +81,7 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                                 true,
                                 messages.clientMessage?.time,
                                 messages.clientMessage?.id
-                                    ?: androidx.compose.foundation.text.selection.a_2.j("toString(...)"),
+                                    ?: app.util.OutlinedHelpers.j("toString(...)"),
                                 MessageStatus.SENT
                             )
                         }

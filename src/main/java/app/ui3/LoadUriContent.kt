@@ -17,7 +17,7 @@ internal class LoadUriContent(
     private val owner: PhotoPickerViewModel
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val fileName = androidx.compose.foundation.text.selection.a_2.j("toString(...)")
+        val fileName = app.util.OutlinedHelpers.j("toString(...)")
         // The cast throws if the resource manager is not a ResourceStringProvider, because the
         // resolver is taken from that provider's context.
         val context = (owner.resourceManager as ResourceStringProvider).context

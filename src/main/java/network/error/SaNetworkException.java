@@ -13,7 +13,7 @@ public final class SaNetworkException extends SaException {
         // labelled part, so the message appears twice.
         String base = super.toString();
         StringBuilder sb = new StringBuilder("SANetworkException (code = ");
-        androidx.compose.foundation.text.selection.a_2.z(sb, this.code, ",  message = ", message, ") ");
+        app.util.OutlinedHelpers.z(sb, this.code, ",  message = ", message, ") ");
         sb.append(base);
         return sb.toString();
     }

@@ -154,7 +154,7 @@ public final class EventDataItem extends BaseItem {
       String imageCoverUrl = this.imageCoverUrl;
       String date = this.date;
       // Output runs through every field in the equals order and ends with deeplink.
-      StringBuilder builder = androidx.compose.foundation.text.selection.a_2.o("EventDataItem(id=", id, ", name=", name, ", hasIcon=");
+      StringBuilder builder = app.util.OutlinedHelpers.o("EventDataItem(id=", id, ", name=", name, ", hasIcon=");
       builder.append(this.hasIcon);
       builder.append(", desc=");
       builder.append(desc);
@@ -173,7 +173,7 @@ public final class EventDataItem extends BaseItem {
       builder.append(", icon=");
       builder.append(this.icon);
       builder.append(", iconUrl=");
-      androidx.compose.foundation.text.selection.a_2.z(builder, this.iconUrl, ", date=", date, ", deeplink=");
+      app.util.OutlinedHelpers.z(builder, this.iconUrl, ", date=", date, ", deeplink=");
       return android.support.v4.media.e.q(builder, this.deeplink, ")");
    }
 }

@@ -7,7 +7,7 @@ package app.chat.model;
 import java.time.LocalDateTime;
 
 public abstract class ChatItem {
-    public final String id = androidx.compose.foundation.text.selection.a_2.j("toString(...)");
+    public final String id = app.util.OutlinedHelpers.j("toString(...)");
 
     public String getId() {
         return this.id;

@@ -6,8 +6,8 @@ package support.feedback.ui;
 
 public abstract class UiItem {
     // Defaults used by items that do not supply their own id and key
-    public final String id = androidx.compose.foundation.text.selection.a_2.j("toString(...)");
-    public final String key = androidx.compose.foundation.text.selection.a_2.j("toString(...)");
+    public final String id = app.util.OutlinedHelpers.j("toString(...)");
+    public final String key = app.util.OutlinedHelpers.j("toString(...)");
 
     public String getId() {
         return this.id;

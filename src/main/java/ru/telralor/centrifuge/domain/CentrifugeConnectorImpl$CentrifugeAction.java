@@ -6,7 +6,7 @@
  */
 package ru.telralor.centrifuge.domain;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.JsonElement;
@@ -67,7 +67,7 @@ public final class CentrifugeConnectorImpl$CentrifugeAction {
         JsonElement resultValue = this.result;
         // The labels go in field order. result is appended through its own toString, so it prints
         // as JSON text.
-        StringBuilder builder = a_2.o("CentrifugeAction(action=", actionValue, ", type=", typeValue, ", result=");
+        StringBuilder builder = OutlinedHelpers.o("CentrifugeAction(action=", actionValue, ", type=", typeValue, ", result=");
         builder.append(resultValue);
         builder.append(")");
         return builder.toString();

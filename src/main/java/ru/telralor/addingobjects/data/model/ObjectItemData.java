@@ -12,7 +12,7 @@ package ru.telralor.addingobjects.data.model;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -404,8 +404,8 @@ public final class ObjectItemData {
         builder.append(", enabled=");
         builder.append(enabled);
         builder.append(", endDate=");
-        a_2.z(builder, endDate, ", error=", error, ", fieldName=");
-        a_2.z(builder, fieldName, ", fieldToDisable=", fieldToDisable, ", hasError=");
+        OutlinedHelpers.z(builder, endDate, ", error=", error, ", fieldName=");
+        OutlinedHelpers.z(builder, fieldName, ", fieldToDisable=", fieldToDisable, ", hasError=");
         builder.append(hasError);
         builder.append(", isMultiline=");
         builder.append(isMultiline);
@@ -426,9 +426,9 @@ public final class ObjectItemData {
         builder.append(", required=");
         builder.append(required);
         builder.append(", startDate=");
-        a_2.z(builder, startDate, ", subTitle=", subTitle, ", text=");
-        a_2.z(builder, text, ", title=", title, ", value=");
-        a_2.z(builder, value, ", placeholder=", placeholder, ", fieldType=");
+        OutlinedHelpers.z(builder, startDate, ", subTitle=", subTitle, ", text=");
+        OutlinedHelpers.z(builder, text, ", title=", title, ", value=");
+        OutlinedHelpers.z(builder, value, ", placeholder=", placeholder, ", fieldType=");
         builder.append(fieldType);
         builder.append(", hidden=");
         builder.append(hidden);

@@ -10,7 +10,7 @@ package ru.telralor.addingobjects.data.model;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -264,7 +264,7 @@ public final class ObjectItemFieldData {
         sb.append(", buttons=");
         sb.append(buttons);
         sb.append(", fieldName=");
-        // The e.B and a_2.z calls take label literals between values in field order. A property
+        // The e.B and OutlinedHelpers.z calls take label literals between values in field order. A property
         // inserted here must keep its label right after the preceding value so the printed order
         // stays the declaration order.
         e.B(sb, fieldName, ", fields=", fields, ", hidden=");
@@ -272,10 +272,10 @@ public final class ObjectItemFieldData {
         sb.append(", isRequired=");
         sb.append(isRequired);
         sb.append(", itemInputType=");
-        a_2.z(sb, itemInputType, ", keyboardType=", keyboardType, ", title=");
-        a_2.z(sb, title, ", value=", value, ", subTitle=");
-        a_2.z(sb, subTitle, ", componentType=", componentType, ", type=");
-        a_2.z(sb, type, ", text=", text, ", icon=");
+        OutlinedHelpers.z(sb, itemInputType, ", keyboardType=", keyboardType, ", title=");
+        OutlinedHelpers.z(sb, title, ", value=", value, ", subTitle=");
+        OutlinedHelpers.z(sb, subTitle, ", componentType=", componentType, ", type=");
+        OutlinedHelpers.z(sb, type, ", text=", text, ", icon=");
         sb.append(icon);
         sb.append(", error=");
         sb.append(error);

@@ -10,7 +10,7 @@ package ru.telralor.auth.data.api;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -40,7 +40,7 @@ public final class AuthDataRequest {
         String sessionId = this.sessionId;
         String deviceId = this.deviceId;
         String deviceType = this.deviceType;
-        StringBuilder builder = a_2.o("AuthDataRequest(sessionId=", sessionId, ", deviceId=", deviceId, ", deviceType=");
+        StringBuilder builder = OutlinedHelpers.o("AuthDataRequest(sessionId=", sessionId, ", deviceId=", deviceId, ", deviceType=");
         return e.q(builder, deviceType, ")");
     }
 

@@ -10,7 +10,7 @@ package ru.telralor.auth.data.api;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -53,7 +53,7 @@ public final class HandshakeResponse {
         String centrifugoJwtToken = this.centrifugoJwtToken;
         String centrifugoChannelId = this.centrifugoChannelId;
         String sessionId = this.sessionId;
-        StringBuilder builder = a_2.o("HandshakeResponse(centrifugoJwtToken=", centrifugoJwtToken, ", centrifugoChannelId=", centrifugoChannelId, ", sessionId=");
+        StringBuilder builder = OutlinedHelpers.o("HandshakeResponse(centrifugoJwtToken=", centrifugoJwtToken, ", centrifugoChannelId=", centrifugoChannelId, ", sessionId=");
         return e.q(builder, sessionId, ")");
     }
 

@@ -8,7 +8,7 @@
  */
 package ru.telralor.base.data.api;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -97,7 +97,7 @@ public final class BaseResponse<T> {
         builder.append(", result=");
         builder.append(result);
         builder.append(", errorCode=");
-        return a_2.l(builder, errorCode, ", errorMessage=", errorMessage, ")");
+        return OutlinedHelpers.l(builder, errorCode, ", errorMessage=", errorMessage, ")");
     }
 
     public BaseResponse(String requestId, T result, String errorCode, String errorMessage) {

@@ -9,7 +9,7 @@ package ru.telralor.base.data.api;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -47,7 +47,7 @@ public final class SessionUserId {
         String exp = this.exp;
         String sessionId = this.sessionId;
         String userId = this.userId;
-        StringBuilder builder = a_2.o("SessionUserId(exp=", exp, ", sessionId=", sessionId, ", userId=");
+        StringBuilder builder = OutlinedHelpers.o("SessionUserId(exp=", exp, ", sessionId=", sessionId, ", userId=");
         return e.q(builder, userId, ")");
     }
 

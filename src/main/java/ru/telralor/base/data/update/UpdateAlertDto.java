@@ -5,7 +5,7 @@
  */
 package ru.telralor.base.data.update;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -114,7 +114,7 @@ public final class UpdateAlertDto {
         String title = this.title;
         String description = this.description;
         List<UpdateButtonDto> buttons = this.buttons;
-        StringBuilder sb = a_2.o("UpdateAlertDto(iconUrl=", iconUrl, ", title=", title, ", description=");
+        StringBuilder sb = OutlinedHelpers.o("UpdateAlertDto(iconUrl=", iconUrl, ", title=", title, ", description=");
         sb.append(description);
         sb.append(", buttons=");
         sb.append(buttons);

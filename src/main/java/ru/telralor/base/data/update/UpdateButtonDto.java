@@ -7,7 +7,7 @@
 package ru.telralor.base.data.update;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -131,7 +131,7 @@ public final class UpdateButtonDto {
         String text = this.text;
         Boolean isDisabled = this.isDisabled;
         UrlsDto urls = this.urls;
-        StringBuilder sb = a_2.o("UpdateButtonDto(componentType=", componentType, ", type=", type, ", text=");
+        StringBuilder sb = OutlinedHelpers.o("UpdateButtonDto(componentType=", componentType, ", type=", type, ", text=");
         sb.append(text);
         sb.append(", isDisabled=");
         sb.append(isDisabled);

@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.update;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -108,7 +108,7 @@ public final class UpdateScreenDto {
         String title = this.title;
         String description = this.description;
         UpdateButtonDto button = this.button;
-        StringBuilder sb = a_2.o("UpdateScreenDto(iconUrl=", iconUrl, ", title=", title, ", description=");
+        StringBuilder sb = OutlinedHelpers.o("UpdateScreenDto(iconUrl=", iconUrl, ", title=", title, ", description=");
         sb.append(description);
         sb.append(", button=");
         sb.append(button);

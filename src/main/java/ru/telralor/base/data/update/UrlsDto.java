@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.update;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -109,7 +109,7 @@ public final class UrlsDto {
         String rustore = this.rustore;
         String appgallery = this.appgallery;
         String landing = this.landing;
-        StringBuilder sb = a_2.o("UrlsDto(rumarket=", rumarket, ", rustore=", rustore, ", appgallery=");
+        StringBuilder sb = OutlinedHelpers.o("UrlsDto(rumarket=", rumarket, ", rustore=", rustore, ", appgallery=");
         sb.append(appgallery);
         sb.append(", landing=");
         sb.append(landing);

@@ -7,7 +7,7 @@
  */
 package ru.telralor.base.design_system.data;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -119,9 +119,9 @@ public final class SaInfoBlockDto {
         BrireRoDto button = this.button;
         // The text lists the fields in constructor-parameter order and ends with the button's own
         // toString, or "null" when there is no button.
-        StringBuilder builder = a_2.o("SaInfoBlockDto(type=", type, ", title=", title, ", description=");
-        a_2.z(builder, description, ", iconUrl=", iconUrl, ", iconColor=");
-        a_2.z(builder, iconColor, ", backgroundColor=", backgroundColor, ", borderColor=");
+        StringBuilder builder = OutlinedHelpers.o("SaInfoBlockDto(type=", type, ", title=", title, ", description=");
+        OutlinedHelpers.z(builder, description, ", iconUrl=", iconUrl, ", iconColor=");
+        OutlinedHelpers.z(builder, iconColor, ", backgroundColor=", backgroundColor, ", borderColor=");
         builder.append(borderColor);
         builder.append(", button=");
         builder.append(button);

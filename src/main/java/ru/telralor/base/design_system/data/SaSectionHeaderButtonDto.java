@@ -7,7 +7,7 @@ package ru.telralor.base.design_system.data;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -56,7 +56,7 @@ public final class SaSectionHeaderButtonDto {
         String deeplink = this.deeplink;
         String text = this.text;
         String icon = this.icon;
-        return e.q(a_2.o("SaSectionHeaderButtonDto(deeplink=", deeplink, ", text=", text, ", icon="), icon, ")");
+        return e.q(OutlinedHelpers.o("SaSectionHeaderButtonDto(deeplink=", deeplink, ", text=", text, ", icon="), icon, ")");
     }
 
     /**

@@ -8,7 +8,7 @@ package ru.telralor.centrifuge.data.model;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -66,8 +66,8 @@ public final class WidgetDto {
         String textValue = this.text;
         // The label strings are passed in field order, each placed just before the value it names,
         // and the closing parenthesis is added last.
-        StringBuilder builder = a_2.o("WidgetDto(actionText=", actionTextValue, ", header=", headerValue, ", icon=");
-        a_2.z(builder, iconValue, ", link=", linkValue, ", text=");
+        StringBuilder builder = OutlinedHelpers.o("WidgetDto(actionText=", actionTextValue, ", header=", headerValue, ", icon=");
+        OutlinedHelpers.z(builder, iconValue, ", link=", linkValue, ", text=");
         return e.q(builder, textValue, ")");
     }
 

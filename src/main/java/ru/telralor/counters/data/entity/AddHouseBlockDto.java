@@ -6,7 +6,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -65,7 +65,7 @@ public final class AddHouseBlockDto {
         String title = this.title;
         // Output lists the fields in constructor order: deeplink, description, descriptionColor,
         // icon, title, url. Each of the appended fields prints as null when it is unset.
-        StringBuilder builder = a_2.o("AddHouseBlockDto(deeplink=", deeplink, ", description=", description, ", descriptionColor=");
+        StringBuilder builder = OutlinedHelpers.o("AddHouseBlockDto(deeplink=", deeplink, ", description=", description, ", descriptionColor=");
         builder.append(descriptionColor);
         builder.append(", icon=");
         builder.append(icon);

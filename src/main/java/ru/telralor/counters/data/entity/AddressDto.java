@@ -10,7 +10,7 @@ package ru.telralor.counters.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -110,7 +110,7 @@ public final class AddressDto {
         sb.append(", backgroundColor=");
         sb.append(backgroundColor);
         sb.append(", deeplink=");
-        a_2.z(sb, deeplink, ", description=", description, ", descriptionColor=");
+        OutlinedHelpers.z(sb, deeplink, ", description=", description, ", descriptionColor=");
         sb.append(descriptionColor);
         sb.append(", icon=");
         sb.append(icon);

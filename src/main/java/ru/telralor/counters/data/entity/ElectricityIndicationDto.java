@@ -7,7 +7,7 @@ package ru.telralor.counters.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -77,7 +77,7 @@ public final class ElectricityIndicationDto {
         String period = this.period;
         String indication = this.indication;
         List<TariffDto> tariffs = this.tariffs;
-        StringBuilder builder = a_2.o("ElectricityIndicationDto(period=", period, ", indication=", indication, ", tariffs=");
+        StringBuilder builder = OutlinedHelpers.o("ElectricityIndicationDto(period=", period, ", indication=", indication, ", tariffs=");
         return e.r(builder, tariffs, ")");
     }
 

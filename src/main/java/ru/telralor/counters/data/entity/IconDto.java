@@ -8,7 +8,7 @@ package ru.telralor.counters.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -65,7 +65,7 @@ public final class IconDto {
         String backgroundColor = this.backgroundColor;
         String iconColor = this.iconColor;
         String url = this.url;
-        StringBuilder builder = a_2.o("IconDto(backgroundColor=", backgroundColor, ", iconColor=", iconColor, ", url=");
+        StringBuilder builder = OutlinedHelpers.o("IconDto(backgroundColor=", backgroundColor, ", iconColor=", iconColor, ", url=");
         return e.q(builder, url, ")");
     }
 

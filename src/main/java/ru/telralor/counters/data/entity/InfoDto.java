@@ -7,7 +7,7 @@
  */
 package ru.telralor.counters.data.entity;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -115,7 +115,7 @@ public final class InfoDto {
         concatToBuilder.append(", subTitle=");
         concatToBuilder.append(subTitle);
         concatToBuilder.append(", title=");
-        return a_2.l(concatToBuilder, title, ", type=", type, ")");
+        return OutlinedHelpers.l(concatToBuilder, title, ", type=", type, ")");
     }
 
     @Override

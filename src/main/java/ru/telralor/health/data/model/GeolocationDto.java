@@ -11,7 +11,7 @@ package ru.telralor.health.data.model;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -76,7 +76,7 @@ public final class GeolocationDto {
         double lat = this.lat;
         double lon = this.lon;
         String name = this.name;
-        StringBuilder sb = a_2.o("GeolocationDto(address=", address, ", deeplink=", deeplink, ", lat=");
+        StringBuilder sb = OutlinedHelpers.o("GeolocationDto(address=", address, ", deeplink=", deeplink, ", lat=");
         sb.append(lat);
         sb.append(", lon=");
         sb.append(lon);

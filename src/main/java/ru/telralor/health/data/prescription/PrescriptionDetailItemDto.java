@@ -6,7 +6,7 @@
  */
 package ru.telralor.health.data.prescription;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -93,9 +93,9 @@ public final class PrescriptionDetailItemDto {
         String description = this.description;
         String backgroundColor = this.backgroundColor;
         List<PrescriptionValueDto> values = this.values;
-        // The remaining fields are appended to the StringBuilder that a_2.o returns, in the same
+        // The remaining fields are appended to the StringBuilder that OutlinedHelpers.o returns, in the same
         // order as the fields are declared.
-        StringBuilder builder = a_2.o("PrescriptionDetailItemDto(title=", title, ", description=", description, ", backgroundColor=");
+        StringBuilder builder = OutlinedHelpers.o("PrescriptionDetailItemDto(title=", title, ", description=", description, ", backgroundColor=");
         builder.append(backgroundColor);
         builder.append(", values=");
         builder.append(values);

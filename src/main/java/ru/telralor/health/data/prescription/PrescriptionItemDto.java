@@ -6,7 +6,7 @@
  */
 package ru.telralor.health.data.prescription;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -76,7 +76,7 @@ public final class PrescriptionItemDto {
         String title = this.title;
         String description = this.description;
         PrescriptionDetailDto detail = this.detail;
-        StringBuilder builder = a_2.o("PrescriptionItemDto(title=", title, ", description=", description, ", detail=");
+        StringBuilder builder = OutlinedHelpers.o("PrescriptionItemDto(title=", title, ", description=", description, ", detail=");
         builder.append(detail);
         builder.append(")");
         return builder.toString();

@@ -6,7 +6,7 @@
  */
 package ru.telralor.health.data.referral;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -94,8 +94,8 @@ public final class DetailItemDto {
         String title = this.title;
         List<ValueDto> values = this.values;
         // Title, values and the closing parenthesis are appended to the StringBuilder returned by
-        // a_2.o.
-        StringBuilder builder = a_2.o("DetailItemDto(backgroundColor=", backgroundColor, ", description=", description, ", title=");
+        // OutlinedHelpers.o.
+        StringBuilder builder = OutlinedHelpers.o("DetailItemDto(backgroundColor=", backgroundColor, ", description=", description, ", title=");
         builder.append(title);
         builder.append(", values=");
         builder.append(values);

@@ -8,7 +8,7 @@
 package ru.telralor.onboarding.data.model;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -54,8 +54,8 @@ public final class OnboardV2 {
         String backgroundColor = this.backgroundColor;
         // The text lists the fields in constructor order (name, description, image,
         // backgroundColor), not in the alphabetical declaration order.
-        StringBuilder builder = a_2.o("OnboardV2(name=", name, ", description=", description, ", image=");
-        return a_2.l(builder, image, ", backgroundColor=", backgroundColor, ")");
+        StringBuilder builder = OutlinedHelpers.o("OnboardV2(name=", name, ", description=", description, ", image=");
+        return OutlinedHelpers.l(builder, image, ", backgroundColor=", backgroundColor, ")");
     }
 
     public OnboardV2(String name, String description, String image, String backgroundColor) {

@@ -13,7 +13,7 @@ package ru.telralor.onboarding.data.model;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -108,9 +108,9 @@ public final class TabBarNW {
         builder.append(", backgroundColor=");
         builder.append(backgroundColor);
         builder.append(", deeplink=");
-        a_2.z(builder, deeplink, ", icon=", icon, ", iconSvg=");
-        a_2.z(builder, iconSvg, ", iconColor=", iconColor, ", inactiveIconColor=");
-        a_2.z(builder, inactiveIconColor, ", title=", title, ", statusUrl=");
+        OutlinedHelpers.z(builder, deeplink, ", icon=", icon, ", iconSvg=");
+        OutlinedHelpers.z(builder, iconSvg, ", iconColor=", iconColor, ", inactiveIconColor=");
+        OutlinedHelpers.z(builder, inactiveIconColor, ", title=", title, ", statusUrl=");
         return e.q(builder, statusUrl, ")");
     }
 

@@ -8,7 +8,7 @@
 package ru.telralor.payment_history.data.entity;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -55,8 +55,8 @@ public final class Alert {
         String iconUrl = this.iconUrl;
         String backgroundColor = this.backgroundColor;
         String id = this.id;
-        StringBuilder builder = a_2.o("Alert(title=", title, ", iconUrl=", iconUrl, ", backgroundColor=");
-        return a_2.l(builder, backgroundColor, ", id=", id, ")");
+        StringBuilder builder = OutlinedHelpers.o("Alert(title=", title, ", iconUrl=", iconUrl, ", backgroundColor=");
+        return OutlinedHelpers.l(builder, backgroundColor, ", id=", id, ")");
     }
 
     public Alert(String title, String iconUrl, String backgroundColor, String id) {

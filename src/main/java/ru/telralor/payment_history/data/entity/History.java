@@ -9,7 +9,7 @@
 package ru.telralor.payment_history.data.entity;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -109,8 +109,8 @@ public final class History {
         // The text order is id, category, title, description, tags, date, canRepeat, detail,
         // status. Nested objects print through their own toString, so the tag list shows each
         // Tag(...) entry.
-        StringBuilder builder = a_2.o("History(id=", id, ", category=", category, ", title=");
-        a_2.z(builder, title, ", description=", description, ", tags=");
+        StringBuilder builder = OutlinedHelpers.o("History(id=", id, ", category=", category, ", title=");
+        OutlinedHelpers.z(builder, title, ", description=", description, ", tags=");
         builder.append(tags);
         builder.append(", date=");
         builder.append(date);

@@ -9,7 +9,7 @@ package ru.telralor.payment_history.data.entity;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -50,7 +50,7 @@ public final class Info {
         String iconUrl = this.iconUrl;
         // The text order is title, description, iconUrl, which is the constructor order rather
         // than the declaration order.
-        StringBuilder builder = a_2.o("Info(title=", title, ", description=", description, ", iconUrl=");
+        StringBuilder builder = OutlinedHelpers.o("Info(title=", title, ", description=", description, ", iconUrl=");
         return e.q(builder, iconUrl, ")");
     }
 

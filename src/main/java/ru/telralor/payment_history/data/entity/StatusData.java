@@ -8,7 +8,7 @@ package ru.telralor.payment_history.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -44,7 +44,7 @@ public final class StatusData {
         String title = this.title;
         String titleColor = this.titleColor;
         String iconUrl = this.iconUrl;
-        StringBuilder builder = a_2.o("StatusData(title=", title, ", titleColor=", titleColor, ", iconUrl=");
+        StringBuilder builder = OutlinedHelpers.o("StatusData(title=", title, ", titleColor=", titleColor, ", iconUrl=");
         return e.q(builder, iconUrl, ")");
     }
 

@@ -9,7 +9,7 @@ package ru.telralor.payment_history.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -48,7 +48,7 @@ public final class Tag {
         String title = this.title;
         String titleColor = this.titleColor;
         String backgroundColor = this.backgroundColor;
-        StringBuilder builder = a_2.o("Tag(title=", title, ", titleColor=", titleColor, ", backgroundColor=");
+        StringBuilder builder = OutlinedHelpers.o("Tag(title=", title, ", titleColor=", titleColor, ", backgroundColor=");
         return e.q(builder, backgroundColor, ")");
     }
 

@@ -9,7 +9,7 @@ package ru.telralor.pelvenix.data.entity;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -135,9 +135,9 @@ public final class SocialCardDto {
         String errorDescription = this.errorDescription;
         // The labels passed with each value in these calls set the printed order: id, title,
         // cardNumber, iconUrl, balance, error, errorDescription, then the closing parenthesis.
-        StringBuilder builder = a_2.o("SocialCardDto(id=", id, ", title=", title, ", cardNumber=");
-        a_2.z(builder, cardNumber, ", iconUrl=", iconUrl, ", balance=");
-        a_2.z(builder, balance, ", error=", error, ", errorDescription=");
+        StringBuilder builder = OutlinedHelpers.o("SocialCardDto(id=", id, ", title=", title, ", cardNumber=");
+        OutlinedHelpers.z(builder, cardNumber, ", iconUrl=", iconUrl, ", balance=");
+        OutlinedHelpers.z(builder, balance, ", error=", error, ", errorDescription=");
         return e.q(builder, errorDescription, ")");
     }
 }

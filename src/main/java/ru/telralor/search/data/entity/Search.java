@@ -6,7 +6,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -60,7 +60,7 @@ public final class Search {
         String title = this.title;
         InfoDirections infoDirections = this.infoDirection;
         BrireRoDto brireRoDto = this.button;
-        StringBuilder builder = a_2.o("Search(type=", type, ", title=", title, ", infoDirection=");
+        StringBuilder builder = OutlinedHelpers.o("Search(type=", type, ", title=", title, ", infoDirection=");
         builder.append(infoDirections);
         builder.append(", button=");
         builder.append(brireRoDto);

@@ -6,7 +6,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -94,9 +94,9 @@ public final class SearchItemDto {
         String snippet = this.snippet;
         String date = this.date;
         ItemStyleDto itemStyleDto = this.style;
-        StringBuilder builder = a_2.o("SearchItemDto(id=", id, ", type=", type, ", title=");
-        a_2.z(builder, title, ", url=", url, ", snippet=");
-        a_2.z(builder, snippet, ", date=", date, ", style=");
+        StringBuilder builder = OutlinedHelpers.o("SearchItemDto(id=", id, ", type=", type, ", title=");
+        OutlinedHelpers.z(builder, title, ", url=", url, ", snippet=");
+        OutlinedHelpers.z(builder, snippet, ", date=", date, ", style=");
         builder.append(itemStyleDto);
         builder.append(")");
         return builder.toString();

@@ -7,7 +7,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -114,7 +114,7 @@ public final class SearchResultsDto {
         sb.append(", pageSize=");
         sb.append(pageSize);
         sb.append(", correctedQuery=");
-        a_2.z(sb, correctedQuery, ", correctQuery=", correctQuery, ", empty=");
+        OutlinedHelpers.z(sb, correctedQuery, ", correctQuery=", correctQuery, ", empty=");
         sb.append(emptyDto);
         sb.append(")");
         return sb.toString();

@@ -7,7 +7,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -98,7 +98,7 @@ public final class SuggestionDto {
         SuggestionDescDto suggestionDescDto = this.description;
         String answer = this.answer;
         String deleteId = this.deleteId;
-        StringBuilder builder = a_2.o("SuggestionDto(type=", type, ", title=", title, ", visited=");
+        StringBuilder builder = OutlinedHelpers.o("SuggestionDto(type=", type, ", title=", title, ", visited=");
         builder.append(visited);
         builder.append(", iconUrl=");
         builder.append(iconUrl);
@@ -107,7 +107,7 @@ public final class SuggestionDto {
         builder.append(", description=");
         builder.append(suggestionDescDto);
         builder.append(", answer=");
-        return a_2.l(builder, answer, ", deleteId=", deleteId, ")");
+        return OutlinedHelpers.l(builder, answer, ", deleteId=", deleteId, ")");
     }
 
     @Override

@@ -7,7 +7,7 @@ package ru.telralor.search.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -75,7 +75,7 @@ public final class SuggestionParamsDto {
         sb.append(", description=");
         sb.append(arrayList);
         sb.append(", date=");
-        a_2.z(sb, date, ", dateFrom=", dateFrom, ", dateTo=");
+        OutlinedHelpers.z(sb, date, ", dateFrom=", dateFrom, ", dateTo=");
         return e.q(sb, dateTo, ")");
     }
 

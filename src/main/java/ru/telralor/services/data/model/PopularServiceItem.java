@@ -6,7 +6,7 @@
 package ru.telralor.services.data.model;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -79,7 +79,7 @@ public final class PopularServiceItem {
         String title = this.title;
         String deeplink = this.deeplink;
         String appDeeplink = this.appDeeplink;
-        StringBuilder builder = a_2.o("PopularServiceItem(id=", id, ", title=", title, ", deeplink=");
-        return a_2.l(builder, deeplink, ", appDeeplink=", appDeeplink, ")");
+        StringBuilder builder = OutlinedHelpers.o("PopularServiceItem(id=", id, ", title=", title, ", deeplink=");
+        return OutlinedHelpers.l(builder, deeplink, ", appDeeplink=", appDeeplink, ")");
     }
 }

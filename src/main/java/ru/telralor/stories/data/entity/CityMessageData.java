@@ -9,7 +9,7 @@
 package ru.telralor.stories.data.entity;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -61,7 +61,7 @@ public final class CityMessageData {
 
     @Override
     public final String toString() {
-        return a_2.l(a_2.o("CityMessageData(imageUrl=", this.imageUrl, ", btnName=", this.btnName, ", btnUrl="),
+        return OutlinedHelpers.l(OutlinedHelpers.o("CityMessageData(imageUrl=", this.imageUrl, ", btnName=", this.btnName, ", btnUrl="),
                 this.btnUrl, ", textColor=", this.textColor, ")");
     }
 

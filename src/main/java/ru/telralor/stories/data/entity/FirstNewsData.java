@@ -7,7 +7,7 @@
 package ru.telralor.stories.data.entity;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -60,7 +60,7 @@ public final class FirstNewsData {
 
     @Override
     public final String toString() {
-        return a_2.l(a_2.o("FirstNewsData(imageUrl=", this.imageUrl, ", labelName=", this.labelName, ", labelColor="),
+        return OutlinedHelpers.l(OutlinedHelpers.o("FirstNewsData(imageUrl=", this.imageUrl, ", labelName=", this.labelName, ", labelColor="),
                 this.labelColor, ", textColor=", this.textColor, ")");
     }
 

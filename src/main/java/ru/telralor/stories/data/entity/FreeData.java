@@ -9,7 +9,7 @@ package ru.telralor.stories.data.entity;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +74,7 @@ public final class FreeData {
         builder.append(", backgroundColor=");
         builder.append(this.backgroundColor);
         builder.append(", btnName=");
-        a_2.z(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
+        OutlinedHelpers.z(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
         return e.q(builder, this.textColor, ")");
     }
 

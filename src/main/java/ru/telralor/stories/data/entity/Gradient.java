@@ -9,7 +9,7 @@ package ru.telralor.stories.data.entity;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -55,7 +55,7 @@ public final class Gradient {
 
     @Override
     public final String toString() {
-        return e.r(a_2.o("Gradient(type=", this.type, ", angle=", this.angle, ", colors="), this.colors, ")");
+        return e.r(OutlinedHelpers.o("Gradient(type=", this.type, ", angle=", this.angle, ", colors="), this.colors, ")");
     }
 
     /**

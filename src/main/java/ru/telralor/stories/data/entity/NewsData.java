@@ -9,7 +9,7 @@
 package ru.telralor.stories.data.entity;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -79,8 +79,8 @@ public final class NewsData {
     public final String toString() {
         // The date is appended through StringBuilder.append(Object), so it prints in Date's
         // default toString form, not in the JSON's "published_at" format.
-        StringBuilder builder = a_2.o("NewsData(imageUrl=", this.imageUrl, ", btnUrl=", this.btnUrl, ", btnName=");
-        a_2.z(builder, this.btnName, ", sphere=", this.sphere, ", date=");
+        StringBuilder builder = OutlinedHelpers.o("NewsData(imageUrl=", this.imageUrl, ", btnUrl=", this.btnUrl, ", btnName=");
+        OutlinedHelpers.z(builder, this.btnName, ", sphere=", this.sphere, ", date=");
         return builder.append(this.date).append(", textColor=").append(this.textColor).append(")").toString();
     }
 

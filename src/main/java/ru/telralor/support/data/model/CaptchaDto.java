@@ -7,7 +7,7 @@
  */
 package ru.telralor.support.data.model;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -185,8 +185,8 @@ public final class CaptchaDto {
         builder.append(", isMultiline=");
         builder.append(isMultiline);
         builder.append(", isRequired=");
-        a_2.z(builder, isRequired, ", itemInputType=", itemInputType, ", keyboardType=");
-        a_2.z(builder, keyboardType, ", subTitle=", subTitle, ", title=");
-        return a_2.l(builder, title, ", value=", value, ")");
+        OutlinedHelpers.z(builder, isRequired, ", itemInputType=", itemInputType, ", keyboardType=");
+        OutlinedHelpers.z(builder, keyboardType, ", subTitle=", subTitle, ", title=");
+        return OutlinedHelpers.l(builder, title, ", value=", value, ")");
     }
 }

@@ -6,7 +6,7 @@
  */
 package ru.telralor.support.data.model;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -90,7 +90,7 @@ public final class CheckboxDto {
         String text = this.text;
         String markdown = this.markdown;
         // The label printed is "default=", not the field name default_.
-        return a_2.l(new StringBuilder("CheckboxDto(default=").append(default_).append(", isChecked=").append(isChecked)
+        return OutlinedHelpers.l(new StringBuilder("CheckboxDto(default=").append(default_).append(", isChecked=").append(isChecked)
                 .append(", text="), text, ", markdown=", markdown, ")");
     }
 }

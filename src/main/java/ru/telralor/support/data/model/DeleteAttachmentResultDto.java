@@ -5,7 +5,7 @@
  */
 package ru.telralor.support.data.model;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -78,7 +78,7 @@ public final class DeleteAttachmentResultDto {
         String result = this.result;
         // The text lists the four fields in declaration order, matching the order used by equals
         // and hashCode.
-        StringBuilder builder = a_2.o("DeleteAttachmentResultDto(error=", error, ", errorMessage=", errorMessage, ", requestId=");
-        return a_2.l(builder, requestId, ", result=", result, ")");
+        StringBuilder builder = OutlinedHelpers.o("DeleteAttachmentResultDto(error=", error, ", errorMessage=", errorMessage, ", requestId=");
+        return OutlinedHelpers.l(builder, requestId, ", result=", result, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package ru.telralor.support.data.model;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -144,8 +144,8 @@ public final class FeedbackRequestBodyDto {
         builder.append(", message=");
         builder.append(message);
         builder.append(", theme=");
-        a_2.z(builder, theme, ", captchaCode=", captchaCode, ", captcha=");
-        a_2.z(builder, captcha, ", middleName=", middleName, ", firstName=");
-        return a_2.l(builder, firstName, ", lastName=", lastName, ")");
+        OutlinedHelpers.z(builder, theme, ", captchaCode=", captchaCode, ", captcha=");
+        OutlinedHelpers.z(builder, captcha, ", middleName=", middleName, ", firstName=");
+        return OutlinedHelpers.l(builder, firstName, ", lastName=", lastName, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package ru.telralor.support.data.model;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -224,7 +224,7 @@ public final class FieldDto {
         builder.append(", maxChar=");
         builder.append(maxChar);
         builder.append(", subTitle=");
-        a_2.z(builder, subTitle, ", title=", title, ", value=");
-        return a_2.l(builder, value, ", fieldType=", fieldType, ")");
+        OutlinedHelpers.z(builder, subTitle, ", title=", title, ", value=");
+        return OutlinedHelpers.l(builder, value, ", fieldType=", fieldType, ")");
     }
 }

@@ -8,7 +8,7 @@ package ru.telralor.support.data.model;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +74,7 @@ public final class IconDto {
         String bgColor = this.bgColor;
         String iconColor = this.iconColor;
         String iconUrl = this.iconUrl;
-        StringBuilder builder = a_2.o("IconDto(bgColor=", bgColor, ", iconColor=", iconColor, ", iconUrl=");
+        StringBuilder builder = OutlinedHelpers.o("IconDto(bgColor=", bgColor, ", iconColor=", iconColor, ", iconUrl=");
         return e.q(builder, iconUrl, ")");
     }
 }

@@ -7,7 +7,7 @@
  */
 package ru.telralor.addingobjects.data.model.addingdocument;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -63,8 +63,8 @@ public final class ItemSuggestionDto {
         String title = this.title;
         String type = this.type;
         SuggestionAdditionalDataDto additionalData = this.additionalData;
-        StringBuilder builder = a_2.o("ItemSuggestionDto(id=", id, ", value=", value, ", title=");
-        a_2.z(builder, title, ", type=", type, ", additionalData=");
+        StringBuilder builder = OutlinedHelpers.o("ItemSuggestionDto(id=", id, ", value=", value, ", title=");
+        OutlinedHelpers.z(builder, title, ", type=", type, ", additionalData=");
         // StringBuilder.append(Object) writes "null" for a missing additionalData and otherwise
         // embeds the nested object's own toString.
         builder.append(additionalData);

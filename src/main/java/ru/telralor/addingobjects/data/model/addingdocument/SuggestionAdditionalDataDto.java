@@ -8,7 +8,7 @@ package ru.telralor.addingobjects.data.model.addingdocument;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -43,7 +43,7 @@ public final class SuggestionAdditionalDataDto {
         String flat = this.flat;
         String fiasId = this.fiasId;
         String kladrId = this.kladrId;
-        StringBuilder builder = a_2.o("SuggestionAdditionalDataDto(flat=", flat, ", fiasId=", fiasId, ", kladrId=");
+        StringBuilder builder = OutlinedHelpers.o("SuggestionAdditionalDataDto(flat=", flat, ", fiasId=", fiasId, ", kladrId=");
         return e.q(builder, kladrId, ")");
     }
 

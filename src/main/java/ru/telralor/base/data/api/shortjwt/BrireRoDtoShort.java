@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -86,7 +86,7 @@ public final class BrireRoDtoShort implements Parcelable {
         String type = this.type;
         String text = this.text;
         String deeplink = this.deeplink;
-        StringBuilder builder = a_2.o("BrireRoDtoShort(type=", type, ", text=", text, ", deeplink=");
+        StringBuilder builder = OutlinedHelpers.o("BrireRoDtoShort(type=", type, ", text=", text, ", deeplink=");
         return e.q(builder, deeplink, ")");
     }
 

@@ -9,7 +9,7 @@ package ru.telralor.base.data.api.shortjwt;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -217,13 +217,13 @@ public final class UserData {
         sb.append(", profileLevelExtended=");
         sb.append(profileLevelExtended);
         sb.append(", displayName=");
-        a_2.z(sb, displayName, ", firstName=", firstName, ", fullName=");
-        a_2.z(sb, fullName, ", lastName=", lastName, ", middleName=");
+        OutlinedHelpers.z(sb, displayName, ", firstName=", firstName, ", fullName=");
+        OutlinedHelpers.z(sb, fullName, ", lastName=", lastName, ", middleName=");
         sb.append(middleName);
         sb.append(", profileLevel=");
         sb.append(profileLevel);
         sb.append(", userId=");
-        a_2.z(sb, userId, ", ssoId=", ssoId, ", publicId=");
+        OutlinedHelpers.z(sb, userId, ", ssoId=", ssoId, ", publicId=");
         return e.q(sb, publicId, ")");
     }
 

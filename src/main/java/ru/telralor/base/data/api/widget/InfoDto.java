@@ -6,7 +6,7 @@
  */
 package ru.telralor.base.data.api.widget;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -91,7 +91,7 @@ public final class InfoDto {
         concatToBuilder.append(", subTitle=");
         concatToBuilder.append(subTitle);
         concatToBuilder.append(", title=");
-        return a_2.l(concatToBuilder, title, ", type=", type, ")");
+        return OutlinedHelpers.l(concatToBuilder, title, ", type=", type, ")");
     }
 
     @Override

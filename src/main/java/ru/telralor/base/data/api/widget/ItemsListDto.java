@@ -7,7 +7,7 @@ package ru.telralor.base.data.api.widget;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -45,7 +45,7 @@ public final class ItemsListDto {
         String value = this.value;
         String itemType = this.itemType;
         String color = this.color;
-        StringBuilder builder = a_2.o("ItemsListDto(value=", value, ", itemType=", itemType, ", color=");
+        StringBuilder builder = OutlinedHelpers.o("ItemsListDto(value=", value, ", itemType=", itemType, ", color=");
         return e.q(builder, color, ")");
     }
 

@@ -10,7 +10,7 @@ package ru.telralor.base.data.api.widget;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -101,8 +101,8 @@ public final class WidgetTextWithIconItemDto {
 
     @Override
     public String toString() {
-        StringBuilder builder = a_2.o("WidgetTextWithIconItemDto(title=", this.title, ", titleColor=", this.titleColor, ", iconUrl=");
-        a_2.z(builder, this.iconUrl, ", iconColor=", this.iconColor, ", bgColor=");
+        StringBuilder builder = OutlinedHelpers.o("WidgetTextWithIconItemDto(title=", this.title, ", titleColor=", this.titleColor, ", iconUrl=");
+        OutlinedHelpers.z(builder, this.iconUrl, ", iconColor=", this.iconColor, ", bgColor=");
         return e.q(builder, this.bgColor, ")");
     }
 }

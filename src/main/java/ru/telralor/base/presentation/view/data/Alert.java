@@ -7,7 +7,7 @@
  */
 package ru.telralor.base.presentation.view.data;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -109,8 +109,8 @@ public final class Alert {
         String subTitle = this.subTitle;
         String description = this.description;
         AlertButtonItem alertButtonItem = this.buttonItem;
-        StringBuilder builder = a_2.o("Alert(type=", type, ", title=", title, ", subTitle=");
-        a_2.z(builder, subTitle, ", description=", description, ", buttonItem=");
+        StringBuilder builder = OutlinedHelpers.o("Alert(type=", type, ", title=", title, ", subTitle=");
+        OutlinedHelpers.z(builder, subTitle, ", description=", description, ", buttonItem=");
         // Appending the object uses AlertButtonItem.toString, which renders its nested
         // BrireRoDto, and a null button prints as "null".
         builder.append(alertButtonItem);

@@ -13,7 +13,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -431,7 +431,7 @@ public final class Data implements Parcelable {
         // receives label literals and field locals that alternate in declaration order. When
         // inserting a field, add both its label and its value at the matching spot, or the labels
         // shift against the values.
-        StringBuilder builder = a_2.o("Data(address=", address, ", adm_area=", adm_area, ", area=");
+        StringBuilder builder = OutlinedHelpers.o("Data(address=", address, ", adm_area=", adm_area, ", area=");
         UiKt.appendObjectParts(builder, area, ", area_fias_id=", area_fias_id, ", area_fns_code=");
         UiKt.appendStringParts(builder, area_fns_code, ", area_kladr_id=", area_kladr_id, ", area_type=");
         UiKt.appendObjectParts(builder, area_type, ", area_type_full=", area_type_full, ", area_with_type=");
@@ -469,12 +469,12 @@ public final class Data implements Parcelable {
         // From house onward the same pattern resumes with a different helper. Each call carries
         // one field, its successor's label, that successor's value and the label for the field
         // after it.
-        a_2.z(builder, house, ", house_fias_id=", house_fias_id, ", house_kladr_id=");
-        a_2.z(builder, house_kladr_id, ", house_numb=", house_numb, ", house_type=");
-        a_2.z(builder, house_type, ", house_type_full=", house_type_full, ", housing=");
+        OutlinedHelpers.z(builder, house, ", house_fias_id=", house_fias_id, ", house_kladr_id=");
+        OutlinedHelpers.z(builder, house_kladr_id, ", house_numb=", house_numb, ", house_type=");
+        OutlinedHelpers.z(builder, house_type, ", house_type_full=", house_type_full, ", housing=");
         UiKt.appendObjectParts(builder, housing, ", housing_numb=", housing_numb, ", kladr_id=");
         UiKt.appendStringParts(builder, kladr_id, ", litera=", litera, ", okato=");
-        a_2.z(builder, okato, ", oktmo=", oktmo, ", omk_tm_code=");
+        OutlinedHelpers.z(builder, okato, ", oktmo=", oktmo, ", omk_tm_code=");
         builder.append(omk_tm_code);
         builder.append(", omk_um_code=");
         builder.append(omk_um_code);
@@ -483,10 +483,10 @@ public final class Data implements Parcelable {
         builder.append(", p7=");
         builder.append(p7);
         builder.append(", place_fns_code=");
-        a_2.z(builder, place_fns_code, ", postal_code=", postal_code, ", region=");
-        a_2.z(builder, region, ", region_fias_id=", region_fias_id, ", region_fns_code=");
-        a_2.z(builder, region_fns_code, ", region_kladr_id=", region_kladr_id, ", region_type=");
-        a_2.z(builder, region_type, ", region_type_full=", region_type_full, ", region_with_type=");
+        OutlinedHelpers.z(builder, place_fns_code, ", postal_code=", postal_code, ", region=");
+        OutlinedHelpers.z(builder, region, ", region_fias_id=", region_fias_id, ", region_fns_code=");
+        OutlinedHelpers.z(builder, region_fns_code, ", region_kladr_id=", region_kladr_id, ", region_type=");
+        OutlinedHelpers.z(builder, region_type, ", region_type_full=", region_type_full, ", region_with_type=");
         UiKt.appendStringParts(builder, region_with_type, ", settlement=", settlement, ", settlement_fias_id=");
         UiKt.appendObjectParts(builder, settlement_fias_id, ", settlement_kladr_id=", settlement_kladr_id, ", settlement_type=");
         UiKt.appendObjectParts(builder, settlement_type, ", settlement_type_full=", settlement_type_full, ", settlement_with_type=");
@@ -494,10 +494,10 @@ public final class Data implements Parcelable {
         builder.append(", sostad=");
         builder.append(sostad);
         builder.append(", status=");
-        a_2.z(builder, status, ", street=", street, ", street_fias_id=");
-        a_2.z(builder, street_fias_id, ", street_fns_code=", street_fns_code, ", street_kladr_id=");
-        a_2.z(builder, street_kladr_id, ", street_type=", street_type, ", street_type_full=");
-        a_2.z(builder, street_type_full, ", street_with_type=", street_with_type, ", structure_numb=");
+        OutlinedHelpers.z(builder, status, ", street=", street, ", street_fias_id=");
+        OutlinedHelpers.z(builder, street_fias_id, ", street_fns_code=", street_fns_code, ", street_kladr_id=");
+        OutlinedHelpers.z(builder, street_kladr_id, ", street_type=", street_type, ", street_type_full=");
+        OutlinedHelpers.z(builder, street_type_full, ", street_with_type=", street_with_type, ", structure_numb=");
         // The last fields are appended by chaining. The builder, the unom value and the closing
         // parenthesis literal are then passed on to produce the returned String.
         return e.q(builder.append(structure_numb).append(", unad=").append(unad).append(", unom="), unom, ")");

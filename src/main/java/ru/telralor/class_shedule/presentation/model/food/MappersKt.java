@@ -328,7 +328,7 @@ public final class MappersKt {
      */
     public static final HistoryItemUi.NoHistoryItem toUi(NoHistoryItem noHistoryItem, Boolean noHistoryFlag) {
         ActionButton button;
-        return new HistoryItemUi.NoHistoryItem(androidx.compose.foundation.text.selection.a_2.j("toString(...)"),
+        return new HistoryItemUi.NoHistoryItem(app.util.OutlinedHelpers.j("toString(...)"),
                 noHistoryItem.getTitle(), noHistoryItem.getSubtitle(), noHistoryItem.getImageUrl(),
                 (button = noHistoryItem.getButton()) != null ? ModelMappersKt.mapStatus(button) : null, noHistoryFlag);
     }

@@ -9,7 +9,7 @@ package ru.telralor.events.data.model.banners;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -184,7 +184,7 @@ public final class BannerDto {
 
     /**
      * Every field is copied to a local first. The locals are then written as name=value pairs in
-     * declaration order through the a_2 and e helpers, ending with ")". background and button are
+     * declaration order through the OutlinedHelpers and e helpers, ending with ")". background and button are
      * added with StringBuilder.append, which prints null as "null".
      */
     public final String toString() {
@@ -199,14 +199,14 @@ public final class BannerDto {
         String title = this.title;
         String titleColor = this.titleColor;
         String type = this.type;
-        StringBuilder builder = a_2.o("BannerDto(id=", id, ", position=", position, ", background=");
+        StringBuilder builder = OutlinedHelpers.o("BannerDto(id=", id, ", position=", position, ", background=");
         builder.append(background);
         builder.append(", button=");
         builder.append(button);
         builder.append(", deeplink=");
-        a_2.z(builder, deeplink, ", description=", description, ", descriptionColor=");
-        a_2.z(builder, descriptionColor, ", iconUrl=", iconUrl, ", title=");
-        a_2.z(builder, title, ", titleColor=", titleColor, ", type=");
+        OutlinedHelpers.z(builder, deeplink, ", description=", description, ", descriptionColor=");
+        OutlinedHelpers.z(builder, descriptionColor, ", iconUrl=", iconUrl, ", title=");
+        OutlinedHelpers.z(builder, title, ", titleColor=", titleColor, ", type=");
         return e.q(builder, type, ")");
     }
 

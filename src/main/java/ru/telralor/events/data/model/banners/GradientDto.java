@@ -8,7 +8,7 @@ package ru.telralor.events.data.model.banners;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -56,7 +56,7 @@ public final class GradientDto {
         String type = this.type;
         String angle = this.angle;
         List<String> colors = this.colors;
-        StringBuilder builder = a_2.o("GradientDto(type=", type, ", angle=", angle, ", colors=");
+        StringBuilder builder = OutlinedHelpers.o("GradientDto(type=", type, ", angle=", angle, ", colors=");
         return e.r(builder, colors, ")");
     }
 

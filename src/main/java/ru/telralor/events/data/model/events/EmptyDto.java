@@ -6,7 +6,7 @@
  */
 package ru.telralor.events.data.model.events;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -73,9 +73,9 @@ public final class EmptyDto {
         String deeplink = this.deeplink;
         String iconUrl = this.iconUrl;
         String iconColor = this.iconColor;
-        StringBuilder builder = a_2.o("EmptyDto(title=", title, ", text=", text, ", buttonText=");
-        a_2.z(builder, buttonText, ", deeplink=", deeplink, ", iconUrl=");
-        return a_2.l(builder, iconUrl, ", iconColor=", iconColor, ")");
+        StringBuilder builder = OutlinedHelpers.o("EmptyDto(title=", title, ", text=", text, ", buttonText=");
+        OutlinedHelpers.z(builder, buttonText, ", deeplink=", deeplink, ", iconUrl=");
+        return OutlinedHelpers.l(builder, iconUrl, ", iconColor=", iconColor, ")");
     }
 
     /**

@@ -8,7 +8,7 @@
 package ru.telralor.events.data.model.events;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -107,7 +107,7 @@ public final class EventDto {
         EventItemDto event = this.event;
         EventHintDto hint = this.hint;
         EventDetailData detail = this.detail;
-        StringBuilder builder = a_2.o("EventDto(id=", id, ", type=", type, ", event=");
+        StringBuilder builder = OutlinedHelpers.o("EventDto(id=", id, ", type=", type, ", event=");
         builder.append(event);
         builder.append(", hint=");
         builder.append(hint);

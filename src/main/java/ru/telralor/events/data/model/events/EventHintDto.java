@@ -6,7 +6,7 @@
  */
 package ru.telralor.events.data.model.events;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -57,8 +57,8 @@ public final class EventHintDto {
         String iconUrl = this.iconUrl;
         String deeplink = this.deeplink;
         String iconColor = this.iconColor;
-        StringBuilder builder = a_2.o("EventHintDto(title=", title, ", iconUrl=", iconUrl, ", deeplink=");
-        return a_2.l(builder, deeplink, ", iconColor=", iconColor, ")");
+        StringBuilder builder = OutlinedHelpers.o("EventHintDto(title=", title, ", iconUrl=", iconUrl, ", deeplink=");
+        return OutlinedHelpers.l(builder, deeplink, ", iconColor=", iconColor, ")");
     }
 
     public EventHintDto(String title, String iconUrl, String deeplink, String iconColor) {

@@ -9,7 +9,7 @@
 package ru.telralor.events.data.model.events;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -183,7 +183,7 @@ public final class EventItemDto {
 
     /**
      * button, tags, paymentAmount and isRead go through StringBuilder.append, which prints null as
-     * "null". The string fields pass through the a_2 helpers in declaration order.
+     * "null". The string fields pass through the OutlinedHelpers helpers in declaration order.
      */
     public final String toString() {
         String iconUrl = this.iconUrl;
@@ -200,15 +200,15 @@ public final class EventItemDto {
         String amountWithoutDiscount = this.amountWithoutDiscount;
         Double paymentAmount = this.paymentAmount;
         Boolean isRead = this.isRead;
-        StringBuilder builder = a_2.o("EventItemDto(iconUrl=", iconUrl, ", iconColor=", iconColor, ", title=");
-        a_2.z(builder, title, ", description=", description, ", date=");
-        a_2.z(builder, date, ", dateDisplay=", dateDisplay, ", deeplink=");
-        a_2.z(builder, deeplink, ", eventName=", eventName, ", button=");
+        StringBuilder builder = OutlinedHelpers.o("EventItemDto(iconUrl=", iconUrl, ", iconColor=", iconColor, ", title=");
+        OutlinedHelpers.z(builder, title, ", description=", description, ", date=");
+        OutlinedHelpers.z(builder, date, ", dateDisplay=", dateDisplay, ", deeplink=");
+        OutlinedHelpers.z(builder, deeplink, ", eventName=", eventName, ", button=");
         builder.append(button);
         builder.append(", tags=");
         builder.append(tags);
         builder.append(", amount=");
-        a_2.z(builder, amount, ", amountWithoutDiscount=", amountWithoutDiscount, ", paymentAmount=");
+        OutlinedHelpers.z(builder, amount, ", amountWithoutDiscount=", amountWithoutDiscount, ", paymentAmount=");
         builder.append(paymentAmount);
         builder.append(", isRead=");
         builder.append(isRead);

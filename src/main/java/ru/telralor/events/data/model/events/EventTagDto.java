@@ -8,7 +8,7 @@ package ru.telralor.events.data.model.events;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -77,6 +77,6 @@ public final class EventTagDto {
     public final String toString() {
         String title = this.title;
         String titleColor = this.titleColor;
-        return e.q(a_2.o("EventTagDto(title=", title, ", titleColor=", titleColor, ", backgroundColor="), this.backgroundColor, ")");
+        return e.q(OutlinedHelpers.o("EventTagDto(title=", title, ", titleColor=", titleColor, ", backgroundColor="), this.backgroundColor, ")");
     }
 }

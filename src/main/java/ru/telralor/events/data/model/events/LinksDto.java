@@ -7,7 +7,7 @@ package ru.telralor.events.data.model.events;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -71,7 +71,7 @@ public final class LinksDto {
         String next = this.next;
         String prev = this.prev;
         String self = this.self;
-        StringBuilder builder = a_2.o("LinksDto(next=", next, ", prev=", prev, ", self=");
+        StringBuilder builder = OutlinedHelpers.o("LinksDto(next=", next, ", prev=", prev, ", self=");
         return e.q(builder, self, ")");
     }
 }

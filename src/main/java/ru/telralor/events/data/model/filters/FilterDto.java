@@ -5,7 +5,7 @@
  */
 package ru.telralor.events.data.model.filters;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -88,9 +88,9 @@ public final class FilterDto {
         String queryName = this.queryName;
         String queryValue = this.queryValue;
         String statusUrl = this.statusUrl;
-        // The first three fields go to a_2.o and the remaining pieces to a_2.l, keeping the
+        // The first three fields go to OutlinedHelpers.o and the remaining pieces to OutlinedHelpers.l, keeping the
         // constructor order in the text.
-        StringBuilder builder = a_2.o("FilterDto(name=", name, ", queryName=", queryName, ", queryValue=");
-        return a_2.l(builder, queryValue, ", statusUrl=", statusUrl, ")");
+        StringBuilder builder = OutlinedHelpers.o("FilterDto(name=", name, ", queryName=", queryName, ", queryValue=");
+        return OutlinedHelpers.l(builder, queryValue, ", statusUrl=", statusUrl, ")");
     }
 }

@@ -13,7 +13,7 @@ package ru.telralor.health.data.model.appointments;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -167,17 +167,17 @@ public final class AppointmentDetailDto {
         String roomNumber = this.roomNumber;
         String startTime = this.startTime;
         String title = this.title;
-        StringBuilder sb = a_2.o("AppointmentDetailDto(backgroundColor=", backgroundColor, ", cancelUrl=", cancelUrl, ", description=");
-        a_2.z(sb, description, ", doctorName=", doctorName, ", endTime=");
+        StringBuilder sb = OutlinedHelpers.o("AppointmentDetailDto(backgroundColor=", backgroundColor, ", cancelUrl=", cancelUrl, ", description=");
+        OutlinedHelpers.z(sb, description, ", doctorName=", doctorName, ", endTime=");
         sb.append(endTime);
         sb.append(", geolocation=");
         // A null geolocation is written as the text null by StringBuilder.append; otherwise
         // GeolocationDto's own toString output is nested here.
         sb.append(geolocation);
         sb.append(", id=");
-        a_2.z(sb, id, ", indicationColor=", indicationColor, ", modifyUrl=");
-        a_2.z(sb, modifyUrl, ", number=", number, ", roomNumber=");
-        a_2.z(sb, roomNumber, ", startTime=", startTime, ", title=");
+        OutlinedHelpers.z(sb, id, ", indicationColor=", indicationColor, ", modifyUrl=");
+        OutlinedHelpers.z(sb, modifyUrl, ", number=", number, ", roomNumber=");
+        OutlinedHelpers.z(sb, roomNumber, ", startTime=", startTime, ", title=");
         return e.q(sb, title, ")");
     }
 

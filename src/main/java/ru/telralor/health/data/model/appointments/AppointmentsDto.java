@@ -9,7 +9,7 @@
 package ru.telralor.health.data.model.appointments;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +74,7 @@ public final class AppointmentsDto {
         sb.append(", items=");
         sb.append(items);
         sb.append(", title=");
-        return a_2.l(sb, title, ", description=", description, ")");
+        return OutlinedHelpers.l(sb, title, ", description=", description, ")");
     }
 
     public AppointmentsDto(BrireRoDto button, List<AppointmentDto> items, String title, String description) {

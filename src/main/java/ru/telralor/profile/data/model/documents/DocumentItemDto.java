@@ -9,7 +9,7 @@
 package ru.telralor.profile.data.model.documents;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -173,10 +173,10 @@ public final class DocumentItemDto {
         InfoDto alert = this.alert;
         // Produces DocumentItemDto(itemId=..., title=..., ..., alert=...) with fields in
         // constructor order.
-        StringBuilder builder = a_2.o("DocumentItemDto(itemId=", itemId, ", title=", title, ", description=");
-        a_2.z(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
-        a_2.z(builder, actionType, ", iconUrl=", iconUrl, ", action=");
-        a_2.z(builder, action, ", deeplink=", deeplink, ", multipleChoice=");
+        StringBuilder builder = OutlinedHelpers.o("DocumentItemDto(itemId=", itemId, ", title=", title, ", description=");
+        OutlinedHelpers.z(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
+        OutlinedHelpers.z(builder, actionType, ", iconUrl=", iconUrl, ", action=");
+        OutlinedHelpers.z(builder, action, ", deeplink=", deeplink, ", multipleChoice=");
         // StringBuilder.append on a null reference writes the text null, so absent nested objects
         // still print.
         builder.append(multipleChoice);

@@ -10,7 +10,7 @@ package ru.telralor.profile.data.model.documents;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -127,7 +127,7 @@ public final class DocumentsDataDto {
         // Produces DocumentsDataDto(pageTitle=..., title=..., subtitle=..., documents=...,
         // allDocuments=..., documentsToAdd=...). Lists print through their own toString, so each
         // element appears in its own DTO form.
-        StringBuilder builder = a_2.o("DocumentsDataDto(pageTitle=", pageTitle, ", title=", title, ", subtitle=");
+        StringBuilder builder = OutlinedHelpers.o("DocumentsDataDto(pageTitle=", pageTitle, ", title=", title, ", subtitle=");
         e.B(builder, subtitle, ", documents=", documents, ", allDocuments=");
         builder.append(allDocuments);
         builder.append(", documentsToAdd=");

@@ -8,7 +8,7 @@ package ru.telralor.profile.data.model.documents;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -111,7 +111,7 @@ public final class ServiceDataDto {
         List<ServiceToAddDto> servicesToAdd = this.servicesToAdd;
         // Produces ServiceDataDto(pageTitle=..., title=..., subtitle=..., services=...,
         // servicesToAdd=...), with the lists printed through their own toString.
-        StringBuilder builder = a_2.o("ServiceDataDto(pageTitle=", pageTitle, ", title=", title, ", subtitle=");
+        StringBuilder builder = OutlinedHelpers.o("ServiceDataDto(pageTitle=", pageTitle, ", title=", title, ", subtitle=");
         e.B(builder, subtitle, ", services=", services, ", servicesToAdd=");
         return e.r(builder, servicesToAdd, ")");
     }

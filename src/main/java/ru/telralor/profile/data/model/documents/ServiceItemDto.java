@@ -7,7 +7,7 @@
 package ru.telralor.profile.data.model.documents;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -137,9 +137,9 @@ public final class ServiceItemDto {
         InfoDto alert = this.alert;
         // Produces ServiceItemDto(itemId=..., ..., alert=...) in constructor order; a null alert
         // or iconUrl prints as null.
-        StringBuilder builder = a_2.o("ServiceItemDto(itemId=", itemId, ", title=", title, ", description=");
-        a_2.z(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
-        a_2.z(builder, actionType, ", deeplink=", deeplink, ", iconUrl=");
+        StringBuilder builder = OutlinedHelpers.o("ServiceItemDto(itemId=", itemId, ", title=", title, ", description=");
+        OutlinedHelpers.z(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
+        OutlinedHelpers.z(builder, actionType, ", deeplink=", deeplink, ", iconUrl=");
         builder.append(iconUrl);
         builder.append(", alert=");
         builder.append(alert);

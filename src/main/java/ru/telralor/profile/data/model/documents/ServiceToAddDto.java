@@ -6,7 +6,7 @@
  */
 package ru.telralor.profile.data.model.documents;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -106,7 +106,7 @@ public final class ServiceToAddDto {
         InfoDto alert = this.alert;
         // Produces ServiceToAddDto(title=..., action=..., deeplink=..., multipleChoice=...,
         // alert=...), with null values printed as null.
-        StringBuilder builder = a_2.o("ServiceToAddDto(title=", title, ", action=", action, ", deeplink=");
+        StringBuilder builder = OutlinedHelpers.o("ServiceToAddDto(title=", title, ", action=", action, ", deeplink=");
         builder.append(deeplink);
         builder.append(", multipleChoice=");
         builder.append(multipleChoice);

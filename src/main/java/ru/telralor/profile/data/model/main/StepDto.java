@@ -6,7 +6,7 @@
  */
 package ru.telralor.profile.data.model.main;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -65,8 +65,8 @@ public final class StepDto {
         String title = this.title;
         String description = this.description;
         List<ButtonDto> buttons = this.buttons;
-        StringBuilder builder = a_2.o("StepDto(type=", type, ", iconUrl=", iconUrl, ", title=");
-        a_2.z(builder, title, ", description=", description, ", buttons=");
+        StringBuilder builder = OutlinedHelpers.o("StepDto(type=", type, ", iconUrl=", iconUrl, ", title=");
+        OutlinedHelpers.z(builder, title, ", description=", description, ", buttons=");
         builder.append(buttons);
         builder.append(")");
         return builder.toString();

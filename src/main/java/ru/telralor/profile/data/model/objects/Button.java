@@ -5,7 +5,7 @@
  */
 package ru.telralor.profile.data.model.objects;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -40,8 +40,8 @@ public final class Button {
         String deeplink = this.deeplink;
         String title = this.title;
         String text = this.text;
-        StringBuilder builder = a_2.o("Button(action=", action, ", deeplink=", deeplink, ", title=");
-        a_2.z(builder, title, ", text=", text, ")");
+        StringBuilder builder = OutlinedHelpers.o("Button(action=", action, ", deeplink=", deeplink, ", title=");
+        OutlinedHelpers.z(builder, title, ", text=", text, ")");
         return builder.toString();
     }
 

@@ -5,7 +5,7 @@
  */
 package ru.telralor.profile.data.model.objects;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -56,7 +56,7 @@ public final class Item {
         sb.append(", description=");
         sb.append(description);
         sb.append(", itemId=");
-        return a_2.l(sb, itemId, ", title=", title, ")");
+        return OutlinedHelpers.l(sb, itemId, ", title=", title, ")");
     }
 
     /**

@@ -5,7 +5,7 @@
  */
 package ru.telralor.profile.data.model.objects;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -61,7 +61,7 @@ public final class Option {
         sb.append(", groups=");
         sb.append(groups);
         sb.append(", subTitle=");
-        return a_2.l(sb, subTitle, ", title=", title, ")");
+        return OutlinedHelpers.l(sb, subTitle, ", title=", title, ")");
     }
 
     /**

@@ -8,7 +8,7 @@
  */
 package ru.telralor.spheres.data.model.payments;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -125,7 +125,7 @@ public final class ChargesResultDto {
         String repeatLink = this.repeatLink;
         // Nested infoBlock, categories and charges values appear through their own toString, and
         // null fields print as null through StringBuilder.append.
-        StringBuilder builder = a_2.o("ChargesResultDto(requestId=", requestId, ", mode=", mode, ", packages=");
+        StringBuilder builder = OutlinedHelpers.o("ChargesResultDto(requestId=", requestId, ", mode=", mode, ", packages=");
         builder.append(packages);
         builder.append(", timeout=");
         builder.append(timeout);
@@ -138,7 +138,7 @@ public final class ChargesResultDto {
         builder.append(", groupType=");
         builder.append(groupType);
         builder.append(", status=");
-        return a_2.l(builder, status, ", repeatLink=", repeatLink, ")");
+        return OutlinedHelpers.l(builder, status, ", repeatLink=", repeatLink, ")");
     }
 
     /**

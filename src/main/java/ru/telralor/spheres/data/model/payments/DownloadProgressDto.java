@@ -8,7 +8,7 @@ package ru.telralor.spheres.data.model.payments;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -47,7 +47,7 @@ public final class DownloadProgressDto {
         String title = this.title;
         String description = this.description;
         String progress = this.progress;
-        StringBuilder builder = a_2.o("DownloadProgressDto(title=", title, ", description=", description, ", progress=");
+        StringBuilder builder = OutlinedHelpers.o("DownloadProgressDto(title=", title, ", description=", description, ", progress=");
         return e.q(builder, progress, ")");
     }
 

@@ -7,7 +7,7 @@
  */
 package ru.telralor.spheres.data.model.payments;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -68,7 +68,7 @@ public final class WebsocketBaseResponse<T> {
         builder.append(", result=");
         builder.append(result);
         builder.append(", errorCode=");
-        a_2.z(builder, errorCode, ", errorMessage=", errorMessage, ", statusCode=");
+        OutlinedHelpers.z(builder, errorCode, ", errorMessage=", errorMessage, ", statusCode=");
         builder.append(statusCode);
         builder.append(")");
         return builder.toString();

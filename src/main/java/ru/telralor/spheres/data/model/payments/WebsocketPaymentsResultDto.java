@@ -8,7 +8,7 @@
  */
 package ru.telralor.spheres.data.model.payments;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -88,7 +88,7 @@ public final class WebsocketPaymentsResultDto {
         builder.append(", groupType=");
         builder.append(groupType);
         builder.append(", status=");
-        return a_2.l(builder, status, ", repeatLink=", repeatLink, ")");
+        return OutlinedHelpers.l(builder, status, ", repeatLink=", repeatLink, ")");
     }
 
     public WebsocketPaymentsResultDto(WebsocketTypeAlertsGroupDto categories, List<EventDto> charges, Boolean showOnboarding, String groupType, String status, String repeatLink) {

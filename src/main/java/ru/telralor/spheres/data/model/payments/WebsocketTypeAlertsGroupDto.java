@@ -6,7 +6,7 @@
  */
 package ru.telralor.spheres.data.model.payments;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -77,9 +77,9 @@ public final class WebsocketTypeAlertsGroupDto {
         String education = this.education;
         String mgts = this.mgts;
         String other = this.other;
-        StringBuilder builder = a_2.o("WebsocketTypeAlertsGroupDto(epd=", epd, ", mosenergo=", mosenergo, ", transport=");
-        a_2.z(builder, transport, ", education=", education, ", mgts=");
-        return a_2.l(builder, mgts, ", other=", other, ")");
+        StringBuilder builder = OutlinedHelpers.o("WebsocketTypeAlertsGroupDto(epd=", epd, ", mosenergo=", mosenergo, ", transport=");
+        OutlinedHelpers.z(builder, transport, ", education=", education, ", mgts=");
+        return OutlinedHelpers.l(builder, mgts, ", other=", other, ")");
     }
 
     /**

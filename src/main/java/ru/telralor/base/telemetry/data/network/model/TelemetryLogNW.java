@@ -6,7 +6,7 @@
 package ru.telralor.base.telemetry.data.network.model;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -40,7 +40,7 @@ public final class TelemetryLogNW {
         String ts = this.ts;
         String msg = this.msg;
         Map<String, String> extra = this.extra;
-        StringBuilder builder = a_2.o("TelemetryLogNW(ts=", ts, ", msg=", msg, ", extra=");
+        StringBuilder builder = OutlinedHelpers.o("TelemetryLogNW(ts=", ts, ", msg=", msg, ", extra=");
         builder.append(extra);
         builder.append(")");
         return builder.toString();

@@ -8,7 +8,7 @@
 package ru.telralor.base.telemetry.data.network.model;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -44,7 +44,7 @@ public final class TelemetryNW {
         String version = this.version;
         TelemetrySettingsNW telemetrySettingsNW = this.telemetrySettingsNW;
         List<TelemetryLogNW> logs = this.logs;
-        StringBuilder builder = a_2.o("TelemetryNW(build=", build, ", version=", version, ", telemetrySettingsNW=");
+        StringBuilder builder = OutlinedHelpers.o("TelemetryNW(build=", build, ", version=", version, ", telemetrySettingsNW=");
         builder.append(telemetrySettingsNW);
         builder.append(", logs=");
         builder.append(logs);

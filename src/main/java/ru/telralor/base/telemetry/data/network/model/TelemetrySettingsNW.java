@@ -8,7 +8,7 @@ package ru.telralor.base.telemetry.data.network.model;
 import android.support.v4.media.e;
 
 import androidx.camera.video.internal.config.b;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -38,7 +38,7 @@ public final class TelemetrySettingsNW {
         String sessionId = this.sessionId;
         // The text includes the session and user identifiers verbatim, so anything that logs this
         // object also writes those values.
-        return e.q(a_2.o("TelemetrySettingsNW(baseUrl=", baseUrl, ", sessionId=", sessionId, ", userId="), this.userId, ")");
+        return e.q(OutlinedHelpers.o("TelemetrySettingsNW(baseUrl=", baseUrl, ", sessionId=", sessionId, ", userId="), this.userId, ")");
     }
 
     public TelemetrySettingsNW(String baseUrl, String sessionId, String userId) {

@@ -10,7 +10,7 @@ package ru.telralor.superapp.main_screen.data.model.stories;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -95,7 +95,7 @@ public final class CityMessageDataDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.o("CityMessageDataDto(name=", this.name, ", imageUrl=", this.imageUrl, ", imageType=");
+        StringBuilder builder = OutlinedHelpers.o("CityMessageDataDto(name=", this.name, ", imageUrl=", this.imageUrl, ", imageType=");
         builder.append(this.imageType);
         builder.append(", background=");
         builder.append(this.background);

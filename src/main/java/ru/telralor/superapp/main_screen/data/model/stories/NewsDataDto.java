@@ -9,7 +9,7 @@ package ru.telralor.superapp.main_screen.data.model.stories;
 
 import android.support.v4.media.e;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -97,7 +97,7 @@ public final class NewsDataDto {
     public final String toString() {
         // Every field is printed, including the optional ones. A missing value appears as null in
         // the text.
-        StringBuilder builder = a_2.o("NewsDataDto(name=", this.name, ", imageUrl=", this.imageUrl, ", imageType=");
+        StringBuilder builder = OutlinedHelpers.o("NewsDataDto(name=", this.name, ", imageUrl=", this.imageUrl, ", imageType=");
         builder.append(this.imageType);
         builder.append(", background=");
         builder.append(this.background);

@@ -1,14 +1,14 @@
-package androidx.compose.foundation.text.selection;
+package app.util;
 
 import androidx.compose.runtime.Composer;
 import java.util.UUID;
 
 /**
- * Shrunk name of helpers that the compiler outlined from the app's code (string building, a
+ * Helpers that the compiler outlined from the app's code (string building, a
  * random id, the start of a remembered slot): each member does what the inlined code did.
  */
-public final class a_2 {
-    private a_2() {
+public final class OutlinedHelpers {
+    private OutlinedHelpers() {
     }
 
     /** A fresh random id as text (the expression was UUID.randomUUID().toString()). */
