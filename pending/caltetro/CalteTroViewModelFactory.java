@@ -1,7 +1,7 @@
 /*
  * Supplies ArchiveDetailsViewModel with the counters repository, analytics and resource manager
  * held here, plus a deeplink read when create runs. The two CreationExtras overloads pass through
- * to i_2.a and i_2.c with this factory.
+ * to ViewModelProvider.Factory's default create methods with this factory.
  */
 package caltetro;
 
@@ -33,7 +33,7 @@ public final class CalteTroViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass modelKClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelKClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelKClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -46,6 +46,6 @@ public final class CalteTroViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Factory handed to the lifecycle ViewModelProvider. It builds an AboutAppViewModel from the
  * interactor, telemetry logger, event emitter and feature flags it holds. The overloads that take
- * extras or a kotlin.reflect.KClass forward to i_2 helpers with this factory. The plain class overload builds the
+ * extras or a kotlin.reflect.KClass forward to ViewModelProvider.Factory's default create methods with this factory. The plain class overload builds the
  * view model directly.
  */
 package aboutapp;
@@ -40,12 +40,12 @@ public final class AboutAppViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

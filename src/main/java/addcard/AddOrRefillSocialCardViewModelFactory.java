@@ -2,7 +2,7 @@
  * Builds AddOrRefillSocialCardViewModel from five fixed dependencies plus four mutable inputs:
  * form, card number, phone and amount. The inputs are public fields read only when create runs, so
  * callers must set them before the provider asks for a view model. Both CreationExtras overloads
- * pass this factory to androidx.lifecycle.i_2.
+ * pass this factory to ViewModelProvider.Factory's default create methods.
  */
 package addcard;
 
@@ -63,11 +63,11 @@ public final class AddOrRefillSocialCardViewModelFactory implements ViewModelPro
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

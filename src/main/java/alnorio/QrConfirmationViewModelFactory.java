@@ -46,7 +46,7 @@ public final class QrConfirmationViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class QrConfirmationViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class clazz, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, clazz, creationExtras);
+        return ViewModelProvider.Factory.super.create(clazz, creationExtras);
     }
 }

@@ -44,11 +44,11 @@ public final class ArchiveDetailsViewModelFactory implements ViewModelProvider.F
 
    @Override
    public final ViewModel create(KClass modelClass, CreationExtras extras) {
-      return androidx.lifecycle.i_2.a(this, modelClass, extras);
+      return ViewModelProvider.Factory.super.create(modelClass, extras);
    }
 
    @Override
    public final ViewModel create(Class modelClass, CreationExtras extras) {
-      return androidx.lifecycle.i_2.c(this, modelClass, extras);
+      return ViewModelProvider.Factory.super.create(modelClass, extras);
    }
 }

@@ -41,7 +41,7 @@ public final class DocumentsViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class DocumentsViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -29,7 +29,7 @@ public final class EditAccountViewModelFactory implements ViewModelProvider.Fact
     }
 
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     public final ViewModel create(Class cls) {
@@ -40,6 +40,6 @@ public final class EditAccountViewModelFactory implements ViewModelProvider.Fact
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

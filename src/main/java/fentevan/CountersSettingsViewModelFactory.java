@@ -1,6 +1,6 @@
 /*
  * ViewModel factory that holds the dependencies of the counters settings screen plus a mutable
- * counters list. The two CreationExtras overloads hand off to androidx.lifecycle.i_2, and the
+ * counters list. The two CreationExtras overloads hand off to ViewModelProvider.Factory's default create methods, and the
  * plain class overload builds the model. Whatever counters holds at that moment is what the new
  * model receives.
  */
@@ -44,12 +44,12 @@ public final class CountersSettingsViewModelFactory implements ViewModelProvider
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override

@@ -3,7 +3,7 @@
  * construction and three mutable strings that are assigned afterwards. create(Class) reads
  * schoolId, sourceDeeplink and orderType at call time, so they must be set before the provider
  * first asks for a view model. A view model that has already been created keeps the values it
- * received. The KClass and CreationExtras overloads hand off to androidx.lifecycle.i_2.
+ * received. The KClass and CreationExtras overloads hand off to ViewModelProvider.Factory's default create methods.
  */
 package food;
 
@@ -64,7 +64,7 @@ public final class OrderViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public final ViewModel create(KClass context, CreationExtras creationextras) {
-        return androidx.lifecycle.i_2.a(this, context, creationextras);
+        return ViewModelProvider.Factory.super.create(context, creationextras);
     }
 
     /**
@@ -91,6 +91,6 @@ public final class OrderViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public final ViewModel create(Class cls, CreationExtras creationextras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationextras);
+        return ViewModelProvider.Factory.super.create(cls, creationextras);
     }
 }

@@ -3,7 +3,7 @@
  * analytics and banner repository given at construction, plus the mutable title and subtitle
  * fields. Every create call makes a new view model from the current field values, so callers must
  * set title and subtitle before the provider first asks for the model. The two overloads that take
- * CreationExtras delegate to helpers in androidx.lifecycle.i_2.
+ * CreationExtras delegate to ViewModelProvider.Factory's default create methods.
  */
 package homework;
 
@@ -54,11 +54,11 @@ public final class HomeWorkViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override
     public ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 }

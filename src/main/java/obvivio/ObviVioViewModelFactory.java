@@ -39,9 +39,9 @@ public final class ObviVioViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        // Overload taking a kotlin.reflect.KClass class token; it forwards to androidx.lifecycle.i_2 together
+        // Overload taking a kotlin.reflect.KClass class token; it forwards to ViewModelProvider.Factory's default create methods together
         // with this factory and the extras.
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ObviVioViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -37,7 +37,7 @@ public final class OrderHistoryViewModelFactory implements ViewModelProvider.Fac
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass modelKClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelKClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelKClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -48,6 +48,6 @@ public final class OrderHistoryViewModelFactory implements ViewModelProvider.Fac
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -26,7 +26,7 @@ public final class PhoneConfirmationViewModelFactory implements ViewModelProvide
 
     @Override
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PhoneConfirmationViewModelFactory implements ViewModelProvide
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -29,11 +29,11 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, kClass, extras);
+        return ViewModelProvider.Factory.super.create(kClass, extras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, cls, extras);
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 }

@@ -83,7 +83,7 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
     }
 
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     /**
@@ -97,6 +97,6 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

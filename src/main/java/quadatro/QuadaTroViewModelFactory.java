@@ -2,7 +2,7 @@
  * Factory handed to ViewModelProvider that builds the food picker view model around one shared
  * ResourceManager. Only create(Class) builds anything: it returns a new QuadaTroViewModel
  * whatever class is requested. The other two overloads pass this factory and their arguments on to
- * androidx.lifecycle.i_2.
+ * ViewModelProvider.Factory's default create methods.
  */
 package quadatro;
 
@@ -25,7 +25,7 @@ public final class QuadaTroViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class QuadaTroViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 }

@@ -48,8 +48,8 @@ public final class RaltaNixViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        // Delegates to i_2.a with this factory, the class and the extras.
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        // Delegates to ViewModelProvider.Factory's default create(KClass, extras) with this factory, the class and the extras.
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RaltaNixViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
-        // Delegates to i_2.c with this factory, the class and the extras.
-        return androidx.lifecycle.i_2.c(this, cls, extras);
+        // Delegates to ViewModelProvider.Factory's default create(Class, extras) with this factory, the class and the extras.
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 }

@@ -20,12 +20,12 @@ public final class ReferralViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     public ReferralViewModelFactory(Analytics analytics) {

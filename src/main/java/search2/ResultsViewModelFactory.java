@@ -1,7 +1,7 @@
 /*
  * ViewModelProvider factory that holds the four dependencies of SearchViewModel and passes them to
  * a new SearchViewModel on every create(Class) call. The KClass and CreationExtras overloads
- * forward to androidx.lifecycle.i_2 together with this factory.
+ * forward to ViewModelProvider.Factory's default create methods together with this factory.
  */
 package search2;
 
@@ -32,7 +32,7 @@ public final class ResultsViewModelFactory implements ViewModelProvider.Factory 
     }
 
     public final ViewModel create(KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     public final ViewModel create(Class cls) {
@@ -43,6 +43,6 @@ public final class ResultsViewModelFactory implements ViewModelProvider.Factory 
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * ViewModelProvider factory that holds an EventsRepository, an AuthInteractor, a SessionManager
  * and an Analytics, and passes them to a new SearchViewModel2 on every create(Class) call. The
- * KClass and CreationExtras overloads forward to androidx.lifecycle.i_2 together with this
+ * KClass and CreationExtras overloads forward to ViewModelProvider.Factory's default create methods together with this
  * factory.
  */
 package search2;
@@ -34,7 +34,7 @@ public final class SearchResultsViewModelFactory implements ViewModelProvider.Fa
     }
 
     public final ViewModel create(KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     public final ViewModel create(Class cls) {
@@ -45,6 +45,6 @@ public final class SearchResultsViewModelFactory implements ViewModelProvider.Fa
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * ViewModelProvider factory that stores a ResourceManager and an Analytics and builds a new
  * SearchViewModel3 from them on every create(Class) call. The KClass and CreationExtras overloads
- * forward to androidx.lifecycle.i_2.
+ * forward to ViewModelProvider.Factory's default create methods.
  */
 package search2;
 
@@ -25,7 +25,7 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public final ViewModel create(KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     public final ViewModel create(Class cls) {
@@ -35,6 +35,6 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

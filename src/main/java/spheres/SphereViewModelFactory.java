@@ -2,7 +2,7 @@
  * Creates the HomeViewModel for one sphere. The caller assigns sphere and sphereSet on the
  * factory, and the factory supplies the shared repositories, session, analytics and Gson that it
  * received at construction. create(Class) always returns a HomeViewModel, whatever class is asked
- * for. The two overloads that take CreationExtras hand their work to androidx.lifecycle.i_2.
+ * for. The two overloads that take CreationExtras hand their work to ViewModelProvider.Factory's default create methods.
  */
 package spheres;
 
@@ -70,7 +70,7 @@ public final class SphereViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class SphereViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -42,13 +42,13 @@ public final class SplashViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras extras) {
-        // The overloads that take CreationExtras hand off to androidx.lifecycle.i_2 instead of
+        // The overloads that take CreationExtras hand off to ViewModelProvider.Factory's default create methods instead of
         // building the view model here.
-        return androidx.lifecycle.i_2.a(this, kClass, extras);
+        return ViewModelProvider.Factory.super.create(kClass, extras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, cls, extras);
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * ViewModelProvider.Factory that builds a ElbeTecViewModel from its five constructor
  * dependencies plus its isReloading flag. Only create(Class) builds anything itself; the other two
- * overloads pass this factory and their arguments to androidx.lifecycle.i_2.
+ * overloads pass this factory and their arguments to ViewModelProvider.Factory's default create methods.
  */
 package apartments.ui;
 
@@ -44,7 +44,7 @@ public final class CountersViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class CountersViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 }

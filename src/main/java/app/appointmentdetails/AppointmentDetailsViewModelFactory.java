@@ -42,7 +42,7 @@ public final class AppointmentDetailsViewModelFactory implements ViewModelProvid
 
     @Override
     public final ViewModel create(final KClass modelClass, final CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class AppointmentDetailsViewModelFactory implements ViewModelProvid
 
     @Override
     public final ViewModel create(final Class modelClass, final CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

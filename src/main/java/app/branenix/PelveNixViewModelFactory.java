@@ -21,9 +21,9 @@ public final class PelveNixViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        // The CreationExtras overloads pass this factory on to androidx.lifecycle.i_2 rather than
+        // The CreationExtras overloads pass this factory on to ViewModelProvider.Factory's default create methods rather than
         // building the model themselves.
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -36,6 +36,6 @@ public final class PelveNixViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

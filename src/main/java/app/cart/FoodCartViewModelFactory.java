@@ -2,13 +2,12 @@
  * Builds the cart view model from injected collaborators and a cart order set on the factory
  * before creation. The Class-only create always returns a CartViewModel, whatever class is asked
  * for, and falls back to an empty cart when no order was set. The two other overloads pass their
- * arguments to i_2.
+ * arguments to ViewModelProvider.Factory's default create methods.
  */
 package app.cart;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.ResourceManager;
@@ -49,12 +48,12 @@ public final class FoodCartViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(final KClass creationContext, final CreationExtras creationExtras) {
-        return i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
     public final ViewModel create(final Class clazz, final CreationExtras creationExtras) {
-        return i_2.c(this, clazz, creationExtras);
+        return ViewModelProvider.Factory.super.create(clazz, creationExtras);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

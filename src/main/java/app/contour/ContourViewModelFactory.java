@@ -2,7 +2,7 @@
  * Builds ContourViewModel instances from three services given at construction plus a build version
  * and code assigned afterwards. The class-based create passes all five into the view model's
  * constructor in a fixed order; the other two overloads hand this factory to
- * androidx.lifecycle.i_2.
+ * ViewModelProvider.Factory's default create methods.
  */
 package app.contour;
 
@@ -42,7 +42,7 @@ public final class ContourViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class ContourViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Creates DeeplinkViewModel instances for the androidx ViewModelProvider from six dependencies
  * fixed at construction, plus a mutable searchQuery read on every create call. The overloads
- * taking CreationExtras delegate to androidx.lifecycle.i_2.
+ * taking CreationExtras delegate to ViewModelProvider.Factory's default create methods.
  */
 package app.deeplink;
 
@@ -55,11 +55,11 @@ public final class DocumentsDetailsViewModelFactory implements ViewModelProvider
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

@@ -50,7 +50,7 @@ public final class ElbeTecViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class ElbeTecViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

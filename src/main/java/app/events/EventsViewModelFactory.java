@@ -1,6 +1,6 @@
 /*
  * A ViewModelProvider.Factory whose class-based create always builds a new EventsViewModel. The
- * other two create overloads hand off to androidx.lifecycle.i_2 and pass this factory along.
+ * other two create overloads hand off to ViewModelProvider.Factory's default create methods and pass this factory along.
  */
 package app.events;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class EventsViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class EventsViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

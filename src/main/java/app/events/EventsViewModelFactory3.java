@@ -1,7 +1,7 @@
 /*
  * Holds every dependency of EventsListViewModel and builds a new one on each class-based create
  * call, without checking the requested class. The other overloads delegate to
- * androidx.lifecycle.i_2 with this factory. isFirstLoad is a mutable flag read when create runs,
+ * ViewModelProvider.Factory's default create methods with this factory. isFirstLoad is a mutable flag read when create runs,
  * so it has to be set before the view model is requested.
  */
 package app.events;
@@ -62,7 +62,7 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class EventsViewModelFactory3 implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

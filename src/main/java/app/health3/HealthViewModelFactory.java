@@ -39,7 +39,7 @@ public final class HealthViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class HealthViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Factory handed to ViewModelProvider that builds HomeViewModel around one shared ProfileFeatures.
  * create(Class) returns a new HomeViewModel whatever class is requested. The other two overloads
- * pass this factory and their arguments on to androidx.lifecycle.i_2.
+ * pass this factory and their arguments on to ViewModelProvider.Factory's default create methods.
  */
 package app.home2;
 
@@ -24,7 +24,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 }

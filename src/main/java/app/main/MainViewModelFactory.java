@@ -2,7 +2,7 @@
  * Builds MainViewModel for a ViewModelProvider by holding every dependency the view model's
  * constructor needs. The constructor stores each argument in a field. create(Class) then hands all
  * eighteen fields to a new MainViewModel in the order they arrived, whatever modelClass is asked
- * for. The two overloads that take CreationExtras pass this factory on to androidx.lifecycle.i_2.
+ * for. The two overloads that take CreationExtras pass this factory on to ViewModelProvider.Factory's default create methods.
  */
 package app.main;
 
@@ -113,11 +113,11 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelKClass, CreationExtras creationExtras) {
         // Passes this factory, the class and the extras along unchanged.
-        return androidx.lifecycle.i_2.a(this, modelKClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelKClass, creationExtras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

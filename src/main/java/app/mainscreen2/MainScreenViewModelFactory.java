@@ -3,7 +3,7 @@
  * constructor keeps twenty-one collaborators in final fields. create(Class) copies them into
  * locals and passes them to a new MainScreenViewModel, so the factory holds no state beyond those
  * references. The two overloads that take extra arguments pass their work to routines in
- * androidx.lifecycle.i_2 instead of building the view model themselves. Several field names differ
+ * ViewModelProvider.Factory's default create methods instead of building the view model themselves. Several field names differ
  * from their types, for example settings is an EventEmitter and featureFlags an AppDispatchers, so
  * match each argument by type when wiring a dependency.
  */
@@ -97,9 +97,9 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
     @Override
     
     public final ViewModel create( kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        // Passes this factory, modelClass and creationExtras to i_2.a and returns its result
+        // Passes this factory, modelClass and creationExtras to ViewModelProvider.Factory's default create(KClass, extras) and returns its result
         // unchanged. No stored dependency is read here.
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class MainScreenViewModelFactory implements ViewModelProvider.Facto
     @Override
     
     public final ViewModel create( Class modelClass, CreationExtras extras) {
-        // Passes the class and extras to i_2.c and returns its result unchanged.
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        // Passes the class and extras to ViewModelProvider.Factory's default create(Class, extras) and returns its result unchanged.
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * ViewModel factory that builds a NewsViewModel from the four dependencies given to its
  * constructor. The two create overloads taking CreationExtras pass this factory to
- * androidx.lifecycle.i_2.a and i_2.c. Only create(Class) constructs an object itself.
+ * ViewModelProvider.Factory's default create methods. Only create(Class) constructs an object itself.
  */
 package app.newsfeed2;
 
@@ -32,12 +32,12 @@ public final class FeedViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -2,7 +2,7 @@
  * Factory that builds an OnboardViewModel from five stored dependencies. The Class overload
  * ignores which class is requested and always constructs an OnboardViewModel, passing the fields
  * in constructor order. The KClass and CreationExtras overloads hand off to helpers in
- * androidx.lifecycle.i_2.
+ * ViewModelProvider.Factory's default create methods.
  */
 package app.onboarding3;
 
@@ -46,7 +46,7 @@ public final class OnboardViewModelFactory2 implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class OnboardViewModelFactory2 implements ViewModelProvider.Factory
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -39,10 +39,10 @@ public final class RedirectViewModelFactory implements ViewModelProvider.Factory
   }
 
   /**
-   * This overload and the KClass-style one below hand off to androidx.lifecycle.i_2.
+   * This overload and the KClass-style one below hand off to ViewModelProvider.Factory's default create methods.
    */
   public final ViewModel create(Class cls, CreationExtras creationExtras) {
-    return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+    return ViewModelProvider.Factory.super.create(cls, creationExtras);
   }
 
   /**
@@ -54,6 +54,6 @@ public final class RedirectViewModelFactory implements ViewModelProvider.Factory
   }
 
   public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-    return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+    return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
   }
 }

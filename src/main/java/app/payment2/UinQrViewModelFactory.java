@@ -34,8 +34,8 @@ public final class UinQrViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
         // The overloads taking CreationContext or CreationExtras delegate to
-        // androidx.lifecycle.i_2 instead of building the model here.
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        // ViewModelProvider.Factory's default create methods instead of building the model here.
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class UinQrViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

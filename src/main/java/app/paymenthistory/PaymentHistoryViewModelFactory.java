@@ -30,7 +30,7 @@ public final class PaymentHistoryViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class PaymentHistoryViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 }

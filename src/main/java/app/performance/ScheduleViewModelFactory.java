@@ -3,7 +3,7 @@
  * plus two mutable fields, profileId and selectedTab. Those fields are read only at creation time,
  * so callers must set them before the provider asks for the view model. Later changes do not reach
  * an instance that already exists. The KClass and CreationExtras overloads hand the request to
- * androidx.lifecycle.i_2, while create(Class) does the construction.
+ * ViewModelProvider.Factory's default create methods, while create(Class) does the construction.
  */
 package app.performance;
 
@@ -39,7 +39,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -3,7 +3,7 @@
  * with three mutable inputs (title, isFirstLaunch, enteredCode). create(Class) reads those mutable
  * fields at call time, so they must be set before the ViewModel is requested, and later changes do
  * not reach an already created instance. The overloads with creation extras pass this factory on
- * to androidx.lifecycle.i_2.
+ * to ViewModelProvider.Factory's default create methods.
  */
 package app.pinlock;
 
@@ -58,7 +58,7 @@ public final class PasswordViewModelFactory implements ViewModelProvider.Factory
     }
 
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class PasswordViewModelFactory implements ViewModelProvider.Factory
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

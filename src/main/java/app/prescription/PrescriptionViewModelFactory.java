@@ -1,7 +1,7 @@
 /*
  * Builds PrescriptionViewModel instances for the androidx ViewModelProvider. Each one gets the
  * analytics given at construction and whatever PrescriptionDetail is in initialState at the moment
- * create runs. The two overloads taking CreationExtras delegate to androidx.lifecycle.i_2.
+ * create runs. The two overloads taking CreationExtras delegate to ViewModelProvider.Factory's default create methods.
  */
 package app.prescription;
 
@@ -35,11 +35,11 @@ public final class PrescriptionViewModelFactory implements ViewModelProvider.Fac
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

@@ -26,7 +26,7 @@ public final class ProhibitViewModelFactory implements ViewModelProvider.Factory
      */
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ProhibitViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

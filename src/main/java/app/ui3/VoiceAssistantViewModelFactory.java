@@ -1,7 +1,7 @@
 /*
  * Builds SupportChatViewModel instances for the lifecycle ViewModelProvider from six dependencies
  * handed in once. Every create call yields a new view model sharing those same dependency objects.
- * The two overloads that take CreationExtras pass the work on to androidx.lifecycle.i_2, while the
+ * The two overloads that take CreationExtras pass the work on to ViewModelProvider.Factory's default create methods, while the
  * single-argument overload constructs the view model directly.
  */
 package app.ui3;
@@ -41,7 +41,7 @@ public final class VoiceAssistantViewModelFactory implements ViewModelProvider.F
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -52,6 +52,6 @@ public final class VoiceAssistantViewModelFactory implements ViewModelProvider.F
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -33,7 +33,7 @@ public final class PrescriptionsViewModelFactory implements ViewModelProvider.Fa
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PrescriptionsViewModelFactory implements ViewModelProvider.Fa
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -77,7 +77,7 @@ public final class WebViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(KClass creationContext, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, extras);
+        return ViewModelProvider.Factory.super.create(creationContext, extras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -91,6 +91,6 @@ public final class WebViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -28,8 +28,8 @@ public final class QrLoginViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
         // This overload and the CreationExtras overload below pass the request to
-        // androidx.lifecycle.i_2 helpers instead of constructing the view model directly.
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        // ViewModelProvider.Factory's default create methods instead of constructing the view model directly.
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class QrLoginViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

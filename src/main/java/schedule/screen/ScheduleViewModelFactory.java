@@ -2,7 +2,7 @@
  * Builds ScheduleViewModel instances from a fixed data provider, dispatchers, analytics and banner
  * repository, plus two mutable strings. Callers set studentName and selectedDate on the factory
  * before a view model is requested. The values at creation time are what the new view model
- * receives, and later changes do not reach it. The overloads taking CreationExtras delegate to i_2
+ * receives, and later changes do not reach it. The overloads taking CreationExtras delegate to ViewModelProvider.Factory's default create methods
  * helpers with this factory.
  */
 package schedule.screen;
@@ -39,7 +39,7 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     /**
@@ -58,6 +58,6 @@ public final class ScheduleViewModelFactory implements ViewModelProvider.Factory
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * ViewModel factory. Its class-based create ignores the class it is asked for and always returns a
- * new DashboardWidgetViewModel; the other two overloads hand off to i_2.a and i_2.c.
+ * new DashboardWidgetViewModel; the other two overloads hand off to ViewModelProvider.Factory's default create methods.
  */
 package widgets.preview;
 
@@ -17,7 +17,7 @@ public final class WidgetsViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(KClass creationContext, CreationExtras extras) {
-        return androidx.lifecycle.i_2.a(this, creationContext, extras);
+        return ViewModelProvider.Factory.super.create(creationContext, extras);
     }
 
 
@@ -32,6 +32,6 @@ public final class WidgetsViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -1,13 +1,12 @@
 /*
  * Supplies ApartmentModel instances to the lifecycle ViewModelProvider. The two overloads that
- * take CreationExtras hand off to i_2. The single-argument create checks its inputs and builds the
+ * take CreationExtras hand off to ViewModelProvider.Factory's default create methods. The single-argument create checks its inputs and builds the
  * model.
  */
 package app.apartment.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auth.ResourceManager;
@@ -30,12 +29,12 @@ public final class ApartmentViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass creationContext, CreationExtras creationExtras) {
-        return i_2.a(this, creationContext, creationExtras);
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override

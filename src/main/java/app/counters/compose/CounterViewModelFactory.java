@@ -42,11 +42,11 @@ public final class CounterViewModelFactory implements ViewModelProvider.Factory 
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
         // The overloads that take extras forward to androidx.lifecycle helpers, which receive this
         // factory.
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -27,8 +27,8 @@ public final class SessionViewModelFactory implements ViewModelProvider.Factory 
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(KClass creationContext, CreationExtras creationExtras) {
-        // Both overloads that take extras hand off to i_2 helpers, passing this factory along.
-        return androidx.lifecycle.i_2.a(this, creationContext, creationExtras);
+        // Both overloads that take extras hand off to ViewModelProvider.Factory's default create methods, passing this factory along.
+        return ViewModelProvider.Factory.super.create(creationContext, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -41,6 +41,6 @@ public final class SessionViewModelFactory implements ViewModelProvider.Factory 
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

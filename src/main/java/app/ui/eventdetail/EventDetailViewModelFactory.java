@@ -2,7 +2,7 @@
  * Factory that builds EventDetailViewModel from four dependencies it stores at construction. The
  * plain create(Class) ignores which class is requested and always returns a new
  * EventDetailViewModel. The overloads that take creation extras pass this factory on to
- * androidx.lifecycle.i_2.
+ * ViewModelProvider.Factory's default create methods.
  */
 package app.ui.eventdetail;
 
@@ -36,7 +36,7 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
     }
 
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.a(this, modelClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
     }
 
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.i_2.c(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 }

@@ -1,13 +1,12 @@
 /*
  * Factory that hands out WidgetsViewModel instances to the lifecycle framework. Only the
- * single-argument create builds anything. The overloads taking extras pass their arguments to i_2
+ * single-argument create builds anything. The overloads taking extras pass their arguments to ViewModelProvider.Factory's default create methods
  * along with this factory.
  */
 package app.ui.lambdas;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 
@@ -16,7 +15,7 @@ import app.util.l0_2;
 public final class WidgetsViewModelFactory implements ViewModelProvider.Factory {
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        return i_2.a(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -29,6 +28,6 @@ public final class WidgetsViewModelFactory implements ViewModelProvider.Factory 
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

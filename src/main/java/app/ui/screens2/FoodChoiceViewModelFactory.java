@@ -26,8 +26,8 @@ public final class FoodChoiceViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        // The overloads that take CreationExtras forward to androidx.lifecycle.i_2.
-        return androidx.lifecycle.i_2.a(this, modelClass, extras);
+        // The overloads that take CreationExtras forward to ViewModelProvider.Factory's default create methods.
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class FoodChoiceViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.i_2.c(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
