@@ -16,9 +16,9 @@ public final class SdkDependencies {
     public final Application application;
     public final i6.d_2 applicationProvider;
     public final i6.d_2 apiKeyProvider;
-    public final l7.a_2 campaignProvider;
+    public final javax.inject.Provider campaignProvider;
     public final i6.d_2 networkProvider;
-    public final l7.a_2 repository;
+    public final javax.inject.Provider repository;
     public final i6.d_2 settingsProvider;
     public final i6.d_2 storageProvider;
     public final PlatformTypeProvider network;
@@ -44,7 +44,7 @@ public final class SdkDependencies {
 
         // The ServiceFactory result is kept only in this local. The repository factory below is
         // its only user.
-        l7.a_2 b = i6.b.b(new ServiceFactory(module, this.applicationProvider, 15));
+        javax.inject.Provider b = i6.b.b(new ServiceFactory(module, this.applicationProvider, 15));
 
         // The repository comes last because its factory takes every provider built above, plus the
         // service result b. Moving this statement earlier would pass null providers.

@@ -9,10 +9,10 @@ import app.util.l0_2;
 
 public final class HolderFactory implements i6.c_2 {
     public final ContextHolder module;
-    public final l7.a_2 upstream;
+    public final javax.inject.Provider upstream;
     public final int id;
 
-    public HolderFactory(ContextHolder module, l7.a_2 upstream, int id) {
+    public HolderFactory(ContextHolder module, javax.inject.Provider upstream, int id) {
         this.module = module;
         this.upstream = upstream;
         this.id = id;

@@ -48,19 +48,19 @@ public final class MainScreenComponent {
 	public final AppComponent appComponent;
 	public final SwitchingProvider appDatabaseProvider;
 	public final SwitchingProvider appDispatchersProvider;
-	public final l7.a_2 contourRepositoryProvider;
+	public final javax.inject.Provider contourRepositoryProvider;
 	public final SwitchingProvider gsonProvider;
-	public final l7.a_2 mainScreenApiProvider;
-	public final l7.a_2 mainScreenProvider;
+	public final javax.inject.Provider mainScreenApiProvider;
+	public final javax.inject.Provider mainScreenProvider;
 	public final SwitchingProvider mainServicesRepositoryProvider;
-	public final l7.a_2 pageStateHolderProvider;
-	public final l7.a_2 playerRepositoryProvider;
+	public final javax.inject.Provider pageStateHolderProvider;
+	public final javax.inject.Provider playerRepositoryProvider;
 	public final SwitchingProvider retrofitProvider;
-	public final l7.a_2 searchApiProvider;
-	public final l7.a_2 searchRepositoryProvider;
+	public final javax.inject.Provider searchApiProvider;
+	public final javax.inject.Provider searchRepositoryProvider;
 	public final SwitchingProvider sessionInteractorProvider;
 	public final SwitchingProvider sharedPreferencesProvider;
-	public final l7.a_2 spheresRepositoryProvider;
+	public final javax.inject.Provider spheresRepositoryProvider;
 
 	public MainScreenComponent(ComponentModule componentModule, ComponentModule componentModule2, ComponentModule componentModule3, AppComponent appComponent) {
 		this.appComponent = appComponent;
@@ -78,12 +78,12 @@ public final class MainScreenComponent {
 		this.mainServicesRepositoryProvider = new SwitchingProvider(appComponent, 6);
 		this.sharedPreferencesProvider = new SwitchingProvider(appComponent, 8);
 		this.gsonProvider = new SwitchingProvider(appComponent, 4);
-		l7.a_2 spheresApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 3));
+		javax.inject.Provider spheresApiProvider = i6.b.b(new ServiceFactory(componentModule, this.retrofitProvider, 3));
 		this.mainScreenProvider = i6.b.b(new MainScreenFactory(componentModule, this.sessionInteractorProvider, this.appDispatchersProvider, this.mainScreenApiProvider, this.appDatabaseProvider, this.mainServicesRepositoryProvider, this.sharedPreferencesProvider, this.gsonProvider, spheresApiProvider));
 		// The factory builds the skeleton repository over the main screen api; ServiceFactory case 2
 		// hands it on, and the interactor's ServiceFactory takes it second.
 		CountersFactory countersFactory = new CountersFactory(this.mainScreenApiProvider, this.sharedPreferencesProvider, this.gsonProvider, this.sessionInteractorProvider, 0);
-		l7.a_2 countersRepositoryProvider = i6.b.b(new ServiceFactory(componentModule, countersFactory, 2));
+		javax.inject.Provider countersRepositoryProvider = i6.b.b(new ServiceFactory(componentModule, countersFactory, 2));
 		SwitchingProvider syncManagerProvider = new SwitchingProvider(appComponent, 7);
 		SwitchingProvider updateRepositoryProvider = new SwitchingProvider(appComponent, 12);
 		this.spheresRepositoryProvider = i6.b.b(new app.di3.ServiceFactory(componentModule, this.mainScreenProvider, countersRepositoryProvider, syncManagerProvider, updateRepositoryProvider, 3));

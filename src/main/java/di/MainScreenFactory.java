@@ -29,20 +29,20 @@ import app.util.l0_2;
 
 public final class MainScreenFactory implements i6.c_2 {
 	public final ComponentModule module;
-	public final l7.a_2 appDatabase;
-	public final l7.a_2 appDispatchers;
-	public final l7.a_2 gson;
-	public final l7.a_2 mainScreenApi;
-	public final l7.a_2 mainServicesRepository;
-	public final l7.a_2 sessionInteractor;
-	public final l7.a_2 sharedPreferences;
-	public final l7.a_2 spheresApi;
+	public final javax.inject.Provider appDatabase;
+	public final javax.inject.Provider appDispatchers;
+	public final javax.inject.Provider gson;
+	public final javax.inject.Provider mainScreenApi;
+	public final javax.inject.Provider mainServicesRepository;
+	public final javax.inject.Provider sessionInteractor;
+	public final javax.inject.Provider sharedPreferences;
+	public final javax.inject.Provider spheresApi;
 
 	/**
-	 * Parameters come in a different order from the repository constructor. Swapping two l7.a_2
+	 * Parameters come in a different order from the repository constructor. Swapping two javax.inject.Provider
 	 * arguments at the call site still compiles but fails with ClassCastException in get().
 	 */
-	public MainScreenFactory(ComponentModule componentModule, l7.a_2 sessionInteractor, l7.a_2 appDispatchers, l7.a_2 mainScreenApi, l7.a_2 appDatabase, l7.a_2 mainServicesRepository, l7.a_2 sharedPreferences, l7.a_2 gson, l7.a_2 spheresApi) {
+	public MainScreenFactory(ComponentModule componentModule, javax.inject.Provider sessionInteractor, javax.inject.Provider appDispatchers, javax.inject.Provider mainScreenApi, javax.inject.Provider appDatabase, javax.inject.Provider mainServicesRepository, javax.inject.Provider sharedPreferences, javax.inject.Provider gson, javax.inject.Provider spheresApi) {
 		this.module = componentModule;
 		this.sessionInteractor = sessionInteractor;
 		this.appDispatchers = appDispatchers;

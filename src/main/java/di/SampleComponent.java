@@ -34,14 +34,14 @@ import spheres.api.SpheresApi;
 public final class SampleComponent {
 
 	public final AppComponent baseComponent;
-	public final l7.a_2<SpheresApi> spheresApiProvider;
-	public final l7.a_2<ServiceHolder> spheresCacheProvider;
-	public final l7.a_2<OnboardRepo> analyticsProvider;
-	public final l7.a_2<PaymentApi> favoritesApiProvider;
-	public final l7.a_2<EventsRepository> eventsRepositoryProvider;
-	public final l7.a_2<RecentSearches> recentSearchesProvider;
-	public final l7.a_2<ActionGate> eventsReaderProvider;
-	public final l7.a_2<PaymentsApi> eventsApiProvider;
+	public final javax.inject.Provider<SpheresApi> spheresApiProvider;
+	public final javax.inject.Provider<ServiceHolder> spheresCacheProvider;
+	public final javax.inject.Provider<OnboardRepo> analyticsProvider;
+	public final javax.inject.Provider<PaymentApi> favoritesApiProvider;
+	public final javax.inject.Provider<EventsRepository> eventsRepositoryProvider;
+	public final javax.inject.Provider<RecentSearches> recentSearchesProvider;
+	public final javax.inject.Provider<ActionGate> eventsReaderProvider;
+	public final javax.inject.Provider<PaymentsApi> eventsApiProvider;
 
 	@SuppressWarnings("unchecked")
 	public SampleComponent(Object primary, Object secondary, Object tertiary, Object component, int kind) {

@@ -23,9 +23,9 @@ import retrofit2.Retrofit;
 public final class ServiceFactory implements i6.c_2 {
 	public final ComponentModule di;
 	public final int index;
-	public final l7.a_2 providerInterface;
+	public final javax.inject.Provider providerInterface;
 
-	public ServiceFactory(ComponentModule componentModule, l7.a_2 provider, int i) {
+	public ServiceFactory(ComponentModule componentModule, javax.inject.Provider provider, int i) {
 		this.index = i;
 		this.di = componentModule;
 		this.providerInterface = provider;

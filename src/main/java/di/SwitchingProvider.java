@@ -46,7 +46,7 @@ import retrofit2.Retrofit;
 /**
  * Resolves a single dependency from the app component, chosen by index.
  */
-public final class SwitchingProvider implements l7.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 	/**
 	 * Must be an AppComponent2 at run time. Any other
 	 * AppComponent implementation throws ClassCastException on the first get().

@@ -31,11 +31,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class TwoDependencyFactory implements i6.c_2 {
     public final AppConfig config;
-    public final l7.a_2 first;
-    public final l7.a_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
     public final int id;
 
-    public TwoDependencyFactory(AppConfig config, l7.a_2 first, l7.a_2 second, int id) {
+    public TwoDependencyFactory(AppConfig config, javax.inject.Provider first, javax.inject.Provider second, int id) {
         this.config = config;
         this.first = first;
         this.second = second;

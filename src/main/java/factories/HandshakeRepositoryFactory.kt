@@ -11,6 +11,6 @@ import modules.ComponentModule
 
 object HandshakeRepositoryFactory {
     @Suppress("UNCHECKED_CAST")
-    fun create(module: ComponentModule, context: l7.a_2<*>): Provider<HandshakeRepository> =
+    fun create(module: ComponentModule, context: javax.inject.Provider<*>): Provider<HandshakeRepository> =
         ServiceProvider(module, context, 1) as Provider<HandshakeRepository>
 }

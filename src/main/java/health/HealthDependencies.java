@@ -15,10 +15,10 @@ import modules.ComponentModule;
 public final class HealthDependencies implements HealthComponent {
     public final AppComponent dispatchers;
     public final ComponentProvider gsonProvider;
-    public final l7.a_2 healthApi;
-    public final l7.a_2 healthRepository;
+    public final javax.inject.Provider healthApi;
+    public final javax.inject.Provider healthRepository;
     public final ComponentProvider sessionProvider;
-    public final l7.a_2 appointmentsRepository;
+    public final javax.inject.Provider appointmentsRepository;
 
     public HealthDependencies(ComponentModule flagsModule, AppComponent dispatchers) {
         this.dispatchers = dispatchers;
@@ -37,7 +37,7 @@ public final class HealthDependencies implements HealthComponent {
 
         // Id 1 makes RepositoryProvider build a MedicalRecordsRepository, reading healthApi as
         // HealthApi, gsonProviderTmp as the SessionManager and gsonProvider as Gson.
-        l7.a_2 appointmentsRepoTmp = i6.b.b(
+        javax.inject.Provider appointmentsRepoTmp = i6.b.b(
                 new RepositoryProvider(flagsModule, healthApi, gsonProviderTmp, gsonProvider, 1)
         );
 

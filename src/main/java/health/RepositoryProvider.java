@@ -34,11 +34,11 @@ public final class RepositoryProvider implements i6.c_2 {
     * contract, AppDispatchers and HealthJsonApi; otherwise they supply HealthApi, SessionManager
     * and Gson.
     */
-   public final l7.a_2 dependency1;
-   public final l7.a_2 dependency2;
-   public final l7.a_2 dependency3;
+   public final javax.inject.Provider dependency1;
+   public final javax.inject.Provider dependency2;
+   public final javax.inject.Provider dependency3;
 
-   public RepositoryProvider(ComponentModule module, l7.a_2 dependency1, l7.a_2 dependency2, l7.a_2 dependency3, int providerId) {
+   public RepositoryProvider(ComponentModule module, javax.inject.Provider dependency1, javax.inject.Provider dependency2, javax.inject.Provider dependency3, int providerId) {
       this.providerId = providerId;
       this.module = module;
       this.dependency1 = dependency1;

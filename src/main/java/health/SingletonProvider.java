@@ -53,11 +53,11 @@ public final class SingletonProvider implements i6.c_2 {
      */
     public final Object module;
 
-    public final l7.a_2 dep1;
+    public final javax.inject.Provider dep1;
 
-    public final l7.a_2 dep2;
+    public final javax.inject.Provider dep2;
 
-    public SingletonProvider(Object module, l7.a_2 dep1, l7.a_2 dep2, int id) {
+    public SingletonProvider(Object module, javax.inject.Provider dep1, javax.inject.Provider dep2, int id) {
         this.id = id;
         this.module = module;
         this.dep1 = dep1;
@@ -68,8 +68,8 @@ public final class SingletonProvider implements i6.c_2 {
     public final Object get() {
         int id = this.id;
         Object module = this.module;
-        l7.a_2 dep1 = this.dep1;
-        l7.a_2 dep2 = this.dep2;
+        javax.inject.Provider dep1 = this.dep1;
+        javax.inject.Provider dep2 = this.dep2;
         switch (id) {
             case 0: {
                 ComponentModule componentModule = (ComponentModule) module;
@@ -123,8 +123,8 @@ public final class SingletonProvider implements i6.c_2 {
     public final Retrofit createApi() {
         int id = this.id;
         Object module = this.module;
-        l7.a_2 dep1 = this.dep1;
-        l7.a_2 dep2 = this.dep2;
+        javax.inject.Provider dep1 = this.dep1;
+        javax.inject.Provider dep2 = this.dep2;
         switch (id) {
             case 1: {
                 ServiceFactory serviceFactory = (ServiceFactory) module;

@@ -8,7 +8,7 @@ public final class b {
     }
 
     /** A provider that calls the given one once and then keeps handing out that instance. */
-    public static <T> l7.a_2<T> b(javax.inject.Provider<T> delegate) {
+    public static <T> javax.inject.Provider<T> b(javax.inject.Provider<T> delegate) {
         javax.inject.Provider<T> scoped = DoubleCheck.provider(delegate);
         return scoped::get;
     }

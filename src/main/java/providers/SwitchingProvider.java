@@ -8,7 +8,7 @@ package providers;
 
 import app.di3.AppComponent2;
 
-public final class SwitchingProvider implements l7.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final AppComponent2 component;
     public final int index;
 

@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 public final class SearchProvider implements i6.c_2 {
     public final int $idx;
     public final SearchModule module;
-    public final l7.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public SearchProvider(SearchModule searchModule, l7.a_2 provider2, int i) {
+    public SearchProvider(SearchModule searchModule, javax.inject.Provider provider2, int i) {
         this.$idx = i;
         this.module = searchModule;
         this.provider = provider2;

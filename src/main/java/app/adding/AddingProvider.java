@@ -44,7 +44,7 @@ import payments.PaymentsApi;
 import search.items.SearchApi;
 
 
-public final class AddingProvider implements Factory, l7.a_2 {
+public final class AddingProvider implements Factory, javax.inject.Provider {
     public final int index;
 
     public final Provider firstProvider;

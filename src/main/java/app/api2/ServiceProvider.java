@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import modules.ComponentModule;
 
-import l7.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -25,11 +25,11 @@ public final class ServiceProvider
     // 0 provides the API service, any other value the handshake repository
     public final int type;
     public final ComponentModule module;
-    public final a_2 provider;
+    public final Provider provider;
 
 
     public ServiceProvider(ComponentModule module1,
-                              a_2 provider1, int type1) {
+                              Provider provider1, int type1) {
         this.type = type1;
         this.module = module1;
         this.provider = provider1;
@@ -38,7 +38,7 @@ public final class ServiceProvider
     /**
      * Builds only the type-0 variant; other types must go through the constructor.
      */
-    public static ServiceProvider create(ComponentModule module, a_2 provider) {
+    public static ServiceProvider create(ComponentModule module, Provider provider) {
         return new ServiceProvider(module, provider, 0);
     }
 
@@ -46,7 +46,7 @@ public final class ServiceProvider
     @Override
     public final Object get() {
         int type1 = this.type;
-        a_2 provider1 = this.provider;
+        Provider provider1 = this.provider;
         switch (type1) {
             // The provider is cast to a different type in each branch, so it must supply a
             // Retrofit for 0 and a Context otherwise, or the cast throws ClassCastException.

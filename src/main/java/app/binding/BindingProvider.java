@@ -11,11 +11,11 @@ import feedback.ui.compose.FeedbackPopupDialog;
 import feedback.ui.compose.TouchRouter;
 
 public final class BindingProvider implements i6.c_2 {
-    public final l7.a_2 activityHelperProvider;
-    public final l7.a_2 secondProvider;
+    public final javax.inject.Provider activityHelperProvider;
+    public final javax.inject.Provider secondProvider;
     public final int kind;
 
-    public BindingProvider(l7.a_2 activityHelperProvider, l7.a_2 secondProvider, int kind) {
+    public BindingProvider(javax.inject.Provider activityHelperProvider, javax.inject.Provider secondProvider, int kind) {
         this.activityHelperProvider = activityHelperProvider;
         this.secondProvider = secondProvider;
         this.kind = kind;

@@ -7,15 +7,15 @@
 package app.binding;
 
 public final class SpinnerBinding {
-    public final l7.a_2 apiProvider;
-    public final l7.a_2 settingsWrapperProvider;
-    public final l7.a_2 networkApiProvider;
-    public final l7.a_2 scopeProvider;
-    public final l7.a_2 mapProvider;
-    public final l7.a_2 dbProvider;
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider settingsWrapperProvider;
+    public final javax.inject.Provider networkApiProvider;
+    public final javax.inject.Provider scopeProvider;
+    public final javax.inject.Provider mapProvider;
+    public final javax.inject.Provider dbProvider;
     public final int kind;
 
-    public SpinnerBinding(l7.a_2 apiProvider, l7.a_2 settingsWrapperProvider, l7.a_2 networkApiProvider, l7.a_2 scopeProvider, l7.a_2 mapProvider, l7.a_2 dbProvider, int kind) {
+    public SpinnerBinding(javax.inject.Provider apiProvider, javax.inject.Provider settingsWrapperProvider, javax.inject.Provider networkApiProvider, javax.inject.Provider scopeProvider, javax.inject.Provider mapProvider, javax.inject.Provider dbProvider, int kind) {
         this.apiProvider = apiProvider;
         this.settingsWrapperProvider = settingsWrapperProvider;
         this.networkApiProvider = networkApiProvider;

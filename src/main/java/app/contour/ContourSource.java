@@ -23,12 +23,12 @@ import app.session.SessionStore;
 import notifications2.BadgeCounter;
 import notifications2.NotificationsRepositoryImpl;
 
-public final class ContourSource implements l7.a_2 {
-    public final l7.a_2 first;
-    public final l7.a_2 second;
+public final class ContourSource implements javax.inject.Provider {
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
     public final int kind;
 
-    public ContourSource(l7.a_2 first, l7.a_2 second, int kind) {
+    public ContourSource(javax.inject.Provider first, javax.inject.Provider second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

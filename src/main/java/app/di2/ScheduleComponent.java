@@ -71,17 +71,17 @@ public final class ScheduleComponent {
       // A depends on sessionSource and B depends on A, so B is the second link of a chain rooted
       // in the session source. Each provider is created only after every provider it is handed.
       Provider A = ScopedProviders.scoped(
-              new app.feed.di.ApiProvider(factoryContext, (l7.a_2) sessionSource, 0)
+              new app.feed.di.ApiProvider(factoryContext, (javax.inject.Provider) sessionSource, 0)
       );
       Provider B = ScopedProviders.scoped(
-              new app.feed.di.ApiProvider(factoryContext, (l7.a_2) A, 1)
+              new app.feed.di.ApiProvider(factoryContext, (javax.inject.Provider) A, 1)
       );
       this.scheduleRepository = B;
 
       // C takes both sources plus B, so scheduleInteractor depends on scheduleRepository and
       // cannot be built before it.
       Provider C = ScopedProviders.scoped(
-              new FeatureFactory(factoryContext, (l7.a_2) scheduleSource, (l7.a_2) profileSource, (l7.a_2) B, 3)
+              new FeatureFactory(factoryContext, (javax.inject.Provider) scheduleSource, (javax.inject.Provider) profileSource, (javax.inject.Provider) B, 3)
       );
       this.scheduleInteractor = C;
 

@@ -44,108 +44,108 @@ public final class AppComponent2 implements AppComponent {
     /**
      * Read by getStorage and cast to Retrofit.
      */
-    public l7.a_2 cache;
-    public l7.a_2 dispatchers;
-    public l7.a_2 eventsPublisher;
+    public javax.inject.Provider cache;
+    public javax.inject.Provider dispatchers;
+    public javax.inject.Provider eventsPublisher;
     public PasswordFeatureFactory passwordInteractorImpl;
-    public l7.a_2 eventsPublisher2;
+    public javax.inject.Provider eventsPublisher2;
     public ModuleFactory passwordEvents;
-    public l7.a_2 feedbackDialog;
-    public l7.a_2 threatRepo;
+    public javax.inject.Provider feedbackDialog;
+    public javax.inject.Provider threatRepo;
     /**
      * Read by getCounterRepo as a NotificationRepository.
      */
-    public l7.a_2 counterRepo;
-    public l7.a_2 updateRemote;
+    public javax.inject.Provider counterRepo;
+    public javax.inject.Provider updateRemote;
     public ModuleFactory passwordRemote;
     public PasswordFeatureFactory passwordInteractor;
-    public l7.a_2 passwordRepo;
+    public javax.inject.Provider passwordRepo;
     /**
      * Read by getApiConfig and cast to EventEmitter.
      */
-    public l7.a_2 updateRepository;
-    public l7.a_2 eventsPublisher3;
-    public l7.a_2 centrifugeEventPublisher;
-    public l7.a_2 spheresCache;
-    public l7.a_2 spheresRemote;
-    public l7.a_2 supportDao;
-    public l7.a_2 supportRepo;
-    public l7.a_2 supportApi;
-    public l7.a_2 supportContentApi;
-    public l7.a_2 supportContentRepo;
-    public l7.a_2 service;
+    public javax.inject.Provider updateRepository;
+    public javax.inject.Provider eventsPublisher3;
+    public javax.inject.Provider centrifugeEventPublisher;
+    public javax.inject.Provider spheresCache;
+    public javax.inject.Provider spheresRemote;
+    public javax.inject.Provider supportDao;
+    public javax.inject.Provider supportRepo;
+    public javax.inject.Provider supportApi;
+    public javax.inject.Provider supportContentApi;
+    public javax.inject.Provider supportContentRepo;
+    public javax.inject.Provider service;
     /**
      * Read by getTelemetryRepo as a TtsError.
      */
-    public l7.a_2 telemetryCache;
-    public l7.a_2 downloadService;
+    public javax.inject.Provider telemetryCache;
+    public javax.inject.Provider downloadService;
     /**
      * Read by getContext and cast to Context.
      */
-    public l7.a_2 storage;
-    public l7.a_2 consultationApi;
+    public javax.inject.Provider storage;
+    public javax.inject.Provider consultationApi;
     /**
      * Read by getResourceManager as a ResourceManager.
      */
-    public l7.a_2 authHandler;
-    public l7.a_2 consultationRepo;
-    public l7.a_2 prefs;
-    public l7.a_2 consultationRaw;
+    public javax.inject.Provider authHandler;
+    public javax.inject.Provider consultationRepo;
+    public javax.inject.Provider prefs;
+    public javax.inject.Provider consultationRaw;
     /**
      * Read by getGson and cast to Gson.
      */
-    public l7.a_2 encodedConfig;
-    public l7.a_2 scheduler;
-    public l7.a_2 consultationSchedulers;
-    public l7.a_2 eventsSource;
-    public l7.a_2 eventsRepository;
-    public l7.a_2 eventsRepository2;
-    public l7.a_2 screenStateHolder;
-    public l7.a_2 actionGate;
+    public javax.inject.Provider encodedConfig;
+    public javax.inject.Provider scheduler;
+    public javax.inject.Provider consultationSchedulers;
+    public javax.inject.Provider eventsSource;
+    public javax.inject.Provider eventsRepository;
+    public javax.inject.Provider eventsRepository2;
+    public javax.inject.Provider screenStateHolder;
+    public javax.inject.Provider actionGate;
     /**
      * Read as a SessionStore by createSessionInteractor.
      */
-    public l7.a_2 featureRepo;
-    public l7.a_2 okgoClient;
+    public javax.inject.Provider featureRepo;
+    public javax.inject.Provider okgoClient;
     /**
      * Shared by getContourRepo and createSessionInteractor.
      */
-    public l7.a_2 contourRepo;
-    public l7.a_2 featureRemote;
-    public l7.a_2 threatRemote;
-    public l7.a_2 notificationRepo;
-    public l7.a_2 notificationRemote;
-    public l7.a_2 notificationsRemote;
-    public l7.a_2 analytics;
-    public l7.a_2 settingsRemote;
-    public l7.a_2 centrifugeRepository;
-    public l7.a_2 moshiWrapper;
-    public l7.a_2 serviceFactoryProvider;
-    public l7.a_2 profileManager;
-    public l7.a_2 profileDataInteractorProvider;
-    public l7.a_2 profileEvents;
-    public l7.a_2 eventBus;
-    public l7.a_2 walletApi;
-    public l7.a_2 creditApi;
-    public l7.a_2 walletEventManager;
-    public l7.a_2 contourSource;
-    public l7.a_2 walletAnalytics;
-    public l7.a_2 creditEventManager;
-    public l7.a_2 creditAnalytics;
-    public l7.a_2 familyWalletAnalytics;
-    public l7.a_2 familyApi;
-    public l7.a_2 familyEvents;
+    public javax.inject.Provider contourRepo;
+    public javax.inject.Provider featureRemote;
+    public javax.inject.Provider threatRemote;
+    public javax.inject.Provider notificationRepo;
+    public javax.inject.Provider notificationRemote;
+    public javax.inject.Provider notificationsRemote;
+    public javax.inject.Provider analytics;
+    public javax.inject.Provider settingsRemote;
+    public javax.inject.Provider centrifugeRepository;
+    public javax.inject.Provider moshiWrapper;
+    public javax.inject.Provider serviceFactoryProvider;
+    public javax.inject.Provider profileManager;
+    public javax.inject.Provider profileDataInteractorProvider;
+    public javax.inject.Provider profileEvents;
+    public javax.inject.Provider eventBus;
+    public javax.inject.Provider walletApi;
+    public javax.inject.Provider creditApi;
+    public javax.inject.Provider walletEventManager;
+    public javax.inject.Provider contourSource;
+    public javax.inject.Provider walletAnalytics;
+    public javax.inject.Provider creditEventManager;
+    public javax.inject.Provider creditAnalytics;
+    public javax.inject.Provider familyWalletAnalytics;
+    public javax.inject.Provider familyApi;
+    public javax.inject.Provider familyEvents;
     public PasswordFeatureFactory passwordFeatureFactory;
-    public l7.a_2 familyAnalytics;
-    public l7.a_2 serviceFactory;
-    public l7.a_2 api;
-    public l7.a_2 scooterStateMachine;
-    public l7.a_2 scooterEventManager;
-    public l7.a_2 telemetryProvider;
-    public l7.a_2 backgroundManager;
-    public l7.a_2 serviceFactory2;
-    public l7.a_2 scooterApi;
-    public l7.a_2 scooterRepository;
+    public javax.inject.Provider familyAnalytics;
+    public javax.inject.Provider serviceFactory;
+    public javax.inject.Provider api;
+    public javax.inject.Provider scooterStateMachine;
+    public javax.inject.Provider scooterEventManager;
+    public javax.inject.Provider telemetryProvider;
+    public javax.inject.Provider backgroundManager;
+    public javax.inject.Provider serviceFactory2;
+    public javax.inject.Provider scooterApi;
+    public javax.inject.Provider scooterRepository;
     /** One for the app: the meters form publishes sent readings here, the apartments list listens. */
     public final app.auth.IndicationsSentPublisher indicationsSentPublisher = new app.auth.IndicationsSentPublisher();
     /** One for the app: pass-code results, heard by the main screen and the account screens. */

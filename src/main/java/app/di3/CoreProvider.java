@@ -55,14 +55,14 @@ public final class CoreProvider implements i6.c_2 {
      * Analytics for 3; a String date pattern for 5; SharedPreferences for 7; a Long for 17; a
      * scope for 10, 15 and 18.
      */
-    public final l7.a_2 upstream;
+    public final javax.inject.Provider upstream;
     public final int providerId;
 
     /**
      * The argument order differs from the field order, with providerId last; none of the fields
      * change after construction.
      */
-    public CoreProvider(AppConfig appConfig, l7.a_2 provider, int providerId) {
+    public CoreProvider(AppConfig appConfig, javax.inject.Provider provider, int providerId) {
         this.providerId = providerId;
         this.config = appConfig;
         this.upstream = provider;
@@ -72,7 +72,7 @@ public final class CoreProvider implements i6.c_2 {
     public final Object get() {
         // Each branch calls upstream.get() exactly once and before the config null check, so the
         // upstream is always invoked even if config is null.
-        l7.a_2 provider2 = this.upstream;
+        javax.inject.Provider provider2 = this.upstream;
 
         AppConfig appConfig;
 

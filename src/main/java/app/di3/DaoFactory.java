@@ -24,12 +24,12 @@ public final class DaoFactory implements i6.c_2 {
     /**
      * Must yield an AppDatabase, or the cast in get() throws ClassCastException.
      */
-    public final l7.a_2 database;
+    public final javax.inject.Provider database;
 
     /**
      * kind is last, after the holder and the database source.
      */
-    public DaoFactory(AppContextModule appHolder, l7.a_2 appDatabase, int kind) {
+    public DaoFactory(AppContextModule appHolder, javax.inject.Provider appDatabase, int kind) {
         this.kind = kind;
         this.holder = appHolder;
         this.database = appDatabase;

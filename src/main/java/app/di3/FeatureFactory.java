@@ -47,7 +47,7 @@ public final class FeatureFactory implements i6.c_2 {
      */
     public final int kind;
     public final Object arg;
-    public final l7.a_2 first, second, third;
+    public final javax.inject.Provider first, second, third;
 
     @Override
     public Object get() {
@@ -153,9 +153,9 @@ public final class FeatureFactory implements i6.c_2 {
      * Parameters follow arg, the three sources, then kind.
      */
     public FeatureFactory(Object arg,
-                          l7.a_2 first,
-                          l7.a_2 second,
-                          l7.a_2 third, int kind) {
+                          javax.inject.Provider first,
+                          javax.inject.Provider second,
+                          javax.inject.Provider third, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.first = first;

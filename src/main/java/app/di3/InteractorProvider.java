@@ -29,19 +29,19 @@ public final class InteractorProvider implements i6.c_2 {
      * ClassCastException inside get().
      */
     public final Object owner;
-    public final l7.a_2 firstDependency;
-    public final l7.a_2 secondDependency;
-    public final l7.a_2 thirdDependency;
-    public final l7.a_2 fourthDependency;
-    public final l7.a_2 fifthDependency;
-    public final l7.a_2 sixthDependency;
+    public final javax.inject.Provider firstDependency;
+    public final javax.inject.Provider secondDependency;
+    public final javax.inject.Provider thirdDependency;
+    public final javax.inject.Provider fourthDependency;
+    public final javax.inject.Provider fifthDependency;
+    public final javax.inject.Provider sixthDependency;
     public final int providerId;
 
     /**
      * The six dependency arguments map one-to-one onto first to sixth, and providerId, last in the
      * list, picks the branch.
      */
-    public InteractorProvider(Object owner, l7.a_2 provider2Arg1, l7.a_2 provider2Arg2, l7.a_2 provider2Arg3, l7.a_2 provider2Arg4, l7.a_2 provider2Arg5, l7.a_2 provider2Arg6, int providerId) {
+    public InteractorProvider(Object owner, javax.inject.Provider provider2Arg1, javax.inject.Provider provider2Arg2, javax.inject.Provider provider2Arg3, javax.inject.Provider provider2Arg4, javax.inject.Provider provider2Arg5, javax.inject.Provider provider2Arg6, int providerId) {
         this.providerId = providerId;
         this.owner = owner;
         this.firstDependency = provider2Arg1;
@@ -55,12 +55,12 @@ public final class InteractorProvider implements i6.c_2 {
     @Override
     public final Object get() {
         int providerId = this.providerId;
-        l7.a_2 provider2Arg6 = this.sixthDependency;
-        l7.a_2 provider2Arg5 = this.fifthDependency;
-        l7.a_2 provider2Arg4 = this.fourthDependency;
-        l7.a_2 provider2Arg3 = this.thirdDependency;
-        l7.a_2 provider2Arg2 = this.secondDependency;
-        l7.a_2 provider2Arg1 = this.firstDependency;
+        javax.inject.Provider provider2Arg6 = this.sixthDependency;
+        javax.inject.Provider provider2Arg5 = this.fifthDependency;
+        javax.inject.Provider provider2Arg4 = this.fourthDependency;
+        javax.inject.Provider provider2Arg3 = this.thirdDependency;
+        javax.inject.Provider provider2Arg2 = this.secondDependency;
+        javax.inject.Provider provider2Arg1 = this.firstDependency;
         Object obj = this.owner;
 
         // All six dependencies are fetched in order, first to sixth, before any check, so every

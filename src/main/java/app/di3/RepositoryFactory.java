@@ -36,13 +36,13 @@ public final class RepositoryFactory implements i6.c_2 {
      * Must yield the type the chosen kind casts to, or get() throws ClassCastException; for kind 4
      * that is SharedPreferences.
      */
-    public final l7.a_2 source;
+    public final javax.inject.Provider source;
     public final AppConfig2 config;
 
     /**
      * kind is the last parameter, after the config and the source.
      */
-    public RepositoryFactory(AppConfig2 config, l7.a_2 source, int kind) {
+    public RepositoryFactory(AppConfig2 config, javax.inject.Provider source, int kind) {
         this.kind = kind;
         this.config = config;
         this.source = source;

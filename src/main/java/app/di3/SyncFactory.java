@@ -51,7 +51,7 @@ public final class SyncFactory implements i6.c_2 {
      * Positional sources; only kind 0 passes them to its constructor in the same order, first to
      * fifth.
      */
-    public final l7.a_2 first, second, third, fourth, fifth;
+    public final javax.inject.Provider first, second, third, fourth, fifth;
 
     @Override
     public Object get() {
@@ -115,11 +115,11 @@ public final class SyncFactory implements i6.c_2 {
      * kind comes after the five sources in the parameter list.
      */
     public SyncFactory(Object arg,
-                       l7.a_2 first,
-                       l7.a_2 second,
-                       l7.a_2 third,
-                       l7.a_2 fourth,
-                       l7.a_2 fifth,
+                       javax.inject.Provider first,
+                       javax.inject.Provider second,
+                       javax.inject.Provider third,
+                       javax.inject.Provider fourth,
+                       javax.inject.Provider fifth,
                        int kind) {
         this.kind = kind;
         this.arg = arg;

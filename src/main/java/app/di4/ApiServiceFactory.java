@@ -30,9 +30,9 @@ public final class ApiServiceFactory implements i6.c_2 {
 	 * Despite its name, this provider must yield an AuthInterceptor for index 1 and an Retrofit
 	 * for every other index, or the cast throws ClassCastException.
 	 */
-	public final l7.a_2 retrofitProvider;
+	public final javax.inject.Provider retrofitProvider;
 
-	public ApiServiceFactory(ComponentModule module, l7.a_2 retrofitProvider, int providerIndex) {
+	public ApiServiceFactory(ComponentModule module, javax.inject.Provider retrofitProvider, int providerIndex) {
 		this.providerIndex = providerIndex;
 		this.module = module;
 		this.retrofitProvider = retrofitProvider;
@@ -41,7 +41,7 @@ public final class ApiServiceFactory implements i6.c_2 {
 	public Object get() {
 		int i = this.providerIndex;
 		ComponentModule module = this.module;
-		l7.a_2 provider = this.retrofitProvider;
+		javax.inject.Provider provider = this.retrofitProvider;
 		switch(i) {
 			case 0: {
 				Retrofit retrofit = (Retrofit) provider.get();

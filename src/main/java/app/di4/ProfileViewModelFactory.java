@@ -31,21 +31,21 @@ import app.util.l0_2;
 public final class ProfileViewModelFactory implements i6.c_2 {
 
 	public final ComponentModule module;
-	public final l7.a_2 profileApiProvider;
-	public final l7.a_2 sessionInteractorProvider;
-	public final l7.a_2 profileDataInteractorProvider;
-	public final l7.a_2 dispatchersProvider;
-	public final l7.a_2 uploadAvatarApiProvider;
-	public final l7.a_2 contentResolverProvider;
-	public final l7.a_2 resourceManagerProvider;
-	public final l7.a_2 contextProvider;
-	public final l7.a_2 passwordRepoProvider;
+	public final javax.inject.Provider profileApiProvider;
+	public final javax.inject.Provider sessionInteractorProvider;
+	public final javax.inject.Provider profileDataInteractorProvider;
+	public final javax.inject.Provider dispatchersProvider;
+	public final javax.inject.Provider uploadAvatarApiProvider;
+	public final javax.inject.Provider contentResolverProvider;
+	public final javax.inject.Provider resourceManagerProvider;
+	public final javax.inject.Provider contextProvider;
+	public final javax.inject.Provider passwordRepoProvider;
 
 	/**
-	 * The first five parameters accept any l7.a_2, while the last four require ComponentProvider
-	 * or ProvidersProvider. All are stored as l7.a_2.
+	 * The first five parameters accept any javax.inject.Provider, while the last four require ComponentProvider
+	 * or ProvidersProvider. All are stored as javax.inject.Provider.
 	 */
-	public ProfileViewModelFactory(ComponentModule module, l7.a_2 profileApiProvider, l7.a_2 sessionInteractorProvider, l7.a_2 profileDataInteractorProvider, l7.a_2 dispatchersProvider, l7.a_2 uploadAvatarApiProvider, ComponentProvider contentResolverProvider, ProvidersProvider resourceManagerProvider, ComponentProvider contextProvider, ComponentProvider passwordRepoProvider) {
+	public ProfileViewModelFactory(ComponentModule module, javax.inject.Provider profileApiProvider, javax.inject.Provider sessionInteractorProvider, javax.inject.Provider profileDataInteractorProvider, javax.inject.Provider dispatchersProvider, javax.inject.Provider uploadAvatarApiProvider, ComponentProvider contentResolverProvider, ProvidersProvider resourceManagerProvider, ComponentProvider contextProvider, ComponentProvider passwordRepoProvider) {
 		this.module = module;
 		this.profileApiProvider = profileApiProvider;
 		this.sessionInteractorProvider = sessionInteractorProvider;

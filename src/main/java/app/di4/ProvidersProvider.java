@@ -44,7 +44,7 @@ import app.screen.TelemetryLogger;
 
 import app.contour.ContourRepository;
 
-public final class ProvidersProvider implements l7.a_2 {
+public final class ProvidersProvider implements javax.inject.Provider {
 
 	public final AppComponent component;
 	/**

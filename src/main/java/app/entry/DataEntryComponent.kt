@@ -13,10 +13,10 @@ import feedback.ui.compose.ScreenshotBuilder
 import feedback.ui.compose.TouchDispatcher
 
 class DataEntryComponent(
-    @JvmField val contextProvider: l7.a_2<ActivityHost>,
-    @JvmField val themeProvider: l7.a_2<FeedbackColors>,
-    @JvmField val textsProvider: l7.a_2<FeedbackDialog>,
-    @JvmField val screenshotProvider: l7.a_2<ScreenshotBuilder>,
-    @JvmField val imageProvider: l7.a_2<TouchDispatcher>,
+    @JvmField val contextProvider: javax.inject.Provider<ActivityHost>,
+    @JvmField val themeProvider: javax.inject.Provider<FeedbackColors>,
+    @JvmField val textsProvider: javax.inject.Provider<FeedbackDialog>,
+    @JvmField val screenshotProvider: javax.inject.Provider<ScreenshotBuilder>,
+    @JvmField val imageProvider: javax.inject.Provider<TouchDispatcher>,
     @JvmField val kind: Int,
 )

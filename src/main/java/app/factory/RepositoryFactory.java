@@ -22,10 +22,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class RepositoryFactory implements i6.c_2 {
    public final int type;
    public final FactoryModule owner;
-   public final l7.a_2 primary;
-   public final l7.a_2 secondary;
+   public final javax.inject.Provider primary;
+   public final javax.inject.Provider secondary;
 
-   public RepositoryFactory(FactoryModule owner, l7.a_2 primary, l7.a_2 secondary, int type) {
+   public RepositoryFactory(FactoryModule owner, javax.inject.Provider primary, javax.inject.Provider secondary, int type) {
       this.type = type;
       this.owner = owner;
       this.primary = primary;
@@ -37,8 +37,8 @@ public final class RepositoryFactory implements i6.c_2 {
    public final Object get() {
       int type = this.type;
       FactoryModule owner = this.owner;
-      l7.a_2 secondary = this.secondary;
-      l7.a_2 primary = this.primary;
+      javax.inject.Provider secondary = this.secondary;
+      javax.inject.Provider primary = this.primary;
       switch (type) {
          case 0: {
             OkHttpClient okHttpClient = (OkHttpClient) primary.get();

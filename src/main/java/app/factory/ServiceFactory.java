@@ -20,9 +20,9 @@ import retrofit2.Retrofit;
 public final class ServiceFactory implements i6.c_2 {
    public final int type;
    public final FactoryModule owner;
-   public final l7.a_2 provider;
+   public final javax.inject.Provider provider;
 
-   public ServiceFactory(FactoryModule owner, l7.a_2 provider, int type) {
+   public ServiceFactory(FactoryModule owner, javax.inject.Provider provider, int type) {
       this.type = type;
       this.owner = owner;
       this.provider = provider;
@@ -33,7 +33,7 @@ public final class ServiceFactory implements i6.c_2 {
    public final Object get() {
       int type = this.type;
       FactoryModule owner = this.owner;
-      l7.a_2 provider = this.provider;
+      javax.inject.Provider provider = this.provider;
       // The provider must yield what the branch casts to, an Retrofit for types 0 and 1 and a Context
       // otherwise, or a ClassCastException is thrown. A fresh object is produced on each call
       // because the provider is asked again every time.

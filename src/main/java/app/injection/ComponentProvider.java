@@ -44,7 +44,7 @@ import app.sync2.AppDispatchers;
 import app.sync2.PasswordRepository;
 
 // Hands out one binding of the app component, chosen by selector.
-public final class ComponentProvider implements l7.a_2 {
+public final class ComponentProvider implements javax.inject.Provider {
     /**
      * Every lookup downcasts this to AppComponent2, so any other AppComponent implementation
      * fails with ClassCastException on the first get().

@@ -201,7 +201,7 @@ public abstract class ComposeHelpers {
         return dispatchLambda;
     }
 
-    public static l7.a_2 createCachedModel(AppConfig appConfig, int i) {
+    public static javax.inject.Provider createCachedModel(AppConfig appConfig, int i) {
         return i6.b.b(new ServiceProvider(appConfig, i));
     }
 

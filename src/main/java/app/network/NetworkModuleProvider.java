@@ -25,9 +25,9 @@ import spheres.api.SpheresApi;
 public final class NetworkModuleProvider
         implements i6.c_2 {
     public final int index;
-    public final l7.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public NetworkModuleProvider(ComponentModule module, l7.a_2 provider, int index) {
+    public NetworkModuleProvider(ComponentModule module, javax.inject.Provider provider, int index) {
         this.index = index;
 
         this.module = module;

@@ -4,5 +4,5 @@
  */
 package app.provider;
 
-public interface Provider2<T> extends l7.a_2<T> {
+public interface Provider2<T> extends javax.inject.Provider<T> {
 }

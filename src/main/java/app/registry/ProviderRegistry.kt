@@ -6,9 +6,9 @@
 package app.registry
 
 class ProviderRegistry(
-    @JvmField val campaignFactory: l7.a_2<*>,
-    @JvmField val pageCursorProvider: l7.a_2<*>,
-    @JvmField val pageFlowConfigProvider: l7.a_2<*>,
-    @JvmField val weakReferenceHolderProvider: l7.a_2<*>,
-    @JvmField val propertiesStoreProvider: l7.a_2<*>,
+    @JvmField val campaignFactory: javax.inject.Provider<*>,
+    @JvmField val pageCursorProvider: javax.inject.Provider<*>,
+    @JvmField val pageFlowConfigProvider: javax.inject.Provider<*>,
+    @JvmField val weakReferenceHolderProvider: javax.inject.Provider<*>,
+    @JvmField val propertiesStoreProvider: javax.inject.Provider<*>,
 )

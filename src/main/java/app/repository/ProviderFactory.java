@@ -22,9 +22,9 @@ public final class ProviderFactory implements i6.c_2 {
 
     public final int providerId;
     public final LinkEvent module;
-    public final l7.a_2 dependency;
+    public final javax.inject.Provider dependency;
 
-    public ProviderFactory(LinkEvent module, l7.a_2 dependency, int index) {
+    public ProviderFactory(LinkEvent module, javax.inject.Provider dependency, int index) {
         this.providerId = index;
         this.module = module;
         this.dependency = dependency;
@@ -36,7 +36,7 @@ public final class ProviderFactory implements i6.c_2 {
         // expect a TabBarRepository.
         int i = this.providerId;
         LinkEvent module = this.module;
-        l7.a_2 dependency = this.dependency;
+        javax.inject.Provider dependency = this.dependency;
         switch (i) {
             case 0: {
                 CountersRepository repository = (CountersRepository) dependency.get();

@@ -32,16 +32,16 @@ public final class RepositoryModule {
      * LinkEvent path, feeding ProviderFactory ids 3 and 1, but SwitchingProvider id 17 in the
      * FactoryModule path.
      */
-    public final l7.a_2 retrofitProvider;
-    public final l7.a_2 apiProvider;
-    public final l7.a_2 repositoryProvider;
-    public final l7.a_2 dataSourceProvider;
-    public final l7.a_2 mapperProvider;
-    public final l7.a_2 cacheProvider;
-    public final l7.a_2 dtoMapperProvider;
-    public final l7.a_2 useCaseProvider;
-    public final l7.a_2 tabRepoProvider;
-    public final l7.a_2 screenRepoProvider;
+    public final javax.inject.Provider retrofitProvider;
+    public final javax.inject.Provider apiProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider dataSourceProvider;
+    public final javax.inject.Provider mapperProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider dtoMapperProvider;
+    public final javax.inject.Provider useCaseProvider;
+    public final javax.inject.Provider tabRepoProvider;
+    public final javax.inject.Provider screenRepoProvider;
     public final AppComponent client;
 
     public RepositoryModule(LinkEvent module, AppComponent client) {
@@ -49,7 +49,7 @@ public final class RepositoryModule {
         this.retrofitProvider = new ComponentProvider(client, 14);
         // ProviderFactory id 3 reads retrofitProvider and returns a TabBarApi on each get, and
         // this local provider becomes the first input of the AddingProvider below.
-        l7.a_2 provider = i6.b.b(new ProviderFactory(module, retrofitProvider, 3));
+        javax.inject.Provider provider = i6.b.b(new ProviderFactory(module, retrofitProvider, 3));
         this.apiProvider = new ComponentProvider(client, 16);
         ComponentProvider extraProvider = new ComponentProvider(client, 12);
         this.repositoryProvider = new AddingProvider(provider, apiProvider, extraProvider, 2);
@@ -73,7 +73,7 @@ public final class RepositoryModule {
     public RepositoryModule(FactoryModule module, AppComponent client) {
         this.client = client;
         this.retrofitProvider = new SwitchingProvider(client, 17);
-        l7.a_2 serviceProvider = i6.b.b(new ServiceFactory(module, retrofitProvider, 0));
+        javax.inject.Provider serviceProvider = i6.b.b(new ServiceFactory(module, retrofitProvider, 0));
         this.apiProvider = new SwitchingProvider(client, 13);
         SwitchingProvider featureDependency = new SwitchingProvider(client, 18);
         this.repositoryProvider = i6.b.b(new FeatureFactory(module, serviceProvider, apiProvider, featureDependency, 2));
@@ -81,13 +81,13 @@ public final class RepositoryModule {
         this.mapperProvider = new SwitchingProvider(client, 19);
         this.cacheProvider = new SwitchingProvider(client, 15);
         this.dtoMapperProvider = i6.b.b(new ServiceFactory(module, cacheProvider, 2));
-        l7.a_2 coreProvider = i6.b.b(new CoreFactory(module, 3));
+        javax.inject.Provider coreProvider = i6.b.b(new CoreFactory(module, 3));
         SwitchingProvider useCaseDependency = new SwitchingProvider(client, 16);
         this.useCaseProvider = i6.b.b(new app.factory.RepositoryFactory(module, coreProvider, useCaseDependency, 0));
         this.tabRepoProvider = i6.b.b(new ServiceFactory(module, useCaseProvider, 1));
         // SyncFactory takes five providers assigned above, so apiProvider, dataSourceProvider,
         // mapperProvider, dtoMapperProvider and tabRepoProvider must all be set before this line.
-        l7.a_2 syncProvider = i6.b.b(new SyncFactory(module, apiProvider, dataSourceProvider, mapperProvider, dtoMapperProvider, tabRepoProvider, 2));
+        javax.inject.Provider syncProvider = i6.b.b(new SyncFactory(module, apiProvider, dataSourceProvider, mapperProvider, dtoMapperProvider, tabRepoProvider, 2));
         this.screenRepoProvider = i6.b.b(new app.factory.RepositoryFactory(module, repositoryProvider, syncProvider, 1));
     }
 }

@@ -12,7 +12,7 @@ import app.util.l0_2;
 
 import modules.ComponentModule;
 
-import l7.a_2;
+import javax.inject.Provider;
 
 import chargeapi.ApiService;
 
@@ -27,9 +27,9 @@ public final class ApiProvider implements c_2 {
      * Its product must match type: case 0 casts it to Retrofit and the default branch casts it to
      * ApiService, so a mismatch throws ClassCastException.
      */
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ApiProvider(ComponentModule componentModule, a_2 provider2, int i) {
+    public ApiProvider(ComponentModule componentModule, Provider provider2, int i) {
         this.type = i;
         this.module = componentModule;
         this.provider = provider2;

@@ -12,7 +12,7 @@ import modules.ComponentModule;
 
 import i6.c_2;
 
-import l7.a_2;
+import javax.inject.Provider;
 
 import app.util.l0_2;
 
@@ -21,9 +21,9 @@ import retrofit2.Retrofit;
 public final class ServiceProvider implements c_2 {
     public final int variant;
     public final ComponentModule dependency;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ServiceProvider(ComponentModule dependency, a_2 provider, int variant) {
+    public ServiceProvider(ComponentModule dependency, Provider provider, int variant) {
         this.variant = variant;
         this.dependency = dependency;
         this.provider = provider;
@@ -33,7 +33,7 @@ public final class ServiceProvider implements c_2 {
     public final Object get() {
         int variant = this.variant;
         ComponentModule dependency = this.dependency;
-        a_2 provider = this.provider;
+        Provider provider = this.provider;
         // variant 0 creates the API from the retrofit instance, any other value hands out the repository
         switch (variant) {
             case 0:

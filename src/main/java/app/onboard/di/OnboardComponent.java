@@ -12,13 +12,13 @@ import app.di3.AppComponent;
 public final class OnboardComponent {
     public final AppComponent client;
     /** The tab bar repository (GET main/api/v2/tabbar with its Room copy): MainScreenInitializer's first argument. */
-    public final l7.a_2 dispatchersProvider;
+    public final javax.inject.Provider dispatchersProvider;
     /** OnboardApi (GET main/api/v2/onboard). */
-    public final l7.a_2 tabRepoProvider;
+    public final javax.inject.Provider tabRepoProvider;
     /** The dispatchers of the base component, for the onboarding view model. */
-    public final l7.a_2 screenRepoProvider;
+    public final javax.inject.Provider screenRepoProvider;
     /** The main screen's skeleton repository: MainScreenInitializer's fourth argument. */
-    public final l7.a_2 waterRepositoryProvider;
+    public final javax.inject.Provider waterRepositoryProvider;
 
     public OnboardComponent(OnboardModule module, AppComponent client) {
         this.client = client;

@@ -19,7 +19,7 @@ import app.storage.TabBarDao;
 
 import retrofit2.Retrofit;
 
-public final class OnboardFactory implements l7.a_2 {
+public final class OnboardFactory implements javax.inject.Provider {
     public final OnboardModule module;
     public final AppComponent component;
     public final int index;

@@ -33,14 +33,14 @@ import features.FeaturesModule;
 public final class DependencyGraph {
     public final AppComponent appComponent;
     public final ProvidersProvider appConfig;
-    public final l7.a_2 audioRecorder;
-    public final l7.a_2 historyStore;
-    public final l7.a_2 responseSource;
-    public final l7.a_2 sessionManager;
-    public final l7.a_2 speechService;
+    public final javax.inject.Provider audioRecorder;
+    public final javax.inject.Provider historyStore;
+    public final javax.inject.Provider responseSource;
+    public final javax.inject.Provider sessionManager;
+    public final javax.inject.Provider speechService;
     public final ProvidersProvider stateHolder;
-    public final l7.a_2 userInfoProvider;
-    public final l7.a_2 voiceRepository;
+    public final javax.inject.Provider userInfoProvider;
+    public final javax.inject.Provider voiceRepository;
 
     public DependencyGraph(ComponentModule componentModule, RepositoryModule providerModule, QrFlowModule qrFlowModule, FeaturesModule dependencyModule, ComponentModule serviceModule, AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -54,7 +54,7 @@ public final class DependencyGraph {
         this.historyStore = i6.b.b(new ServiceProvider2(dependencyModule, providersProvider2, 12));
         // Kept local because only sessionManager consumes it; serviceModule is a second
         // ComponentModule that serves as the module for both this factory and SyncFactory.
-        l7.a_2 notificationsServices = i6.b.b(new ServiceProvider2(serviceModule, new ProvidersProvider(appComponent, 21), 1));
+        javax.inject.Provider notificationsServices = i6.b.b(new ServiceProvider2(serviceModule, new ProvidersProvider(appComponent, 21), 1));
         ProvidersProvider providersProvider3 = new ProvidersProvider(appComponent, 18);
         ProvidersProvider providersProvider4 = new ProvidersProvider(appComponent, 29);
         // Assigned before sessionManager and responseSource, which both receive this same
@@ -64,7 +64,7 @@ public final class DependencyGraph {
         this.sessionManager = i6.b.b(new SyncFactory(serviceModule, notificationsServices, providersProvider3, providersProvider4, this.stateHolder, providersProvider5, 1));
         ProvidersProvider permissionsChecker = new ProvidersProvider(appComponent, 19);
         this.audioRecorder = i6.b.b(new ServiceProvider(componentModule, permissionsChecker, 1));
-        l7.a_2 voiceClientProvider = i6.b.b(new ProviderFactory(providerModule, this.appConfig, 3));
+        javax.inject.Provider voiceClientProvider = i6.b.b(new ProviderFactory(providerModule, this.appConfig, 3));
         ProvidersProvider urlProvider = new ProvidersProvider(appComponent, 28);
         ProvidersProvider okHttpProvider = new ProvidersProvider(appComponent, 24);
         // speechService reaches voiceClientProvider, urlProvider and okHttpProvider only through

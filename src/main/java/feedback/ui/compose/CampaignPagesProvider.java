@@ -11,7 +11,7 @@ import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
 import modules.CampaignModule;
 
 public final class CampaignPagesProvider implements i6.c_2 {
-    public final l7.a_2 campaignProvider;
+    public final javax.inject.Provider campaignProvider;
     public final CampaignModule mapper;
     public final int mode;
 
@@ -26,7 +26,7 @@ public final class CampaignPagesProvider implements i6.c_2 {
     public final Object get() {
         int mode = this.mode;
         CampaignModule mapper = this.mapper;
-        l7.a_2 campaignProvider = this.campaignProvider;
+        javax.inject.Provider campaignProvider = this.campaignProvider;
         switch (mode) {
             case 0:
                 Campaign campaign = (Campaign) campaignProvider.get();

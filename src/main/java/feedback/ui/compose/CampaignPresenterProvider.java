@@ -11,36 +11,36 @@ import feedback.shared.sdk.api.network.entities.Campaign;
 
 public final class CampaignPresenterProvider implements i6.c_2 {
 
-   public final l7.a_2 activityHelperProvider;
+   public final javax.inject.Provider activityHelperProvider;
 
-   public final l7.a_2 campaignProvider;
+   public final javax.inject.Provider campaignProvider;
 
-   public final l7.a_2 themeProvider;
+   public final javax.inject.Provider themeProvider;
 
-   public final l7.a_2 pageProvider;
+   public final javax.inject.Provider pageProvider;
 
-   public final l7.a_2 sessionProvider;
+   public final javax.inject.Provider sessionProvider;
 
-   public final l7.a_2 settingsProvider;
+   public final javax.inject.Provider settingsProvider;
 
-   public final l7.a_2 analyticsProvider;
+   public final javax.inject.Provider analyticsProvider;
 
-   public final l7.a_2 dialogProvider;
+   public final javax.inject.Provider dialogProvider;
 
    /**
     * The only dependency not read with get; it is handed to i6.b.a and the result is passed to the
     * controller.
     */
-   public final l7.a_2 lazyWrapper;
+   public final javax.inject.Provider lazyWrapper;
 
-   public final l7.a_2 deviceProvider;
+   public final javax.inject.Provider deviceProvider;
 
-   public final l7.a_2 executorProvider;
+   public final javax.inject.Provider executorProvider;
 
-   public CampaignPresenterProvider(l7.a_2 activityHelperProvider, l7.a_2 campaignProvider,
-         l7.a_2 themeProvider, l7.a_2 pageProvider, l7.a_2 sessionProvider,
-         l7.a_2 settingsProvider, l7.a_2 analyticsProvider, l7.a_2 dialogProvider,
-         l7.a_2 lazyWrapper, l7.a_2 deviceProvider, l7.a_2 executorProvider) {
+   public CampaignPresenterProvider(javax.inject.Provider activityHelperProvider, javax.inject.Provider campaignProvider,
+         javax.inject.Provider themeProvider, javax.inject.Provider pageProvider, javax.inject.Provider sessionProvider,
+         javax.inject.Provider settingsProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider dialogProvider,
+         javax.inject.Provider lazyWrapper, javax.inject.Provider deviceProvider, javax.inject.Provider executorProvider) {
       this.activityHelperProvider = activityHelperProvider;
       this.campaignProvider = campaignProvider;
       this.themeProvider = themeProvider;

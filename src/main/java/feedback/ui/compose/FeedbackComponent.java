@@ -33,25 +33,25 @@ public final class FeedbackComponent {
 
     public final i6.d_2 lifecycleProvider;
 
-    public final l7.a_2 apiProvider;
+    public final javax.inject.Provider apiProvider;
 
-    public final l7.a_2 storageProvider;
+    public final javax.inject.Provider storageProvider;
 
-    public final l7.a_2 dbProvider;
+    public final javax.inject.Provider dbProvider;
 
-    public final l7.a_2 clientProvider;
+    public final javax.inject.Provider clientProvider;
 
     public final i6.d_2 appIdProvider;
 
-    public final l7.a_2 dispatcherProvider;
+    public final javax.inject.Provider dispatcherProvider;
 
     public final i6.d_2 baseUrlProvider;
 
     public final FeedbackCallbacks eventsListenerWrapper;
 
-    public final l7.a_2 networkApiProvider;
+    public final javax.inject.Provider networkApiProvider;
 
-    public final l7.a_2 lifecycleHelperProvider;
+    public final javax.inject.Provider lifecycleHelperProvider;
 
     /**
      * Refers to this same instance.
@@ -62,9 +62,9 @@ public final class FeedbackComponent {
 
     public final i6.d_2 eventsProvider;
 
-    public final l7.a_2 uiProvider;
+    public final javax.inject.Provider uiProvider;
 
-    public final l7.a_2 copyrightProvider;
+    public final javax.inject.Provider copyrightProvider;
 
     public final i6.d_2 retrofitProvider;
 
@@ -72,25 +72,25 @@ public final class FeedbackComponent {
 
     public final i6.d_2 settingsWrapperProvider;
 
-    public final l7.a_2 listenerProvider;
+    public final javax.inject.Provider listenerProvider;
 
-    public final l7.a_2 themeProvider;
+    public final javax.inject.Provider themeProvider;
 
-    public final l7.a_2 screenProvider;
+    public final javax.inject.Provider screenProvider;
 
-    public final l7.a_2 viewModelProvider;
+    public final javax.inject.Provider viewModelProvider;
 
     public final ActivityTracker lifecycleManager;
 
-    public final l7.a_2 presenterProvider;
+    public final javax.inject.Provider presenterProvider;
 
-    public final l7.a_2 logProvider;
+    public final javax.inject.Provider logProvider;
 
     public final i6.d_2 repositoryProvider;
 
     public final i6.d_2 configProvider;
 
-    public final l7.a_2 viewProvider;
+    public final javax.inject.Provider viewProvider;
 
     public final i6.d_2 logListenerProvider;
 
@@ -124,7 +124,7 @@ public final class FeedbackComponent {
         this.contextProvider = i6.d_2.a(appContext);
         this.apiProvider = i6.b.b(new AddingProvider(this.retrofitProvider, this.settingsWrapperProvider, this.contextProvider, 7));
         this.themeProvider = i6.b.b(new DependencyFactory(config, 6));
-        l7.a_2 dependencyProvider = i6.b.b(new DependencyFactory(config, 3));
+        javax.inject.Provider dependencyProvider = i6.b.b(new DependencyFactory(config, 3));
         // Gathers six providers into one binding; dependencyProvider is created just for it and
         // not kept.
         SpinnerBinding binding = new SpinnerBinding(this.apiProvider, this.settingsWrapperProvider, this.networkApiProvider, this.themeProvider, dependencyProvider, this.dbProvider, 13);
@@ -144,7 +144,7 @@ public final class FeedbackComponent {
         // that branch never reads.
         this.presenterProvider = i6.b.b(new ProviderFactory(config, this.apiProvider, this.networkApiProvider, this.settingsWrapperProvider, this.copyrightProvider, this.eventsProvider, this.storageProvider, this.listenerProvider, 1));
         this.viewModelProvider = i6.b.b(new RepositoryFactory(this.presenterProvider, this.networkApiProvider, this.apiProvider, this.themeProvider, 1));
-        l7.a_2 uxProvider = i6.b.b(new ServiceProvider2(config, this.lifecycleHelperProvider, 14));
+        javax.inject.Provider uxProvider = i6.b.b(new ServiceProvider2(config, this.lifecycleHelperProvider, 14));
         // The eight-argument constructor fixes class id 0, so this builds a FeedbackController
         // whose campaign store comes from presenterProvider and whose coroutine scope comes from
         // themeProvider.

@@ -14,21 +14,21 @@ import feedback.shared.sdk.api.network.entities.Campaign;
 
 public final class FeedbackStateProvider implements Factory {
     public final Factory campaignProvider;
-    public final l7.a_2 pageCursorProvider;
+    public final javax.inject.Provider pageCursorProvider;
     public final Factory resultHandlerProvider;
-    public final l7.a_2 pageFlowConfigProvider;
-    public final l7.a_2 weakReferenceHolderProvider;
-    public final l7.a_2 propertiesStoreProvider;
-    public final l7.a_2 coroutineScopeProvider;
+    public final javax.inject.Provider pageFlowConfigProvider;
+    public final javax.inject.Provider weakReferenceHolderProvider;
+    public final javax.inject.Provider propertiesStoreProvider;
+    public final javax.inject.Provider coroutineScopeProvider;
 
     public FeedbackStateProvider(
             final Factory campaignProvider2,
-            final l7.a_2 pageCursorProvider2,
+            final javax.inject.Provider pageCursorProvider2,
             final InstanceFactory resultHandlerProvider2,
-            final l7.a_2 pageFlowConfigProvider2,
-            final l7.a_2 weakReferenceHolderProvider2,
-            final l7.a_2 propertiesStoreProvider2,
-            final l7.a_2 coroutineScopeProvider2) {
+            final javax.inject.Provider pageFlowConfigProvider2,
+            final javax.inject.Provider weakReferenceHolderProvider2,
+            final javax.inject.Provider propertiesStoreProvider2,
+            final javax.inject.Provider coroutineScopeProvider2) {
         this.campaignProvider = campaignProvider2;
         this.pageCursorProvider = pageCursorProvider2;
         // The field is typed as Factory, but the constructor only accepts an InstanceFactory, so

@@ -6,6 +6,6 @@
 package feedback.ui.compose
 
 class PreviewDependencies(
-    @JvmField val intentProvider: l7.a_2<*>,
-    @JvmField val colorsProvider: l7.a_2<*>,
+    @JvmField val intentProvider: javax.inject.Provider<*>,
+    @JvmField val colorsProvider: javax.inject.Provider<*>,
 )

@@ -19,25 +19,25 @@ import java.util.Map;
 
 public final class ProviderFactory implements i6.c_2 {
 
-    public final l7.a_2 themeProvider;
+    public final javax.inject.Provider themeProvider;
 
     /**
      * Typed as Object because the first constructor also accepts a non-provider value here; only
-     * case 0 casts it to l7.a_2 and calls it.
+     * case 0 casts it to javax.inject.Provider and calls it.
      */
     public final Object gsonProvider;
 
-    public final l7.a_2 presenterProvider;
+    public final javax.inject.Provider presenterProvider;
 
-    public final l7.a_2 uiStateProvider;
+    public final javax.inject.Provider uiStateProvider;
 
-    public final l7.a_2 dialogCompBuilderProvider;
+    public final javax.inject.Provider dialogCompBuilderProvider;
 
-    public final l7.a_2 dbProvider;
+    public final javax.inject.Provider dbProvider;
 
-    public final l7.a_2 settingsProvider;
+    public final javax.inject.Provider settingsProvider;
 
-    public final l7.a_2 viewGeneratorProvider;
+    public final javax.inject.Provider viewGeneratorProvider;
 
     /**
      * Selects the branch in get(); the eight-argument constructor always sets it to 0.
@@ -48,7 +48,7 @@ public final class ProviderFactory implements i6.c_2 {
      * The shown wiring uses this constructor with classId 1, and that branch never reads the first
      * argument.
      */
-    public ProviderFactory(Object gsonProvider, l7.a_2 themeProvider, l7.a_2 presenterProvider, l7.a_2 uiStateProvider, l7.a_2 dialogCompBuilderProvider, i6.c_2 dbProvider, l7.a_2 settingsProvider, l7.a_2 viewGeneratorProvider, int classId) {
+    public ProviderFactory(Object gsonProvider, javax.inject.Provider themeProvider, javax.inject.Provider presenterProvider, javax.inject.Provider uiStateProvider, javax.inject.Provider dialogCompBuilderProvider, i6.c_2 dbProvider, javax.inject.Provider settingsProvider, javax.inject.Provider viewGeneratorProvider, int classId) {
         this.$r8$classId = classId;
         this.gsonProvider = gsonProvider;
         this.themeProvider = themeProvider;
@@ -64,7 +64,7 @@ public final class ProviderFactory implements i6.c_2 {
      * The argument order differs from the field order: the last argument becomes gsonProvider,
      * which case 0 uses for the coroutine scope.
      */
-    public ProviderFactory(l7.a_2 themeProvider, l7.a_2 presenterProvider, l7.a_2 uiStateProvider, i6.c_2 dialogCompBuilderProvider, l7.a_2 dbProvider, l7.a_2 settingsProvider, i6.c_2 viewGeneratorProvider, l7.a_2 gsonProvider
+    public ProviderFactory(javax.inject.Provider themeProvider, javax.inject.Provider presenterProvider, javax.inject.Provider uiStateProvider, i6.c_2 dialogCompBuilderProvider, javax.inject.Provider dbProvider, javax.inject.Provider settingsProvider, i6.c_2 viewGeneratorProvider, javax.inject.Provider gsonProvider
     ) {
         this.$r8$classId = 0;
         this.themeProvider = themeProvider;
@@ -92,9 +92,9 @@ public final class ProviderFactory implements i6.c_2 {
                     controller.visitTracker = (CampaignFinishNotifier) this.dbProvider.get();
                     controller.answerSaver = (PropertiesStore) this.settingsProvider.get();
                     controller.sessionStore = (AnswerStore) this.viewGeneratorProvider.get();
-                    // This is the only use of gsonProvider, and it is cast to l7.a_2 first because
+                    // This is the only use of gsonProvider, and it is cast to javax.inject.Provider first because
                     // its declared type is Object.
-                    controller.coroutineScope = (kotlinx.coroutines.CoroutineScope) ((l7.a_2) this.gsonProvider).get();
+                    controller.coroutineScope = (kotlinx.coroutines.CoroutineScope) ((javax.inject.Provider) this.gsonProvider).get();
                     return controller;
                 }
                 case 1: {

@@ -132,9 +132,9 @@ public final class App extends Application implements ComponentProvider {
         component.prefs = ComposeHelpers.createCachedModel(primaryModel, 26);
         // Locals such as cachedModel9 are never stored on component; they stay reachable only
         // through the provider built from them on the next line.
-        l7.a_2 cachedModel9 = ComposeHelpers.createCachedModel(primaryModel, 9);
+        javax.inject.Provider cachedModel9 = ComposeHelpers.createCachedModel(primaryModel, 9);
         component.encodedConfig = i6.b.b(new CoreProvider(primaryModel, cachedModel9, 5));
-        l7.a_2 cachedModel16 = ComposeHelpers.createCachedModel(primaryModel, 16);
+        javax.inject.Provider cachedModel16 = ComposeHelpers.createCachedModel(primaryModel, 16);
         component.consultationSchedulers = i6.b.b(new TwoDependencyFactory(primaryModel, cachedModel16, component.storage, 1));
         component.eventsRepository = ComposeHelpers.createCachedModel(primaryModel, 10);
         component.screenStateHolder = i6.b.b(new CoreProvider(primaryModel, component.eventsRepository, 18));
@@ -146,7 +146,7 @@ public final class App extends Application implements ComponentProvider {
         // ContourSource, ModuleFactory and PasswordFeatureFactory values kept on component.
         component.threatRemote = new ContourSource(component.featureRepo, component.contourRepo, 3);
         component.notificationRemote = ComposeHelpers.createCachedModel(primaryModel, 2);
-        l7.a_2 singleDependency14 = i6.b.b(new CoreProvider(primaryModel, component.threatRemote, 14));
+        javax.inject.Provider singleDependency14 = i6.b.b(new CoreProvider(primaryModel, component.threatRemote, 14));
         component.analytics = i6.b.b(new TwoDependencyFactory(primaryModel, component.notificationRemote, singleDependency14, 0));
         component.centrifugeRepository = ComposeHelpers.createCachedModel(primaryModel, 6);
         component.serviceFactoryProvider = ComposeHelpers.createCachedModel(primaryModel, 3);
@@ -157,8 +157,8 @@ public final class App extends Application implements ComponentProvider {
         // DaoFactory providers, context0 to context3, each also built on contextModule2.
         component.walletAnalytics = i6.b.b(new CoreFactory(contextModule2, 0));
         component.creditAnalytics = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 3));
-        l7.a_2 singleDependency17 = i6.b.b(new CoreProvider(primaryModel, component.walletEventManager, 17));
-        l7.a_2 twoDependency6 = i6.b.b(new TwoDependencyFactory(primaryModel, singleDependency17, component.contourRepo, 6));
+        javax.inject.Provider singleDependency17 = i6.b.b(new CoreProvider(primaryModel, component.walletEventManager, 17));
+        javax.inject.Provider twoDependency6 = i6.b.b(new TwoDependencyFactory(primaryModel, singleDependency17, component.contourRepo, 6));
         component.familyApi = i6.b.b(new CoreProvider(primaryModel, twoDependency6, 16));
         // composite2 takes six earlier providers, including context3 and singleDependency16, so it
         // must follow both; feature8 wraps it and is then consumed by threeDependency0 and
@@ -178,7 +178,7 @@ public final class App extends Application implements ComponentProvider {
         component.eventsPublisher2 = i6.b.b(new RepositoryFactory(secondaryModel, component.passwordInteractorImpl, 7));
         component.passwordEvents = new ModuleFactory(component.prefs, 1);
         component.feedbackDialog = i6.b.b(new RepositoryFactory(secondaryModel, component.passwordEvents, 2));
-        l7.a_2 singleDependency2 = i6.b.b(new CoreProvider(primaryModel, component.cache, 2));
+        javax.inject.Provider singleDependency2 = i6.b.b(new CoreProvider(primaryModel, component.cache, 2));
         component.threatRepo = new ContourSource(singleDependency2, component.threatRemote, 1);
         component.counterRepo = i6.b.b(new RepositoryFactory(secondaryModel, component.threatRepo, 1));
         component.updateRemote = i6.b.b(new CoreProvider(primaryModel, component.cache, 11));
@@ -209,8 +209,8 @@ public final class App extends Application implements ComponentProvider {
         component.eventsRepository2 = i6.b.b(new CoreProvider(primaryModel, component.cache, 8));
         component.actionGate = i6.b.b(new CoreProvider(primaryModel, component.cache, 4));
         component.okgoClient = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 0));
-        l7.a_2 twoDependency2 = i6.b.b(new TwoDependencyFactory(primaryModel, component.walletEventManager, component.contourRepo, 2));
-        l7.a_2 threeDependency1 = i6.b.b(new FeatureFactory(secondaryModel, twoDependency2, component.storage, component.threatRemote, 1));
+        javax.inject.Provider twoDependency2 = i6.b.b(new TwoDependencyFactory(primaryModel, component.walletEventManager, component.contourRepo, 2));
+        javax.inject.Provider threeDependency1 = i6.b.b(new FeatureFactory(secondaryModel, twoDependency2, component.storage, component.threatRemote, 1));
         component.featureRemote = i6.b.b(new CoreProvider(primaryModel, threeDependency1, 9));
         component.notificationRepo = i6.b.b(new CoreProvider(primaryModel, component.storage, 1));
         component.notificationsRemote = i6.b.b(new DaoFactory(contextModule2, component.walletAnalytics, 2));
@@ -226,7 +226,7 @@ public final class App extends Application implements ComponentProvider {
         component.creditEventManager = i6.b.b(new RepositoryFactory(secondaryModel, component.contourSource, 3));
         component.familyWalletAnalytics = i6.b.b(new TwoDependencyFactory(primaryModel, component.updateRemote, component.threatRemote, 3));
         component.familyEvents = ComposeHelpers.createCachedModel(primaryModel, 23);
-        l7.a_2 singleDependency19 = i6.b.b(new CoreProvider(primaryModel, component.cache, 19));
+        javax.inject.Provider singleDependency19 = i6.b.b(new CoreProvider(primaryModel, component.cache, 19));
         component.familyAnalytics = i6.b.b(new InteractorProvider(secondaryModel, singleDependency19, component.dispatchers, component.threatRemote, component.prefs, component.encodedConfig, component.storage, 1));
         component.api = i6.b.b(new CoreProvider(primaryModel, component.storage, 6));
         component.scooterEventManager = i6.b.b(new RepositoryFactory(secondaryModel, component.prefs, 4));
