@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * Helpers the enum classes use to cache their entry list once, built from values(). Callers keep
- * the list under several names of Kotlin's EnumEntries (enums.EnumEntries, t7.a_2,
+ * the list under two names of Kotlin's EnumEntries (enums.EnumEntries,
  * kotlin.enums.EnumEntries), so the list returned implements each of them and the result type is
  * the one the caller assigns to. parseOffsetDateTime reads the appointment times of the
  * clinic mappers.
@@ -48,7 +48,7 @@ public final class CommonUtils {
     }
 
     private static final class Entries<E extends Enum<E>> extends AbstractList<E>
-            implements enums.EnumEntries<E>, t7.a_2<E>, kotlin.enums.EnumEntries<E> {
+            implements enums.EnumEntries<E>, kotlin.enums.EnumEntries<E> {
         private final List<E> entries;
 
         Entries(List<E> entries) {

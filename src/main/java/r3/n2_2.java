@@ -2,8 +2,6 @@ package r3;
 
 import com.google.common.util.concurrent.Uninterruptibles;
 import java.io.Closeable;
-import java.util.AbstractList;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -21,8 +19,8 @@ public final class n2_2 {
     }
 
     /** Kotlin's enumEntries(values()). */
-    public static <E extends Enum<E>> t7.a_2<E> A(E[] values) {
-        return new Entries<>(EnumEntriesKt.enumEntries(values));
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> A(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 
     /** Kotlin's Closeable.closeFinally: closes, keeping the first failure as the one thrown. */
@@ -57,24 +55,6 @@ public final class n2_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
-    }
-
-    private static final class Entries<E> extends AbstractList<E> implements t7.a_2<E> {
-        private final List<E> entries;
-
-        Entries(List<E> entries) {
-            this.entries = entries;
-        }
-
-        @Override
-        public E get(int index) {
-            return entries.get(index);
-        }
-
-        @Override
-        public int size() {
-            return entries.size();
-        }
     }
 
     /**

@@ -4,7 +4,7 @@
 package spheres;
 
 import r3.n2_2;
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum SpheresType {
     PAYMENT,
@@ -15,9 +15,9 @@ public enum SpheresType {
     HEALTH,
     LEISURE;
 
-    private static final a_2 $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = n2_2.A(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -13,9 +13,9 @@ public enum LeftActionsMode {
     Text,
     None;
 
-    private static final t7.a_2 $ENTRIES = CommonUtils.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.A(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

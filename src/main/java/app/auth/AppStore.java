@@ -10,9 +10,9 @@ public enum AppStore {
     RU_STORE,
     RU_MARKET;
 
-    private static final t7.a_2 entries = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries entries = n2_2.A(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

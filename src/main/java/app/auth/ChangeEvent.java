@@ -8,9 +8,9 @@ import r3.CommonUtils;
 public enum ChangeEvent {
     DOCUMENT_OR_OBJECT_CHANGED;
 
-    private static final t7.a_2 ENTRIES = CommonUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = CommonUtils.enumEntries(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -6,14 +6,14 @@ public enum ScreenPhase {
     ON_INIT,
     ON_DISPLAY;
 
-    private static final t7.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
 
     static {
         $ENTRIES = n2_2.A(values());
     }
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

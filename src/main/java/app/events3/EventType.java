@@ -16,14 +16,14 @@ public enum EventType {
      * Built once from values() when the class initializes, so getEntries returns the same object
      * on every call.
      */
-    private static final t7.a_2 ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = n2_2.A(values());
     private final String typeName;
     
     EventType(String typeName) {
         this.typeName = typeName;
     }
     
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

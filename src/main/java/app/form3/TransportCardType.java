@@ -11,14 +11,14 @@ public enum TransportCardType {
     TROYKA("troyka"),
     UNKNOWN("");
 
-    private static final t7.a_2 $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
     private final String typeName;
 
     TransportCardType(String str) {
         this.typeName = str;
     }
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

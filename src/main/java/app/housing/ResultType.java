@@ -13,14 +13,14 @@ public enum ResultType {
     /**
      * Built once from values() when the class loads.
      */
-    private static final t7.a_2 entries = CommonUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = CommonUtils.enumEntries(values());
     private final String value;
 
     ResultType(String value) {
         this.value = value;
     }
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

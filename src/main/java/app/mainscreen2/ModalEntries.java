@@ -6,5 +6,5 @@ package app.mainscreen2;
 import app.compose.common.ModalStepType;
 
 public abstract class ModalEntries {
-    public static final t7.a_2 modalSteps = r3.n2_2.A(ModalStepType.values());
+    public static final kotlin.enums.EnumEntries modalSteps = r3.n2_2.A(ModalStepType.values());
 }

@@ -12,7 +12,7 @@ public enum TabType {
 	DEFAULT("DEFAULT");
 
 	private final String value;
-	private static final t7.a_2 $ENTRIES;
+	private static final kotlin.enums.EnumEntries $ENTRIES;
 
 	private TabType(String value) {
 		this.value = value;
@@ -26,7 +26,7 @@ public enum TabType {
 		$ENTRIES = CommonUtils.enumEntries(values());
 	}
 
-	public static t7.a_2 getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 

@@ -10,9 +10,9 @@ public enum SheetValue {
     Expanded,
     PartiallyExpanded;
 
-    private static final t7.a_2 ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = n2_2.A(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -12,12 +12,12 @@ public enum NavigationScreen {
     SECURITY_CONFIG,
     ONBOARD;
 
-    private static final t7.a_2 $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
 
     NavigationScreen() {
     }
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,20 +6,20 @@ package auth.api;
 
 import r3.n2_2;
 
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum DeviceType {
     PHONE("android_phone"),
     TABLET("android_tab");
 
-    private static final a_2 entries = n2_2.A(values());
+    private static final EnumEntries entries = n2_2.A(values());
     private final String type;
 
     DeviceType(String type) {
         this.type = type;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

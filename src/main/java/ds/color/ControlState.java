@@ -4,7 +4,7 @@
 package ds.color;
 
 import r3.n2_2;
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ControlState {
     ENABLED,
@@ -14,9 +14,9 @@ public enum ControlState {
     ERROR_ACTIVE
     ;
 
-    private static final a_2 $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = n2_2.A(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,7 +8,7 @@ import app.events3.EventType;
 import r3.n2_2;
 
 public abstract class SphereCategories {
-    public static final t7.a_2 categories;
+    public static final kotlin.enums.EnumEntries categories;
 
     static {
         categories = n2_2.A(EventType.values());

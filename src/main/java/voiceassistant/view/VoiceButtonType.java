@@ -9,9 +9,9 @@ public enum VoiceButtonType {
     VH_THINKING,
     VH_ANSWERING;
 
-    private static final t7.a_2 entries = r3.n2_2.A(values());
+    private static final kotlin.enums.EnumEntries entries = r3.n2_2.A(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.CommonUtils;
 
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum TabBarTypeDto {
     @SerializedName("VoiceAssistant")
     VOICE_ASSISTANT("VoiceAssistant");
 
-    private static final a_2 entries;
+    private static final EnumEntries entries;
     private final String value;
 
     static {
-        // Built once at class load from values(), so getEntries returns the same a_2 instance on
+        // Built once at class load from values(), so getEntries returns the same EnumEntries instance on
         // every call.
         entries = CommonUtils.enumEntries(values());
     }
@@ -26,7 +26,7 @@ public enum TabBarTypeDto {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

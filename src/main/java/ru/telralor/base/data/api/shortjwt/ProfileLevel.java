@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import r3.n2_2;
 
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ProfileLevel {
     @SerializedName("simple")
@@ -18,9 +18,9 @@ public enum ProfileLevel {
     @SerializedName("full")
     FULL;
 
-    private static final a_2 entries = n2_2.A(values());
+    private static final EnumEntries entries = n2_2.A(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
