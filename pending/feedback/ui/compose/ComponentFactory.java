@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import modules.ComponentModule;
 import ru.telralor.app.hu.R;
 
-public final class ComponentFactory implements i6.c_2 {
+public final class ComponentFactory implements dagger.internal.Factory {
     public final int kind;
 
     public final Object source;

@@ -9,7 +9,7 @@ import app.events2.EventsRepository;
 import app.session.SessionManager;
 import javax.inject.Provider;
 
-public final class ContourRepositoryFactory implements i6.c_2 {
+public final class ContourRepositoryFactory implements dagger.internal.Factory {
     public final Provider sessionProvider;
     public final Provider apiProvider;
 

@@ -11,7 +11,7 @@ import app.water.repository.MainScreenSkeletonRepository;
 import com.google.gson.Gson;
 import javax.inject.Provider;
 
-public final class CountersFactory implements i6.c_2 {
+public final class CountersFactory implements dagger.internal.Factory {
     public final Provider apiProvider;
     public final Provider preferencesProvider;
     public final Provider gsonProvider;

@@ -7,7 +7,7 @@ package di;
 import app.di3.ContextHolder;
 import app.util.l0_2;
 
-public final class HolderFactory implements i6.c_2 {
+public final class HolderFactory implements dagger.internal.Factory {
     public final ContextHolder module;
     public final javax.inject.Provider upstream;
     public final int id;

@@ -27,7 +27,7 @@ import app.sync2.AppDispatchers;
 
 import app.util.l0_2;
 
-public final class MainScreenFactory implements i6.c_2 {
+public final class MainScreenFactory implements dagger.internal.Factory {
 	public final ComponentModule module;
 	public final javax.inject.Provider appDatabase;
 	public final javax.inject.Provider appDispatchers;

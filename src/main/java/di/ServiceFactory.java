@@ -20,7 +20,7 @@ import app.util.l0_2;
 
 import retrofit2.Retrofit;
 
-public final class ServiceFactory implements i6.c_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
 	public final ComponentModule di;
 	public final int index;
 	public final javax.inject.Provider providerInterface;

@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class TwoDependencyFactory implements i6.c_2 {
+public final class TwoDependencyFactory implements dagger.internal.Factory {
     public final AppConfig config;
     public final javax.inject.Provider first;
     public final javax.inject.Provider second;

@@ -11,7 +11,7 @@ import app.events2.EventsRepository;
 
 import modules.ComponentModule;
 
-import i6.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import app.util.l0_2;
 
 import retrofit2.Retrofit;
 
-public final class ApiProvider implements c_2 {
+public final class ApiProvider implements Factory {
     /**
      * Fixed at construction and read on every get call; only 0 selects the first branch.
      */

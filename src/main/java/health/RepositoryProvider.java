@@ -22,7 +22,7 @@ import app.session.SessionManager;
 
 import app.util.l0_2;
 
-public final class RepositoryProvider implements i6.c_2 {
+public final class RepositoryProvider implements dagger.internal.Factory {
 
    /**
     * Only 0 is special; 1 or any other value selects createRepository.

@@ -40,7 +40,7 @@ import retrofit2.Retrofit;
 
 import y9.a_2;
 
-public final class SingletonProvider implements i6.c_2 {
+public final class SingletonProvider implements dagger.internal.Factory {
     /**
      * Selects the branch in both get and createApi; any value outside 0 to 3, for example 7, falls
      * to the SettingsStore default.

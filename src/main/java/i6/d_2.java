@@ -1,10 +1,11 @@
 package i6;
 
 import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /** Shrunk name of dagger.internal.InstanceFactory: a factory that always gives one instance (also the
  * Provider2 that the survey SDK's ScreenFactory reads its settings, app id and address from). */
-public final class d_2<T> implements c_2<T>, app.provider.Provider2<T> {
+public final class d_2<T> implements Factory<T>, app.provider.Provider2<T> {
     private final dagger.internal.Factory<T> factory;
 
     private d_2(T instance) {

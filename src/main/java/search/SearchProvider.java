@@ -14,7 +14,7 @@ import app.util.l0_2;
 
 import retrofit2.Retrofit;
 
-public final class SearchProvider implements i6.c_2 {
+public final class SearchProvider implements dagger.internal.Factory {
     public final int $idx;
     public final SearchModule module;
     public final javax.inject.Provider provider;

@@ -10,7 +10,7 @@ import feedback.ui.compose.ComposeHost;
 import feedback.ui.compose.FeedbackPopupDialog;
 import feedback.ui.compose.TouchRouter;
 
-public final class BindingProvider implements i6.c_2 {
+public final class BindingProvider implements dagger.internal.Factory {
     public final javax.inject.Provider activityHelperProvider;
     public final javax.inject.Provider secondProvider;
     public final int kind;

@@ -7,7 +7,7 @@ package app.di3;
 import app.auth.EmptyState;
 import app.auth.RetryState;
 
-public final class ApiClientFactory implements i6.c_2 {
+public final class ApiClientFactory implements dagger.internal.Factory {
     public final int kind;
     public final AppConfig delegate;
 

@@ -34,7 +34,7 @@ import ru.telralor.base.data.db.AppDatabase;
 import app.ui.campaign.a0_2;
 import okhttp3.OkHttpClient;
 
-public final class CoreFactory implements i6.c_2 {
+public final class CoreFactory implements dagger.internal.Factory {
     public final int kind;
     public final Object arg;
 

@@ -48,7 +48,7 @@ import app.util.l0_2;
 
 import retrofit2.Retrofit;
 
-public final class CoreProvider implements i6.c_2 {
+public final class CoreProvider implements dagger.internal.Factory {
     public final AppConfig config;
     /**
      * Its value type depends on providerId: Context for 0, 1 and 6; Retrofit for the API ids;
@@ -68,7 +68,7 @@ public final class CoreProvider implements i6.c_2 {
         this.upstream = provider;
     }
 
-    @Override // i6.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Each branch calls upstream.get() exactly once and before the config null check, so the
         // upstream is always invoked even if config is null.

@@ -15,7 +15,7 @@ import app.mapping.y9_2;
 
 import ru.telralor.base.data.db.AppDatabase;
 
-public final class DaoFactory implements i6.c_2 {
+public final class DaoFactory implements dagger.internal.Factory {
     /**
      * 0, 1 and 2 pick fixed DAOs; any other value returns the log DAO.
      */

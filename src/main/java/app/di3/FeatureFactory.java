@@ -40,7 +40,7 @@ import feedback.shared.sdk.api.network.entities.Campaign;
 import support.SupportApi;
 import support.SupportRepository;
 
-public final class FeatureFactory implements i6.c_2 {
+public final class FeatureFactory implements dagger.internal.Factory {
     /**
      * 0 and 1 need AppConfig and AppConfig2 as arg, 2 needs FactoryModule, and 3 or any other
      * value needs ComponentModule.

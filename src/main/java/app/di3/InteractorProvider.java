@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util.l0_2;
 
-public final class InteractorProvider implements i6.c_2 {
+public final class InteractorProvider implements dagger.internal.Factory {
     /**
      * Cast to AppConfig for id 0 and to AppConfig2 for any other id; the wrong owner type throws
      * ClassCastException inside get().

@@ -26,7 +26,7 @@ import app.storage2.SharedPrefsStorage;
 import notifications2.BadgeCounter;
 import notifications2.NotificationsRepositoryImpl;
 
-public final class RepositoryFactory implements i6.c_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
     /**
      * 0 to 7 select fixed branches; 8 and every other value, negative included, return the
      * TelemetryStorage object.

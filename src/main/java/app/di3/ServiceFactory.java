@@ -43,7 +43,7 @@ import app.ui.campaign.z_2;
 /**
  * Creates one of several dependencies; {@code kind} selects which one.
  */
-public final class ServiceFactory implements i6.c_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
     /**
      * Selects the branch in get(): 0 to 3 pick specific objects, and any other value, negative or
      * above 3, falls through to the ConsultationRepository branch; for example kind 9 builds a

@@ -41,7 +41,7 @@ import k8.t0_2;
 
 import app.util.l0_2;
 
-public final class ServiceProvider implements i6.c_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final AppConfig config;
     public final int providerId;
 
@@ -87,7 +87,7 @@ public final class ServiceProvider implements i6.c_2 {
         }
     }
 
-    @Override // i6.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         AppConfig appConfig = this.config;
         // Cases 3 and 4 repeat provideString's logic rather than calling it, so both places must

@@ -17,7 +17,7 @@ import payment.api.PaymentApi;
 import retrofit2.Retrofit;
 import storage.settings.EncryptedPrefsStorage;
 
-public final class ServiceProvider2 implements i6.c_2 {
+public final class ServiceProvider2 implements dagger.internal.Factory {
     public final Object module;
     public final Provider source;
     public final int kind;

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import support.AttachmentApi;
 import support.AttachmentRepository;
 
-public final class SyncFactory implements i6.c_2 {
+public final class SyncFactory implements dagger.internal.Factory {
     /**
      * 0 expects an AppConfig arg, 1 a ComponentModule, and every other value a FactoryModule for
      * the AttachmentRepository branch.

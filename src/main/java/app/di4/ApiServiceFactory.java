@@ -22,7 +22,7 @@ import app.api3.ProfileApi;
 
 import app.api3.AvatarApi;
 
-public final class ApiServiceFactory implements i6.c_2 {
+public final class ApiServiceFactory implements dagger.internal.Factory {
 
 	public final int providerIndex;
 	public final ComponentModule module;

@@ -28,7 +28,7 @@ import app.session.SessionManager;
 
 import app.util.l0_2;
 
-public final class ProfileViewModelFactory implements i6.c_2 {
+public final class ProfileViewModelFactory implements dagger.internal.Factory {
 
 	public final ComponentModule module;
 	public final javax.inject.Provider profileApiProvider;

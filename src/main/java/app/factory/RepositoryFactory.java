@@ -19,7 +19,7 @@ import app.util.l0_2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RepositoryFactory implements i6.c_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
    public final int type;
    public final FactoryModule owner;
    public final javax.inject.Provider primary;

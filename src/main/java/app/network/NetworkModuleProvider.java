@@ -23,7 +23,7 @@ import spheres.api.PaymentsApi;
 import spheres.api.SpheresApi;
 
 public final class NetworkModuleProvider
-        implements i6.c_2 {
+        implements dagger.internal.Factory {
     public final int index;
     public final javax.inject.Provider provider;
 

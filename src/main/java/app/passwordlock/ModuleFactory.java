@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import storage.PreferencesStore;
 import util.Intrinsics;
 
-public final class ModuleFactory implements i6.c_2 {
+public final class ModuleFactory implements dagger.internal.Factory {
     public final int kind;
     public final Provider source;
 

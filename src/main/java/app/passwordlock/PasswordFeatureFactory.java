@@ -24,7 +24,7 @@ import app.sync2.AppDispatchers;
 import javax.inject.Provider;
 import telemetry2.LogsApi;
 
-public final class PasswordFeatureFactory implements i6.c_2 {
+public final class PasswordFeatureFactory implements dagger.internal.Factory {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

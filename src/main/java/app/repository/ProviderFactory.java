@@ -18,7 +18,7 @@ import app.util.l0_2;
 
 import retrofit2.Retrofit;
 
-public final class ProviderFactory implements i6.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
     public final int providerId;
     public final LinkEvent module;

@@ -6,7 +6,7 @@
  */
 package app.feed.di;
 
-import i6.c_2;
+import dagger.internal.Factory;
 
 import app.util.l0_2;
 
@@ -20,7 +20,7 @@ import app.water.continuation.ChargeSearchRepository;
 
 import retrofit2.Retrofit;
 
-public final class ApiProvider implements c_2 {
+public final class ApiProvider implements Factory {
     public final int type;
     public final ComponentModule module;
     /**

@@ -10,7 +10,7 @@ import app.adding.AddingApi;
 import app.adding.AddingRepository;
 import modules.ComponentModule;
 
-import i6.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import app.util.l0_2;
 
 import retrofit2.Retrofit;
 
-public final class ServiceProvider implements c_2 {
+public final class ServiceProvider implements Factory {
     public final int variant;
     public final ComponentModule dependency;
     public final Provider provider;

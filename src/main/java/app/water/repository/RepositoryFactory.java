@@ -20,13 +20,13 @@ import feedback.ui.compose.FeedbackLogger;
 import feedback.ui.compose.FeedbackServices;
 import feedback.ui.compose.NetworkApi;
 
-import i6.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RepositoryFactory implements c_2 {
+public final class RepositoryFactory implements Factory {
     public final int id;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -23,7 +23,7 @@ abstract class BaseRequest : Request<Any?> {
     private val listener: ResponseListener?
 
     @JvmField
-    val gson: Any = DependencyFactory(ComponentModule(0), 1).get()
+    val gson: Any = DependencyFactory(ComponentModule(0), 1).get()!!
 
     constructor(url: String, continuation: RequestContinuation<Any?>) :
         super(Method.POST, url, Response.ErrorListener { continuation.onError(it) }) {

@@ -10,12 +10,12 @@ import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
 
 import modules.CampaignModule;
 
-public final class CampaignPagesProvider implements i6.c_2 {
+public final class CampaignPagesProvider implements dagger.internal.Factory {
     public final javax.inject.Provider campaignProvider;
     public final CampaignModule mapper;
     public final int mode;
 
-    public CampaignPagesProvider(CampaignModule mapper, i6.c_2 campaignProvider, int v) {
+    public CampaignPagesProvider(CampaignModule mapper, dagger.internal.Factory campaignProvider, int v) {
         this.mode = v;
         this.mapper = mapper;
         this.campaignProvider = campaignProvider;

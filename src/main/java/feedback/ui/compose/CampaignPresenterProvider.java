@@ -9,7 +9,7 @@ package feedback.ui.compose;
 import feedback.dialog.DialogController;
 import feedback.shared.sdk.api.network.entities.Campaign;
 
-public final class CampaignPresenterProvider implements i6.c_2 {
+public final class CampaignPresenterProvider implements dagger.internal.Factory {
 
    public final javax.inject.Provider activityHelperProvider;
 

@@ -20,7 +20,7 @@ import xyz.dramenia.adapters.InstantAdapter;
 import xyz.dramenia.adapters.LoadImageAdapter;
 import xyz.dramenia.adapters.TargetingValueDeserializer;
 
-public final class DependencyFactory implements i6.c_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final ComponentModule module;
     public final int selector;
 

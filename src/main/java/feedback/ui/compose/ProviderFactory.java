@@ -17,7 +17,7 @@ import app.mapping.FeedbackUtils;
 
 import java.util.Map;
 
-public final class ProviderFactory implements i6.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
     public final javax.inject.Provider themeProvider;
 
@@ -48,7 +48,7 @@ public final class ProviderFactory implements i6.c_2 {
      * The shown wiring uses this constructor with classId 1, and that branch never reads the first
      * argument.
      */
-    public ProviderFactory(Object gsonProvider, javax.inject.Provider themeProvider, javax.inject.Provider presenterProvider, javax.inject.Provider uiStateProvider, javax.inject.Provider dialogCompBuilderProvider, i6.c_2 dbProvider, javax.inject.Provider settingsProvider, javax.inject.Provider viewGeneratorProvider, int classId) {
+    public ProviderFactory(Object gsonProvider, javax.inject.Provider themeProvider, javax.inject.Provider presenterProvider, javax.inject.Provider uiStateProvider, javax.inject.Provider dialogCompBuilderProvider, dagger.internal.Factory dbProvider, javax.inject.Provider settingsProvider, javax.inject.Provider viewGeneratorProvider, int classId) {
         this.$r8$classId = classId;
         this.gsonProvider = gsonProvider;
         this.themeProvider = themeProvider;
@@ -64,7 +64,7 @@ public final class ProviderFactory implements i6.c_2 {
      * The argument order differs from the field order: the last argument becomes gsonProvider,
      * which case 0 uses for the coroutine scope.
      */
-    public ProviderFactory(javax.inject.Provider themeProvider, javax.inject.Provider presenterProvider, javax.inject.Provider uiStateProvider, i6.c_2 dialogCompBuilderProvider, javax.inject.Provider dbProvider, javax.inject.Provider settingsProvider, i6.c_2 viewGeneratorProvider, javax.inject.Provider gsonProvider
+    public ProviderFactory(javax.inject.Provider themeProvider, javax.inject.Provider presenterProvider, javax.inject.Provider uiStateProvider, dagger.internal.Factory dialogCompBuilderProvider, javax.inject.Provider dbProvider, javax.inject.Provider settingsProvider, dagger.internal.Factory viewGeneratorProvider, javax.inject.Provider gsonProvider
     ) {
         this.$r8$classId = 0;
         this.themeProvider = themeProvider;

@@ -6,12 +6,12 @@ package feedback.ui.compose;
 
 import android.content.Context;
 
-public final class ProviderFactory2 implements i6.c_2 {
+public final class ProviderFactory2 implements dagger.internal.Factory {
     public final int kind;
 
-    public final i6.c_2 source;
+    public final dagger.internal.Factory source;
 
-    public ProviderFactory2(i6.c_2 provider, int i) {
+    public ProviderFactory2(dagger.internal.Factory provider, int i) {
         this.kind = i;
         this.source = provider;
     }
