@@ -3,7 +3,7 @@
  */
 package player;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlayerState {
 	INIT,
@@ -13,7 +13,7 @@ public enum PlayerState {
 	OTHER,
 	ERROR;
 
-	private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static kotlin.enums.EnumEntries getEntries() {
 		return $ENTRIES;

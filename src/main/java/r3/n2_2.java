@@ -1,14 +1,8 @@
 package r3;
 
 import com.google.common.util.concurrent.Uninterruptibles;
-import java.io.Closeable;
-import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import kotlin.ExceptionsKt;
-import kotlin.enums.EnumEntriesKt;
-import kotlin.io.CloseableKt;
-import kotlin.text.CharsKt;
 
 /**
  * Shrunk name of a class that the compiler merged from Kotlin's and Guava's helpers: each member
@@ -18,29 +12,9 @@ public final class n2_2 {
     private n2_2() {
     }
 
-    /** Kotlin's enumEntries(values()). */
-    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> A(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
-    }
-
-    /** Kotlin's Closeable.closeFinally: closes, keeping the first failure as the one thrown. */
-    public static void r(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** Rethrows the exception unchanged; the caller's throw is never reached. */
     public static RuntimeException G0(Throwable exception) {
         throw n2_2.<RuntimeException>sneaky(exception);
-    }
-
-    /** Kotlin's Throwable.addSuppressed. */
-    public static void f(Throwable target, Throwable suppressed) {
-        ExceptionsKt.addSuppressed(target, suppressed);
-    }
-
-    /** Kotlin's Char.titlecase(locale). */
-    public static String t0(char c, Locale locale) {
-        return CharsKt.titlecase(c, locale);
     }
 
     /** Guava's getUninterruptibly: the value of a done future; its failure is rethrown as is. */

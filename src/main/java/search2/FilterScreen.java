@@ -3,14 +3,14 @@
  */
 package search2;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FilterScreen {
     MAIN,
     SPHERE_SELECTION,
     DATE_SELECTION;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

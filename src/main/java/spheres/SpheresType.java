@@ -3,7 +3,7 @@
  */
 package spheres;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum SpheresType {
@@ -15,7 +15,7 @@ public enum SpheresType {
     HEALTH,
     LEISURE;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -3,14 +3,14 @@
  */
 package app.auth;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AppStore {
     APP_GALLERY,
     RU_STORE,
     RU_MARKET;
 
-    private static final kotlin.enums.EnumEntries entries = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReadyNavigation {
     ON_READY,
@@ -10,7 +10,7 @@ public enum ReadyNavigation {
 
 
     static {
-        $ENTRIES = n2_2.A(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static kotlin.enums.EnumEntries getEntries() {

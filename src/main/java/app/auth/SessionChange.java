@@ -1,6 +1,6 @@
 package app.auth;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SessionChange {
     USER_ID_CHANGED,
@@ -12,7 +12,7 @@ public enum SessionChange {
 
 
     static {
-        $ENTRIES = n2_2.A(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public static kotlin.enums.EnumEntries getEntries() {

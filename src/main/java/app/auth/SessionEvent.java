@@ -1,10 +1,11 @@
 /*
  * Kinds of session-wide events that EventEmitter sends to its collectors. entries holds a list
- * built once by n2_2.A from values().
+ * built once by EnumEntriesKt.enumEntries from values().
  */
 package app.auth;
 
 import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SessionEvent {
     LOGOUT,
@@ -15,7 +16,7 @@ public enum SessionEvent {
     DOCUMENTS_CHANGED,
     SESSION_ID_UPDATED;
 
-    private static final kotlin.enums.EnumEntries entries = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

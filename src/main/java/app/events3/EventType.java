@@ -3,7 +3,7 @@
  */
 package app.events3;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EventType {
     ACCRUAL("accrual"),
@@ -16,7 +16,7 @@ public enum EventType {
      * Built once from values() when the class initializes, so getEntries returns the same object
      * on every call.
      */
-    private static final kotlin.enums.EnumEntries ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
     
     EventType(String typeName) {

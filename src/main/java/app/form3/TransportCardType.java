@@ -4,14 +4,14 @@
  */
 package app.form3;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransportCardType {
     MOSKVENOK("moskvenok"),
     TROYKA("troyka"),
     UNKNOWN("");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
 
     TransportCardType(String str) {

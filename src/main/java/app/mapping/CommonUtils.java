@@ -1146,7 +1146,7 @@ public abstract class CommonUtils {
     * Hands the exception to each k8.e0_2 in p8.d_2.a in turn. A handler that throws is reported to
     * the thread's uncaught handler, which does not stop the loop. The call always ends by sending
     * the exception itself to the uncaught handler as well, after trying to attach a p8.e built
-    * from context through r3.n2_2.f.
+    * from context through ExceptionsKt.addSuppressed.
     */
    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
       for (kotlinx.coroutines.CoroutineExceptionHandler handler : (Collection<kotlinx.coroutines.CoroutineExceptionHandler>) p8.d_2.a) {
@@ -1155,12 +1155,12 @@ public abstract class CommonUtils {
          } catch (Throwable handlerError) {
             Throwable reported;
             // A handler that rethrows the exception it was given is reported as that exception.
-            // Any other failure is wrapped, with the original passed to r3.n2_2.f.
+            // Any other failure is wrapped, with the original passed to ExceptionsKt.addSuppressed.
             if (exception == handlerError) {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-               r3.n2_2.f(reported, exception);
+               kotlin.ExceptionsKt.addSuppressed(reported, exception);
             }
             Thread thread = Thread.currentThread();
             // For a live thread with no handler of its own, getUncaughtExceptionHandler falls back
@@ -1169,7 +1169,7 @@ public abstract class CommonUtils {
          }
       }
       try {
-         r3.n2_2.f(exception, new p8.e(context));
+         kotlin.ExceptionsKt.addSuppressed(exception, new p8.e(context));
       } catch (Throwable ignored) {
          // attaching the context is best effort only
       }

@@ -4,7 +4,7 @@
  */
 package app.performance;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ScheduleScreen {
@@ -12,7 +12,7 @@ public enum ScheduleScreen {
     SUBJECT_SELECT,
     CALENDAR;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

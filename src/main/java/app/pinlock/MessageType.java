@@ -3,14 +3,14 @@
  */
 package app.pinlock;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum MessageType {
     PRIMARY,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -3,7 +3,7 @@
  */
 package app.pinlock;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PinCodeResult {
     DIGIT_PRESS,
@@ -11,7 +11,7 @@ public enum PinCodeResult {
     SUCCESS,
     BLOCK;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

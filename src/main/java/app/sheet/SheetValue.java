@@ -3,14 +3,14 @@
  */
 package app.sheet;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SheetValue {
     Hidden,
     Expanded,
     PartiallyExpanded;
 
-    private static final kotlin.enums.EnumEntries ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;

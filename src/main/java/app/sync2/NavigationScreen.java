@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationScreen {
     MAIN_SCREEN,
@@ -12,7 +12,7 @@ public enum NavigationScreen {
     SECURITY_CONFIG,
     ONBOARD;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     NavigationScreen() {
     }

@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PasscodeState {
     SET_NEW,
@@ -17,7 +17,7 @@ public enum PasscodeState {
     OLD,
     CHANGE;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PasscodeState() {
     }

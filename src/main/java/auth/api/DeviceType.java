@@ -1,10 +1,11 @@
 /*
  * Maps two device kinds to fixed strings read through getType, while entries holds the result of
- * n2_2.A applied once to values().
+ * EnumEntriesKt.enumEntries applied once to values().
  */
 package auth.api;
 
 import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +13,7 @@ public enum DeviceType {
     PHONE("android_phone"),
     TABLET("android_tab");
 
-    private static final EnumEntries entries = n2_2.A(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     DeviceType(String type) {

@@ -3,7 +3,7 @@
  */
 package ds.color;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ControlState {
@@ -14,7 +14,7 @@ public enum ControlState {
     ERROR_ACTIVE
     ;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

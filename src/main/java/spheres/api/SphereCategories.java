@@ -5,12 +5,12 @@ package spheres.api;
 
 import app.events3.EventType;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class SphereCategories {
     public static final kotlin.enums.EnumEntries categories;
 
     static {
-        categories = n2_2.A(EventType.values());
+        categories = EnumEntriesKt.enumEntries(EventType.values());
     }
 }

@@ -4,7 +4,7 @@
  */
 package ui.model;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ButtonStyle {
@@ -23,7 +23,7 @@ public enum ButtonStyle {
      */
     private final String value;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

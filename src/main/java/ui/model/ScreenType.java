@@ -3,7 +3,7 @@
  */
 package ui.model;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum ScreenType {
@@ -12,7 +12,7 @@ public enum ScreenType {
     DOCUMENT
     ;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -9,7 +9,7 @@ public enum VoiceButtonType {
     VH_THINKING,
     VH_ANSWERING;
 
-    private static final kotlin.enums.EnumEntries entries = r3.n2_2.A(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

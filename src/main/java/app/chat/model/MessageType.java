@@ -1,10 +1,11 @@
 /*
- * Three message kinds. $ENTRIES is built once from values() by n2_2.A, and getEntries returns that
+ * Three message kinds. $ENTRIES is built once from values() by EnumEntriesKt.enumEntries, and getEntries returns that
  * same object on every call.
  */
 package app.chat.model;
 
 import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +14,7 @@ public enum MessageType {
     INFO,
     SEARCH;
 
-    private static final EnumEntries $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -31,7 +31,7 @@ import collections.iterators.g0_2;
 import collections.iterators.t_2;
 import collections.iterators.y_2;
 
-import r3.n2_2;
+import kotlin.text.CharsKt;
 
 import app.util.l0_2;
 
@@ -162,7 +162,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
                         if (Character.isLowerCase(firstChar)) {
                             Locale locale = Locale.getDefault();
                             l0_2.k(locale, "getDefault(...)");
-                            firstLetter = n2_2.t0(firstChar, locale);
+                            firstLetter = CharsKt.titlecase(firstChar, locale);
                         } else {
                             firstLetter = String.valueOf(firstChar);
                         }

@@ -73,15 +73,15 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
                             i3.s9_2.J(file, l0_2.A(fileInputStream));
                         } catch (Throwable th) {
                             try {
-                                // On failure the stream goes to r3.n2_2.r together with the error
+                                // On failure the stream goes to CloseableKt.closeFinally together with the error
                                 // before it propagates; the success path below passes null
                                 // instead.
                                 throw th;
                             } finally {
-                                r3.n2_2.r(fileInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                             }
                         }
-                        r3.n2_2.r(fileInputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                         return kotlin.Unit.INSTANCE;
                     } else {
                         return null;

@@ -74,25 +74,25 @@ public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.intern
                             try {
                                 bytesCopied = new Long(l0_2.o(fileInputStream, openOutputStream, 8192));
                             } catch (Throwable th) {
-                                // The inner handler passes the input stream to r3.n2_2.r with the
+                                // The inner handler passes the input stream to CloseableKt.closeFinally with the
                                 // error; the outer handler then does the same for the output
                                 // stream, so the input is handed over first.
                                 try {
                                     throw th;
                                 } finally {
-                                    r3.n2_2.r(fileInputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                                 }
                             }
-                            r3.n2_2.r(fileInputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                         }
                     } catch (Throwable th2) {
                         try {
                             throw th2;
                         } finally {
-                            r3.n2_2.r(openOutputStream, th2);
+                            kotlin.io.CloseableKt.closeFinally(openOutputStream, th2);
                         }
                     }
-                    r3.n2_2.r(openOutputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(openOutputStream, null);
                 }
             }
             return bytesCopied;

@@ -108,10 +108,10 @@ public final class FeedbackCache extends SQLiteOpenHelper {
                         it = new CachedRequest(type, payload);
                     }
                 } catch (Throwable failure) {
-                    r3.n2_2.r(cursor, failure);
+                    kotlin.io.CloseableKt.closeFinally(cursor, failure);
                     throw failure;
                 }
-                r3.n2_2.r(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
 
                 return it;
             }

@@ -6,7 +6,7 @@ package ru.telralor.base.data.api.shortjwt;
 
 import com.google.gson.annotations.SerializedName;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum ProfileLevel {
     @SerializedName("full")
     FULL;
 
-    private static final EnumEntries entries = n2_2.A(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
