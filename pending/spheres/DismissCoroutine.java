@@ -22,7 +22,7 @@ public final class DismissCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public Object invokeSuspend(Object $result) {
-        i3.y9_2.D($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Nothing else happens in this block; any effect comes from launchUpdate.
         viewModel.launchUpdate(FeedRefresher.DISMISS);
         return kotlin.Unit.INSTANCE;

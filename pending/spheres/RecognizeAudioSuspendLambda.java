@@ -13,7 +13,7 @@ import app.events.MappedLambda;
 import app.events3.EventsPagination;
 import app.support3.AppDialogs;
 import app.voice2.AudioEngine;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.int
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                y9_2.D(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.L$0;
                 HomeViewModel homeViewModel = (HomeViewModel) obj2;
                 homeViewModel.services.addAll(list);
@@ -52,7 +52,7 @@ public final class RecognizeAudioSuspendLambda extends kotlin.coroutines.jvm.int
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                y9_2.D(obj);
+                ResultKt.throwOnFailure(obj);
                 AppDialogs.assertValid((kotlinx.coroutines.flow.FlowCollector) this.L$0, "RecognizeAudio: onCompletion");
                 AudioEngine audioEngine = (AudioEngine) obj2;
                 // Throws NullPointerException here if target is null, before the recorder is

@@ -43,7 +43,7 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     public Object invokeSuspend(Object $result) {
-        i3.y9_2.D($result);
+        kotlin.ResultKt.throwOnFailure($result);
         UiEvent currentAction = action;
         // The action is cast without a check, so this block must only be built for an
         // OnEventClick. Any other UiEvent throws ClassCastException here.

@@ -5,7 +5,7 @@
  */
 package spheres;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class ShowInfoSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UiEvent $event;
@@ -14,7 +14,7 @@ public final class ShowInfoSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.this$0;
         homeViewModel.launchUpdate(FeedRefresher.INSTANCE);
         // The event must be an OnProceedDeeplinkAndCloseDialog, or this cast throws after the

@@ -30,7 +30,7 @@ public final class DeeplinkEventCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.handleTransform(new i8.n_2(this.deeplink, 14));
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ package app.ui3;
 import app.voice.DialogViewModel;
 import app.voice.StartupCoroutine;
 import app.mapping.w9_2;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class InteractorLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SupportChatViewModel viewModel;
@@ -35,7 +35,7 @@ public final class InteractorLaunchCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast requires interactor to be a DialogViewModel at runtime; any other
         // implementation throws ClassCastException here.
         DialogViewModel dialogViewModel = (DialogViewModel) this.viewModel.interactor;

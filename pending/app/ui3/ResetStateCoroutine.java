@@ -5,7 +5,7 @@
  */
 package app.ui3;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SupportChatViewModel viewModel;
@@ -32,7 +32,7 @@ public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         // The value on the next line is never read in this method.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         ResetState resetState = ResetState.INSTANCE;
         this.viewModel.setState(resetState);
         return kotlin.Unit.INSTANCE;

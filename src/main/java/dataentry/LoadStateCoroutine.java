@@ -4,7 +4,7 @@
  */
 package dataentry;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class LoadStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -29,7 +29,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(result);
+        ResultKt.throwOnFailure(result);
         return DataEntryViewModel.buildState(this.owner);
     }
 }

@@ -2,7 +2,7 @@
  * Maps an integer index to one of the app component's shared objects, so one provider class can
  * serve many types. Each instance keeps the component and its index, and get() switches on that
  * index. Most cases read a provider field or a getter of AppComponent2, the application's component.
- * Every result is passed to y9_2.c before it is returned. The helpers sessionManager(),
+ * Every result is passed to Preconditions.checkNotNullFromComponent before it is returned. The helpers sessionManager(),
  * appDispatchers() and retrofit() serve the indexes that share a target, and get() delegates to
  * them.
  */
@@ -25,7 +25,7 @@ import app.contour.ContourRepository;
 
 import app.storage.SupportFilesDao;
 
-import app.mapping.y9_2;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -90,22 +90,22 @@ public final class SwitchingProvider implements javax.inject.Provider {
 		switch (this.index) {
 			case 1: {
 				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
-				y9_2.c(appDispatchers);
+				Preconditions.checkNotNullFromComponent(appDispatchers);
 				return appDispatchers;
 			}
 			case 13: {
 				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
-				y9_2.c(appDispatchers);
+				Preconditions.checkNotNullFromComponent(appDispatchers);
 				return appDispatchers;
 			}
 			case 20: {
 				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
-				y9_2.c(appDispatchers);
+				Preconditions.checkNotNullFromComponent(appDispatchers);
 				return appDispatchers;
 			}
 			default: {
 				AppDispatchers appDispatchers = ((AppComponent2) this.component).getDispatchers();
-				y9_2.c(appDispatchers);
+				Preconditions.checkNotNullFromComponent(appDispatchers);
 				return appDispatchers;
 			}
 		}
@@ -119,27 +119,27 @@ public final class SwitchingProvider implements javax.inject.Provider {
 		switch (this.index) {
 			case 10: {
 				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
-				y9_2.c(retrofit);
+				Preconditions.checkNotNullFromComponent(retrofit);
 				return retrofit;
 			}
 			case 17: {
 				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
-				y9_2.c(retrofit);
+				Preconditions.checkNotNullFromComponent(retrofit);
 				return retrofit;
 			}
 			case 21: {
 				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
-				y9_2.c(retrofit);
+				Preconditions.checkNotNullFromComponent(retrofit);
 				return retrofit;
 			}
 			case 25: {
 				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
-				y9_2.c(retrofit);
+				Preconditions.checkNotNullFromComponent(retrofit);
 				return retrofit;
 			}
 			default: {
 				retrofit2.Retrofit retrofit = ((AppComponent2) this.component).getStorage();
-				y9_2.c(retrofit);
+				Preconditions.checkNotNullFromComponent(retrofit);
 				return retrofit;
 			}
 		}
@@ -147,7 +147,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
 
 	/**
 	 * Example: index 0 reads appDatabaseProvider.get(), casts it to AppDatabase, passes it to
-	 * y9_2.c and returns it. Index 14 does the same with contentResolverProvider. Each cast
+	 * Preconditions.checkNotNullFromComponent and returns it. Index 14 does the same with contentResolverProvider. Each cast
 	 * assumes its field yields that type; if it does not, get() throws ClassCastException.
 	 */
 	@Override
@@ -155,49 +155,49 @@ public final class SwitchingProvider implements javax.inject.Provider {
 		switch (this.index) {
 			case 0: {
 				AppDatabase appDatabase = (AppDatabase) ((AppComponent2) this.component).walletAnalytics.get();
-				y9_2.c(appDatabase);
+				Preconditions.checkNotNullFromComponent(appDatabase);
 				return appDatabase;
 			}
 			case 1:
 				return appDispatchers();
 			case 2: {
 				NotificationRepository notificationsRepository = ((AppComponent2) this.component).getCounterRepo();
-				y9_2.c(notificationsRepository);
+				Preconditions.checkNotNullFromComponent(notificationsRepository);
 				return notificationsRepository;
 			}
 			case 3: {
 				CoroutineScope coroutineScope = (CoroutineScope) ((AppComponent2) this.component).eventsRepository.get();
-				y9_2.c(coroutineScope);
+				Preconditions.checkNotNullFromComponent(coroutineScope);
 				return coroutineScope;
 			}
 			case 4: {
 				Gson gson = ((AppComponent2) this.component).getGson();
-				y9_2.c(gson);
+				Preconditions.checkNotNullFromComponent(gson);
 				return gson;
 			}
 			case 5: {
 				CountersApi uaRepository = retrofit().create(CountersApi.class);
-				y9_2.c(uaRepository);
+				Preconditions.checkNotNullFromComponent(uaRepository);
 				return uaRepository;
 			}
 			case 6: {
 				SpheresCache spheresCache = (SpheresCache) ((AppComponent2) this.component).eventsPublisher2.get();
-				y9_2.c(spheresCache);
+				Preconditions.checkNotNullFromComponent(spheresCache);
 				return spheresCache;
 			}
 			case 7: {
 				app.sync2.PasswordRepository syncManager = ((AppComponent2) this.component).getPasswordRepo();
-				y9_2.c(syncManager);
+				Preconditions.checkNotNullFromComponent(syncManager);
 				return syncManager;
 			}
 			case 8: {
 				SharedPreferences sharedPreferences = ((AppComponent2) this.component).getPreferences();
-				y9_2.c(sharedPreferences);
+				Preconditions.checkNotNullFromComponent(sharedPreferences);
 				return sharedPreferences;
 			}
 			case 9: {
 				AuthEventEmitter authEventEmitter = (AuthEventEmitter) ((AppComponent2) this.component).consultationApi.get();
-				y9_2.c(authEventEmitter);
+				Preconditions.checkNotNullFromComponent(authEventEmitter);
 				return authEventEmitter;
 			}
 			case 10:
@@ -206,24 +206,24 @@ public final class SwitchingProvider implements javax.inject.Provider {
 				return sessionManager();
 			case 12: {
 				UpdateRepository updateRepository = (UpdateRepository) ((AppComponent2) this.component).familyAnalytics.get();
-				y9_2.c(updateRepository);
+				Preconditions.checkNotNullFromComponent(updateRepository);
 				return updateRepository;
 			}
 			case 13:
 				return appDispatchers();
 			case 14: {
 				ContentResolver contentResolver = (ContentResolver) ((AppComponent2) this.component).notificationRepo.get();
-				y9_2.c(contentResolver);
+				Preconditions.checkNotNullFromComponent(contentResolver);
 				return contentResolver;
 			}
 			case 15: {
 				Context context = ((AppComponent2) this.component).getContext();
-				y9_2.c(context);
+				Preconditions.checkNotNullFromComponent(context);
 				return context;
 			}
 			case 16: {
 				ContourRepository contourRepository = ((AppComponent2) this.component).getContourRepo();
-				y9_2.c(contourRepository);
+				Preconditions.checkNotNullFromComponent(contourRepository);
 				return contourRepository;
 			}
 			case 17:
@@ -232,7 +232,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
 				return sessionManager();
 			case 19: {
 				SupportFilesDao supportFilesDao = (SupportFilesDao) ((AppComponent2) this.component).settingsRemote.get();
-				y9_2.c(supportFilesDao);
+				Preconditions.checkNotNullFromComponent(supportFilesDao);
 				return supportFilesDao;
 			}
 			case 20:
@@ -245,7 +245,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
 				return appDispatchers();
 			case 24: {
 				SharedPreferences sharedPreferences = ((AppComponent2) this.component).getPreferences();
-				y9_2.c(sharedPreferences);
+				Preconditions.checkNotNullFromComponent(sharedPreferences);
 				return sharedPreferences;
 			}
 			case 25:

@@ -1,7 +1,7 @@
 package i3;
 
-/** The same shrunk class as app.mapping.y9_2 under the name that these callers use. */
-public final class y9_2 extends app.mapping.y9_2 {
+/** Shrunk name of an outlined helper that these callers use. */
+public final class y9_2 {
     private y9_2() {
     }
 

@@ -2,7 +2,7 @@ package profile;
 
 import app.auth.SessionEvent;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 /**
@@ -39,7 +39,7 @@ public final class LogoutEventHandler extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         // A null event makes this switch throw NullPointerException.
         switch ((SessionEvent) this.event) {
             case LOGOUT: {

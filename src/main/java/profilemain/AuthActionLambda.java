@@ -32,7 +32,7 @@ public final class AuthActionLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D($result);
+        kotlin.ResultKt.throwOnFailure($result);
         SessionEvent it = (SessionEvent) this.action;
         // Ordinals 0 and 1 take identical branches; any other ordinal falls through and does
         // nothing.

@@ -31,7 +31,7 @@ public final class FilterEffectCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.y9_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OnFiltersApply effect = (OnFiltersApply)this.state;
         // A null effect passes through and nothing happens.
         if (effect instanceof OnFiltersApply) {

@@ -46,7 +46,7 @@ public final class StateEffectCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.y9_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ProceedAction action = (ProceedAction)this.action;
         if (l0_2.f(action, OnCloseResultsEvent.INSTANCE)) {
             SearchViewModel2 searchViewModel = this.owner.getSearchViewModel();

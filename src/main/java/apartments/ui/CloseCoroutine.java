@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 public final class CloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class CloseCoroutine extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(result);
+        ResultKt.throwOnFailure(result);
         // handleEvent sends this same effect for OnCloseClick, so a session event and the close
         // button end in one shared CloseScreen instance.
         viewModel.sendEventAsync(CloseScreen.INSTANCE);

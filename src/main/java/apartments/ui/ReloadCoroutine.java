@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(result);
+        ResultKt.throwOnFailure(result);
         // Uses the same true flag that OnRefreshClick passes, unlike the false flag the view
         // model's constructor uses.
         viewModel.loadCounters(true);

@@ -28,7 +28,7 @@ public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
             while (it.hasNext()) {

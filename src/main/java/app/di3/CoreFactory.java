@@ -23,7 +23,7 @@ import app.auth.EventEmitter;
 
 import app.recent.RecentSearches;
 
-import app.mapping.y9_2;
+import dagger.internal.Preconditions;
 
 import java.net.CookieManager;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class CoreFactory implements dagger.internal.Factory {
                 // build() runs on each kind 0 call, so repeated get() calls produce separate
                 // database instances.
                 AppDatabase build = (AppDatabase) builder.build();
-                y9_2.d(build);
+                Preconditions.checkNotNullFromProvides(build);
                 return build;
             }
             case 1: {

@@ -1,7 +1,7 @@
 /*
  * Returns one DAO from the shared AppDatabase, kind choosing closed banners, support files, tab
  * bar or log storage. Each call fetches the database from its source, passes it with a label to
- * v3.l0_2.l, asks it for the DAO and passes that to y9_2.d before returning it.
+ * v3.l0_2.l, asks it for the DAO and passes that to Preconditions.checkNotNullFromProvides before returning it.
  */
 package app.di3;
 
@@ -11,7 +11,7 @@ import app.storage.ClosedBannersDao;
 import app.storage.SupportFilesDao;
 import app.storage.TabBarDao;
 
-import app.mapping.y9_2;
+import dagger.internal.Preconditions;
 
 import ru.telralor.base.data.db.AppDatabase;
 
@@ -46,7 +46,7 @@ public final class DaoFactory implements dagger.internal.Factory {
                 module.getClass();
                 v3.l0_2.l(appDatabase, "appDatabase");
                 ClosedBannersDao closedBannersDao = appDatabase.closedBannerDao();
-                y9_2.d(closedBannersDao);
+                Preconditions.checkNotNullFromProvides(closedBannersDao);
                 return closedBannersDao;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class DaoFactory implements dagger.internal.Factory {
                 module.getClass();
                 v3.l0_2.l(appDatabase, "appDatabase");
                 SupportFilesDao supportFilesDao = appDatabase.supportFileDao();
-                y9_2.d(supportFilesDao);
+                Preconditions.checkNotNullFromProvides(supportFilesDao);
                 return supportFilesDao;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class DaoFactory implements dagger.internal.Factory {
                 module.getClass();
                 v3.l0_2.l(appDatabase, "appDatabase");
                 TabBarDao tabBarDao = appDatabase.tabBarDao();
-                y9_2.d(tabBarDao);
+                Preconditions.checkNotNullFromProvides(tabBarDao);
                 return tabBarDao;
             }
             default: {
@@ -73,7 +73,7 @@ public final class DaoFactory implements dagger.internal.Factory {
                 module.getClass();
                 v3.l0_2.l(appDatabase, "appDatabase");
                 LogDao telemetryLogDao = appDatabase.telemetryLogDao();
-                y9_2.d(telemetryLogDao);
+                Preconditions.checkNotNullFromProvides(telemetryLogDao);
                 return telemetryLogDao;
             }
         }

@@ -35,7 +35,7 @@ import app.session.api.SessionContractImpl;
 import app.spheres.cache.ImageRequestHolder;
 
 import app.mapping.w9_2;
-import app.mapping.y9_2;
+import dagger.internal.Preconditions;
 
 import k8.t0_2;
 
@@ -60,11 +60,11 @@ public final class ServiceProvider implements dagger.internal.Factory {
             case 3:
                 // e.g. versionName "4.8" and versionCode 1270 give "4.8(1270)".
                 String versionWithCode = "" + appConfig.versionName + "(" + appConfig.versionCode + ")";
-                y9_2.d(versionWithCode);
+                Preconditions.checkNotNullFromProvides(versionWithCode);
                 return versionWithCode;
             case 4:
                 String versionName = appConfig.versionName;
-                y9_2.d(versionName);
+                Preconditions.checkNotNullFromProvides(versionName);
                 return versionName;
 
             case 9:
@@ -105,11 +105,11 @@ public final class ServiceProvider implements dagger.internal.Factory {
             case 3:
                 // Builds the same text as provideString does for id 3.
                 String versionWithCode = "" + appConfig.versionName + "(" + appConfig.versionCode + ")";
-                y9_2.d(versionWithCode);
+                Preconditions.checkNotNullFromProvides(versionWithCode);
                 return versionWithCode;
             case 4:
                 String versionName = appConfig.versionName;
-                y9_2.d(versionName);
+                Preconditions.checkNotNullFromProvides(versionName);
                 return versionName;
             case 5:
                 appConfig.getClass();
@@ -122,7 +122,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 return new ChatInteractor();
             case 8:
                 Application application = appConfig.application;
-                y9_2.d(application);
+                Preconditions.checkNotNullFromProvides(application);
                 return application;
             case 9:
                 return provideString();

@@ -9,7 +9,7 @@ package app.main;
 import app.auth.NavToAuthEvent;
 import app.auth.NavigationEvent;
 import app.auth.ShowNeedAuthDialogEvent;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class ActionEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
@@ -35,7 +35,7 @@ public final class ActionEventHandler extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationEvent navigationEvent = (NavigationEvent) this.event;
         if (navigationEvent instanceof NavToAuthEvent) {
             NavToAuthEvent navToAuthEvent = (NavToAuthEvent) navigationEvent;

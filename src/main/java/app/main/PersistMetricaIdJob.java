@@ -7,7 +7,7 @@ package app.main;
 
 import app.analytics.MultiTracker;
 import app.auth.SessionEvent;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -31,7 +31,7 @@ public final class PersistMetricaIdJob extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel main = this.viewModel;
         // main.analytics must be a MultiTracker, or the cast on the next line throws
         // ClassCastException.

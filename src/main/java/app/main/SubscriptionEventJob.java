@@ -13,7 +13,7 @@ import app.auth.PlaceholderEvent;
 import app.auth.UiEvent;
 import app.screen.ScreenTelemetry;
 import app.mapping.w9_2;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
@@ -41,7 +41,7 @@ public final class SubscriptionEventJob extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         UiEvent uiEvent = (UiEvent) this.event;
         if (v3.l0_2.f(uiEvent, PlaceholderEvent.second)) {
             ((ScreenTelemetry) this.viewModel.telemetryLogger).sendEvent("logs_request", "subscription_caught", "true");

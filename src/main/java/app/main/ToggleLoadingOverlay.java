@@ -10,7 +10,7 @@ import ru.telralor.app.hu.databinding.ActivityMainBinding;
 import android.widget.FrameLayout;
 
 import app.util.DelayedToggleRunnable;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import ru.telralor.superapp.presentation.MainActivity;
 
@@ -38,7 +38,7 @@ public final class ToggleLoadingOverlay extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         MainState mainState = (MainState) this.state;
         String snackbarText = mainState.snackbarText;
         if (snackbarText == null || snackbarText.length() == 0) {

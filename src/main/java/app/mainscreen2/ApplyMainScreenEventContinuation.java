@@ -41,7 +41,7 @@ public final class ApplyMainScreenEventContinuation extends kotlin.coroutines.jv
     
     public final Object invokeSuspend( Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D($result);
+        kotlin.ResultKt.throwOnFailure($result);
         MainScreenViewModel viewModel = this.viewModel;
         // Flag the main screen as stale in preferences, then reload its data.
         SharedPreferences preferences = viewModel.getMainScreenInteractor().getHistoryMapper().getSharedPreferences();

@@ -5,7 +5,7 @@
  */
 package app.payment;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.util.l0_2;
@@ -37,7 +37,7 @@ public final class PackageResultCoroutine extends kotlin.coroutines.jvm.internal
     String payload = this.payload;
     StateViewModel stateViewModel = this.viewModel;
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    y9_2.D(obj);
+    ResultKt.throwOnFailure(obj);
     try {
       ClosePayProcessResult closeResult;
       // Whether payload counts as "cancel" is decided by l0_2.f.

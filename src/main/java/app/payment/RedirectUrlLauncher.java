@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthEvent;
 
 import app.mapping.w9_2;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 import app.util.l0_2;
 
@@ -35,7 +35,7 @@ public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.Su
 
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    y9_2.D(obj);
+    ResultKt.throwOnFailure(obj);
     PaymentViewModel paymentViewModel = this.viewModel;
     // Acts only when the view model's tag and "tagGetRedirectUrl" pass l0_2.f and an authUrl is
     // stored; otherwise the event changes nothing.

@@ -5,7 +5,7 @@
 package app.paymenthistory;
 
 import app.auth.AuthEvent;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class PaymentHistoryStartedJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PaymentHistoryViewModel viewModel;
@@ -34,7 +34,7 @@ public final class PaymentHistoryStartedJob extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentHistoryViewModel paymentHistoryViewModel = this.viewModel;
         paymentHistoryViewModel.loadPaymentHistory();
         return kotlin.Unit.INSTANCE;

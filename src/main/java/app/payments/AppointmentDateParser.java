@@ -7,7 +7,7 @@
  */
 package app.payments;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;
@@ -95,7 +95,7 @@ public final class AppointmentDateParser extends kotlin.coroutines.jvm.internal.
         } catch (Throwable th) {
             // The caught Throwable is converted into a value stored in formatted. The return below
             // maps any m7.l_2 instance to null.
-            formatted = y9_2.g(th);
+            formatted = ResultKt.createFailure(th);
         }
         return !(formatted instanceof kotlin.Result.Failure) ? formatted : null;
     }

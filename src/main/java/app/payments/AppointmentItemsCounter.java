@@ -6,7 +6,7 @@
  */
 package app.payments;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.AppointmentDto;
 import ru.telralor.spheres.data.model.AppointmentsDto;
@@ -41,7 +41,7 @@ public final class AppointmentItemsCounter extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;
         // fromJson is not wrapped in a try here, so Gson's exception for malformed JSON propagates

@@ -5,7 +5,7 @@
  */
 package app.payments;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.PrescriptionsResultDto;
 
@@ -36,7 +36,7 @@ public final class PrescriptionsCounter extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;
         // Malformed JSON makes fromJson throw, and nothing here catches it. Only a null decode or

@@ -5,7 +5,7 @@
  */
 package app.payments;
 
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import ru.telralor.spheres.data.model.ReferralsResultDto;
 
@@ -36,7 +36,7 @@ public final class ReferralsCounter extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         PaymentsDependencies paymentsDependencies = this.dependencies;
         String str = this.json;
         // Parse failures are not caught here, so a malformed string throws out of the coroutine

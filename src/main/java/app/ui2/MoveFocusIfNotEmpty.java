@@ -8,7 +8,7 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class MoveFocusIfNotEmpty extends SuspendLambda implements kotlin.j
 
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         // The state value is cast to CharSequence, so it must hold text and not null.
         if (((CharSequence) this.state.getValue()).length() > 0) {
             FocusMoves.moveFocusNext(this.focusManager);

@@ -8,7 +8,7 @@ package app.ui3;
 import androidx.lifecycle.ViewModelKt;
 import app.chat.model.VoiceAssistant;
 import app.mapping.w9_2;
-import app.mapping.y9_2;
+import kotlin.ResultKt;
 
 public final class ClickActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
@@ -43,7 +43,7 @@ public final class ClickActionCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        y9_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         VoiceAssistant voiceAssistant = (VoiceAssistant) this.action;
         SupportChatViewModel supportChatViewModel = this.viewModel;
         supportChatViewModel.getClass();

@@ -31,7 +31,7 @@ public final class ZeroProgressCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.counter.duration == 0) {
             this.callback.invoke(PermissionAction.ZeroState);
         }

@@ -32,7 +32,7 @@ public final class ErrorHandlerSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The cause is never inspected, so every invocation ends in a restart, whatever the
         // outcome was.
         RecognitionSession.restart(this.session);

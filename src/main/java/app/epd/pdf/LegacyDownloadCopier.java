@@ -43,7 +43,7 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
             File file;
             int i;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            i3.y9_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             l0_2.i(externalStoragePublicDirectory);
             this.context.getClass();

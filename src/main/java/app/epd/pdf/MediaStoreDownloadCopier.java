@@ -47,7 +47,7 @@ public final class MediaStoreDownloadCopier extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            i3.y9_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.context.appContext.getContentResolver();
             ContentValues contentValues = new ContentValues();
             String str = this.fileName;
