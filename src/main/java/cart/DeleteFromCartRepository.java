@@ -1,6 +1,6 @@
 /*
  * Implements CartInteractor by packing this repository, the date and the items into a
- * DeleteFromCartBlock. It hands that block, r8.e.a and the caller's continuation to w9_2.V and
+ * DeleteFromCartBlock. It hands that block, r8.e.a and the caller's continuation to BuildersKt.withContext and
  * returns whatever that call yields.
  */
 package cart;
@@ -10,6 +10,7 @@ import app.session.api.SessionContractImpl;
 import app.sync2.AppDispatchers;
 
 import app.mapping.w9_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
@@ -28,6 +29,6 @@ public final class DeleteFromCartRepository implements CartInteractor {
       ((SessionContractImpl)this.dispatchers).getClass();
       kotlinx.coroutines.CoroutineDispatcher ioDispatcher = t0_2.a;
       // runs the deletion in the dispatcher's context
-      return w9_2.V(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
+      return BuildersKt.withContext(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
    }
 }

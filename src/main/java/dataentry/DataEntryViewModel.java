@@ -328,7 +328,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         LinkedHashMap<String, EntryFieldModel> byTitle;
         {
             Iterable<EntryFieldModel> fields = state.fields;
-            int capacity = i3.w9_2.x(n7.t_2.V(fields));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(n7.t_2.V(fields));
             // Capacity comes from the field count, but is never less than 16.
             byTitle = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (EntryFieldModel e : fields) {

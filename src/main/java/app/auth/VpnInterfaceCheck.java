@@ -2,7 +2,7 @@
  * Coroutine body that checks every network interface once. It yields TRUE as soon as one interface
  * is up, has at least one address, and has a lowercased name that satisfies i8.t_2.B0 against some
  * entry of VpnDetector.vpnInterfaceNames; otherwise it yields FALSE. VpnDetector.isVpnActive runs
- * it through i3.w9_2.V. create builds a fresh instance for each run, and invoke chains create with
+ * it through BuildersKt.withContext. create builds a fresh instance for each run, and invoke chains create with
  * invokeSuspend.
  */
 package app.auth;

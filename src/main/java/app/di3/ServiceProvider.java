@@ -34,7 +34,7 @@ import app.auth.TtsStopped;
 import app.session.api.SessionContractImpl;
 import app.spheres.cache.ImageRequestHolder;
 
-import app.mapping.w9_2;
+import kotlinx.coroutines.SupervisorKt;
 import dagger.internal.Preconditions;
 
 import k8.t0_2;
@@ -128,7 +128,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 return provideString();
             case 10:
                 appConfig.getClass();
-                return x3.c_2.a(t0_2.a.plus(w9_2.b()));
+                return x3.c_2.a(t0_2.a.plus(SupervisorKt.SupervisorJob(null)));
             case 11:
                 appConfig.getClass();
                 return new ErrorState();

@@ -15,6 +15,7 @@ import app.spheres.cache.ImageRequestHolder;
 import app.auth.ChatInteractor;
 import com.google.gson.Gson;
 import app.mapping.w9_2;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 import k8.t0_2;
 import app.compose.mapping.ScreenMappersKt;
@@ -89,7 +90,7 @@ public final class PaymentsInteractor {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
         // The scope has to exist before the launch at the end of the constructor, which runs
         // inside it.
-        this.scope = x3.c_2.a(r8.e.a.plus(w9_2.b()));
+        this.scope = x3.c_2.a(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));
         this.channel = n8.u_2.b(0, 0, null, 7);
         this.flow = new j1_2(this.channel);
         // This launch is the last step, so every final field is already assigned when
