@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeleteFromCartRepository implements CartInteractor {
    public final ClientInterface api;
@@ -27,7 +27,7 @@ public final class DeleteFromCartRepository implements CartInteractor {
 
    public Object deleteFromCart(String date, ArrayList data, kotlin.coroutines.Continuation continuation) {
       ((SessionContractImpl)this.dispatchers).getClass();
-      kotlinx.coroutines.CoroutineDispatcher ioDispatcher = t0_2.a;
+      kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
       // runs the deletion in the dispatcher's context
       return BuildersKt.withContext(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
    }

@@ -239,15 +239,15 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             boolean loading = !((OnCheckboxClick) intent).isChecked;
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
-                k8.t0_2.a, null,
+                kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new FilteredPagesCoroutine(this, loading, null), 2
             );
         } else if (v3.l0_2.f(intent, LinkEvent.RECOMPUTE)) {
             // Unlike the branches above, this launch and the FilteredPagesCoroutine launch pass
-            // k8.t0_2.a and the value 2 instead of null and 3.
+            // Dispatchers.Default and the value 2 instead of null and 3.
             i3.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
-                k8.t0_2.a, null,
+                kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new RecomputeIndexJob(this), 2
             );
         } else if (intent instanceof OnChangeAdditionalItem) {

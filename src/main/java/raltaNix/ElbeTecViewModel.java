@@ -306,7 +306,7 @@ public final class ElbeTecViewModel extends StateViewModel {
     public final void loadCounters(boolean isUpdateCall) {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         ((SessionContractImpl) this.appDispatchers).getClass();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Unlike the other launches in this class, this one passes an explicit context as the
         // second argument.
         MapUtils.startAsyncCoroutineDefault(viewModelScope, r8.e.a, null, new LoadCountersAction(this, isUpdateCall, null), 2);

@@ -450,12 +450,12 @@ public final class ObjectEditViewModel extends StateViewModel {
                 }
                 if (event instanceof ItemSelectEvent) {
                     // Checkbox selection, retry and open are each handed to their own job together
-                    // with k8.t0_2.a, so onEvent returns before they finish.
-                    w9_2.w(ViewModelKt.getViewModelScope(this), k8.t0_2.a, null, new ApplyCheckboxStateJob((ItemSelectEvent) event, this, null), 2);
+                    // with Dispatchers.Default, so onEvent returns before they finish.
+                    w9_2.w(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new ApplyCheckboxStateJob((ItemSelectEvent) event, this, null), 2);
                     return;
                 }
                 if (v3.l0_2.f(event, RetryEvent.INSTANCE)) {
-                    w9_2.w(ViewModelKt.getViewModelScope(this), k8.t0_2.a, null, new AppendFieldJob(this, null), 2);
+                    w9_2.w(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new AppendFieldJob(this, null), 2);
                     return;
                 } else if (v3.l0_2.f(event, SaveEvent.INSTANCE)) {
                     ActionLambda action = this.onStart;
@@ -481,7 +481,7 @@ public final class ObjectEditViewModel extends StateViewModel {
             return;
         }
         OpenEvent openEvent = (OpenEvent) event;
-        w9_2.w(ViewModelKt.getViewModelScope(this), k8.t0_2.a, null, new RefreshFormStateJob(openEvent, this, null), 2);
+        w9_2.w(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getDefault(), null, new RefreshFormStateJob(openEvent, this, null), 2);
     }
 
     /**

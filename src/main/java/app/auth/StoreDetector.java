@@ -50,14 +50,14 @@ public final class StoreDetector {
         // Below API level 29 the legacy copier is used, and from 29 on the MediaStore copier, so
         // callers need no version check of their own.
         if (Build.VERSION.SDK_INT < 29) {
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             Object result = kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new LegacyDownloadCopier(this, fileName, file, null), continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;
         }
-        kotlinx.coroutines.CoroutineDispatcher dispatcher2 = k8.t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
         Object result2 = kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new MediaStoreDownloadCopier(this, fileName, file, null), continuation);
         if (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;

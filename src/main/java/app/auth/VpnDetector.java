@@ -15,7 +15,7 @@ public abstract class VpnDetector {
         if (vpnCheckDisabled) {
             return Boolean.FALSE;
         }
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         return kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new VpnInterfaceCheck(2, null), continuation);
     }
 }

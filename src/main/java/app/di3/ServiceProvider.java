@@ -37,7 +37,7 @@ import app.spheres.cache.ImageRequestHolder;
 import kotlinx.coroutines.SupervisorKt;
 import dagger.internal.Preconditions;
 
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.l0_2;
 
@@ -128,7 +128,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 return provideString();
             case 10:
                 appConfig.getClass();
-                return x3.c_2.a(t0_2.a.plus(SupervisorKt.SupervisorJob(null)));
+                return x3.c_2.a(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
             case 11:
                 appConfig.getClass();
                 return new ErrorState();

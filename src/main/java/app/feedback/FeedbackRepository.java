@@ -17,7 +17,7 @@ import captcha.UploadAttachmentResult;
 import feedback.FeedbackAttachmentRepository;
 import feedback.FeedbackSupportRepository;
 
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
@@ -60,7 +60,7 @@ public final class FeedbackRepository implements SupportInteractor {
         // api must actually be a SupportRepository, or this cast throws ClassCastException.
         SupportRepository repository = (SupportRepository) this.api;
         repository.logger.getClass();
-        CoroutineDispatcher defaultDispatcher = t0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The return value is the coroutine's result, or the suspension marker while it is still
         // waiting.
         return SubmitFeedbackCoroutineKt.submitFeedbackCoroutine(repository, body, resolvedKey, continuation);

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import app.mapping.w9_2;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.compose.mapping.ScreenMappersKt;
 import app.command.j1_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -87,7 +87,7 @@ public final class PaymentsInteractor {
         this.storage = chatInteractor;
         this.gson = gson;
         this.config = imageRequest;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = t0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope has to exist before the launch at the end of the constructor, which runs
         // inside it.
         this.scope = x3.c_2.a(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));

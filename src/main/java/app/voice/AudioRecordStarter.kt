@@ -8,7 +8,7 @@ package app.voice
 
 import app.recognition.RecognizerFeedAction
 import app.voice2.AudioChunkHandler
-import k8.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onCompletion
@@ -27,8 +27,8 @@ internal suspend fun RecognitionSession.AudioRecordStarter() {
     val chunkFlow = d0_2(recognizer.scope, chunkHandler, 2)
     val fedFlow = chunkFlow.onEach(RecognizerFeedAction(1, recognizer, null))
     // flowOn changes only the operators above it, so the chunk source and the feed step run on
-    // t0_2.a, while the error handler and the collector run in the caller's context.
-    val dispatchedFlow = fedFlow.flowOn(t0_2.a)
+    // Dispatchers.Default, while the error handler and the collector run in the caller's context.
+    val dispatchedFlow = fedFlow.flowOn(Dispatchers.Default)
     val errorHandler = ErrorHandlerSuspend(this, null)
     val handledFlow = dispatchedFlow.onCompletion(errorHandler as suspend FlowCollector<ByteArray>.(Throwable?) -> Unit)
     val collector = EventCollector(this, 0)

@@ -51,13 +51,13 @@ import ru.telralor.centrifuge.data.model.RatingDto
 object SharedUtils {
 
     /**
-     * The dispatcher in k8.t0_2.a is added only when the merged context has no
+     * The dispatcher in Dispatchers.Default is added only when the merged context has no
      * ContinuationInterceptor of its own and is not that dispatcher itself, so an interceptor from
      * the scope or the argument always wins.
      */
     fun newCoroutineContext(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext): CoroutineContext {
         val coroutineContext = mergeContexts(scope.coroutineContext, context, true)
-        val dispatcher = k8.t0_2.a
+        val dispatcher = kotlinx.coroutines.Dispatchers.Default
         return if (coroutineContext !== dispatcher && coroutineContext[ContinuationInterceptor] == null) {
             coroutineContext + dispatcher
         } else {

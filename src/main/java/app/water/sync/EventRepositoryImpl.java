@@ -10,7 +10,7 @@ import app.session.api.SessionContractImpl;
 import app.sync2.AppDispatchers;
 import app.mapping.MapUtils;
 
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -42,7 +42,7 @@ public final class EventRepositoryImpl implements UinInteractor {
         // ClassCastException. The getClass() call then throws if the field is null.
         SessionContractImpl sessionContractImpl = (SessionContractImpl) this.appDispatchers;
         sessionContractImpl.getClass();
-        CoroutineDispatcher defaultDispatcher = t0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         return MapUtils.withContextSuspend(sessionContractImpl.getIo(), new RefreshDataCoroutine(this, str, null), continuation);
     }
 

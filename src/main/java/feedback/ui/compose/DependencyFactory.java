@@ -69,13 +69,13 @@ public final class DependencyFactory implements dagger.internal.Factory {
             // and p8.q_2.a below.
             case 6: {
                 this.module.getClass();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 return x3.c_2.a(r8.e.a);
             }
             // Any selector outside 0 to 6, such as 7 or -1, falls through to this branch.
             default: {
                 this.module.getClass();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = k8.t0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
                 return x3.c_2.a(p8.q_2.a);
             }
         }
