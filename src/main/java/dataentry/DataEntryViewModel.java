@@ -53,6 +53,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * View model of the data entry screen: keeps the entered fields and handles the screen's intents.
@@ -918,7 +919,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
         // When the backup at the same index carries a suggestion value accepted by the check, the
         // saved text, address options and suggestion are restored; otherwise the text is cleared.
-        if (backupVal != null && !i8.t_2.j0(backupVal)) {
+        if (backupVal != null && !StringsKt.isBlank(backupVal)) {
             // Restore the saved address
             SaEditTextItem restoredEt = null;
             if (etItem != null) {
@@ -1003,7 +1004,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         }
         // The options are sorted in place with MappedComparator wrapped around the comparator from
         // c0.
-        Comparator collator = i8.t_2.c0();
+        Comparator collator = StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         n7.u_2.Y(options, new MappedComparator(collator, 2));
         return options.isEmpty() ? null : options;
     }

@@ -73,6 +73,7 @@ import ru.telralor.base.domain.model.water_counter.Indication;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
 
 import app.util.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds shared mutable state: allCounters, selectedCounters, screen, selectedDate and lastDate are
@@ -334,7 +335,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                 // screen, and only when the button also has a url; a missing url means nothing is
                 // logged or dispatched. Every other deeplink is logged as a plain button click and
                 // opened as a deeplink.
-                if (i8.t_2.W(deeplink, "water_counters", false)) {
+                if (StringsKt.contains(deeplink, "water_counters", false)) {
                     String url = button.url;
                     if (url != null) {
                         Analytics analytics = this.analytics;

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.telralor.app.hu.R;
+import kotlin.text.StringsKt;
 
 public final class ObjectEditViewModel extends StateViewModel {
     public final AppDispatchers appDispatchers;
@@ -135,13 +136,13 @@ public final class ObjectEditViewModel extends StateViewModel {
         this.option = queryParameter;
         // Service urls take actions 0 and 1 and also fill objectType and isDataOption; the
         // add_document check or a non-blank option selects actions 2 and 3 instead.
-        if ((url != null && i8.t_2.W(url, "add_service", false)) || (url != null && i8.t_2.W(url, "edit_service", false))) {
+        if ((url != null && StringsKt.contains(url, "add_service", false)) || (url != null && StringsKt.contains(url, "edit_service", false))) {
             queryParameter2 = Uri.parse(url).getQueryParameter("type");
             this.objectType = queryParameter2 != null ? queryParameter2 : "";
             this.isDataOption = v3.l0_2.f(Uri.parse(url).getQueryParameter("option"), "data");
             this.onStart = new ActionLambda(this, 0);
             this.onSubmit = new ActionLambda(this, 1);
-        } else if ((url != null && i8.t_2.W(url, "add_document", false)) || (this.option != null && !i8.t_2.j0(this.option))) {
+        } else if ((url != null && StringsKt.contains(url, "add_document", false)) || (this.option != null && !StringsKt.isBlank(this.option))) {
             this.onStart = new ActionLambda(this, 2);
             this.onSubmit = new ActionLambda(this, 3);
         }
@@ -221,7 +222,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                     Analytics analytics = objectEditViewModel.analytics;
                     // An empty item id selects the add-flow event name, and any other id selects
                     // the edit-flow name; both events carry the error text.
-                    if (itemId == null || i8.t_2.j0(itemId)) {
+                    if (itemId == null || StringsKt.isBlank(itemId)) {
                         String error = errorItem.error;
                         if (error != null) {
                             v3.l0_2.l(analytics, "<this>");
@@ -392,7 +393,7 @@ public final class ObjectEditViewModel extends StateViewModel {
             String itemId = this.itemId;
             // The third argument is true in the add flow (blank item id), and objectType may be
             // null for non-service urls.
-            dispatchEvent(new LinkEvent(arrayList, targetPosition, itemId == null || i8.t_2.j0(itemId), applyFiltersEvent.filterValue, this.editTextItemsAdditional, this.objectType));
+            dispatchEvent(new LinkEvent(arrayList, targetPosition, itemId == null || StringsKt.isBlank(itemId), applyFiltersEvent.filterValue, this.editTextItemsAdditional, this.objectType));
             return;
         }
         // In house mode, logs a click with the current button text and screen title under the add
@@ -403,7 +404,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                 String screenName = this.screenName;
                 Analytics analytics = this.analytics;
                 String itemId = this.itemId;
-                if (itemId == null || i8.t_2.j0(itemId)) {
+                if (itemId == null || StringsKt.isBlank(itemId)) {
                     BrireRoUi buttonModel = ((AddingObjectState) this.state.getValue()).buttonModel;
                     String buttonText = buttonModel != null ? buttonModel.text : null;
                     String title = ((AddingObjectState) this.state.getValue()).title;

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that checks every network interface once. It yields TRUE as soon as one interface
- * is up, has at least one address, and has a lowercased name that satisfies i8.t_2.B0 against some
+ * is up, has at least one address, and has a lowercased name that satisfies StringsKt.startsWith against some
  * entry of VpnDetector.vpnInterfaceNames; otherwise it yields FALSE. VpnDetector.isVpnActive runs
  * it through BuildersKt.withContext. create builds a fresh instance for each run, and invoke chains create with
  * invokeSuspend.
@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /** Looks for an active network interface whose name matches a known VPN tunnel prefix. */
 public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -48,7 +49,7 @@ public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.Susp
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (i8.t_2.B0(lowerCase, (String) it2.next(), false)) {
+                        if (StringsKt.startsWith(lowerCase, (String) it2.next(), false)) {
                             matches = true;
                             break;
                         }

@@ -72,6 +72,7 @@ import app.util.l0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ElbeTecViewModel
         extends BaseViewModel<CountersState, UiAction> {
@@ -205,7 +206,7 @@ public final class ElbeTecViewModel
                     // A deeplink that is non-null and not matched by j0 simply navigates (further
                     // down). Otherwise the outcome depends on dialog and on the current screen
                     // state.
-                    if (bottomDeeplink == null || i8.t_2.j0(bottomDeeplink)) {
+                    if (bottomDeeplink == null || StringsKt.isBlank(bottomDeeplink)) {
                         if (this.dialog != null) {
                             // An open dialog wins: InputHintUpdater runs alone, and both SHOW_HINT
                             // and the services load are skipped.
@@ -306,7 +307,7 @@ public final class ElbeTecViewModel
                             }
                             // Links that W matches against "tel" become a MakeCall event; any
                             // other link is sent as a deeplink.
-                            sendEventAsync(i8.t_2.W(linkUrl, "tel", false) ? new MakeCall(linkUrl) : new ProceedDeeplink(linkUrl, null, null));
+                            sendEventAsync(StringsKt.contains(linkUrl, "tel", false) ? new MakeCall(linkUrl) : new ProceedDeeplink(linkUrl, null, null));
                             return;
                         }
                         // Intent types not handled above end here and are ignored.

@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState, UiAction> {
     public final String name;
@@ -81,7 +82,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 // The check runs on the Locale.ROOT lower-cased text; when it passes, the fixed
                 // label is logged in place of the relationship.
-                String relationship2 = i8.t_2.W(lower, "вы", false) ? "Владелец УЗ" : relationship1;
+                String relationship2 = StringsKt.contains(lower, "вы", false) ? "Владелец УЗ" : relationship1;
                 pairs[0] = new Pair("Степень родства", relationship2);
                 // analytics must be a MultiTracker at runtime, or the cast in the next statement
                 // throws ClassCastException.

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import app.support3.QuoteFunction;
 import ru.telralor.base.extensions.AnalyticsExtensionsKt$getEvents$innerMap$1;
 import ru.telralor.base.extensions.AnalyticsExtensionsKt$getEventsNew$innerMap$1;
+import kotlin.text.StringsKt;
 
 public abstract class AnalyticsJsonUtils {
     /**
@@ -43,7 +44,7 @@ public abstract class AnalyticsJsonUtils {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 // A value that looks like a JSON object is flattened into the event parameters.
-                if (value != null && i8.t_2.B0(value, "{", false) && i8.t_2.Y(value, "}", false)) {
+                if (value != null && StringsKt.startsWith(value, "{", false) && StringsKt.endsWith(value, "}", false)) {
                     try {
                         // The outer key is never written; only the parsed inner pairs appear.
                         HashMap hashMap = (HashMap) new Gson().fromJson(value, new AnalyticsExtensionsKt$getEventsNew$innerMap$1().getType());
@@ -55,9 +56,9 @@ public abstract class AnalyticsJsonUtils {
                                 jsonBuilder.append(',');
                             }
                             jsonBuilder.append("\"");
-                            jsonBuilder.append(innerKey != null ? i8.t_2.v0(innerKey, "\"", "\\\"") : null);
+                            jsonBuilder.append(innerKey != null ? StringsKt.replace(innerKey, "\"", "\\\"", false) : null);
                             jsonBuilder.append("\":\"");
-                            jsonBuilder.append(innerValue != null ? i8.t_2.v0(innerValue, "\"", "\\\"") : null);
+                            jsonBuilder.append(innerValue != null ? StringsKt.replace(innerValue, "\"", "\\\"", false) : null);
                             jsonBuilder.append("\"");
                             first = false;
                         }
@@ -74,10 +75,10 @@ public abstract class AnalyticsJsonUtils {
                     String str = null;
                     // A null key or value leaves str null, and StringBuilder appends that as the
                     // text null; a null value therefore becomes "key":"null".
-                    jsonBuilder.append(key != null ? i8.t_2.v0(key, "\"", "\\\"") : str);
+                    jsonBuilder.append(key != null ? StringsKt.replace(key, "\"", "\\\"", false) : str);
                     jsonBuilder.append("\":\"");
                     if (value != null) {
-                        str = i8.t_2.v0(value, "\"", "\\\"");
+                        str = StringsKt.replace(value, "\"", "\\\"", false);
                     }
                     jsonBuilder.append(str);
                     jsonBuilder.append("\"");
@@ -111,7 +112,7 @@ public abstract class AnalyticsJsonUtils {
                 jsonBuilder.append(',');
             }
             // A value that looks like a JSON object is nested under its key; if it can't be parsed it's written raw.
-            if (value != null && i8.t_2.B0(value, "{", false) && i8.t_2.Y(value, "}", false)) {
+            if (value != null && StringsKt.startsWith(value, "{", false) && StringsKt.endsWith(value, "}", false)) {
                 try {
                     StringBuilder innerBuilder = new StringBuilder();
                     Iterator iterInner = ((HashMap) new Gson().fromJson(value, new AnalyticsExtensionsKt$getEvents$innerMap$1().getType())).entrySet().iterator();
@@ -173,7 +174,7 @@ public abstract class AnalyticsJsonUtils {
                 }
                 first = false;
                 jsonBuilder.append("\"");
-                jsonBuilder.append(i8.t_2.v0(key, "\"", "\\\""));
+                jsonBuilder.append(StringsKt.replace(key, "\"", "\\\"", false));
                 jsonBuilder.append("\":");
                 // List values are joined with "," by n7.w_2.v0 using QuoteFunction inside
                 // brackets. Anything else, numbers included, is written as a quoted string of its
@@ -184,7 +185,7 @@ public abstract class AnalyticsJsonUtils {
                     jsonBuilder.append("]");
                 } else {
                     jsonBuilder.append("\"");
-                    jsonBuilder.append(i8.t_2.v0(obj.toString(), "\"", "\\\""));
+                    jsonBuilder.append(StringsKt.replace(obj.toString(), "\"", "\\\"", false));
                     jsonBuilder.append("\"");
                 }
             }

@@ -142,6 +142,7 @@ import app.meal.BottomBlockAlertUi;
 import app.meal.BottomBlockButtonUi;
 import app.meal.ButtonWithUrlUi;
 import banner.ui.SphereBannerUi;
+import kotlin.text.StringsKt;
 
 public abstract class CommonUtils {
    /** The range walked backwards (Kotlin's reversed). */
@@ -160,11 +161,11 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Checks "top" first and then "bottom", each through i8.t_2.W with true as the third argument.
+    * Checks "top" first and then "bottom", each through StringsKt.contains with true as the third argument.
     * Any other string falls back to MAIN, including an unknown or empty one.
     */
    public static final BannerPosition parseBannerPosition(String position) {
-      return i8.t_2.W(position, "top", true) ? BannerPosition.TOP : (i8.t_2.W(position, "bottom", true) ? BannerPosition.BOTTOM : BannerPosition.MAIN);
+      return StringsKt.contains(position, "top", true) ? BannerPosition.TOP : (StringsKt.contains(position, "bottom", true) ? BannerPosition.BOTTOM : BannerPosition.MAIN);
    }
 
    /**
@@ -352,9 +353,9 @@ public abstract class CommonUtils {
             // can still fall back to MAIN.
             BannerPosition position = positionName != null ? parseBannerPosition(positionName) : null;
             String typeName = bannerDto.getType();
-            // A type counts as AUTH only when i8.t_2.W matches it against "auth". Null or any
+            // A type counts as AUTH only when StringsKt.contains matches it against "auth". Null or any
             // other value gives SIMPLE, so unlike position this field is never null.
-            BannerType type = typeName != null && i8.t_2.W(typeName, "auth", true) ? BannerType.AUTH : BannerType.SIMPLE;
+            BannerType type = typeName != null && StringsKt.contains(typeName, "auth", true) ? BannerType.AUTH : BannerType.SIMPLE;
             AdditionalDataDto additionalDataDto = bannerDto.getAdditionalData();
             AdditionalBannerData additionalData = additionalDataDto != null ? toAdditionalBannerData(additionalDataDto) : null;
             banner = new Banner(id, bannerBackground, button, deeplink, description, descriptionColor, iconUrl, title, titleColor, position, type, additionalData);

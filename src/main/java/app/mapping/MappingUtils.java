@@ -42,6 +42,7 @@ import ru.telralor.counters.data.response.CounterDto;
 import ru.telralor.counters.data.response.IndicationDto;
 import ru.telralor.counters.data.response.LastIndicationDto;
 import ru.telralor.water_graphic.data.model.ButtonBlockDto;
+import kotlin.text.StringsKt;
 
 public abstract class MappingUtils {
     /**
@@ -141,11 +142,11 @@ public abstract class MappingUtils {
     }
     /**
      * Text that parses as a day, a full Russian month name and a year comes back as yyyy-MM-dd, so
-     * a single-digit day gains a leading zero. Null, input for which i8.t_2.j0 is true, and
+     * a single-digit day gains a leading zero. Null, input for which StringsKt.isBlank is true, and
      * anything that fails to parse are returned unchanged, because the exception is swallowed.
      */
     public static final String reformatDate(String str) {
-        if (str != null && !i8.t_2.j0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             try {
                 str = LocalDate.parse(str, DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("ru"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             } catch (Exception unused) {

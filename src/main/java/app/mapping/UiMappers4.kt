@@ -284,7 +284,7 @@ fun mapInfoDialog(dto: InfoDto): InfoDialog {
 fun normalizeRelativeTitle(title: String): String {
     val normalized = title.lowercase(Locale.ROOT)
 
-    return if (i8.t_2.W(normalized, "вы", false)) {
+    return if (normalized.contains("вы", false)) {
         "Владелец УЗ"
     } else {
         title
@@ -612,8 +612,7 @@ fun logRelativesView(
     // Applies the same substitution as normalizeRelativeTitle, using lowercase with Locale.ROOT.
     val normalizedRelativity = relativity.lowercase(Locale.ROOT)
 
-    val hasVy = i8.t_2.W(
-        normalizedRelativity,
+    val hasVy = normalizedRelativity.contains(
         "вы",
         false
     )

@@ -48,7 +48,7 @@ fun String.withQueryParam(name: String?, value: String): String =
  * removed.
  */
 fun String.removeDots(): String? =
-    i8.t_2.J0(this, '.', "")
+    this.substringAfterLast('.', "")
         .takeIf { it != this }
 
 fun String.addUtmParams(
@@ -59,7 +59,7 @@ fun String.addUtmParams(
 ): String {
     // Only strings that pass the check against portal.example are rewritten; any other string is
     // returned as is.
-    return if (i8.t_2.W(this, "portal.example", false)) {
+    return if (this.contains("portal.example", false)) {
         val utmParams = mapOf(
             Pair("utm_source", "sampleapp"),
             Pair("utm_medium", utmMedium),

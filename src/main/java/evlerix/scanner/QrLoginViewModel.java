@@ -21,6 +21,7 @@ import java.net.URISyntaxException;
 import java.util.LinkedHashMap;
 
 import app.util.l0_2;
+import kotlin.text.StringsKt;
 
 public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction> {
     public final EvleRixRepository interactor;
@@ -59,7 +60,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
             String deeplink = ((OnSuccessQrCode) qrEvent).result;
             l0_2.l(deeplink, "<this>");
             // Only QR codes carrying an auth code from the known login hosts are accepted
-            if (i8.t_2.W(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
+            if (StringsKt.contains(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
                 // The view model and the raw deeplink go to loadQrData. The scope passed is
                 // viewModelScope, which is cancelled when the view model is cleared.
                 i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadQrDataLambdaKt.loadQrData(this, deeplink, (kotlin.coroutines.Continuation) continuation), 3);
