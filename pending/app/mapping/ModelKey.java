@@ -26,8 +26,8 @@ public final class ModelKey {
         }
         if (that instanceof ModelKey) {
             ModelKey other = (ModelKey) that;
-            if (com.bumptech.glide.d_2.i(this.model, other.model) && com.bumptech.glide.d_2.i(this.version, other.version)
-                    && com.bumptech.glide.d_2.i(null, null) && com.bumptech.glide.d_2.i(null, null)) {
+            if (feedback.ui.compose.FeedbackSdkState.i(this.model, other.model) && feedback.ui.compose.FeedbackSdkState.i(this.version, other.version)
+                    && feedback.ui.compose.FeedbackSdkState.i(null, null) && feedback.ui.compose.FeedbackSdkState.i(null, null)) {
                 return true;
             }
         }

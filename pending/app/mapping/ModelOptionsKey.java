@@ -35,13 +35,13 @@ public final class ModelOptionsKey {
         }
         if (that instanceof ModelOptionsKey) {
             ModelOptionsKey other = (ModelOptionsKey) that;
-            // The && chain stops at the first field that com.bumptech.glide.d_2.i reports as
+            // The && chain stops at the first field that feedback.ui.compose.FeedbackSdkState.i reports as
             // unequal.
-            if (com.bumptech.glide.d_2.i(this.details, other.details) && com.bumptech.glide.d_2.i(null, null)
-                    && com.bumptech.glide.d_2.i(this.flag, other.flag) && com.bumptech.glide.d_2.i(null, null)
-                    && com.bumptech.glide.d_2.i(this.message, other.message)
-                    && com.bumptech.glide.d_2.i(this.firstList, other.firstList)
-                    && com.bumptech.glide.d_2.i(this.secondList, other.secondList)) {
+            if (feedback.ui.compose.FeedbackSdkState.i(this.details, other.details) && feedback.ui.compose.FeedbackSdkState.i(null, null)
+                    && feedback.ui.compose.FeedbackSdkState.i(this.flag, other.flag) && feedback.ui.compose.FeedbackSdkState.i(null, null)
+                    && feedback.ui.compose.FeedbackSdkState.i(this.message, other.message)
+                    && feedback.ui.compose.FeedbackSdkState.i(this.firstList, other.firstList)
+                    && feedback.ui.compose.FeedbackSdkState.i(this.secondList, other.secondList)) {
                 return true;
             }
         }

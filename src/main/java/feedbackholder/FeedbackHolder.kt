@@ -1,6 +1,6 @@
 /*
  * Where the host keeps the survey SDK it has started. start (called from App.onCreate) builds the
- * SDK's component (FeedbackComponent, kept in com.bumptech.glide.d_2.a, whose app context the
+ * SDK's component (FeedbackComponent, kept in feedback.ui.compose.FeedbackSdkState.a, whose app context the
  * text styler and SdkComponentLambda read) from the preset options of
  * apartments.ui.FragmentFactory.createSdkOptions; the SDK's API address is the host's setting
  * "surveyApiUrl" in the app's preferences (unset: the SDK's own address). instance is the started
@@ -59,7 +59,7 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
                 override fun onCampaignDismissed(str: String) {}
                 override fun onCampaignAction(str: String, linkedHashMap: java.util.LinkedHashMap<*, *>) {}
             }
-            com.bumptech.glide.d_2.a = FeedbackComponent(
+            feedback.ui.compose.FeedbackSdkState.a = FeedbackComponent(
                 module, application, appId, settings, listener, logger, tracker,
             )
             val sdk = try {
@@ -72,7 +72,7 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
                 return
             }
             instance = FeedbackHolder(sdk)
-            val loader = FeedbackSdk(com.bumptech.glide.d_2.a!!.retrofitProvider.get() as ScreenFactory)
+            val loader = FeedbackSdk(feedback.ui.compose.FeedbackSdkState.a!!.retrofitProvider.get() as ScreenFactory)
             loader.applicationContext = application
             // the campaigns single (SingleCreate over TaggedCallback's loadCampaigns), subscribed once
             SingleCreate(TaggedCallback(loader, 0)).a(
@@ -85,7 +85,7 @@ class FeedbackHolder(val feedbackSDK: CampaignComponent) {
                             sdk.campaigns[trigger] = campaign
                         }
                         // the dialogs' copyright row reads the component's copyright holder
-                        (com.bumptech.glide.d_2.a!!.listenerProvider.get() as CopyrightHolder).copyright = value.copyright
+                        (feedback.ui.compose.FeedbackSdkState.a!!.listenerProvider.get() as CopyrightHolder).copyright = value.copyright
                     }
                 },
             )

@@ -907,7 +907,7 @@ class ResourceHolder : SegmentDecrypter {
             quaternary = QueueDefaults.INITIAL
             primary = executor
         } else {
-            secondary = com.bumptech.glide.d_2.k(null)
+            secondary = feedback.ui.compose.FeedbackSdkState.k(null)
             tertiary = Any()
             quaternary = ThreadLocal<Any?>()
             primary = executor

@@ -31,11 +31,11 @@ class CampaignComponent(
     val logEvents = FeedbackLogger(settings, logListener, "SurveySdk")
 
     // the started SDK component's controller, the one that CampaignResultHandler frees when a campaign ends
-    val campaignManagerHelper = com.bumptech.glide.d_2.a!!.lifecycleHelperProvider.get() as FeedbackActivityController
+    val campaignManagerHelper = feedback.ui.compose.FeedbackSdkState.a!!.lifecycleHelperProvider.get() as FeedbackActivityController
 
     // the SDK component's store, the map that FeedbackController drops a one-time campaign's trigger from
     @Suppress("UNCHECKED_CAST")
-    val campaigns: MutableMap<String, Campaign> = com.bumptech.glide.d_2.a!!.storageProvider.get() as MutableMap<String, Campaign>
+    val campaigns: MutableMap<String, Campaign> = feedback.ui.compose.FeedbackSdkState.a!!.storageProvider.get() as MutableMap<String, Campaign>
 
     /** The jobs that check a campaign's list attributes, by "attributes_" and the campaign id. */
     val jobs: MutableMap<String, Job> = LinkedHashMap()

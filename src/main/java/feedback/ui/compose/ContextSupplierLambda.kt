@@ -9,7 +9,7 @@ import android.content.Context
 object ContextSupplierLambda : Function0<ContextHolder> {
 
     override fun invoke(): ContextHolder {
-        val prov: Context = com.bumptech.glide.d_2.a!!.contextProvider.get() as Context
+        val prov: Context = feedback.ui.compose.FeedbackSdkState.a!!.contextProvider.get() as Context
         return ContextHolder(prov)
     }
 

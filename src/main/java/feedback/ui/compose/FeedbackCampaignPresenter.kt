@@ -28,7 +28,7 @@ class FeedbackCampaignPresenter(
     val pagesComponent: FeedbackDependencies
 
     init {
-        val component = com.bumptech.glide.d_2.a!!
+        val component = feedback.ui.compose.FeedbackSdkState.a!!
         val cursor = PageCursor(campaign.pages)
         val activity = WeakReferenceHolder()
         activity.ref = WeakReference(context)

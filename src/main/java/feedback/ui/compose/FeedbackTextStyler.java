@@ -96,7 +96,7 @@ public final class FeedbackTextStyler {
         if (range instanceof StrongRange) {
             // TypefaceCompat needs the shared component's app context; if that component is unset,
             // the method throws instead of returning a style.
-            FeedbackComponent sdk = com.bumptech.glide.d_2.a;
+            FeedbackComponent sdk = feedback.ui.compose.FeedbackSdkState.a;
             if (sdk == null) {
                 v3.l0_2.J("sdkComponent");
                 throw null;
@@ -113,7 +113,7 @@ public final class FeedbackTextStyler {
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, false);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof ItalicRange2) {
-            FeedbackComponent sdk = com.bumptech.glide.d_2.a;
+            FeedbackComponent sdk = feedback.ui.compose.FeedbackSdkState.a;
             if (sdk == null) {
                 v3.l0_2.J("sdkComponent");
                 throw null;
@@ -127,7 +127,7 @@ public final class FeedbackTextStyler {
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, true);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof ItalicRange3) {
-            FeedbackComponent sdk = com.bumptech.glide.d_2.a;
+            FeedbackComponent sdk = feedback.ui.compose.FeedbackSdkState.a;
             if (sdk == null) {
                 v3.l0_2.J("sdkComponent");
                 throw null;

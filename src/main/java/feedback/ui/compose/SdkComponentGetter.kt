@@ -3,4 +3,4 @@
  */
 package feedback.ui.compose
 
-val SdkComponentGetter: () -> FeedbackComponent = { com.bumptech.glide.d_2.a!! }
+val SdkComponentGetter: () -> FeedbackComponent = { feedback.ui.compose.FeedbackSdkState.a!! }

@@ -13,7 +13,7 @@ class SdkComponentLambda(arity: Int) : Lambda<Any>(arity), Function0<Any> {
     }
 
     override fun invoke(): Any {
-        val sdkComponent = com.bumptech.glide.d_2.a
+        val sdkComponent = feedback.ui.compose.FeedbackSdkState.a
         if (sdkComponent != null) {
             return sdkComponent.appContext
         }

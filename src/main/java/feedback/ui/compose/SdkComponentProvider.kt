@@ -6,6 +6,6 @@ package feedback.ui.compose
 
 object SdkComponentProvider : () -> Any {
     override fun invoke(): Any {
-        return com.bumptech.glide.d_2.a!!.settingsWrapper
+        return feedback.ui.compose.FeedbackSdkState.a!!.settingsWrapper
     }
 }

@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import feedback.ui.compose.FeedbackSdkState;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -45,7 +45,7 @@ public final class LoadImageAdapter implements JsonSerializer, JsonDeserializer 
      * DoubleCheck makes get() create the NetworkApi once and return that same instance on later
      * calls.
      */
-    public final Provider networkApi = DoubleCheck.provider(d_2.a().r);
+    public final Provider networkApi = DoubleCheck.provider(FeedbackSdkState.a().r);
 
     @Override
     public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {

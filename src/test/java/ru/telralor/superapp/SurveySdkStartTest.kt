@@ -24,7 +24,7 @@ class SurveySdkStartTest {
         try {
             val base = gateway.baseUrl().trimEnd('/')
             val app = AppLauncher().startApp(base)
-            val sdk = com.bumptech.glide.d_2.a!!
+            val sdk = feedback.ui.compose.FeedbackSdkState.a!!
             assertSame(app, feedback.ui.compose.SdkComponentLambda.INSTANCE.invoke())
             val answers = (sdk.retrofitProvider.get() as ScreenFactory).create(Endpoint.POST_ANSWERS)
             assertEquals("$base/v14/mobile/answers?projectId={projectId}", answers.resolveTemplate())

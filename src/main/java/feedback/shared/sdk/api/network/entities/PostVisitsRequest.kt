@@ -3,7 +3,7 @@
  */
 package feedback.shared.sdk.api.network.entities
 
-import com.bumptech.glide.d_2
+import feedback.ui.compose.FeedbackSdkState
 import immutable.collections.getDeviceId
 
 data class PostVisitsRequest(
@@ -14,7 +14,7 @@ data class PostVisitsRequest(
      * Fills uid from getDeviceId (FeedbackComposeUtils.kt), so callers pass only the campaign id.
      */
     constructor(campaignId: Int) : this(
-        getDeviceId(d_2.a!!.appContext),
+        getDeviceId(FeedbackSdkState.a!!.appContext),
         campaignId
     )
 }

@@ -4,22 +4,22 @@
  * SDK's shared parts, whose r provides its network entry (LoadImageAdapter fetches images there);
  * the field a holds the SDK's component, whose app context the text styler's typefaces use.
  */
-package com.bumptech.glide
+package feedback.ui.compose
 
 import network.NetworkApi
 import taskruntime.TaskImpl
 
-object d_2 {
+object FeedbackSdkState {
     @JvmStatic
     fun <T> k(value: T): TaskImpl<T> = TaskImpl<T>().apply { setResult(value) }
 
     @JvmStatic
-    fun a(): d_2 = this
+    fun a(): FeedbackSdkState = this
 
     @JvmField
     val r: javax.inject.Provider<NetworkApi> = javax.inject.Provider { NetworkApi() }
 
     /** The feedback SDK's component once it is built (its sdkComponent); null before that. */
     @JvmField
-    var a: feedback.ui.compose.FeedbackComponent? = null
+    var a: FeedbackComponent? = null
 }
