@@ -47,7 +47,7 @@ public final class HttpErrorLogger implements u8.z_2 {
         try {
             // A failure during logging turns the whole call into a thrown exception instead of
             // being swallowed, even though the response itself arrived.
-            logErrorResponse(((u8.y_2) request.b_2).i, (u8.w_2) request.d, i3.y9_2.a(response.g), code);
+            logErrorResponse(((u8.y_2) request.b_2).i, (u8.w_2) request.d, String.valueOf(response.g), code);
             return response;
         } catch (Exception e) {
             e.getMessage();
