@@ -151,11 +151,11 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
             }
             // With no deeplink, nothing more happens. For example, an EVENT with no details whose
             // item has a deeplink sends ProceedDeeplink with the current section. It then passes a
-            // new AfterDeeplinkCoroutine, holding the same action, to i3.w9_2.w along with the
+            // new AfterDeeplinkCoroutine, holding the same action, to app.mapping.w9_2.w along with the
             // view model's scope.
             if (deeplink != null) {
                 viewModel.sendEventAsync(new ProceedDeeplink(deeplink, viewModel.currentSection, null, null));
-                i3.w9_2.w(ViewModelKt.getViewModelScope(viewModel),
+                app.mapping.w9_2.w(ViewModelKt.getViewModelScope(viewModel),
                         r8.e.a,
                         null,
                         new AfterDeeplinkCoroutine(null, currentAction, viewModel),

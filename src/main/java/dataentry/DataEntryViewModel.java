@@ -151,7 +151,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
         // Started last, after every field is assigned, because the job receives this view model
         // and reads its fields.
-        i3.w9_2.w(
+        app.mapping.w9_2.w(
             ViewModelKt.getViewModelScope(this),
             null,
             null,
@@ -190,13 +190,13 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             if (!action.isAddressSearch) {
                 launchBlock(new StateReducer(this, action, 0));
             } else {
-                i3.w9_2.w(
+                app.mapping.w9_2.w(
                     ViewModelKt.getViewModelScope(this), null, null,
                     new LaunchSelectedJob(this, action), 3
                 );
             }
         } else if (v3.l0_2.f(intent, LinkEvent.SYNC_RELATED)) {
-            i3.w9_2.w(
+            app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                     (scope, continuation) -> SyncRelatedFieldsContinuationKt.syncRelatedFields(this, continuation), 3
@@ -230,7 +230,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             // only the most recent DelayedRefreshJob is left to run.
             kotlinx.coroutines.Job job = loadJob;
             if (job != null) job.cancel(null);
-            loadJob = i3.w9_2.w(
+            loadJob = app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
                 new DelayedRefreshJob(this, action), 3
             );
@@ -238,7 +238,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             // The loading flag is the inverse of the checkbox's checked flag, so a checked box
             // passes false.
             boolean loading = !((OnCheckboxClick) intent).isChecked;
-            i3.w9_2.w(
+            app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
                 kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new FilteredPagesCoroutine(this, loading, null), 2
@@ -246,7 +246,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         } else if (v3.l0_2.f(intent, LinkEvent.RECOMPUTE)) {
             // Unlike the branches above, this launch and the FilteredPagesCoroutine launch pass
             // Dispatchers.Default and the value 2 instead of null and 3.
-            i3.w9_2.w(
+            app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
                 kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new RecomputeIndexJob(this), 2

@@ -17,6 +17,6 @@ public final class NavigationEventDispatcher {
 
     public final void dispatch( ReadyNavigation event) {
         v3.l0_2.l(event, "event");
-        i3.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.sendNavigationEventBlock(event, this), 3);
+        app.mapping.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.sendNavigationEventBlock(event, this), 3);
     }
 }

@@ -16,6 +16,6 @@ public final class SessionEventDispatcher {
 
     public final void dispatch( SessionChange event) {
         v3.l0_2.l(event, "event");
-        i3.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.emitTelemetryBlock(event, this), 3);
+        app.mapping.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.emitTelemetryBlock(event, this), 3);
     }
 }

@@ -52,7 +52,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
         this.healthInteractor = healthInteractor;
         this.analytics = analytics;
         // Loading starts during construction, without waiting for any intent.
-        i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
+        app.mapping.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
                 new LoadAppointmentsCoroutine(this, null), 3);
     }
 
@@ -98,7 +98,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
                 // Any other intent type is ignored; both it and OnRetry return before
                 // sendEventAsync, so neither sends an effect.
                 if (Intrinsics.areEqual(intent, OnRetry.INSTANCE)) {
-                    i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
+                    app.mapping.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
                             new LoadAppointmentsCoroutine(this, null), 3);
                 }
                 return;

@@ -63,7 +63,7 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
             if (StringsKt.contains(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
                 // The view model and the raw deeplink go to loadQrData. The scope passed is
                 // viewModelScope, which is cancelled when the view model is cleared.
-                i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadQrDataLambdaKt.loadQrData(this, deeplink, (kotlin.coroutines.Continuation) continuation), 3);
+                app.mapping.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadQrDataLambdaKt.loadQrData(this, deeplink, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             } else {
                 // A rejected code runs the same ComposeLambda block as the scanFailed event below,

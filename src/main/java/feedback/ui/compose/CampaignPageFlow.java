@@ -194,7 +194,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       // ScrollToItem is given the incoming list rather than fields, so the appended privacy item
       // is not part of what it receives.
       ScrollToItem scrollToItem = new ScrollToItem(this, list, null);
-      i3.w9_2.w(this.coroutineScope, null, null, scrollToItem, 3);
+      app.mapping.w9_2.w(this.coroutineScope, null, null, scrollToItem, 3);
       // The automatic step depends on the current page's type. Page types other than REGULAR and
       // LAST take no further action.
       PageType type = this.campaignPages.getCurrentPage().getType();
@@ -329,7 +329,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                         if (otherValidation != null && otherValidation.required) {
                            if (other.isError()) {
                               ScrollToErrorField scrollToError = new ScrollToErrorField(this, other, null);
-                              i3.w9_2.w(this.coroutineScope, null, null, scrollToError, 3);
+                              app.mapping.w9_2.w(this.coroutineScope, null, null, scrollToError, 3);
                               break;
                            }
                         }
