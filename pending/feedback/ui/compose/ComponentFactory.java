@@ -15,7 +15,7 @@ import modules.ComponentModule;
 import ru.telralor.app.hu.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComponentFactory implements i6.c_2 {
+public final class ComponentFactory implements dagger.internal.Factory {
     public final int kind;
 
     public final Object source;

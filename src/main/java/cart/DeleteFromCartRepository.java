@@ -1,6 +1,6 @@
 /*
  * Implements CartInteractor by packing this repository, the date and the items into a
- * DeleteFromCartBlock. It hands that block, r8.e.a and the caller's continuation to w9_2.V and
+ * DeleteFromCartBlock. It hands that block, r8.e.a and the caller's continuation to BuildersKt.withContext and
  * returns whatever that call yields.
  */
 package cart;
@@ -10,10 +10,11 @@ import app.session.api.SessionContractImpl;
 import app.sync2.AppDispatchers;
 
 import app.mapping.w9_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeleteFromCartRepository implements CartInteractor {
    public final ClientInterface api;
@@ -26,8 +27,8 @@ public final class DeleteFromCartRepository implements CartInteractor {
 
    public Object deleteFromCart(String date, ArrayList data, kotlin.coroutines.Continuation continuation) {
       ((SessionContractImpl)this.dispatchers).getClass();
-      kotlinx.coroutines.CoroutineDispatcher ioDispatcher = t0_2.a;
+      kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
       // runs the deletion in the dispatcher's context
-      return w9_2.V(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
+      return BuildersKt.withContext(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
    }
 }

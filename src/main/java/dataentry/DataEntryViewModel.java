@@ -54,6 +54,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * View model of the data entry screen: keeps the entered fields and handles the screen's intents.
@@ -151,7 +152,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
         // Started last, after every field is assigned, because the job receives this view model
         // and reads its fields.
-        i3.w9_2.w(
+        app.mapping.w9_2.w(
             ViewModelKt.getViewModelScope(this),
             null,
             null,
@@ -190,13 +191,13 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             if (!action.isAddressSearch) {
                 launchBlock(new StateReducer(this, action, 0));
             } else {
-                i3.w9_2.w(
+                app.mapping.w9_2.w(
                     ViewModelKt.getViewModelScope(this), null, null,
                     new LaunchSelectedJob(this, action), 3
                 );
             }
         } else if (Intrinsics.areEqual(intent, LinkEvent.SYNC_RELATED)) {
-            i3.w9_2.w(
+            app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                     (scope, continuation) -> SyncRelatedFieldsContinuationKt.syncRelatedFields(this, continuation), 3
@@ -230,7 +231,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             // only the most recent DelayedRefreshJob is left to run.
             kotlinx.coroutines.Job job = loadJob;
             if (job != null) job.cancel(null);
-            loadJob = i3.w9_2.w(
+            loadJob = app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this), null, null,
                 new DelayedRefreshJob(this, action), 3
             );
@@ -238,17 +239,17 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             // The loading flag is the inverse of the checkbox's checked flag, so a checked box
             // passes false.
             boolean loading = !((OnCheckboxClick) intent).isChecked;
-            i3.w9_2.w(
+            app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
-                k8.t0_2.a, null,
+                kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new FilteredPagesCoroutine(this, loading, null), 2
             );
         } else if (Intrinsics.areEqual(intent, LinkEvent.RECOMPUTE)) {
             // Unlike the branches above, this launch and the FilteredPagesCoroutine launch pass
-            // k8.t0_2.a and the value 2 instead of null and 3.
-            i3.w9_2.w(
+            // Dispatchers.Default and the value 2 instead of null and 3.
+            app.mapping.w9_2.w(
                 ViewModelKt.getViewModelScope(this),
-                k8.t0_2.a, null,
+                kotlinx.coroutines.Dispatchers.getDefault(), null,
                 new RecomputeIndexJob(this), 2
             );
         } else if (intent instanceof OnChangeAdditionalItem) {
@@ -329,7 +330,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         LinkedHashMap<String, EntryFieldModel> byTitle;
         {
             Iterable<EntryFieldModel> fields = state.fields;
-            int capacity = i3.w9_2.x(n7.t_2.V(fields));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(n7.t_2.V(fields));
             // Capacity comes from the field count, but is never less than 16.
             byTitle = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (EntryFieldModel e : fields) {
@@ -919,7 +920,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
 
         // When the backup at the same index carries a suggestion value accepted by the check, the
         // saved text, address options and suggestion are restored; otherwise the text is cleared.
-        if (backupVal != null && !i8.t_2.j0(backupVal)) {
+        if (backupVal != null && !StringsKt.isBlank(backupVal)) {
             // Restore the saved address
             SaEditTextItem restoredEt = null;
             if (etItem != null) {
@@ -1004,7 +1005,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         }
         // The options are sorted in place with MappedComparator wrapped around the comparator from
         // c0.
-        Comparator collator = i8.t_2.c0();
+        Comparator collator = StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         kotlin.collections.CollectionsKt.sortWith(options, new MappedComparator(collator, 2));
         return options.isEmpty() ? null : options;
     }

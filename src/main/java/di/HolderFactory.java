@@ -7,12 +7,12 @@ package di;
 import app.di3.ContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HolderFactory implements i6.c_2 {
+public final class HolderFactory implements dagger.internal.Factory {
     public final ContextHolder module;
-    public final l7.a_2 upstream;
+    public final javax.inject.Provider upstream;
     public final int id;
 
-    public HolderFactory(ContextHolder module, l7.a_2 upstream, int id) {
+    public HolderFactory(ContextHolder module, javax.inject.Provider upstream, int id) {
         this.module = module;
         this.upstream = upstream;
         this.id = id;

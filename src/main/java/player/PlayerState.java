@@ -3,7 +3,7 @@
  */
 package player;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlayerState {
 	INIT,
@@ -13,9 +13,9 @@ public enum PlayerState {
 	OTHER,
 	ERROR;
 
-	private static final t7.a_2 $ENTRIES = n2_2.A(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static t7.a_2 getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

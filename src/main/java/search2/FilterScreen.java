@@ -3,16 +3,16 @@
  */
 package search2;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FilterScreen {
     MAIN,
     SPHERE_SELECTION,
     DATE_SELECTION;
 
-    private static final t7.a_2 $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

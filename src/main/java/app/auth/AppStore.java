@@ -3,16 +3,16 @@
  */
 package app.auth;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AppStore {
     APP_GALLERY,
     RU_STORE,
     RU_MARKET;
 
-    private static final t7.a_2 entries = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

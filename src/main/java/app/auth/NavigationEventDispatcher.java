@@ -19,6 +19,6 @@ public final class NavigationEventDispatcher {
 
     public final void dispatch( ReadyNavigation event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        i3.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.sendNavigationEventBlock(event, this), 3);
+        app.mapping.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.sendNavigationEventBlock(event, this), 3);
     }
 }

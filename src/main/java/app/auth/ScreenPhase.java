@@ -1,19 +1,19 @@
 package app.auth;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenPhase {
     ON_INIT,
     ON_DISPLAY;
 
-    private static final t7.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
 
     static {
-        $ENTRIES = n2_2.A(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -18,6 +18,6 @@ public final class SessionEventDispatcher {
 
     public final void dispatch( SessionChange event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        i3.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.emitTelemetryBlock(event, this), 3);
+        app.mapping.w9_2.w(this.scope, null, null, app.mapping.ComposeInterop.emitTelemetryBlock(event, this), 3);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Coroutine body that checks every network interface once. It yields TRUE as soon as one interface
- * is up, has at least one address, and has a lowercased name that satisfies i8.t_2.B0 against some
+ * is up, has at least one address, and has a lowercased name that satisfies StringsKt.startsWith against some
  * entry of VpnDetector.vpnInterfaceNames; otherwise it yields FALSE. VpnDetector.isVpnActive runs
- * it through i3.w9_2.V. create builds a fresh instance for each run, and invoke chains create with
+ * it through BuildersKt.withContext. create builds a fresh instance for each run, and invoke chains create with
  * invokeSuspend.
  */
 package app.auth;
@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Looks for an active network interface whose name matches a known VPN tunnel prefix. */
 public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -29,7 +30,7 @@ public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        i3.y9_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Iterator it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
             while (it.hasNext()) {
@@ -49,7 +50,7 @@ public final class VpnInterfaceCheck extends kotlin.coroutines.jvm.internal.Susp
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (i8.t_2.B0(lowerCase, (String) it2.next(), false)) {
+                        if (StringsKt.startsWith(lowerCase, (String) it2.next(), false)) {
                             matches = true;
                             break;
                         }

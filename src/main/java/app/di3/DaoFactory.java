@@ -1,7 +1,7 @@
 /*
  * Returns one DAO from the shared AppDatabase, kind choosing closed banners, support files, tab
  * bar or log storage. Each call fetches the database from its source, passes it with a label to
- * Intrinsics.checkNotNullParameter, asks it for the DAO and passes that to y9_2.d before returning it.
+ * Intrinsics.checkNotNullParameter, asks it for the DAO and passes that to Preconditions.checkNotNullFromProvides before returning it.
  */
 package app.di3;
 
@@ -11,12 +11,12 @@ import app.storage.ClosedBannersDao;
 import app.storage.SupportFilesDao;
 import app.storage.TabBarDao;
 
-import app.mapping.y9_2;
+import dagger.internal.Preconditions;
 
 import ru.telralor.base.data.db.AppDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DaoFactory implements i6.c_2 {
+public final class DaoFactory implements dagger.internal.Factory {
     /**
      * 0, 1 and 2 pick fixed DAOs; any other value returns the log DAO.
      */
@@ -25,12 +25,12 @@ public final class DaoFactory implements i6.c_2 {
     /**
      * Must yield an AppDatabase, or the cast in get() throws ClassCastException.
      */
-    public final l7.a_2 database;
+    public final javax.inject.Provider database;
 
     /**
      * kind is last, after the holder and the database source.
      */
-    public DaoFactory(AppContextModule appHolder, l7.a_2 appDatabase, int kind) {
+    public DaoFactory(AppContextModule appHolder, javax.inject.Provider appDatabase, int kind) {
         this.kind = kind;
         this.holder = appHolder;
         this.database = appDatabase;
@@ -47,7 +47,7 @@ public final class DaoFactory implements i6.c_2 {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 ClosedBannersDao closedBannersDao = appDatabase.closedBannerDao();
-                y9_2.d(closedBannersDao);
+                Preconditions.checkNotNullFromProvides(closedBannersDao);
                 return closedBannersDao;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class DaoFactory implements i6.c_2 {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 SupportFilesDao supportFilesDao = appDatabase.supportFileDao();
-                y9_2.d(supportFilesDao);
+                Preconditions.checkNotNullFromProvides(supportFilesDao);
                 return supportFilesDao;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class DaoFactory implements i6.c_2 {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 TabBarDao tabBarDao = appDatabase.tabBarDao();
-                y9_2.d(tabBarDao);
+                Preconditions.checkNotNullFromProvides(tabBarDao);
                 return tabBarDao;
             }
             default: {
@@ -74,7 +74,7 @@ public final class DaoFactory implements i6.c_2 {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                 LogDao telemetryLogDao = appDatabase.telemetryLogDao();
-                y9_2.d(telemetryLogDao);
+                Preconditions.checkNotNullFromProvides(telemetryLogDao);
                 return telemetryLogDao;
             }
         }

@@ -41,14 +41,14 @@ import support.SupportApi;
 import support.SupportRepository;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeatureFactory implements i6.c_2 {
+public final class FeatureFactory implements dagger.internal.Factory {
     /**
      * 0 and 1 need AppConfig and AppConfig2 as arg, 2 needs FactoryModule, and 3 or any other
      * value needs ComponentModule.
      */
     public final int kind;
     public final Object arg;
-    public final l7.a_2 first, second, third;
+    public final javax.inject.Provider first, second, third;
 
     @Override
     public Object get() {
@@ -154,9 +154,9 @@ public final class FeatureFactory implements i6.c_2 {
      * Parameters follow arg, the three sources, then kind.
      */
     public FeatureFactory(Object arg,
-                          l7.a_2 first,
-                          l7.a_2 second,
-                          l7.a_2 third, int kind) {
+                          javax.inject.Provider first,
+                          javax.inject.Provider second,
+                          javax.inject.Provider third, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.first = first;

@@ -27,7 +27,7 @@ import notifications2.BadgeCounter;
 import notifications2.NotificationsRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RepositoryFactory implements i6.c_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
     /**
      * 0 to 7 select fixed branches; 8 and every other value, negative included, return the
      * TelemetryStorage object.
@@ -37,13 +37,13 @@ public final class RepositoryFactory implements i6.c_2 {
      * Must yield the type the chosen kind casts to, or get() throws ClassCastException; for kind 4
      * that is SharedPreferences.
      */
-    public final l7.a_2 source;
+    public final javax.inject.Provider source;
     public final AppConfig2 config;
 
     /**
      * kind is the last parameter, after the config and the source.
      */
-    public RepositoryFactory(AppConfig2 config, l7.a_2 source, int kind) {
+    public RepositoryFactory(AppConfig2 config, javax.inject.Provider source, int kind) {
         this.kind = kind;
         this.config = config;
         this.source = source;

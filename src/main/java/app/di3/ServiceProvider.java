@@ -34,14 +34,14 @@ import app.auth.TtsStopped;
 import app.session.api.SessionContractImpl;
 import app.spheres.cache.ImageRequestHolder;
 
-import app.mapping.w9_2;
-import app.mapping.y9_2;
+import kotlinx.coroutines.SupervisorKt;
+import dagger.internal.Preconditions;
 
-import k8.t0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceProvider implements i6.c_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final AppConfig config;
     public final int providerId;
 
@@ -60,11 +60,11 @@ public final class ServiceProvider implements i6.c_2 {
             case 3:
                 // e.g. versionName "4.8" and versionCode 1270 give "4.8(1270)".
                 String versionWithCode = "" + appConfig.versionName + "(" + appConfig.versionCode + ")";
-                y9_2.d(versionWithCode);
+                Preconditions.checkNotNullFromProvides(versionWithCode);
                 return versionWithCode;
             case 4:
                 String versionName = appConfig.versionName;
-                y9_2.d(versionName);
+                Preconditions.checkNotNullFromProvides(versionName);
                 return versionName;
 
             case 9:
@@ -87,7 +87,7 @@ public final class ServiceProvider implements i6.c_2 {
         }
     }
 
-    @Override // i6.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         AppConfig appConfig = this.config;
         // Cases 3 and 4 repeat provideString's logic rather than calling it, so both places must
@@ -105,11 +105,11 @@ public final class ServiceProvider implements i6.c_2 {
             case 3:
                 // Builds the same text as provideString does for id 3.
                 String versionWithCode = "" + appConfig.versionName + "(" + appConfig.versionCode + ")";
-                y9_2.d(versionWithCode);
+                Preconditions.checkNotNullFromProvides(versionWithCode);
                 return versionWithCode;
             case 4:
                 String versionName = appConfig.versionName;
-                y9_2.d(versionName);
+                Preconditions.checkNotNullFromProvides(versionName);
                 return versionName;
             case 5:
                 appConfig.getClass();
@@ -122,13 +122,13 @@ public final class ServiceProvider implements i6.c_2 {
                 return new ChatInteractor();
             case 8:
                 Application application = appConfig.application;
-                y9_2.d(application);
+                Preconditions.checkNotNullFromProvides(application);
                 return application;
             case 9:
                 return provideString();
             case 10:
                 appConfig.getClass();
-                return x3.c_2.a(t0_2.a.plus(w9_2.b()));
+                return x3.c_2.a(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
             case 11:
                 appConfig.getClass();
                 return new ErrorState();

@@ -11,7 +11,7 @@ import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class BottomSheetItem {
         StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
         builder.append(this.text);
         builder.append(", tag=");
-        a_2.z(builder, this.tag, ", textColor=", colorStr, ", isBold=");
+        OutlinedHelpers.z(builder, this.tag, ", textColor=", colorStr, ", isBold=");
         return StringConcat.appendAndBuild(builder, this.isBold, ")");
     }
 }

@@ -4,21 +4,21 @@
  */
 package app.form3;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransportCardType {
     MOSKVENOK("moskvenok"),
     TROYKA("troyka"),
     UNKNOWN("");
 
-    private static final t7.a_2 $ENTRIES = n2_2.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeName;
 
     TransportCardType(String str) {
         this.typeName = str;
     }
 
-    public static t7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

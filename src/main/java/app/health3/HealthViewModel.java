@@ -31,6 +31,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState, UiAction> {
     public final String name;
@@ -51,7 +52,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
         this.healthInteractor = healthInteractor;
         this.analytics = analytics;
         // Loading starts during construction, without waiting for any intent.
-        i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
+        app.mapping.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
                 new LoadAppointmentsCoroutine(this, null), 3);
     }
 
@@ -81,7 +82,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 // The check runs on the Locale.ROOT lower-cased text; when it passes, the fixed
                 // label is logged in place of the relationship.
-                String relationship2 = i8.t_2.W(lower, "вы", false) ? "Владелец УЗ" : relationship1;
+                String relationship2 = StringsKt.contains(lower, "вы", false) ? "Владелец УЗ" : relationship1;
                 pairs[0] = new Pair("Степень родства", relationship2);
                 // analytics must be a MultiTracker at runtime, or the cast in the next statement
                 // throws ClassCastException.
@@ -97,7 +98,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
                 // Any other intent type is ignored; both it and OnRetry return before
                 // sendEventAsync, so neither sends an effect.
                 if (Intrinsics.areEqual(intent, OnRetry.INSTANCE)) {
-                    i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
+                    app.mapping.w9_2.w(ViewModelKt.getViewModelScope(this), null, null,
                             new LoadAppointmentsCoroutine(this, null), 3);
                 }
                 return;

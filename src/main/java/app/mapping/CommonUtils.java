@@ -143,6 +143,7 @@ import app.meal.BottomBlockButtonUi;
 import app.meal.ButtonWithUrlUi;
 import banner.ui.SphereBannerUi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CommonUtils {
    /** The range walked backwards (Kotlin's reversed). */
@@ -161,11 +162,11 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Checks "top" first and then "bottom", each through i8.t_2.W with true as the third argument.
+    * Checks "top" first and then "bottom", each through StringsKt.contains with true as the third argument.
     * Any other string falls back to MAIN, including an unknown or empty one.
     */
    public static final BannerPosition parseBannerPosition(String position) {
-      return i8.t_2.W(position, "top", true) ? BannerPosition.TOP : (i8.t_2.W(position, "bottom", true) ? BannerPosition.BOTTOM : BannerPosition.MAIN);
+      return StringsKt.contains(position, "top", true) ? BannerPosition.TOP : (StringsKt.contains(position, "bottom", true) ? BannerPosition.BOTTOM : BannerPosition.MAIN);
    }
 
    /**
@@ -353,9 +354,9 @@ public abstract class CommonUtils {
             // can still fall back to MAIN.
             BannerPosition position = positionName != null ? parseBannerPosition(positionName) : null;
             String typeName = bannerDto.getType();
-            // A type counts as AUTH only when i8.t_2.W matches it against "auth". Null or any
+            // A type counts as AUTH only when StringsKt.contains matches it against "auth". Null or any
             // other value gives SIMPLE, so unlike position this field is never null.
-            BannerType type = typeName != null && i8.t_2.W(typeName, "auth", true) ? BannerType.AUTH : BannerType.SIMPLE;
+            BannerType type = typeName != null && StringsKt.contains(typeName, "auth", true) ? BannerType.AUTH : BannerType.SIMPLE;
             AdditionalDataDto additionalDataDto = bannerDto.getAdditionalData();
             AdditionalBannerData additionalData = additionalDataDto != null ? toAdditionalBannerData(additionalDataDto) : null;
             banner = new Banner(id, bannerBackground, button, deeplink, description, descriptionColor, iconUrl, title, titleColor, position, type, additionalData);
@@ -1147,7 +1148,7 @@ public abstract class CommonUtils {
     * Hands the exception to each k8.e0_2 in p8.d_2.a in turn. A handler that throws is reported to
     * the thread's uncaught handler, which does not stop the loop. The call always ends by sending
     * the exception itself to the uncaught handler as well, after trying to attach a p8.e built
-    * from context through r3.n2_2.f.
+    * from context through ExceptionsKt.addSuppressed.
     */
    public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
       for (kotlinx.coroutines.CoroutineExceptionHandler handler : (Collection<kotlinx.coroutines.CoroutineExceptionHandler>) p8.d_2.a) {
@@ -1156,12 +1157,12 @@ public abstract class CommonUtils {
          } catch (Throwable handlerError) {
             Throwable reported;
             // A handler that rethrows the exception it was given is reported as that exception.
-            // Any other failure is wrapped, with the original passed to r3.n2_2.f.
+            // Any other failure is wrapped, with the original passed to ExceptionsKt.addSuppressed.
             if (exception == handlerError) {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-               r3.n2_2.f(reported, exception);
+               kotlin.ExceptionsKt.addSuppressed(reported, exception);
             }
             Thread thread = Thread.currentThread();
             // For a live thread with no handler of its own, getUncaughtExceptionHandler falls back
@@ -1170,7 +1171,7 @@ public abstract class CommonUtils {
          }
       }
       try {
-         r3.n2_2.f(exception, new p8.e(context));
+         kotlin.ExceptionsKt.addSuppressed(exception, new p8.e(context));
       } catch (Throwable ignored) {
          // attaching the context is best effort only
       }

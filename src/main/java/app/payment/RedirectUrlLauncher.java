@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.auth.AuthEvent;
 
 import app.mapping.w9_2;
-import app.mapping.y9_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final PaymentViewModel viewModel;
@@ -34,7 +34,7 @@ public final class RedirectUrlLauncher extends kotlin.coroutines.jvm.internal.Su
 
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    y9_2.D(obj);
+    ResultKt.throwOnFailure(obj);
     PaymentViewModel paymentViewModel = this.viewModel;
     // Acts only when the view model's tag and "tagGetRedirectUrl" pass Intrinsics.areEqual and an authUrl is
     // stored; otherwise the event changes nothing.

@@ -17,13 +17,13 @@ import app.water.repository.CountersRepository;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
-public final class ProviderFactory implements i6.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
 
     public final int providerId;
     public final LinkEvent module;
-    public final l7.a_2 dependency;
+    public final javax.inject.Provider dependency;
 
-    public ProviderFactory(LinkEvent module, l7.a_2 dependency, int index) {
+    public ProviderFactory(LinkEvent module, javax.inject.Provider dependency, int index) {
         this.providerId = index;
         this.module = module;
         this.dependency = dependency;
@@ -35,7 +35,7 @@ public final class ProviderFactory implements i6.c_2 {
         // expect a TabBarRepository.
         int i = this.providerId;
         LinkEvent module = this.module;
-        l7.a_2 dependency = this.dependency;
+        javax.inject.Provider dependency = this.dependency;
         switch (i) {
             case 0: {
                 CountersRepository repository = (CountersRepository) dependency.get();

@@ -1,25 +1,26 @@
 /*
  * Maps two device kinds to fixed strings read through getType, while entries holds the result of
- * n2_2.A applied once to values().
+ * EnumEntriesKt.enumEntries applied once to values().
  */
 package auth.api;
 
 import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum DeviceType {
     PHONE("android_phone"),
     TABLET("android_tab");
 
-    private static final a_2 entries = n2_2.A(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     DeviceType(String type) {
         this.type = type;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -20,6 +20,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction> {
     public final EvleRixRepository interactor;
@@ -58,10 +59,10 @@ public final class QrLoginViewModel extends BaseViewModel<EvleRixState, UiAction
             String deeplink = ((OnSuccessQrCode) qrEvent).result;
             Intrinsics.checkNotNullParameter(deeplink, "<this>");
             // Only QR codes carrying an auth code from the known login hosts are accepted
-            if (i8.t_2.W(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
+            if (StringsKt.contains(deeplink, "code=", false) && isKnownLoginHost(deeplink)) {
                 // The view model and the raw deeplink go to loadQrData. The scope passed is
                 // viewModelScope, which is cancelled when the view model is cleared.
-                i3.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadQrDataLambdaKt.loadQrData(this, deeplink, (kotlin.coroutines.Continuation) continuation), 3);
+                app.mapping.w9_2.w(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadQrDataLambdaKt.loadQrData(this, deeplink, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             } else {
                 // A rejected code runs the same ComposeLambda block as the scanFailed event below,

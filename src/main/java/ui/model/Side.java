@@ -3,17 +3,17 @@
  */
 package ui.model;
 
-import r3.n2_2;
-import t7.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Side {
     START,
     END
     ;
 
-    private static final a_2 $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

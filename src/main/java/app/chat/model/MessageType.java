@@ -1,21 +1,22 @@
 /*
- * Three message kinds. $ENTRIES is built once from values() by n2_2.A, and getEntries returns that
+ * Three message kinds. $ENTRIES is built once from values() by EnumEntriesKt.enumEntries, and getEntries returns that
  * same object on every call.
  */
 package app.chat.model;
 
 import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum MessageType {
     ALERT,
     INFO,
     SEARCH;
 
-    private static final a_2 $ENTRIES = n2_2.A(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

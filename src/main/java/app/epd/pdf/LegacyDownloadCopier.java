@@ -43,7 +43,7 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
             File file;
             int i;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            i3.y9_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             Intrinsics.checkNotNull(externalStoragePublicDirectory);
             this.context.getClass();
@@ -73,15 +73,15 @@ public final class LegacyDownloadCopier extends kotlin.coroutines.jvm.internal.S
                             kotlin.io.FilesKt.writeBytes(file, ByteStreamsKt.readBytes(fileInputStream));
                         } catch (Throwable th) {
                             try {
-                                // On failure the stream goes to r3.n2_2.r together with the error
+                                // On failure the stream goes to CloseableKt.closeFinally together with the error
                                 // before it propagates; the success path below passes null
                                 // instead.
                                 throw th;
                             } finally {
-                                r3.n2_2.r(fileInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                             }
                         }
-                        r3.n2_2.r(fileInputStream, null);
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                         return kotlin.Unit.INSTANCE;
                     } else {
                         return null;

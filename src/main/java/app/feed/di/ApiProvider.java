@@ -6,13 +6,13 @@
  */
 package app.feed.di;
 
-import i6.c_2;
+import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import modules.ComponentModule;
 
-import l7.a_2;
+import javax.inject.Provider;
 
 import chargeapi.ApiService;
 
@@ -20,16 +20,16 @@ import app.water.continuation.ChargeSearchRepository;
 
 import retrofit2.Retrofit;
 
-public final class ApiProvider implements c_2 {
+public final class ApiProvider implements Factory {
     public final int type;
     public final ComponentModule module;
     /**
      * Its product must match type: case 0 casts it to Retrofit and the default branch casts it to
      * ApiService, so a mismatch throws ClassCastException.
      */
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ApiProvider(ComponentModule componentModule, a_2 provider2, int i) {
+    public ApiProvider(ComponentModule componentModule, Provider provider2, int i) {
         this.type = i;
         this.module = componentModule;
         this.provider = provider2;

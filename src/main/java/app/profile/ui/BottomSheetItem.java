@@ -9,7 +9,7 @@ import app.mapping.ComposeInterop;
 
 import app.util.StringConcat;
 import app.util.GeneratedBodySteps;
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.ui.graphics.Color;
 
 import util.ValueChecks;
@@ -62,7 +62,7 @@ public final class BottomSheetItem {
     StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
     builder.append(this.text);
     builder.append(", tag=");
-    a_2.z(builder,  this.tag, ", textColor=", colorText, ", isBold=");
+    OutlinedHelpers.z(builder,  this.tag, ", textColor=", colorText, ", isBold=");
     return StringConcat.appendAndBuild(builder, this.isBold, ")");
   }
 }

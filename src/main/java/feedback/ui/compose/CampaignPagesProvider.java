@@ -11,12 +11,12 @@ import feedback.shared.sdk.api.network.entities.CampaignPagesResult;
 import modules.CampaignModule;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CampaignPagesProvider implements i6.c_2 {
-    public final l7.a_2 campaignProvider;
+public final class CampaignPagesProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider campaignProvider;
     public final CampaignModule mapper;
     public final int mode;
 
-    public CampaignPagesProvider(CampaignModule mapper, i6.c_2 campaignProvider, int v) {
+    public CampaignPagesProvider(CampaignModule mapper, dagger.internal.Factory campaignProvider, int v) {
         this.mode = v;
         this.mapper = mapper;
         this.campaignProvider = campaignProvider;
@@ -27,7 +27,7 @@ public final class CampaignPagesProvider implements i6.c_2 {
     public final Object get() {
         int mode = this.mode;
         CampaignModule mapper = this.mapper;
-        l7.a_2 campaignProvider = this.campaignProvider;
+        javax.inject.Provider campaignProvider = this.campaignProvider;
         switch (mode) {
             case 0:
                 Campaign campaign = (Campaign) campaignProvider.get();

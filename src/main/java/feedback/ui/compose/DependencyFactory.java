@@ -21,7 +21,7 @@ import xyz.dramenia.adapters.LoadImageAdapter;
 import xyz.dramenia.adapters.TargetingValueDeserializer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DependencyFactory implements i6.c_2 {
+public final class DependencyFactory implements dagger.internal.Factory {
     public final ComponentModule module;
     public final int selector;
 
@@ -70,13 +70,13 @@ public final class DependencyFactory implements i6.c_2 {
             // and Dispatchers.getMain() below.
             case 6: {
                 this.module.getClass();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = k8.t0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 return x3.c_2.a(r8.e.a);
             }
             // Any selector outside 0 to 6, such as 7 or -1, falls through to this branch.
             default: {
                 this.module.getClass();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = k8.t0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
                 return x3.c_2.a(kotlinx.coroutines.Dispatchers.getMain());
             }
         }

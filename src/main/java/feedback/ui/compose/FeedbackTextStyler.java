@@ -97,7 +97,7 @@ public final class FeedbackTextStyler {
         if (range instanceof StrongRange) {
             // TypefaceCompat needs the shared component's app context; if that component is unset,
             // the method throws instead of returning a style.
-            FeedbackComponent sdk = com.bumptech.glide.d_2.a;
+            FeedbackComponent sdk = feedback.ui.compose.FeedbackSdkState.a;
             if (sdk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
                 throw null;
@@ -114,7 +114,7 @@ public final class FeedbackTextStyler {
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, false);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof EmphasisRange) {
-            FeedbackComponent sdk = com.bumptech.glide.d_2.a;
+            FeedbackComponent sdk = feedback.ui.compose.FeedbackSdkState.a;
             if (sdk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
                 throw null;
@@ -128,7 +128,7 @@ public final class FeedbackTextStyler {
             customTypeface = TypefaceCompat.create(sdk.appContext, resolved, weight, true);
             result = ComposeInterop.spanStyle(0L, this.textSizeSp(), this.buildFontFamily(), null, 1);
         } else if (range instanceof StrongItalicRange) {
-            FeedbackComponent sdk = com.bumptech.glide.d_2.a;
+            FeedbackComponent sdk = feedback.ui.compose.FeedbackSdkState.a;
             if (sdk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
                 throw null;

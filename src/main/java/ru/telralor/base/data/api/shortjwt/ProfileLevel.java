@@ -6,9 +6,9 @@ package ru.telralor.base.data.api.shortjwt;
 
 import com.google.gson.annotations.SerializedName;
 
-import r3.n2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import t7.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ProfileLevel {
     @SerializedName("simple")
@@ -18,9 +18,9 @@ public enum ProfileLevel {
     @SerializedName("full")
     FULL;
 
-    private static final a_2 entries = n2_2.A(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -9,7 +9,7 @@ package ru.telralor.base.data.api.shortjwt;
 
 import app.util.StringConcat;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -216,13 +216,13 @@ public final class UserData {
         sb.append(", profileLevelExtended=");
         sb.append(profileLevelExtended);
         sb.append(", displayName=");
-        a_2.z(sb, displayName, ", firstName=", firstName, ", fullName=");
-        a_2.z(sb, fullName, ", lastName=", lastName, ", middleName=");
+        OutlinedHelpers.z(sb, displayName, ", firstName=", firstName, ", fullName=");
+        OutlinedHelpers.z(sb, fullName, ", lastName=", lastName, ", middleName=");
         sb.append(middleName);
         sb.append(", profileLevel=");
         sb.append(profileLevel);
         sb.append(", userId=");
-        a_2.z(sb, userId, ", ssoId=", ssoId, ", publicId=");
+        OutlinedHelpers.z(sb, userId, ", ssoId=", ssoId, ", publicId=");
         return StringConcat.appendAndBuild(sb, publicId, ")");
     }
 

@@ -7,7 +7,7 @@ package ru.telralor.events.data.model.events;
 
 import app.util.StringConcat;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -70,7 +70,7 @@ public final class LinksDto {
         String next = this.next;
         String prev = this.prev;
         String self = this.self;
-        StringBuilder builder = a_2.o("LinksDto(next=", next, ", prev=", prev, ", self=");
+        StringBuilder builder = OutlinedHelpers.o("LinksDto(next=", next, ", prev=", prev, ", self=");
         return StringConcat.appendAndBuild(builder, self, ")");
     }
 }

@@ -8,7 +8,7 @@ package ru.telralor.spheres.data.model.payments;
 
 import app.util.StringConcat;
 
-import androidx.compose.foundation.text.selection.a_2;
+import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -46,7 +46,7 @@ public final class DownloadProgressDto {
         String title = this.title;
         String description = this.description;
         String progress = this.progress;
-        StringBuilder builder = a_2.o("DownloadProgressDto(title=", title, ", description=", description, ", progress=");
+        StringBuilder builder = OutlinedHelpers.o("DownloadProgressDto(title=", title, ", description=", description, ", progress=");
         return StringConcat.appendAndBuild(builder, progress, ")");
     }
 
