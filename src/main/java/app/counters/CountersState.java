@@ -8,7 +8,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.GeneratedBodySteps;
 import app.util.Intrinsics;
 import app.counters.edit.CounterApartmentUi;
@@ -222,6 +222,6 @@ public final class CountersState {
         sb.append(", archiveButton=").append(this.archiveButton);
         sb.append(", markdownInfo=");
         // Appends markdownInfo and the closing parenthesis and returns the finished text.
-        return StringBuilderExt.appendAndToString(sb, this.markdownInfo, ")");
+        return StringConcat.appendAndBuild(sb, this.markdownInfo, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.Intrinsics;
 
 public final class MakeCall implements NavigationAction {
@@ -33,6 +33,6 @@ public final class MakeCall implements NavigationAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("MakeCall(intentNumberData="), this.intentNumberData, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("MakeCall(intentNumberData="), this.intentNumberData, ")");
     }
 }

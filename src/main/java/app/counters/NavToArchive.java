@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.Intrinsics;
 
 public final class NavToArchive implements NavigationAction {
@@ -34,6 +34,6 @@ public final class NavToArchive implements NavigationAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("NavToArchive(url="), this.url, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("NavToArchive(url="), this.url, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.Intrinsics;
 
 public final class OnBottomButtonClick implements UiAction {
@@ -34,6 +34,6 @@ public final class OnBottomButtonClick implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("OnBottomButtonClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnBottomButtonClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.Intrinsics;
 
 public final class OnInfoDialogClick implements UiAction {
@@ -33,6 +33,6 @@ public final class OnInfoDialogClick implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("OnInfoDialogClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnInfoDialogClick(deeplink="), this.deeplink, ")");
     }
 }

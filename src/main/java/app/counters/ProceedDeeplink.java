@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.Intrinsics;
 
 public final class ProceedDeeplink implements NavigationAction {
@@ -51,6 +51,6 @@ public final class ProceedDeeplink implements NavigationAction {
         sb.append(", utmMedium=");
         sb.append(this.utmMedium);
         sb.append(", utmCampaign=");
-        return StringBuilderExt.appendAndToString(sb, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(sb, this.utmCampaign, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import androidx.camera.video.internal.config.ComposeHelperKt;
 import app.util.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class ShowErrorDialog implements NavigationAction {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", repeatButton=");
-        return StringBuilderExt.appendAndToString(sb, this.repeatButton, ")");
+        return StringConcat.appendAndBuild(sb, this.repeatButton, ")");
     }
 }

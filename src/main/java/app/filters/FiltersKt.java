@@ -9,6 +9,7 @@ import java.util.Collection;
 import collections.ListUtils;
 
 import util.Intrinsics;
+import app.util.StringConcat;
 
 public final class FiltersKt {
 
@@ -16,7 +17,7 @@ public final class FiltersKt {
 		ArrayList categories = new ArrayList();
 		int i = 0;
 		while (i < 10) {
-			String tab = android.support.v4.media.StringBuilderHelper.concatInt("tab:", i);
+			String tab = StringConcat.concat("tab:", i);
 			// Label and path share one string, and count and position are both i. Only tab 0
 			// starts selected, and every tab is clickable.
 			categories.add(new ItemCategoryUi(tab, Integer.valueOf(i), tab, Integer.valueOf(i), i == 0, true));

@@ -15,6 +15,7 @@ import collections.iterators.EmptyList;
 import util.Intrinsics;
 
 import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.StringConcat;
 
 public final class FiltersUi {
 
@@ -156,6 +157,6 @@ public final class FiltersUi {
 		sb.append(", sphereList=");
 		sb.append(this.sphereList);
 		sb.append(", periodList=");
-		return android.support.v4.media.StringBuilderHelper.appendObjectAndClose(sb, this.periodList, ")");
+		return StringConcat.appendAndBuild(sb, this.periodList, ")");
 	}
 }

@@ -3,6 +3,8 @@
  */
 package app.filters;
 
+import app.util.StringConcat;
+
 public final class HistoryToggle {
 	public final boolean isEnabled;
 
@@ -27,6 +29,6 @@ public final class HistoryToggle {
 
 	public final String toString() {
 		StringBuilder sb = new StringBuilder("HistoryToggle(isEnabled=");
-		return android.support.v4.media.StringBuilderHelper.appendBooleanAndClose(sb, this.isEnabled, ")");
+		return StringConcat.appendAndBuild(sb, this.isEnabled, ")");
 	}
 }

@@ -5,6 +5,8 @@
  */
 package app.filters;
 
+import app.util.StringConcat;
+
 public final class ItemFilter implements SelectableItem {
 
 	public final boolean isClickable;
@@ -57,7 +59,7 @@ public final class ItemFilter implements SelectableItem {
 		sb.append(", isSelected=");
 		sb.append(this.isSelected);
 		sb.append(", activeFiltersNum=");
-		return android.support.v4.media.StringBuilderHelper.appendIntAndClose(sb, this.activeFiltersNum, ")");
+		return StringConcat.appendAndBuild(sb, this.activeFiltersNum, ")");
 	}
 
 	@Override

@@ -9,6 +9,7 @@ package app.filters;
 import util.Intrinsics;
 
 import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.StringConcat;
 
 public final class Sort implements FilterOption {
 
@@ -87,7 +88,7 @@ public final class Sort implements FilterOption {
 		sb.append(", queryName=");
 		sb.append(this.queryName);
 		sb.append(", queryValue=");
-		return android.support.v4.media.StringBuilderHelper.appendStringAndClose(sb, this.queryValue, ")");
+		return StringConcat.appendAndBuild(sb, this.queryValue, ")");
 	}
 
 	@Override

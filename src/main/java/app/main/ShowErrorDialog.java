@@ -4,7 +4,7 @@
  */
 package app.main;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements DialogCommand {
@@ -50,6 +50,6 @@ public final class ShowErrorDialog implements DialogCommand {
         StringBuilder sb = new StringBuilder("ShowErrorDialog(message=");
         sb.append(this.message);
         sb.append(", tag=");
-        return StringBuilderExt.appendAndToString(sb, this.tag, ")");
+        return StringConcat.appendAndBuild(sb, this.tag, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.main;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowQrErrorDialog implements DialogCommand {
@@ -48,6 +48,6 @@ public final class ShowQrErrorDialog implements DialogCommand {
         StringBuilder sb = new StringBuilder("ShowQrErrorDialog(title=");
         sb.append(this.title);
         sb.append(", message=");
-        return StringBuilderExt.appendAndToString(sb, this.message, ")");
+        return StringConcat.appendAndBuild(sb, this.message, ")");
     }
 }

@@ -8,7 +8,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import android.support.v4.media.BuilderStrings;
+import app.util.StringConcat;
 
 import androidx.compose.foundation.text.selection.StringBuilderHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -279,6 +279,6 @@ public final class ButtonDto {
         StringBuilderHelpers.appendPair(sb, textValue, ", type=", typeValue, ", url=");
         // The last call gets url and the closing parenthesis, and its result is the returned
         // string.
-        return BuilderStrings.appendAndBuild(sb, urlValue, ")");
+        return StringConcat.appendAndBuild(sb, urlValue, ")");
     }
 }
