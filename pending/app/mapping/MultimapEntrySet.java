@@ -7,7 +7,7 @@
  */
 package app.mapping;
 
-import android.support.v4.media.SupportHelpers;
+import app.util.StringConcat;
 
 import app.collect.SetUtils;
 
@@ -84,7 +84,7 @@ public final class MultimapEntrySet extends EntrySetBase {
             // 1073741824 or more give Integer.MAX_VALUE, and a negative size is rejected.
             if (capacity < 3) {
                 if (capacity < 0) {
-                    String message = SupportHelpers.concat("expectedSize cannot be negative but was: ", capacity);
+                    String message = StringConcat.concat("expectedSize cannot be negative but was: ", capacity);
                     throw new IllegalArgumentException(message);
                 }
                 capacity++;

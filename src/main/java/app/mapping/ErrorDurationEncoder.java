@@ -4,7 +4,7 @@
  */
 package app.mapping;
 
-import android.support.v4.media.SupportHelpers;
+import app.util.StringConcat;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -27,7 +27,7 @@ public final class ErrorDurationEncoder implements ObjectEncoder {
 
     @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) {
-        SupportHelpers.checkCast(value);
+        StringConcat.discard(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

@@ -6,7 +6,7 @@
  */
 package app.mapping;
 
-import android.support.v4.media.SupportHelpers;
+import app.util.StringConcat;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -35,7 +35,7 @@ public final class FaceDetectorOptionsEncoder implements ObjectEncoder {
 
     @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) {
-        SupportHelpers.checkCast(value);
+        StringConcat.discard(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
