@@ -5,7 +5,7 @@
 package app.counters;
 
 import app.util.StringConcat;
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 import app.util.Intrinsics;
 
 public final class ShowErrorDialog implements NavigationAction {
@@ -35,7 +35,7 @@ public final class ShowErrorDialog implements NavigationAction {
     public final int hashCode() {
         // Combines the title hash times 31 with message through hashCombine and adds the
         // repeatButton hash on top.
-        return this.repeatButton.hashCode() + ComposeHelperKt.hashCombine(this.message, this.title.hashCode() * 31, 31);
+        return this.repeatButton.hashCode() + GeneratedBodySteps.addHash(this.message, this.title.hashCode() * 31, 31);
     }
 
     @Override

@@ -14,7 +14,7 @@ import collections.iterators.EmptyList;
 
 import util.Intrinsics;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 import app.util.StringConcat;
 
 public final class FiltersUi {
@@ -140,7 +140,7 @@ public final class FiltersUi {
 	public final int hashCode() {
 		// Mixes the fields in declaration order with multiplier 31. showResetBtn adds 1231 or
 		// 1237, as Boolean.hashCode does, and periodList is added last without a multiply.
-		return this.periodList.hashCode() + ComposeHelperKt.hashCombineList(this.sphereList, ComposeHelperKt.hashCombineList(this.sortList, ((ComposeHelperKt.hashCombineList(this.topFilters, ComposeHelperKt.hashCombine(this.title, this.spheresShown * 31, 31), 31) + (this.showResetBtn ? 1231 : 1237)) * 31), 31), 31);
+		return this.periodList.hashCode() + GeneratedBodySteps.addHash(this.sphereList, GeneratedBodySteps.addHash(this.sortList, ((GeneratedBodySteps.addHash(this.topFilters, GeneratedBodySteps.addHash(this.title, this.spheresShown * 31, 31), 31) + (this.showResetBtn ? 1231 : 1237)) * 31), 31), 31);
 	}
 
 	public final String toString() {

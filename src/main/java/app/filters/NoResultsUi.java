@@ -8,7 +8,7 @@ import util.Intrinsics;
 
 import app.brirero.BrireRoUi;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 
 public final class NoResultsUi {
 
@@ -50,7 +50,7 @@ public final class NoResultsUi {
 	public final int hashCode() {
 		// title's hash seeds the chain and description is folded in through hashCombine. iconUrl
 		// and button follow, each step multiplied by 31.
-		int hashCombine = ComposeHelperKt.hashCombine(this.description, this.title.hashCode() * 31, 31);
+		int hashCombine = GeneratedBodySteps.addHash(this.description, this.title.hashCode() * 31, 31);
 		String iconUrl = this.iconUrl;
 		int hashCode = (hashCombine + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
 		BrireRoUi button = this.button;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import util.Intrinsics;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 
 public final class Period implements FilterOption {
 
@@ -117,7 +117,7 @@ public final class Period implements FilterOption {
 	public final int hashCode() {
 		// Folds index, title, isSelected, queryName, queryValue and hasIcon in that order,
 		// multiplying by 31 at each step. params is added last and counts as 0 when null.
-		int result = (ComposeHelperKt.hashCombine(this.queryValue, ComposeHelperKt.hashCombine(this.queryName, ((ComposeHelperKt.hashCombine(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31), 31), 31) + (this.hasIcon ? 1231 : 1237)) * 31;
+		int result = (GeneratedBodySteps.addHash(this.queryValue, GeneratedBodySteps.addHash(this.queryName, ((GeneratedBodySteps.addHash(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31), 31), 31) + (this.hasIcon ? 1231 : 1237)) * 31;
 		Map params = this.params;
 		return result + (params == null ? 0 : params.hashCode());
 	}

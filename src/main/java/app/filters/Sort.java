@@ -8,7 +8,7 @@ package app.filters;
 
 import util.Intrinsics;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 import app.util.StringConcat;
 
 public final class Sort implements FilterOption {
@@ -75,7 +75,7 @@ public final class Sort implements FilterOption {
 	public final int hashCode() {
 		// Folds index, title, isSelected and queryName with multiplier 31, then adds queryValue's
 		// hash without a final multiply.
-		return this.queryValue.hashCode() + ComposeHelperKt.hashCombine(this.queryName, (ComposeHelperKt.hashCombine(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31);
+		return this.queryValue.hashCode() + GeneratedBodySteps.addHash(this.queryName, (GeneratedBodySteps.addHash(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31);
 	}
 
 	public final String toString() {

@@ -8,7 +8,7 @@ package app.filters;
 
 import util.Intrinsics;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 
 public final class SphereType implements FilterOption {
 
@@ -81,7 +81,7 @@ public final class SphereType implements FilterOption {
 	public final int hashCode() {
 		// Folds index, title, isSelected, queryName and queryValue with multiplier 31, then adds
 		// 1231 or 1237 for isVisible without a final multiply.
-		return ComposeHelperKt.hashCombine(this.queryValue, ComposeHelperKt.hashCombine(this.queryName, (ComposeHelperKt.hashCombine(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31), 31) + (this.isVisible ? 1231 : 1237);
+		return GeneratedBodySteps.addHash(this.queryValue, GeneratedBodySteps.addHash(this.queryName, (GeneratedBodySteps.addHash(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31), 31) + (this.isVisible ? 1231 : 1237);
 	}
 
 	public final String toString() {

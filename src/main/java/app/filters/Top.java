@@ -7,7 +7,7 @@ package app.filters;
 
 import util.Intrinsics;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 
 public final class Top implements FilterOption {
 
@@ -67,7 +67,7 @@ public final class Top implements FilterOption {
 	public final int hashCode() {
 		// Uses the same folding as Sort over index, title, isSelected, queryName and queryValue,
 		// then adds the parent's hash last.
-		return this.parentFilter.hashCode() + ComposeHelperKt.hashCombine(this.queryValue, ComposeHelperKt.hashCombine(this.queryName, (ComposeHelperKt.hashCombine(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31), 31);
+		return this.parentFilter.hashCode() + GeneratedBodySteps.addHash(this.queryValue, GeneratedBodySteps.addHash(this.queryName, (GeneratedBodySteps.addHash(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31), 31);
 	}
 
 	public final String toString() {

@@ -8,7 +8,7 @@
  */
 package ru.telralor.base.data.api.main_services;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
 import androidx.compose.foundation.text.selection.StringBuilderHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -61,7 +61,7 @@ public final class BannerDto {
     private final String titleColor;
 
     /**
-     * This is the only field the constructor checks. hashCode passes it to ComposeHelperKt.addHash
+     * This is the only field the constructor checks. hashCode passes it to GeneratedBodySteps.addHash
      * instead of using the inline null guard.
      */
     @SerializedName("type")
@@ -157,7 +157,7 @@ public final class BannerDto {
     /**
      * Uses the same 31-based running hash as the other DTOs: null fields add 0, and each total is
      * multiplied by 31 before the next field. The eleventh step hands type, the running total and
-     * 31 to ComposeHelperKt.addHash. additionalData is added last without a multiply.
+     * 31 to GeneratedBodySteps.addHash. additionalData is added last without a multiply.
      */
     public int hashCode() {
         String idValue = this.id;
@@ -180,7 +180,7 @@ public final class BannerDto {
         int hash9 = (hash8 + (titleValue == null ? 0 : titleValue.hashCode())) * 31;
         String titleColorValue = this.titleColor;
         int hash10 = (hash9 + (titleColorValue == null ? 0 : titleColorValue.hashCode())) * 31;
-        int hash11 = ComposeHelperKt.addHash(this.type, hash10, 31);
+        int hash11 = GeneratedBodySteps.addHash(this.type, hash10, 31);
         AdditionalDataDto additionalDataDto = this.additionalData;
         return hash11 + (additionalDataDto != null ? additionalDataDto.hashCode() : 0);
     }
