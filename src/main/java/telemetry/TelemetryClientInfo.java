@@ -6,7 +6,7 @@
 package telemetry;
 
 import app.util.Checks;
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 
 public final class TelemetryClientInfo {
     public final String version;
@@ -39,8 +39,8 @@ public final class TelemetryClientInfo {
     @Override
     public int hashCode() {
         // The version hash is weighted by 31 and then folded together with build through
-        // HashSteps.addString. The settings hash is added last with no multiplier.
-        return this.settings.hashCode() + HashSteps.addString(this.build, this.version.hashCode() * 31, 31);
+        // GeneratedBodySteps.addHash. The settings hash is added last with no multiplier.
+        return this.settings.hashCode() + GeneratedBodySteps.addHash(this.build, this.version.hashCode() * 31, 31);
     }
 
     @Override

@@ -5,7 +5,7 @@
 package telemetry;
 
 import app.util.Checks;
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 import app.util.StringBuilderEnds;
 
 public final class TelemetryClientSettings {
@@ -31,8 +31,8 @@ public final class TelemetryClientSettings {
 
     @Override
     public int hashCode() {
-        // baseUrl is weighted by 31 before userId is folded in with HashSteps.addString.
-        int hash = HashSteps.addString(this.userId, this.baseUrl.hashCode() * 31, 31);
+        // baseUrl is weighted by 31 before userId is folded in with GeneratedBodySteps.addHash.
+        int hash = GeneratedBodySteps.addHash(this.userId, this.baseUrl.hashCode() * 31, 31);
         String sessionId = this.sessionId;
         // sessionId is added last with no multiplier, and a null one adds 0.
         return hash + (sessionId == null ? 0 : sessionId.hashCode());

@@ -6,7 +6,7 @@
 package telemetry;
 
 import app.util.Checks;
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 
 public final class TelemetryLog {
     public final long ts;
@@ -41,7 +41,7 @@ public final class TelemetryLog {
         long ts = this.ts;
         // The long is folded to an int the same way Long.hashCode does it. For ts = 1, this gives
         // 1 ^ 0 = 1, then 1 * 31 = 31, before msg is folded in.
-        int hash = HashSteps.addString(this.msg, ((int) (ts ^ (ts >>> 32))) * 31, 31);
+        int hash = GeneratedBodySteps.addHash(this.msg, ((int) (ts ^ (ts >>> 32))) * 31, 31);
         String extra = this.extra;
         return hash + (extra == null ? 0 : extra.hashCode());
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import app.brirero.BrireRoUi;
 import app.ui.infoblock.SaInfoBlockUi;
 import app.util.Checks;
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 
 public final class BottomInfoUi {
     public final String styleId;
@@ -57,10 +57,10 @@ public final class BottomInfoUi {
         // every field except the last. For example, styleId "a" starts the hash at 97 * 31 = 3007,
         // while a null styleId starts it at 0.
         int hash = (styleId == null ? 0 : styleId.hashCode()) * 31;
-        hash = HashSteps.addString(this.dialogTitle, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.dialogTitle, hash, 31);
         String fieldsTitle = this.fieldsTitle;
         hash = (hash + (fieldsTitle == null ? 0 : fieldsTitle.hashCode())) * 31;
-        hash = HashSteps.addList(this.fields, hash, 31);
+        hash = GeneratedBodySteps.addHash(this.fields, hash, 31);
         BrireRoUi button = this.button;
         hash = (hash + (button == null ? 0 : button.hashCode())) * 31;
         SaInfoBlockUi alert = this.alert;

@@ -7,7 +7,7 @@
 package app.infosheet;
 
 import app.util.Checks;
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 import app.util.StringBuilderAppends;
 import app.util.StringBuilderEnds;
 
@@ -51,9 +51,9 @@ public final class BottomSheetItem {
     @Override
     public int hashCode() {
         int i = this.text.hashCode() * 31;
-        int i1 = HashSteps.addString(this.tag, i, 31);
+        int i1 = GeneratedBodySteps.addHash(this.tag, i, 31);
         // The values 1231 and 1237 are the ones Boolean.hashCode gives for true and false.
-        return HashSteps.addLong(this.textColor, i1, 31)
+        return GeneratedBodySteps.addLongHash(this.textColor, i1, 31)
             + (this.isBold ? 1231 : 1237);
     }
 

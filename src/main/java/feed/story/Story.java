@@ -8,7 +8,7 @@ package feed.story;
 
 import util.Checks;
 
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 
 public final class Story {
     public final int id;
@@ -52,9 +52,9 @@ public final class Story {
     @Override
     public final int hashCode() {
         // The seed uses 1231 for true and 1237 for false, the values Boolean.hashCode uses. For id
-        // 5 and isViewed true, it is (5*31+1231)*31 = 42966, and HashSteps.addString then
+        // 5 and isViewed true, it is (5*31+1231)*31 = 42966, and GeneratedBodySteps.addHash then
         // folds the template into it.
-        int templateHash = HashSteps.addString(this.template, ((this.id * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
+        int templateHash = GeneratedBodySteps.addHash(this.template, ((this.id * 31) + (this.isViewed ? 1231 : 1237)) * 31, 31);
         FreeData freeData = this.freeData;
         int lastHash = 0;
         // From here each payload adds its hash and the sum is multiplied by 31. cityMessageData is

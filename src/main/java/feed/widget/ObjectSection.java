@@ -11,7 +11,7 @@ import java.util.List;
 
 import util.Checks;
 
-import app.util.HashSteps;
+import app.util.GeneratedBodySteps;
 
 public final class ObjectSection {
     public final String title;
@@ -45,9 +45,9 @@ public final class ObjectSection {
     @Override
     public final int hashCode() {
         // title is non-null by the constructor check. With title "a" and count 2, this gives
-        // (97*31+2)*31 = 93279 before items are folded in through HashSteps.addList.
+        // (97*31+2)*31 = 93279 before items are folded in through GeneratedBodySteps.addHash.
         int countHash = (this.title.hashCode() * 31 + this.notificationCount) * 31;
-        int itemsHash = HashSteps.addList(this.items, countHash, 31);
+        int itemsHash = GeneratedBodySteps.addHash(this.items, countHash, 31);
         List<Control> list = this.controls;
         // A null controls list adds 0.
         return itemsHash + (list == null ? 0 : list.hashCode());
