@@ -6,7 +6,7 @@ package telemetry;
 
 import app.util.Checks;
 import app.util.GeneratedBodySteps;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class TelemetryClientSettings {
     public final String baseUrl;
@@ -45,8 +45,8 @@ public final class TelemetryClientSettings {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", sessionId=");
-        // The session id and the closing parenthesis go to StringBuilderEnds, which produces the
+        // The session id and the closing parenthesis go to StringConcat.appendAndBuild, which produces the
         // returned string.
-        return StringBuilderEnds.endWithString(sb, this.sessionId, ")");
+        return StringConcat.appendAndBuild(sb, this.sessionId, ")");
     }
 }

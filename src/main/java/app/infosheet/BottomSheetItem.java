@@ -8,8 +8,7 @@ package app.infosheet;
 
 import app.util.Checks;
 import app.util.GeneratedBodySteps;
-import app.util.StringBuilderAppends;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class BottomSheetItem {
     public final String text;
@@ -64,7 +63,7 @@ public final class BottomSheetItem {
         StringBuilder sb = new StringBuilder("BottomSheetItem(text=");
         sb.append(this.text);
         sb.append(", tag=");
-        StringBuilderAppends.appendAll(sb, this.tag, ", textColor=", colorImpl, ", isBold=");
-        return StringBuilderEnds.endWithBoolean(sb, this.isBold, ")");
+        StringConcat.appendAll(sb, this.tag, ", textColor=", colorImpl, ", isBold=");
+        return StringConcat.appendAndBuild(sb, this.isBold, ")");
     }
 }

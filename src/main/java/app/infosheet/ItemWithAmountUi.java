@@ -5,7 +5,7 @@
 package app.infosheet;
 
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class ItemWithAmountUi {
     public final String title;
@@ -47,8 +47,8 @@ public final class ItemWithAmountUi {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", amount=");
-        // The amount and the closing parenthesis go to StringBuilderEnds, whose result is the
+        // The amount and the closing parenthesis go to StringConcat.appendAndBuild, whose result is the
         // finished string.
-        return StringBuilderEnds.endWithString(sb, this.amount, ")");
+        return StringConcat.appendAndBuild(sb, this.amount, ")");
     }
 }

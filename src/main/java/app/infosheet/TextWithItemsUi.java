@@ -7,7 +7,7 @@ package app.infosheet;
 import java.util.List;
 
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class TextWithItemsUi implements BottomSheetContent {
 
@@ -43,6 +43,6 @@ public final class TextWithItemsUi implements BottomSheetContent {
         StringBuilder sb = new StringBuilder("TextWithItemsUi(title=");
         sb.append(this.title);
         sb.append(", itemsWithAmount=");
-        return StringBuilderEnds.endWithValue(sb, this.itemsWithAmount, ")");
+        return StringConcat.appendAndBuild(sb, this.itemsWithAmount, ")");
     }
 }

@@ -5,7 +5,7 @@
 package app.infosheet;
 
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class TextWithLabelUi implements BottomSheetContent {
     public final String title;
@@ -37,6 +37,6 @@ public final class TextWithLabelUi implements BottomSheetContent {
         StringBuilder sb = new StringBuilder("TextWithLabelUi(title=");
         sb.append(this.title);
         sb.append(", value=");
-        return StringBuilderEnds.endWithString(sb, this.value, ")");
+        return StringConcat.appendAndBuild(sb, this.value, ")");
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import app.compose2.UiKt;
 import app.parcel.entries.ParcelableCreator;
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class BottomBlockAlertUi implements Parcelable {
     /**
@@ -80,7 +80,7 @@ public final class BottomBlockAlertUi implements Parcelable {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", title=");
-        return StringBuilderEnds.endWithString(sb, this.title, ")");
+        return StringConcat.appendAndBuild(sb, this.title, ")");
     }
 
     @Override

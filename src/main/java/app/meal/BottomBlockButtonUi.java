@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class BottomBlockButtonUi implements Parcelable {
     public static final Parcelable.Creator<BottomBlockButtonUi> CREATOR = new ParcelableCreator(8);
@@ -69,7 +69,7 @@ public final class BottomBlockButtonUi implements Parcelable {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", type=");
-        return StringBuilderEnds.endWithString(sb, this.type, ")");
+        return StringConcat.appendAndBuild(sb, this.type, ")");
     }
 
     @Override

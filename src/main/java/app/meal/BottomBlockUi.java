@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class BottomBlockUi implements Parcelable {
     public static final Parcelable.Creator<BottomBlockUi> CREATOR = new ParcelableCreator(9);
@@ -62,7 +62,7 @@ public final class BottomBlockUi implements Parcelable {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", title=");
-        return StringBuilderEnds.endWithString(sb, this.title, ")");
+        return StringConcat.appendAndBuild(sb, this.title, ")");
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class ButtonWithUrlUi implements Parcelable {
     public static final Parcelable.Creator<ButtonWithUrlUi> CREATOR = new ParcelableCreator(10);
@@ -75,7 +75,7 @@ public final class ButtonWithUrlUi implements Parcelable {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", url=");
-        return StringBuilderEnds.endWithString(sb, this.url, ")");
+        return StringConcat.appendAndBuild(sb, this.url, ")");
     }
 
     @Override

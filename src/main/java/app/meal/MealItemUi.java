@@ -16,7 +16,7 @@ import java.util.List;
 import app.compose2.UiKt;
 import app.parcel.entries.ParcelableCreator;
 import app.util.Checks;
-import app.util.StringBuilderEnds;
+import app.util.StringConcat;
 
 public final class MealItemUi implements Parcelable {
     public static final Parcelable.Creator<MealItemUi> CREATOR = new ParcelableCreator(12);
@@ -60,7 +60,7 @@ public final class MealItemUi implements Parcelable {
         StringBuilder sb = new StringBuilder("MealItemUi(meals=");
         sb.append(this.meals);
         sb.append(", title=");
-        return StringBuilderEnds.endWithString(sb, this.title, ")");
+        return StringConcat.appendAndBuild(sb, this.title, ")");
     }
 
     @Override
