@@ -23,7 +23,7 @@ import collections.iterators.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import homework.ContentComposable;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventsFiltersKt {
     public static final void EventsFilters(Modifier modifier, LoadState2 categories, Function1 onFilterClick, Group2 group2, boolean z, Composer composer, int i, int i2) {

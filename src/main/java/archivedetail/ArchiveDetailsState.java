@@ -12,7 +12,7 @@ import app.screen3.Content;
 import app.screen3.EmptyState;
 import app.screen3.LoadState2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveDetailsState {
    public final CenteredTitle appBarTitle;

@@ -46,7 +46,7 @@ import java.util.List;
 
 import ru.telralor.app.hu.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveDetailsViewModel extends BaseViewModel<ArchiveDetailsState, UiAction> {
    public final String deeplink;

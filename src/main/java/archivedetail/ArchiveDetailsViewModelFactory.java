@@ -14,7 +14,7 @@ import app.counters2.CountersRepository;
 
 import kotlin.reflect.KClass;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveDetailsViewModelFactory implements ViewModelProvider.Factory {
    public final CountersRepository countersInteractor;

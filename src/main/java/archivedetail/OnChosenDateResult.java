@@ -6,7 +6,7 @@ package archivedetail;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnChosenDateResult implements ArchiveEvent {
    public final String date;

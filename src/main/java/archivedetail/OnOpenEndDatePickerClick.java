@@ -7,7 +7,7 @@ package archivedetail;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOpenEndDatePickerClick implements ArchiveEvent {
    public final String date;

@@ -7,7 +7,7 @@ package archivedetail;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnOpenStartDatePickerClick implements ArchiveEvent {
    public final String date;

@@ -6,7 +6,7 @@ package archivedetail;
 
 import java.util.Calendar;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPeriodBottomSheetDialog implements ArchiveBottomSheetItem {
    public final Calendar date;

@@ -4,7 +4,7 @@
  */
 package banner;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Background {
     public final String color;

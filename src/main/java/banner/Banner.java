@@ -8,7 +8,7 @@ package banner;
 
 import app.sa.ActionButton;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Banner {
     public final String id;

@@ -10,7 +10,7 @@ import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Gradient {
     public final String type;

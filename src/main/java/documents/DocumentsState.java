@@ -19,7 +19,7 @@ import app.screen3.LoadState2;
 
 import ru.telralor.base.presentation.model.widget.InformerDialogUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsState {
     public final List allDocuments;

@@ -36,7 +36,7 @@ import text.matching.StringUtils;
 
 import kotlin.Pair;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsViewModel extends BaseViewModel<DocumentsState, UiAction> {
     public final Analytics analytics;

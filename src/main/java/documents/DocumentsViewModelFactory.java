@@ -19,7 +19,7 @@ import app.profile.ops.AboutAppInteractor;
 
 import kotlin.reflect.KClass;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentsViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;

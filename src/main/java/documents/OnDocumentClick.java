@@ -7,7 +7,7 @@ package documents;
 
 import app.profile.ui.SectionObjectItem;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDocumentClick implements DocumentsAction {
     public final SectionObjectItem sectionItem;

@@ -6,7 +6,7 @@ package documents;
 
 import app.brirero.BrireRoUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnInfoDialogClick implements DocumentsAction {
     public final BrireRoUi button;

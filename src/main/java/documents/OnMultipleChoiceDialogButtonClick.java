@@ -5,7 +5,7 @@
  */
 package documents;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMultipleChoiceDialogButtonClick implements DocumentsAction {
     public final String deeplink;

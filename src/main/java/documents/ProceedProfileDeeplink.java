@@ -4,7 +4,7 @@
  */
 package documents;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedProfileDeeplink implements DocumentsEffect {
     public final String deeplink;

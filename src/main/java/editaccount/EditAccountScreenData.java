@@ -8,7 +8,7 @@ import java.util.List;
 
 import account.AccountCategoryDataItem;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditAccountScreenData {
     public final List<AccountCategoryDataItem> categoriesData;

@@ -9,7 +9,7 @@ import app.screen3.LoadState2;
 
 import app.errorview.StateErrorType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditAccountState {
     public final boolean isBottomSheetExpanded;

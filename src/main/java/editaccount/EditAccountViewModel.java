@@ -12,7 +12,7 @@ import app.counters.UiAction;
 
 import app.coroutines.CoroutineStarter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.Analytics;
 

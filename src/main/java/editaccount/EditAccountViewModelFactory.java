@@ -12,7 +12,7 @@ import app.profile.ops.AboutAppInteractor;
 
 import app.analytics.Analytics;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 

@@ -5,7 +5,7 @@
  */
 package editaccount;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAlertLinkClick implements AppointmentsScreenState {
     public final String deeplink;

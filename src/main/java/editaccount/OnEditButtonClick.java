@@ -4,7 +4,7 @@
  */
 package editaccount;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEditButtonClick implements AppointmentsScreenState {
     public final String deeplink;

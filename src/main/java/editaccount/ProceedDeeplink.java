@@ -4,7 +4,7 @@
  */
 package editaccount;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements LinkEvent {
     public final String url;

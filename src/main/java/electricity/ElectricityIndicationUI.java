@@ -9,7 +9,7 @@ import app.util.StringConcat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElectricityIndicationUI {
     public final String month;

@@ -6,7 +6,7 @@ package orderresult;
 
 import app.brirero.BrireRoUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnButtonClick implements UiEvent {
     public final BrireRoUi button;

@@ -4,7 +4,7 @@
  */
 package orderresult;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDeeplink implements NavigationCommand {
     public final String deeplink;

@@ -6,7 +6,7 @@ package orderresult;
 
 import ru.telralor.class_shedule.presentation.model.food.OrderResultUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderResultState {
     public final OrderResultUi content;

@@ -27,7 +27,7 @@ import ru.telralor.class_shedule.presentation.model.food.OrderResultUi;
 
 import kotlin.Pair;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderResultViewModel extends BaseViewModel<Object, UiAction> {
     public final Analytics analytics;

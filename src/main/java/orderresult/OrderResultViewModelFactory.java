@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
 
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderResultViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;

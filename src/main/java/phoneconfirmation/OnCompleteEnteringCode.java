@@ -6,7 +6,7 @@ package phoneconfirmation;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCompleteEnteringCode implements AuthBannerUpdate {
     public final String code;

@@ -7,7 +7,7 @@
  */
 package phoneconfirmation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneConfirmationState {
     public final String code;

@@ -19,7 +19,7 @@ import feedback.ui.compose.ComposeHelpersKt;
 import kotlin.Lazy;
 import app.counters.UiAction;
 import reducers.StateUpdateLambda;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.BaseViewModel;
 
 import java.util.LinkedHashMap;

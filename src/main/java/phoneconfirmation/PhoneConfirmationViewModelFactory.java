@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 import app.analytics.Analytics;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneConfirmationViewModelFactory implements ViewModelProvider.Factory {
     public String phoneNumber;

@@ -8,7 +8,7 @@ import app.util.GeneratedBodySteps;
 
 import clinic.appointments.PrescriptionDetail;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionItem {
     public final String endDate;

@@ -19,7 +19,7 @@ import app.counters2.CountersRepository;
 
 import kotlin.reflect.KClass;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountersViewModelFactory implements ViewModelProvider.Factory {
 

@@ -41,7 +41,7 @@ import ru.telralor.base.data.model.DeeplinkUtmCampaign;
 import ru.telralor.base.data.model.DeeplinkUtmMedium;
 import ru.telralor.base.data.model.DeeplinkUtmMediumKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;

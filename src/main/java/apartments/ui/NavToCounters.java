@@ -7,7 +7,7 @@ package apartments.ui;
 import app.util.StringConcat;
 import archivedetail.CountersEffect;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToCounters implements CountersEffect {
 

@@ -6,7 +6,7 @@ package apartments.ui;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAddApartmentsClick implements ClientInterface {
 

@@ -6,7 +6,7 @@ package apartments.ui;
 
 import app.apartment.ui.ApartmentUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnApartmentClick implements ClientInterface {
 

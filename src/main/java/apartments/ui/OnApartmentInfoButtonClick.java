@@ -10,7 +10,7 @@ import app.apartment.ui.ApartmentInfoUi;
 
 import app.brirero.BrireRoUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnApartmentInfoButtonClick implements ClientInterface {
 

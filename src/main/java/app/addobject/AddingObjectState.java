@@ -10,7 +10,7 @@ import app.screen3.Content;
 import app.screen3.LoadState2;
 import app.brirero.BrireRoUi;
 import ui.model.ErrorDialog;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddingObjectState {
     public final String title;

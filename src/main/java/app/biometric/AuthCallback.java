@@ -5,7 +5,7 @@
 package app.biometric;
 
 import androidx.biometric.BiometricPrompt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricAuthenticator owner;
@@ -16,7 +16,7 @@ public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
 
     @Override // androidx.biometric.BiometricPrompt.AuthenticationCallback
     public final void onAuthenticationError(int i, CharSequence charSequence) {
-        Intrinsics.requireNotNullParam(charSequence, "errString");
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
         super.onAuthenticationError(i, charSequence);
         // Only the numeric code is forwarded; the error text is checked for null and then dropped.
         this.owner.callback.invoke(new AuthError(i));
@@ -24,7 +24,7 @@ public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
 
     @Override // androidx.biometric.BiometricPrompt.AuthenticationCallback
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        Intrinsics.requireNotNullParam(authenticationResult, "result");
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
         super.onAuthenticationSucceeded(authenticationResult);
         // Calls arrive on the executor given to BiometricPrompt, which BiometricAuthenticator sets
         // to the main executor.

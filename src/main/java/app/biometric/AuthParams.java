@@ -3,7 +3,7 @@
  */
 package app.biometric;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthParams {
     public final String title;
@@ -24,7 +24,7 @@ public final class AuthParams {
             return false;
         }
         AuthParams authParams = (AuthParams) obj;
-        return Intrinsics.valuesEqual(this.title, authParams.title) && Intrinsics.valuesEqual(this.description, authParams.description) && Intrinsics.valuesEqual(this.negativeButtonText, authParams.negativeButtonText);
+        return Intrinsics.areEqual(this.title, authParams.title) && Intrinsics.areEqual(this.description, authParams.description) && Intrinsics.areEqual(this.negativeButtonText, authParams.negativeButtonText);
     }
 
     /**

@@ -5,14 +5,14 @@
 package app.biometric;
 
 import androidx.biometric.BiometricPrompt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthSucceeded extends AuthResult {
     public final BiometricPrompt.AuthenticationResult result;
 
     public AuthSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
         // Rejecting null here lets hashCode call result.hashCode() without a check.
-        Intrinsics.requireNotNullParam(authenticationResult, "result");
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
         this.result = authenticationResult;
     }
 
@@ -20,7 +20,7 @@ public final class AuthSucceeded extends AuthResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AuthSucceeded) && Intrinsics.valuesEqual(this.result, ((AuthSucceeded) obj).result);
+        return (obj instanceof AuthSucceeded) && Intrinsics.areEqual(this.result, ((AuthSucceeded) obj).result);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.Executor;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricAuthenticator implements DefaultLifecycleObserver {
     public final BiometricPrompt biometricPrompt;
@@ -37,7 +37,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
     }
 
     public BiometricAuthenticator(Fragment fragment, Function1 valueCallback2) {
-        Intrinsics.requireNotNullParam(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.callback = valueCallback2;
         // getViewLifecycleOwner requires the fragment's view to exist, so construct this only
@@ -45,12 +45,12 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
         fragment.getViewLifecycleOwner().getLifecycle().addObserver(this);
         // Results are delivered on the main thread, so the callback may touch UI directly.
         Executor mainExecutor = ContextCompat.getMainExecutor(fragment.requireContext());
-        Intrinsics.requireNotNullValue(mainExecutor, "getMainExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         this.executor = mainExecutor;
         AuthCallback authCallback = new AuthCallback(this);
         Executor executor = this.executor;
         if (executor == null) {
-            Intrinsics.throwNotInitialized("executor");
+            Intrinsics.throwUninitializedPropertyAccessException("executor");
             throw null;
         }
         this.biometricPrompt = new BiometricPrompt(fragment, executor, authCallback);
@@ -61,9 +61,9 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
      * constructor's callback, not through a return value.
      */
     public final void authenticate(AuthParams authParams) {
-        Intrinsics.requireNotNullParam(authParams, "authParams");
+        Intrinsics.checkNotNullParameter(authParams, "authParams");
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.requireNotNullValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         builder.setTitle(authParams.title);
         builder.setDescription(authParams.description);
@@ -72,7 +72,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
         builder.setConfirmationRequired(false);
         builder.setAllowedAuthenticators(255);
         BiometricPrompt.PromptInfo build = builder.build();
-        Intrinsics.requireNotNullValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Below API 24 the keyguard is checked first. If there is no KeyguardManager, the method
         // returns with no callback at all. An insecure keyguard reports DeviceNotSecure, and
         // otherwise the prompt is shown. From API 24 onward, the prompt is shown directly.
@@ -87,7 +87,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
             }
             BiometricPrompt biometricPrompt = this.biometricPrompt;
             if (biometricPrompt == null) {
-                Intrinsics.throwNotInitialized("biometricPrompt");
+                Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
                 throw null;
             }
             biometricPrompt.authenticate(build);
@@ -97,7 +97,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
         if (biometricPrompt2 != null) {
             biometricPrompt2.authenticate(build);
         } else {
-            Intrinsics.throwNotInitialized("biometricPrompt");
+            Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
             throw null;
         }
     }
@@ -109,7 +109,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        Intrinsics.requireNotNullParam(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         // Unregisters on view destruction so the lifecycle no longer holds this observer after the
         // view is gone.
         lifecycleOwner.getLifecycle().removeObserver(this);

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color;
 
 import ui.model.ButtonStyle;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrireRoUi {
     public final ButtonStyle type;

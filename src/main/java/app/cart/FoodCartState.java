@@ -13,7 +13,7 @@ import app.failure.FailureDialogItem;
 
 import ru.telralor.class_shedule.presentation.model.food.FoodCartUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodCartState {
 

@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
 
 import ru.telralor.class_shedule.presentation.model.CartOrderData;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodCartViewModelFactory implements ViewModelProvider.Factory {
     public final CartInteractor interactor;

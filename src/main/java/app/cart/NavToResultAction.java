@@ -6,7 +6,7 @@ package app.cart;
 
 import ru.telralor.class_shedule.domain.model.food.FoodOrderResult;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToResultAction implements NavAction {
     public final FoodOrderResult result;

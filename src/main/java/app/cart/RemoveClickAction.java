@@ -6,7 +6,7 @@ package app.cart;
 
 import ru.telralor.class_shedule.presentation.model.food.DayMenuOrderUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveClickAction implements DialogAction {
     public final DayMenuOrderUi dayMenu;

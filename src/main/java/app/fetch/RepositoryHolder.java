@@ -3,7 +3,7 @@
  */
 package app.fetch;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryHolder {
     public final BiometryState repository;

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import collections.ListUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringConcat;
 
 public final class FiltersKt {

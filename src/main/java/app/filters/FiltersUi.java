@@ -12,7 +12,7 @@ import java.util.List;
 
 import collections.iterators.EmptyList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.GeneratedBodySteps;
 import app.util.StringConcat;

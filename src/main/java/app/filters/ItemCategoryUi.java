@@ -5,7 +5,7 @@
  */
 package app.filters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemCategoryUi implements SelectableItem {
 

@@ -3,7 +3,7 @@
  */
 package app.filters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemStyleUi {
 

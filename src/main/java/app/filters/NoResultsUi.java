@@ -4,7 +4,7 @@
  */
 package app.filters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brirero.BrireRoUi;
 

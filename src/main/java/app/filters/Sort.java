@@ -6,7 +6,7 @@
  */
 package app.filters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.GeneratedBodySteps;
 import app.util.StringConcat;

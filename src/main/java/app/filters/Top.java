@@ -5,7 +5,7 @@
  */
 package app.filters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.GeneratedBodySteps;
 

@@ -8,7 +8,7 @@ package app.indication;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationPeriod {
     public final String startDatePresentation;

@@ -5,7 +5,7 @@ package app.indication;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicationUi {
     public final String indication;

@@ -24,7 +24,7 @@ import modules.ComponentModule;
 
 import retrofit2.Retrofit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleProvider implements Factory {
     public final ComponentModule module;

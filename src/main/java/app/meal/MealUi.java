@@ -15,7 +15,7 @@ import app.parcel.entries.ParcelableCreator;
 
 import ru.telralor.class_shedule.domain.model.food.ComplexesBottomSheet;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MealUi implements Parcelable {
     /**

@@ -12,7 +12,7 @@ import app.auth.ResourceStringProvider;
 import app.coroutine.Marker;
 import javax.inject.Provider;
 import storage.PreferencesStore;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleFactory implements i6.c_2 {
     public final int kind;

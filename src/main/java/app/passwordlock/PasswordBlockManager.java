@@ -20,7 +20,7 @@ import app.sync2.LastFailedAttempt;
 import app.sync2.AuthBannerUpdate;
 import collections.iterators.ListUtils;
 import collections.lists.ListLookup;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordBlockManager {
     public final SharedPreferences prefs;

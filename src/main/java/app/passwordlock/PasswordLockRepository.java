@@ -17,7 +17,7 @@ import app.command.ResourceManager;
 import app.session.SessionManager;
 import app.sync2.PasswordRepository;
 import app.sync2.AppDispatchers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordLockRepository implements PasswordRepository {
     public final ApiClient apiClient;

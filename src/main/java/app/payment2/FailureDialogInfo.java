@@ -7,7 +7,7 @@ package app.payment2;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureDialogInfo {
     public final String title;

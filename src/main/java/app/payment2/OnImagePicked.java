@@ -5,7 +5,7 @@ package app.payment2;
 
 import android.net.Uri;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnImagePicked implements UinQrAction {
     public final Uri uri;

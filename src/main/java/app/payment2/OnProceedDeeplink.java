@@ -3,7 +3,7 @@
  */
 package app.payment2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnProceedDeeplink implements UinQrAction {
     public final String deeplink;

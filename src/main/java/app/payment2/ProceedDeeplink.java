@@ -6,7 +6,7 @@ package app.payment2;
 
 import app.screen3.NavigationAction;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements DeeplinkNavigation {
     public final String deeplink;

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UinQrResultCallback implements ActivityResultCallback {
     public final int callbackType;

@@ -9,7 +9,7 @@ package app.payment2;
 
 import android.graphics.Bitmap;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UinQrState {
     public final Bitmap image;

@@ -15,7 +15,7 @@ import app.auth.ResourceManager;
 import kotlin.reflect.KClass;
 import app.water.sync.UinInteractor;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UinQrViewModelFactory implements ViewModelProvider.Factory {
     public final ResourceManager resourceManager;

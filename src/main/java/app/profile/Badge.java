@@ -5,7 +5,7 @@
  */
 package app.profile;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Badge {
 

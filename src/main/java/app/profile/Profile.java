@@ -6,7 +6,7 @@
  */
 package app.profile;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Profile {
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.telralor.base.presentation.view.data.Alert;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileData {
 

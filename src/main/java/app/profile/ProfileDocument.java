@@ -7,7 +7,7 @@ package app.profile;
 
 import ru.telralor.base.domain.model.widget.InfoDialog;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileDocument {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sa.ActionButton;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileDocuments {
 

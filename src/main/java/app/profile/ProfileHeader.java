@@ -7,7 +7,7 @@ package app.profile;
 
 import ru.telralor.base.domain.model.ProfileLevelExtended;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileHeader {
 

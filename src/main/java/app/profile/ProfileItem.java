@@ -6,7 +6,7 @@ package app.profile;
 
 import ru.elvalio.core.data.DataViewItem$DataViewActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileItem {
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color;
 
 import ui.model.ButtonIconUi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePlaceholder {
 

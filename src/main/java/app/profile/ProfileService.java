@@ -4,7 +4,7 @@
  */
 package app.profile;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileService {
 

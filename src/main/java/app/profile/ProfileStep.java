@@ -8,7 +8,7 @@ package app.profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileStep {
 

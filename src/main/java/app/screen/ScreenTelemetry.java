@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import storage.Storage;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenTelemetry implements TelemetryLogger {
    public final TelemetryQueue args;

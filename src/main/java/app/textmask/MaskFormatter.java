@@ -22,7 +22,7 @@ import text.matching.Regex;
 import text.matching.StringTransform;
 import text.matching.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskFormatter {
     public static final List BRACKETS = Lists.listOf('[', ']');

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import text.matching.CharSequenceUtils;
 import text.matching.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskOffsetMapping implements OffsetMapping {
     public final MaskVisualTransformation transformation;

@@ -13,7 +13,7 @@ import collections.iterators.EmptyList;
 
 import text.matching.Regex;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskSet {
     public final String allowedChars;

@@ -22,7 +22,7 @@ import java.util.List;
 import text.matching.Regex;
 import text.matching.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskVisualTransformation implements VisualTransformation {
     public final List masks;

@@ -15,7 +15,7 @@ import app.mapping.ComposeInterop;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskWithSuffixTransformation implements VisualTransformation {
     public final MaskVisualTransformation maskTransformation;

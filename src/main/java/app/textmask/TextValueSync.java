@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextValueSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $initialText;

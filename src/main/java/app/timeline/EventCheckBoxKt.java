@@ -23,7 +23,7 @@ import app.ui.modifiers.ComposeExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import ru.telralor.app.hu.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventCheckBoxKt {
     public static final void EventCheckBox(int i, int i2, Composer composer, Modifier modifier, Function0 onCheckClick, boolean z, boolean z2) {

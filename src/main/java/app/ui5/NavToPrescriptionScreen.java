@@ -7,7 +7,7 @@ package app.ui5;
 
 import clinic.appointments.PrescriptionDetail;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToPrescriptionScreen implements PrescriptionsEffect {
     public final PrescriptionDetail details;

@@ -6,7 +6,7 @@ package app.ui5;
 
 import clinic.appointments.PrescriptionDetail;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPrescriptionClick implements PrescriptionsAction {
     public final PrescriptionDetail details;

@@ -9,7 +9,7 @@ import app.errorview.StateErrorType;
 
 import app.screen3.LoadState2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionsListState {
     public final LoadState2 prescriptions;

@@ -32,7 +32,7 @@ import collections.MapUtils;
 
 import kotlin.Pair;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.screen2.ReferralInteractor;
 
 import kotlin.reflect.KClass;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionsViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;

@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseViewModel<S, I> extends ViewModel {
     /**
@@ -65,8 +65,8 @@ public abstract class BaseViewModel<S, I> extends ViewModel {
         }
         // getClass serves only to throw a NullPointerException when the receiver is null.
         baseViewModel.getClass();
-        Intrinsics.requireNotNullParam(coroutineContext, "context");
-        Intrinsics.requireNotNullParam(talneNorViewModel, "start");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(talneNorViewModel, "start");
         CommonUtils.launch(ViewModelKt.getViewModelScope(baseViewModel), coroutineContext, talneNorViewModel, function2);
     }
 

@@ -16,14 +16,14 @@ import androidx.lifecycle.Lifecycle;
 import app.compose2.ScreenSectionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommandHandlersKt {
     public static final void handleCommandOnLaunch(BaseViewModel baseViewModel, Lifecycle.State state, Function1 valueCallback2, Composer composer, int i) {
         int i2;
-        Intrinsics.requireNotNullParam(baseViewModel, "<this>");
-        Intrinsics.requireNotNullParam(state, "state");
-        Intrinsics.requireNotNullParam(valueCallback2, "block");
+        Intrinsics.checkNotNullParameter(baseViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(valueCallback2, "block");
         Composer startRestartGroup = composer.startRestartGroup(-599059067);
         // Each parameter has a three-bit slot in i, masked by 14, 112 and 896. An empty slot is
         // filled by asking the composer: 4, 32 or 256 means the argument changed, and 2, 16 or 128
@@ -63,8 +63,8 @@ public abstract class CommandHandlersKt {
 
     public static final void handleCommandOnLaunchWhenResumed(BaseViewModel baseViewModel, Function1 valueCallback2, Composer composer, int i) {
         int i2;
-        Intrinsics.requireNotNullParam(baseViewModel, "<this>");
-        Intrinsics.requireNotNullParam(valueCallback2, "block");
+        Intrinsics.checkNotNullParameter(baseViewModel, "<this>");
+        Intrinsics.checkNotNullParameter(valueCallback2, "block");
         Composer startRestartGroup = composer.startRestartGroup(177227699);
         if ((i & 14) == 0) {
             i2 = (startRestartGroup.changed(baseViewModel) ? 4 : 2) | i;

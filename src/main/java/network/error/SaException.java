@@ -5,7 +5,7 @@ package network.error;
 
 import java.io.IOException;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SaException extends IOException {
     public final String code;

@@ -4,7 +4,7 @@
  */
 package network.error;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaNetworkException extends SaException {
     public String toString() {

@@ -11,7 +11,7 @@ import app.util.GeneratedBodySteps;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog2.DialogStyle;
 

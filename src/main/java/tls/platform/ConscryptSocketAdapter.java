@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ComponentModule;
 

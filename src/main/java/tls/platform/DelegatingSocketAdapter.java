@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingSocketAdapter implements SocketAdapter {
     public final AdapterFactory factory;

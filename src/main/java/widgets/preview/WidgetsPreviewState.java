@@ -9,7 +9,7 @@ package widgets.preview;
 import app.screen3.LoadState2;
 import java.util.ArrayList;
 import java.util.List;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App widgets preview screen related state.

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 import app.pdfreader.api.AuthApi;
 import app.pdfreader.api.EpdLinkApi;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiServiceProvider implements Factory {
     public final ServiceFactory factory;

@@ -26,7 +26,7 @@ import calendar.compose.ListStateHolder;
 import calendar.compose.SheetPointerModifier;
 
 import kotlin.jvm.functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarComponentVerticalKt {
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 
 import app.news.ui.NewsUi;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.items.EventDataItem;
 

@@ -7,7 +7,7 @@ package app.events.ui;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.news.ui.NewsUi;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDiffCallback extends DiffUtil.ItemCallback {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.eventdetail.EventDetailUI;
 import app.brirero.BrireRoUi;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentItem implements DomainContent {
     public final String amount;

@@ -8,7 +8,7 @@ package app.feed.model;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyState implements DomainContent {
     public final String buttonText;

@@ -7,7 +7,7 @@ package app.feed.model;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintItem implements DomainContent {
     public final String deeplink;

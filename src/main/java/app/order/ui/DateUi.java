@@ -13,7 +13,7 @@ import app.parcel.entries.ParcelableCreator;
 
 import java.time.LocalDate;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUi implements Parcelable {
    public final LocalDate date;

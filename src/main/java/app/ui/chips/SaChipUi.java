@@ -6,7 +6,7 @@ package app.ui.chips;
 
 import app.util.StringConcat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaChipUi {
 

@@ -14,7 +14,7 @@ import app.session.SessionManager;
 
 import com.google.gson.Gson;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountersRepository implements BiometryState {
     public final CountersApi api;

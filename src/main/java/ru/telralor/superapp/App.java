@@ -60,7 +60,7 @@ import app.state.ResourceHolder;
 
 import app.support2.Wrapper;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class App extends Application implements ComponentProvider {

@@ -32,7 +32,7 @@ import ru.telralor.app.hu.R;
 
 import styleable.StyleableAttrs;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SmallButtonView extends FrameLayout {

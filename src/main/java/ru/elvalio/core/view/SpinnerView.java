@@ -28,7 +28,7 @@ import listener.FocusChangeHandler;
 
 import ru.telralor.app.hu.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class SpinnerView extends ConstraintLayout {

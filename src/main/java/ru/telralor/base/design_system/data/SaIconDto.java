@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.mapping.ParcelCreator;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class SaIconDto implements Parcelable {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import ru.telralor.base.domain.model.water_counter.ArchiveDetailsLink;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListUtils;
 

@@ -22,7 +22,7 @@ import java.io.InputStream;
 
 import transcode.ComponentModule;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class MosAppGlide extends AppGlideModule {

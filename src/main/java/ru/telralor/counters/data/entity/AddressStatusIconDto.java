@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.compose2.UiKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class AddressStatusIconDto {

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.parcel.entries.ParcelableCreator;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class CurrentPeriodDate implements Parcelable {

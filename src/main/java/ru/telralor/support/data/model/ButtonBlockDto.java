@@ -13,7 +13,7 @@ import java.util.List;
 
 import ru.telralor.base.design_system.data.BrireRoDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ButtonBlockDto {

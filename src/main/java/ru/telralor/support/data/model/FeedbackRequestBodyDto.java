@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FeedbackRequestBodyDto {

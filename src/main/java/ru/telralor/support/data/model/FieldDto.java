@@ -18,7 +18,7 @@ import java.util.List;
 
 import ru.telralor.base.design_system.data.SaRadioButtonDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class FieldDto {

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ru.telralor.base.design_system.data.BrireRoDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param button     Кнопка

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ru.telralor.base.data.model.water_counter.StyleDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class IconDto {

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ru.telralor.base.data.model.GradientDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class BackgroundDto {

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ru.telralor.base.design_system.data.BrireRoDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class BannerDto {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.compose2.UiKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class WidgetBottomSheetDto {

@@ -18,7 +18,7 @@ import gesture.BiometryState;
 import app.gesture.SwipeAnimatables;
 import app.gesture.SwipeGestureState;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

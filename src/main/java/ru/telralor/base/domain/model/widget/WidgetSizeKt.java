@@ -4,7 +4,7 @@
  */
 package ru.telralor.base.domain.model.widget;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetSizeKt {
     public static final WidgetSize getWidgetSizeByString(String value) {

@@ -4,7 +4,7 @@
  */
 package ru.telralor.base.domain.model.widget;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetTypeKt {
     public static final WidgetType getWidgetTypeByString(String value) {

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import collections.iterators.CollectionUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradePreviewSymbolUiKt {
     public static final List<GradePreviewUi> toPreviewGrade(List<String> list) {

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ru.elvalio.core.data.InfoType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class Alert {

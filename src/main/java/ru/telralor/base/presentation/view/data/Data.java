@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.compose2.UiKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is final, and no method reassigns a field, so an instance's state is fixed once the

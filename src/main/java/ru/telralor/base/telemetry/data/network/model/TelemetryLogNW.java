@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TelemetryLogNW {
