@@ -18,7 +18,7 @@ import app.mainscreen.view.ContentBlockKt;
 import app.screen3.LoadState2;
 import app.screens.SwitchComposableLambda;
 import lambdas.SwitchFunctionLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 public abstract class MainServicesBlockKt {
     /**

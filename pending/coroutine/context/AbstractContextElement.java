@@ -7,7 +7,7 @@
 package coroutine.context;
 
 import app.mapping.NavigationUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for {@link ContextElement} implementations.

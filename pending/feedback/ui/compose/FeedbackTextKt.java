@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.restart.RecomposeLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: FeedbackText.kt */
 public abstract class FeedbackTextKt {

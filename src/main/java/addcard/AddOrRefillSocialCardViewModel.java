@@ -34,7 +34,7 @@ import app.screen3.EmptyState;
 import app.screen3.LoadState2;
 import app.suspend.PelveNixRepository;
 import app.ui5.MultiCaseLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.BaseViewModel;
 import collections.iterators.CollectionUtils;
 import collections.iterators.MapUtils;

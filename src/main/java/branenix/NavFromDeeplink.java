@@ -5,7 +5,7 @@
  */
 package branenix;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavFromDeeplink implements PelveNixNavigation {
     public final String deeplink;

@@ -5,7 +5,7 @@
 package branenix;
 
 import app.form.SocialCardForm;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToRefillScreen implements PelveNixNavigation {
     public final SocialCardForm socialCardParams;

@@ -5,7 +5,7 @@
  */
 package branenix;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.pelvenix.data.entity.SocialCardDto;
 
 public final class OnCardClick implements PelveNixAction {

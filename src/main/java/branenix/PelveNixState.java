@@ -8,7 +8,7 @@ package branenix;
 
 import app.form3.PelveNixError;
 import app.screen3.LoadState2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Pair;
 

@@ -21,7 +21,7 @@ import app.mapping.MapUtils;
 import app.mapping.UiHelpers;
 import app.screen3.EmptyState;
 import app.suspend.PelveNixRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.BaseViewModel;
 import collections.ListUtils;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import app.auth.AuthInteractor;
 import app.auth.ResourceManager;
 import app.auth.TtsStarted;
 import app.suspend.PelveNixRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelveNixViewModelFactory implements ViewModelProvider.Factory {
 

@@ -42,7 +42,7 @@ import ru.telralor.class_shedule.presentation.model.buffet.ProhibitChipUi;
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitDialogData;
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitInfoUi;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.edittext.EditTextItemUi;
 import app.brirero.BrireRoUi;
 import app.ui.chips.SaChipUi;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.screen3.LoadState2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkSheetItems;
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorks;

@@ -17,7 +17,7 @@ import app.auth.ResourceManager;
 
 import app.sync2.SphereBannerRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 

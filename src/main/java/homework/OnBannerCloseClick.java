@@ -4,7 +4,7 @@
  */
 package homework;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBannerCloseClick implements HomeWorkEvent {
 

@@ -4,7 +4,7 @@
  */
 package homework;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.telralor.class_shedule.presentation.model.homework.HomeWorkUi;
 

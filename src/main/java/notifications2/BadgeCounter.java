@@ -8,7 +8,7 @@ import app.services.CatalogApi;
 import app.command.PagingCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.session.SessionManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntRange;
 
 public final class BadgeCounter implements NotificationRepository {

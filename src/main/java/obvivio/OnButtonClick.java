@@ -4,7 +4,7 @@
  */
 package obvivio;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnButtonClick implements AppBarLambda {
     public final String deeplink;

@@ -6,7 +6,7 @@ package obvivio;
 
 import app.brirero.BrireRoUi;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnInfoDialogClick implements AppBarLambda {
     public final BrireRoUi button;

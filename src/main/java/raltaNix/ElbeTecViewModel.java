@@ -72,7 +72,7 @@ import ru.telralor.base.domain.model.ArchiveNorneRexUiKt;
 import ru.telralor.base.domain.model.water_counter.Indication;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds shared mutable state: allCounters, selectedCounters, screen, selectedDate and lastDate are

@@ -6,7 +6,7 @@ package raltaNix;
 
 import java.util.ArrayList;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToArchiveCounters implements RaltaNixEvent {
     public final String deeplink;

@@ -7,7 +7,7 @@ package raltaNix;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToSettings implements RaltaNixEvent {
     public final List counters;

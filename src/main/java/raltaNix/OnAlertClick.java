@@ -5,7 +5,7 @@
 package raltaNix;
 
 import app.ui.infoblock.SaInfoBlockUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAlertClick implements RaltaNixAction {
     public final SaInfoBlockUi alert;

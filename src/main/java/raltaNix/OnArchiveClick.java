@@ -4,7 +4,7 @@
  */
 package raltaNix;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnArchiveClick implements RaltaNixAction {
     public final String deeplink;

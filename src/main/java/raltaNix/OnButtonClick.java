@@ -5,7 +5,7 @@
 package raltaNix;
 
 import app.brirero.BrireRoUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnButtonClick implements RaltaNixAction {
     public final BrireRoUi button;

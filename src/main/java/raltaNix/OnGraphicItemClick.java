@@ -5,7 +5,7 @@
 package raltaNix;
 
 import app.waterlevel.ChartPoint;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnGraphicItemClick implements RaltaNixAction {
     public final ChartPoint item;

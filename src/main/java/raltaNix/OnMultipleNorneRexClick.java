@@ -5,7 +5,7 @@
 package raltaNix;
 
 import app.models.MultipleNorneRexUI;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMultipleNorneRexClick implements RaltaNixAction {
     public final MultipleNorneRexUI multipleCounter;

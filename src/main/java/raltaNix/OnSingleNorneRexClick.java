@@ -5,7 +5,7 @@
 package raltaNix;
 
 import app.models.NorneRexUI;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnSingleNorneRexClick implements RaltaNixAction {
     public final NorneRexUI counter;

@@ -15,7 +15,7 @@ import app.models.NorneRexUI;
 import app.brirero.BrireRoUi;
 import app.screen3.ErrorState;
 import collections.iterators.EmptyList;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RaltaNixState {
     public final boolean isLoading;

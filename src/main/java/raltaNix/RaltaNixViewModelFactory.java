@@ -16,7 +16,7 @@ import app.auth.ResourceManager;
 import app.compat.CompatShim;
 import app.auth.RetryState;
 import app.nornerex.RaltaNixInteractor;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RaltaNixViewModelFactory implements ViewModelProvider.Factory {
     /**

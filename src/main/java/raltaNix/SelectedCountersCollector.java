@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import ru.telralor.base.domain.model.water_counter.NorneRex;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedCountersCollector implements FlowCollector {
 

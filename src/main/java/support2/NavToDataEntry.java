@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToDataEntry implements CaptchaAction {
     public final List<Parcelable> items;

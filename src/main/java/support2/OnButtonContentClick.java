@@ -4,7 +4,7 @@
  */
 package support2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnButtonContentClick implements AddCardState {
     public final String deeplink;

@@ -5,7 +5,7 @@
 package support2;
 
 import app.sa.SaEditTextItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCaptchaEditTextValueChanged implements AddCardState {
     public final String newValue;

@@ -5,7 +5,7 @@
  */
 package support2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDeletePicture implements AddCardState {
 

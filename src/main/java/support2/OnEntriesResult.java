@@ -6,7 +6,7 @@
 package support2;
 
 import app.parcel.entries.DataEntriesResult;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEntriesResult implements AddCardState {
 

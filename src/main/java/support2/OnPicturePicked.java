@@ -6,7 +6,7 @@
 package support2;
 
 import android.net.Uri;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPicturePicked implements AddCardState {
 

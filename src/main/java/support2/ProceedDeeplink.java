@@ -3,7 +3,7 @@
  */
 package support2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements CaptchaAction {
     public final String deeplink;

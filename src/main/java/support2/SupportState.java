@@ -16,7 +16,7 @@ import app.forms.CaptchaImageUi;
 import app.brirero.BrireRoUi;
 import app.screen3.LoadState2;
 import app.ui.infoblock.SaInfoBlockUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checkbox.ui.SaCheckBoxUi;
 
 public final class SupportState {

@@ -14,7 +14,7 @@ import app.auth.IdleState;
 import app.auth.ResourceManager;
 import app.feedback.SupportInteractor;
 import app.session.SessionManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportViewModelFactory implements ViewModelProvider.Factory {
     public final IdleState dataSource;

@@ -7,7 +7,7 @@ package app.analytics;
 
 import app.mapping.AnalyticsJsonUtils;
 import app.support3.AppDialogs;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.appmetrica.analytics.AppMetrica;
 

@@ -15,7 +15,7 @@ import app.mapping.ConfigConstants;
 import app.session.SessionManager;
 import app.support2.Wrapper;
 import app.support3.AppDialogs;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.matching.Regex;
 import text.matching.StringUtils;

@@ -5,7 +5,7 @@ package app.analytics;
 
 import java.util.LinkedHashMap;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only function and screen events are fanned out; this class implements Analytics rather than

@@ -20,7 +20,7 @@ import app.cart.ScreenLambda;
 
 import app.food.orderdetails.ScreenSlotLambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 public abstract class AppointmentDetailsScreen {

@@ -7,7 +7,7 @@ package app.appointmentdetails;
 
 import app.screen3.LoadState2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentDetailsState {
     public final LoadState2 data;

@@ -32,7 +32,7 @@ import app.screen3.EmptyState;
 import app.screen3.LoadState2;
 import app.screen3.NavigationAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.BaseViewModel;
 

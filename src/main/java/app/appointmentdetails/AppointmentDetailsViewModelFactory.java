@@ -18,7 +18,7 @@ import clinic.appointments.AppointmentDetail;
 
 import kotlin.reflect.KClass;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentDetailsViewModelFactory implements ViewModelProvider.Factory {
     public final Analytics analytics;

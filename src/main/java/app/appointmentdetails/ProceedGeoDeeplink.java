@@ -5,7 +5,7 @@
  */
 package app.appointmentdetails;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedGeoDeeplink implements Effect {
     public final String deeplink;

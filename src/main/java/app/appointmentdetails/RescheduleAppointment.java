@@ -7,7 +7,7 @@ package app.appointmentdetails;
 
 import app.screen3.NavigationAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RescheduleAppointment implements Effect {
     public final String deeplink;

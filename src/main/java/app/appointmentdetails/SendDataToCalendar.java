@@ -7,7 +7,7 @@ package app.appointmentdetails;
 
 import app.appointment.AppointmentDetailUi;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendDataToCalendar implements Effect {
     /**

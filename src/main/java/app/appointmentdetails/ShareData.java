@@ -4,7 +4,7 @@
  */
 package app.appointmentdetails;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareData implements Effect {
     public final String data;

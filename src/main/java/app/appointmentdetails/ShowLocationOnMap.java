@@ -6,7 +6,7 @@ package app.appointmentdetails;
 
 import android.location.Location;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowLocationOnMap implements Effect {
     public final Location location;

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import app.bitmap.Bitmaps;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.counters.CountersFragment;
 

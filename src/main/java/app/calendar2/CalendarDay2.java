@@ -9,7 +9,7 @@ import java.time.LocalDate;
 
 import java.io.Serializable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDay2 implements Serializable {
 

@@ -12,7 +12,7 @@ import java.time.temporal.WeekFields;
 
 import app.util.StringConcat;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.arrays.ByteArrays;
 

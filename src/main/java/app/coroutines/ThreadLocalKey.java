@@ -4,7 +4,7 @@
  */
 package app.coroutines;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -10,7 +10,7 @@ package app.counters;
 
 import app.util.StringConcat;
 import app.util.GeneratedBodySteps;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.counters.edit.CounterApartmentUi;
 import app.infosheet.BottomInfoUi;
 import app.brirero.BrireRoUi;

@@ -5,7 +5,7 @@
 package app.counters;
 
 import app.util.StringConcat;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToArchive implements NavigationAction {
     public final String url;

@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import water.counters.ElbeTecSuccess;
 
 public final class NavToElbeTecSuccess implements NavigationAction {

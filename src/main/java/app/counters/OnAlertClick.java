@@ -5,7 +5,7 @@
 package app.counters;
 
 import app.brirero.BrireRoUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnAlertClick implements UiAction {
     public final BrireRoUi button;

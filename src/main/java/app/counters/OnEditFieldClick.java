@@ -4,7 +4,7 @@
  */
 package app.counters;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.edittext.EditTextItemUi;
 
 public final class OnEditFieldClick implements UiAction {

@@ -4,7 +4,7 @@
 package app.counters;
 
 import app.parcel.entries.DataEntriesResult;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnEntriesResult implements UiAction {
     public final DataEntriesResult result;

@@ -5,7 +5,7 @@
 package app.counters;
 
 import app.util.StringConcat;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnMarkDownLinkClick implements UiAction {
     public final String url;

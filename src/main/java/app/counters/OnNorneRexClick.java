@@ -5,7 +5,7 @@
 package app.counters;
 
 import app.counters.edit.NorneRexEditUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnNorneRexClick implements UiAction {
     public final NorneRexEditUi counter;

@@ -6,7 +6,7 @@ package app.counters;
 
 import app.util.StringConcat;
 import app.util.GeneratedBodySteps;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements NavigationAction {
     public final String message;

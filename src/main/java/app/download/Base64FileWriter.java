@@ -11,7 +11,7 @@ import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
 import app.mapping.MiscUtilKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ package app.failure;
 
 import app.util.StringConcat;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

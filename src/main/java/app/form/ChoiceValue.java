@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import app.parcel.entries.ParcelableCreator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceValue implements Parcelable {
     /**

@@ -33,7 +33,7 @@ import app.update.ui.UpdateDialogUi;
 import app.update.ui.UpdateScreenUi;
 import app.update.ui.UrlsUi;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

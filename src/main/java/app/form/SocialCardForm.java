@@ -16,7 +16,7 @@ import app.compose2.UiKt;
 
 import app.sa.ActionButton;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialCardForm implements Parcelable {
     /**

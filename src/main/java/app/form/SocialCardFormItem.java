@@ -18,7 +18,7 @@ import app.compose2.UiKt;
 
 import ru.telralor.pelvenix.data.entity.newform.ComponentType;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialCardFormItem implements Parcelable {
     /**

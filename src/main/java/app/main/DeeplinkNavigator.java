@@ -19,7 +19,7 @@ import app.screen3.Destination;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.matching.StringUtils;
 

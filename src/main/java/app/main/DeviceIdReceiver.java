@@ -9,7 +9,7 @@ import io.appmetrica.analytics.StartupParamsCallback;
 
 import ru.telralor.superapp.presentation.MainActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdReceiver implements StartupParamsCallback {
     public final MainActivity activity;

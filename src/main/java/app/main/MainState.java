@@ -4,6 +4,8 @@
  */
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainState {
     public final boolean loading;
     public final String snackbarText;
@@ -38,7 +40,7 @@ public final class MainState {
         if (this.loading != otherLoading) {
             return false;
         }
-        if (!app.util.Intrinsics.areEqual(snackbarText, other.snackbarText)) {
+        if (!Intrinsics.areEqual(snackbarText, other.snackbarText)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ package app.main;
 
 import java.util.ArrayList;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToQrConfirmation implements MainCommand {
     /**

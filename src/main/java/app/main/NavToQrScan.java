@@ -4,7 +4,7 @@
  */
 package app.main;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToQrScan implements MainCommand {
     public final Boolean shouldUseReplaceNavType;

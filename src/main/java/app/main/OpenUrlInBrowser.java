@@ -1,6 +1,6 @@
 package app.main;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command carrying a URL to open outside the app. Equality, hashing and the text form all depend

@@ -6,7 +6,7 @@ package app.main;
 
 import app.screen3.NavigationAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements MainCommand {
     public final String deeplink;

@@ -9,7 +9,7 @@ import app.util.GeneratedBodySteps;
 
 import app.sa.ActionButton;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EmptyEvent;
 

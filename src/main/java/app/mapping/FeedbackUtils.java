@@ -20,7 +20,7 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import r3.CommonUtils;
 import app.theme.ComposableRetryWrapper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import feedback.ui.compose.CompositionLocalHolderKt;

@@ -97,7 +97,7 @@ import text.matching.StringTransform;
 import text.matching.StringUtils;
 import ui.model.ButtonStyle;
 import kotlin.Pair;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.telralor.app.hu.R;
 import ru.telralor.base.domain.model.AdditionalBannerData;

@@ -6,7 +6,7 @@
  */
 package app.network2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 

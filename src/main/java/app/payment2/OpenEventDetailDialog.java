@@ -5,7 +5,7 @@
 package app.payment2;
 
 import app.eventdetail.EventDetailUI;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenEventDetailDialog implements DeeplinkNavigation {
 

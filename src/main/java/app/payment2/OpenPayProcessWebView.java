@@ -5,7 +5,7 @@
  */
 package app.payment2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ import app.coroutines.CoroutineStarter;
 import app.screen3.NavigationAction;
 import app.support3.AppDialogs;
 import app.ui.screens2.FlagUpdateLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.BaseViewModel;
 import app.water.sync.UinInteractor;
 

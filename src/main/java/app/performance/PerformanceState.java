@@ -9,7 +9,7 @@
  */
 package app.performance;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.screen3.LoadState2;
 import banner.ui.SphereBannerUi;
 import java.util.List;

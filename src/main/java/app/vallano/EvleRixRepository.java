@@ -6,7 +6,7 @@ package app.vallano;
 
 import app.evlerix.EvleRixApi;
 import app.session.SessionManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvleRixRepository {
     public final EvleRixApi evleRixApi;

@@ -11,7 +11,7 @@ import app.util.StringConcat;
 import app.brirero.BrireRoUi;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantCardItemUi {
 

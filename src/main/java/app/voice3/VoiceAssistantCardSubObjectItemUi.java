@@ -10,7 +10,7 @@ import app.util.StringConcat;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceAssistantCardSubObjectItemUi {
 

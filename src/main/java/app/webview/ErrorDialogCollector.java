@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.mapping.CoroutineResults;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import apartments.ui.FragmentFactory;
 

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.matching.StringUtils;
 
 public final class MosWebChromeClient extends WebChromeClient {

@@ -26,7 +26,7 @@ import app.screen.TelemetryLogger;
 import app.session.EncryptedSessionStore;
 import app.support3.AppDialogs;
 import app.support3.FragmentExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 
 import java.util.Collections;

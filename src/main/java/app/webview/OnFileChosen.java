@@ -6,7 +6,7 @@ package app.webview;
 
 import android.net.Uri;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnFileChosen implements DocumentEvent {
 

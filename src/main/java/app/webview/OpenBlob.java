@@ -5,7 +5,7 @@
  */
 package app.webview;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenBlob implements NavigationEffect {
 

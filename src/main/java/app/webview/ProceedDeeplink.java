@@ -6,7 +6,7 @@
 package app.webview;
 
 import app.screen3.NavigationAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements NavigationEffect {
 

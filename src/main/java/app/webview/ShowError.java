@@ -4,7 +4,7 @@
  */
 package app.webview;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowError implements NavigationEffect {
 

@@ -21,7 +21,7 @@ import app.download.MediaFileInteractor;
 import kotlin.reflect.KClass;
 import app.screen.TelemetryLogger;
 import app.session.SessionManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewModelFactory implements ViewModelProvider.Factory {
 

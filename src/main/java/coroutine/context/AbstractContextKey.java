@@ -3,7 +3,7 @@
  */
 package coroutine.context;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements InfiniteAnimationKey {
 

@@ -5,7 +5,7 @@
  */
 package coroutine.context;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -10,7 +10,7 @@ package food.buffet;
 import android.os.Bundle;
 import app.mapping.MiscUtilKt;
 import app.prohibits.UpdateProhibits;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

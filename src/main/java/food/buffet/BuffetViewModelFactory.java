@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.Analytics;
 import app.auth.ResourceManager;
 import app.feature.FeatureFlagC;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cart.CartInteractor;
 import kotlin.reflect.KClass;
 

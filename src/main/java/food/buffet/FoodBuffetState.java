@@ -7,7 +7,7 @@
 package food.buffet;
 
 import app.screen3.LoadState2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.buffet.LimitsAlert;
 
 public final class FoodBuffetState {

@@ -5,7 +5,7 @@
  */
 package food.buffet;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class OnUpdateProhibits implements CardListComponents {

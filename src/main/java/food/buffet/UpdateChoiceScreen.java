@@ -5,7 +5,7 @@
  */
 package food.buffet;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.buffet.FoodCategory;
 import ru.telralor.class_shedule.presentation.model.buffet.QuadaTroUi;
 

@@ -4,7 +4,7 @@
  */
 package food.buffet;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.telralor.class_shedule.presentation.model.buffet.ProhibitDialogData;
 
 public final class UpdateProhibitDialog implements AddCardLazyContentLambda {

@@ -4,7 +4,7 @@
  */
 package search.items;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.form2.ButtonItem;
 
 public final class SearchButtonItem extends SearchItem {

@@ -4,7 +4,7 @@
  */
 package search.items;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.items.DeletableItem;
 
 public final class SearchHistoryDeletableItem extends SearchItem {

@@ -6,7 +6,7 @@ package search.items;
 
 import input.InputItem;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultItem extends SearchItem {
     public final String deeplink;

@@ -3,7 +3,7 @@
  */
 package search.items;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import input.ChatAction;
 
 public final class SearchTitleItem extends SearchItem {

@@ -14,7 +14,7 @@ import app.section.SaSection;
 import app.events3.EventsInfo;
 import banner2.BannerItem;
 import feed.widget.ObjectSection;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpheresScreenItems {
     public final String title;

@@ -7,7 +7,7 @@ package search.ui;
 
 import ui.items.DeletableItem;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHistoryItemClick implements SearchEvent {
 

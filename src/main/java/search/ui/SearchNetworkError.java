@@ -3,7 +3,7 @@
  */
 package search.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchNetworkError implements SearchScreenState {
 

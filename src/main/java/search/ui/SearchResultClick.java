@@ -5,7 +5,7 @@
  */
 package search.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultClick implements SearchEvent {
 

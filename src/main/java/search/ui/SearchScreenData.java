@@ -7,7 +7,7 @@ package search.ui;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchScreenData implements SearchScreenState {
 

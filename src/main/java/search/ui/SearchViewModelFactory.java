@@ -16,7 +16,7 @@ import app.search.data.EventsRepository;
 
 import app.session.SessionManager;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModelFactory implements ViewModelProvider.Factory {
     /**

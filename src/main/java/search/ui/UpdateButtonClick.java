@@ -4,7 +4,7 @@
  */
 package search.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateButtonClick implements SearchEvent {
 

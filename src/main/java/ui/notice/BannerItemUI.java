@@ -10,7 +10,7 @@ package ui.notice;
 import app.util.StringConcat;
 
 import app.brirero.BrireRoUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import banner2.BannerItemBackground;
 
 public final class BannerItemUI {

@@ -5,7 +5,7 @@
  */
 package ui.notice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackBar {
     public final String text;

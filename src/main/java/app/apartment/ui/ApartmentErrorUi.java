@@ -6,7 +6,7 @@ package app.apartment.ui;
 
 import app.util.StringConcat;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentErrorUi {
     public final String title;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.housing.ApartmentStatusIcon;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentInfoUi {
     public final List buttons;

@@ -5,7 +5,7 @@ package app.apartment.ui;
 
 import app.util.StringConcat;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentSuccessUi {
     public final String title;

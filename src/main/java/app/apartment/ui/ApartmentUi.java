@@ -10,7 +10,7 @@ import app.housing.ApartmentInfo;
 
 import app.housing.Icon;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentUi {
     public final String id;

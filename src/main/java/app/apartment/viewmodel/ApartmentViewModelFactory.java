@@ -15,7 +15,7 @@ import app.auth.ResourceManager;
 import cart.CartInteractor;
 
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApartmentViewModelFactory implements ViewModelProvider.Factory {
     public final CartInteractor interactor;

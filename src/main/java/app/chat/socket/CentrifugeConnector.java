@@ -13,7 +13,7 @@ import app.command.PagingCollector;
 import app.screen.TelemetryLogger;
 import app.support3.AppDialogs;
 import app.util.ConnectTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modules.ComponentModule;
 import api.ApiConfig;
 import app.contour.ContourRepository;

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import app.coroutines.CoroutineStarter;
 import app.coroutines.MainDispatcherSource;
 import app.support3.AppDialogs;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import campaigns.CampaignStore;
 import dispatchers.MainDispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -6,7 +6,7 @@ package app.feed.ui;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalDataUi {
     public final List<TopicUi> topics;

@@ -4,7 +4,7 @@
  */
 package app.feed.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundUi {
     public final String color;

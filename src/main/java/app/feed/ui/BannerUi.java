@@ -12,7 +12,7 @@ import ru.telralor.base.domain.model.BannerPosition;
 import ru.telralor.base.domain.model.BannerType;
 
 import app.brirero.BrireRoUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerUi {
     public final AdditionalDataUi additionalData;

@@ -5,7 +5,7 @@
  */
 package app.feed.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Hint implements EventItem {
     public final String buttonText;

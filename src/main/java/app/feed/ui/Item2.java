@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.eventdetail.EventDetailUI;
 import app.brirero.BrireRoUi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item2 implements EventItem {
     public final String amount;

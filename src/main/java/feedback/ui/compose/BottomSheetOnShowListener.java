@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.core.view.ViewCompat;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetOnShowListener implements DialogInterface.OnShowListener {
     public final SlideInBottomSheetDialog bottomSheet;

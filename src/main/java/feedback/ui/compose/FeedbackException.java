@@ -4,7 +4,7 @@
  */
 package feedback.ui.compose;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackException extends Exception {
     public final SdkLogMessage event;

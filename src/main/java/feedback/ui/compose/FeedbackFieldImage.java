@@ -3,7 +3,7 @@
  */
 package feedback.ui.compose;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackFieldImage {
     public final UxValue primaryImage;

@@ -11,7 +11,7 @@ import java.io.PrintStream;
 import java.util.Arrays;
 
 import text.matching.Charsets;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackLogger {
     public final AnswerStore settings;

@@ -6,7 +6,7 @@ package feedback.ui.compose;
 
 import kotlinx.coroutines.CoroutineScope;
 import network.NetworkApi;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackServices {
     public final NetworkApi networkApi;

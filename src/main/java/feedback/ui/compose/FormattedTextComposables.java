@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import immutable.collections.FeedbackComposeUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormattedTextComposables {
   public static final void FormattedText(String text, Modifier modifier, ThemeProvider font, FeedbackMarker color, FeedbackMarker linkColor, Function1 changeListener, Composer composer, int changed, int defaults) {

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import java.util.Arrays;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageData {
     public final ScreenshotSource from;

@@ -11,7 +11,7 @@ import android.os.BaseBundle;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiImagePickerContract extends ActivityResultContracts.PickMultipleVisualMedia {
     /**

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import app.capture.ScreenCapturer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotBuilder {
     public final ActivityHost feedbackActivityHelper;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.main.ActionWrapper;
 import feedback.dialog.DialogCancelListener;
 import kotlin.Pair;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.telralor.app.hu.R;
 

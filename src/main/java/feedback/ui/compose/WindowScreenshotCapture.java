@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import capture.BaseCapture;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowScreenshotCapture extends BaseCapture {
     public WindowScreenshotCapture(ActivityHost activityHost) {

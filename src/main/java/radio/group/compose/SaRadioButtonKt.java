@@ -18,7 +18,7 @@ import app.ui.modifiers.ColorParser;
 
 import app.ui4.ItemRowContent;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import ds.color.RadioButtonKt;

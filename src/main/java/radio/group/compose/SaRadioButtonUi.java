@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import app.mapping.ParcelCreator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ds.color.Direction;
 

@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Type;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkApi;
 

@@ -17,7 +17,7 @@ import network.error.SaServerException;
 
 import java.util.NoSuchElementException;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class BaseResponse<T> {

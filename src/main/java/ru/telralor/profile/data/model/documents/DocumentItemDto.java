@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ru.telralor.base.data.api.widget.InfoDto;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DocumentItemDto {

@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DocumentsDataDto {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.compose2.UiKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MultipleChoiceDto {
