@@ -27,7 +27,7 @@ public final class EditAccountScreenData {
         EditAccountScreenData editAccountScreenData = (EditAccountScreenData) obj;
         // The second comparison is between two constant nulls, so the result rests only on
         // categoriesData.
-        return Intrinsics.areEqual(this.categoriesData, editAccountScreenData.categoriesData) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.categoriesData, editAccountScreenData.categoriesData) && Intrinsics.areEqual((Object) null, null);
     }
 
     public final int hashCode() {
