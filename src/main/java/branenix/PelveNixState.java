@@ -79,7 +79,7 @@ public final class PelveNixState {
         if (!Intrinsics.areEqual(this.noResultsError, o.noResultsError)) return false;
         if (!Intrinsics.areEqual(this.pageTitle, o.pageTitle)) return false;
         // The placeholder slot is null on both sides, so this check always passes.
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         if (!Intrinsics.areEqual(this.pelveNix, o.pelveNix)) return false;
         return this.isRefreshing == o.isRefreshing;
     }

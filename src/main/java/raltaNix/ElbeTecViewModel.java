@@ -220,7 +220,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             String volumeText;
             // A total of exactly 0.0 or null produces no volume text; the block is still built,
             // with a null volume.
-            if (!Intrinsics.areEqual(0.0, totalVolume) && totalVolume != null) {
+            if (!Intrinsics.areEqual((Object) 0.0, totalVolume) && totalVolume != null) {
                 double rounded = MiscUtilKt.roundTo(totalVolume, 1);
                 // Whole numbers lose the decimal part: a total of 12.04 rounds to 12.0 and prints
                 // as "12", while 12.34 rounds to 12.3 and prints as "12.3".
@@ -549,7 +549,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             latestValue = latestPoint != null ? latestPoint.getSecondLevel() : null;
         }
         // True only when the newest point carries the -1 placeholder for this kind.
-        boolean isLatestMissing = Intrinsics.areEqual(-1.0d, latestValue);
+        boolean isLatestMissing = Intrinsics.areEqual((Object) (-1.0d), latestValue);
         LocalDate localDate = this.lastDate;
         Intrinsics.checkNotNullExpressionValue(localDate, "lastDate");
         LocalDate localDate2 = this.selectedDate;
@@ -571,8 +571,8 @@ public final class ElbeTecViewModel extends StateViewModel {
         }
         // Selected-month data means either volume of that point is non-null and not the -1
         // placeholder, whatever the requested kind is.
-        boolean hasSelectedData = (chartPoint != null ? chartPoint.getSecondLevel() : null) != null && !Intrinsics.areEqual(-1.0d, chartPoint.getSecondLevel())
-                || (chartPoint != null ? chartPoint.getFirstLevel() : null) != null && !Intrinsics.areEqual(-1.0d, chartPoint.getFirstLevel());
+        boolean hasSelectedData = (chartPoint != null ? chartPoint.getSecondLevel() : null) != null && !Intrinsics.areEqual((Object) (-1.0d), chartPoint.getSecondLevel())
+                || (chartPoint != null ? chartPoint.getFirstLevel() : null) != null && !Intrinsics.areEqual((Object) (-1.0d), chartPoint.getFirstLevel());
         // True when the selected month has real data, or when the latest month is selected, its
         // placeholder is set and no counter flagged an indication, so an unsent current month
         // still gets a block.
@@ -735,7 +735,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                 }
             }
             // A zero or missing difference gives no summary text.
-            if (diff != null && !Intrinsics.areEqual(0.0d, diff)) {
+            if (diff != null && !Intrinsics.areEqual((Object) 0.0d, diff)) {
                 // Previous 10.0 and selected 7.0 give a difference of 3.0, which is at least zero
                 // and so picks the cost-lower string with 3 formatted; previous 7.0 and selected
                 // 10.0 give -3.0, which picks the cost-higher string with the absolute value 3.
