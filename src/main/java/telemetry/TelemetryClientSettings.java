@@ -5,8 +5,8 @@
 package telemetry;
 
 import app.util.Checks;
-import app.util.HashSteps;
-import app.util.StringBuilderEnds;
+import app.util.GeneratedBodySteps;
+import app.util.StringConcat;
 
 public final class TelemetryClientSettings {
     public final String baseUrl;
@@ -31,8 +31,8 @@ public final class TelemetryClientSettings {
 
     @Override
     public int hashCode() {
-        // baseUrl is weighted by 31 before userId is folded in with HashSteps.addString.
-        int hash = HashSteps.addString(this.userId, this.baseUrl.hashCode() * 31, 31);
+        // baseUrl is weighted by 31 before userId is folded in with GeneratedBodySteps.addHash.
+        int hash = GeneratedBodySteps.addHash(this.userId, this.baseUrl.hashCode() * 31, 31);
         String sessionId = this.sessionId;
         // sessionId is added last with no multiplier, and a null one adds 0.
         return hash + (sessionId == null ? 0 : sessionId.hashCode());
@@ -45,8 +45,8 @@ public final class TelemetryClientSettings {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", sessionId=");
-        // The session id and the closing parenthesis go to StringBuilderEnds, which produces the
+        // The session id and the closing parenthesis go to StringConcat.appendAndBuild, which produces the
         // returned string.
-        return StringBuilderEnds.endWithString(sb, this.sessionId, ")");
+        return StringConcat.appendAndBuild(sb, this.sessionId, ")");
     }
 }

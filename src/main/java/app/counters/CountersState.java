@@ -8,9 +8,9 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
+import app.util.StringConcat;
 import app.util.GeneratedBodySteps;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.counters.edit.CounterApartmentUi;
 import app.infosheet.BottomInfoUi;
 import app.brirero.BrireRoUi;
@@ -222,6 +222,6 @@ public final class CountersState {
         sb.append(", archiveButton=").append(this.archiveButton);
         sb.append(", markdownInfo=");
         // Appends markdownInfo and the closing parenthesis and returns the finished text.
-        return StringBuilderExt.appendAndToString(sb, this.markdownInfo, ")");
+        return StringConcat.appendAndBuild(sb, this.markdownInfo, ")");
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
-import app.util.Intrinsics;
+import app.util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MakeCall implements NavigationAction {
     public final String intentNumberData;
@@ -33,6 +33,6 @@ public final class MakeCall implements NavigationAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("MakeCall(intentNumberData="), this.intentNumberData, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("MakeCall(intentNumberData="), this.intentNumberData, ")");
     }
 }

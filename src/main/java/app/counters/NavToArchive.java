@@ -4,8 +4,8 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
-import app.util.Intrinsics;
+import app.util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavToArchive implements NavigationAction {
     public final String url;
@@ -34,6 +34,6 @@ public final class NavToArchive implements NavigationAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("NavToArchive(url="), this.url, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("NavToArchive(url="), this.url, ")");
     }
 }

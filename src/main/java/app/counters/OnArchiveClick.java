@@ -4,8 +4,8 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
-import app.util.Intrinsics;
+import app.util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnArchiveClick implements UiAction {
     public final String url;
@@ -33,6 +33,6 @@ public final class OnArchiveClick implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("OnArchiveClick(url="), this.url, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnArchiveClick(url="), this.url, ")");
     }
 }

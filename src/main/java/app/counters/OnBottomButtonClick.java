@@ -4,8 +4,8 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
-import app.util.Intrinsics;
+import app.util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBottomButtonClick implements UiAction {
     public final String deeplink;
@@ -34,6 +34,6 @@ public final class OnBottomButtonClick implements UiAction {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendAndToString(new StringBuilder("OnBottomButtonClick(deeplink="), this.deeplink, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("OnBottomButtonClick(deeplink="), this.deeplink, ")");
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
-import app.util.Intrinsics;
+import app.util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProceedDeeplink implements NavigationAction {
     public final String deeplink;
@@ -51,6 +51,6 @@ public final class ProceedDeeplink implements NavigationAction {
         sb.append(", utmMedium=");
         sb.append(this.utmMedium);
         sb.append(", utmCampaign=");
-        return StringBuilderExt.appendAndToString(sb, this.utmCampaign, ")");
+        return StringConcat.appendAndBuild(sb, this.utmCampaign, ")");
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.counters;
 
-import android.support.v4.media.StringBuilderExt;
-import androidx.camera.video.internal.config.ComposeHelperKt;
-import app.util.Intrinsics;
+import app.util.StringConcat;
+import app.util.GeneratedBodySteps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorDialog implements NavigationAction {
     public final String message;
@@ -35,7 +35,7 @@ public final class ShowErrorDialog implements NavigationAction {
     public final int hashCode() {
         // Combines the title hash times 31 with message through hashCombine and adds the
         // repeatButton hash on top.
-        return this.repeatButton.hashCode() + ComposeHelperKt.hashCombine(this.message, this.title.hashCode() * 31, 31);
+        return this.repeatButton.hashCode() + GeneratedBodySteps.addHash(this.message, this.title.hashCode() * 31, 31);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ShowErrorDialog implements NavigationAction {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", repeatButton=");
-        return StringBuilderExt.appendAndToString(sb, this.repeatButton, ")");
+        return StringConcat.appendAndBuild(sb, this.repeatButton, ")");
     }
 }

@@ -6,9 +6,10 @@
  */
 package app.filters;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.camera.video.internal.config.ComposeHelperKt;
+import app.util.GeneratedBodySteps;
+import app.util.StringConcat;
 
 public final class Sort implements FilterOption {
 
@@ -74,7 +75,7 @@ public final class Sort implements FilterOption {
 	public final int hashCode() {
 		// Folds index, title, isSelected and queryName with multiplier 31, then adds queryValue's
 		// hash without a final multiply.
-		return this.queryValue.hashCode() + ComposeHelperKt.hashCombine(this.queryName, (ComposeHelperKt.hashCombine(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31);
+		return this.queryValue.hashCode() + GeneratedBodySteps.addHash(this.queryName, (GeneratedBodySteps.addHash(this.title, this.index * 31, 31) + (this.isSelected ? 1231 : 1237)) * 31, 31);
 	}
 
 	public final String toString() {
@@ -87,7 +88,7 @@ public final class Sort implements FilterOption {
 		sb.append(", queryName=");
 		sb.append(this.queryName);
 		sb.append(", queryValue=");
-		return android.support.v4.media.StringBuilderHelper.appendStringAndClose(sb, this.queryValue, ")");
+		return StringConcat.appendAndBuild(sb, this.queryValue, ")");
 	}
 
 	@Override
