@@ -6,6 +6,7 @@
 package app.branenix;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import app.di.PelveNixBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class PelveNixCollector implements kotlinx.coroutines.flow.FlowColl
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "progressBarView");
                 // VISIBLE (0) while isLoading is true and GONE (8) otherwise, so the hidden
                 // progress view takes no layout space.
-                linearLayout.setVisibility(pelveNixViewState.isLoading ? 0 : 8);
+                linearLayout.setVisibility(pelveNixViewState.isLoading ? View.VISIBLE : View.GONE);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -499,7 +499,7 @@ class CommandCollector(
         if (command is ShowLoading) {
             val indicator = fragment.binding?.g as View?
             // Visibility is set to 0 when isVisible is true and to 8 when it is false.
-            indicator?.visibility = if (!command.showLoading) 8 else 0
+            indicator?.visibility = if (!command.showLoading) View.GONE else View.VISIBLE
         } else if (command is LoadUrl) {
             (fragment.binding?.i as WebView?)?.loadUrl(command.url)
         } else if (command is OpenExternalLink) {

@@ -91,7 +91,7 @@ public final class ContourEffectCollector implements kotlinx.coroutines.flow.Flo
                     Intrinsics.checkNotNullExpressionValue(container, "containerOtherContour");
                     // 0 and 8 are View.VISIBLE and View.GONE, so the custom-contour field only
                     // takes space when the custom option is selected.
-                    container.setVisibility(checkedId == R.id.radio_counter_other ? 0 : 8);
+                    container.setVisibility(checkedId == R.id.radio_counter_other ? View.VISIBLE : View.GONE);
                     // Only a non-null custom contour is written into the input; with a null
                     // contour the field keeps whatever text it already had.
                     if (checkedId == R.id.radio_counter_other) {

@@ -7,6 +7,7 @@
  */
 package app.newsfeed2;
 
+import android.view.View;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.main.DeeplinkNavigator;
@@ -48,10 +49,10 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     LoadingState loadingState = (LoadingState) feedState;
                     FragmentNewsfeedBinding binding = this.owner.binding;
                     ErrorView errorView = (ErrorView) binding.errorView;
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     FragmentNewsfeedBinding binding2 = this.owner.binding;
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding2.loadingView;
-                    circularProgressIndicator.setVisibility(0);
+                    circularProgressIndicator.setVisibility(View.VISIBLE);
                     this.owner.newsAdapter.submitList(n7.y_2.a);
                     List<NewsSphere> list = loadingState.newsSpheres;
                     if (list != null) {
@@ -64,10 +65,10 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     DataState dataState = (DataState) feedState;
                     FragmentNewsfeedBinding binding3 = this.owner.binding;
                     CircularProgressIndicator circularProgressIndicator2 = (CircularProgressIndicator) binding3.loadingView;
-                    circularProgressIndicator2.setVisibility(8);
+                    circularProgressIndicator2.setVisibility(View.GONE);
                     FragmentNewsfeedBinding binding4 = this.owner.binding;
                     ErrorView errorView2 = (ErrorView) binding4.errorView;
-                    errorView2.setVisibility(8);
+                    errorView2.setVisibility(View.GONE);
                     List<NewsSphere> list2 = dataState.newsSpheres;
                     this.owner.updateTabs(dataState.tabIndex, list2);
                     this.owner.newsAdapter.submitList(dataState.news, new VisibleRangeLambda(this.owner)::invoke);
@@ -79,10 +80,10 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     this.owner.newsAdapter.submitList(n7.y_2.a);
                     FragmentNewsfeedBinding binding5 = this.owner.binding;
                     CircularProgressIndicator circularProgressIndicator3 = (CircularProgressIndicator) binding5.loadingView;
-                    circularProgressIndicator3.setVisibility(8);
+                    circularProgressIndicator3.setVisibility(View.GONE);
                     FragmentNewsfeedBinding binding6 = this.owner.binding;
                     ErrorView errorView3 = (ErrorView) binding6.errorView;
-                    errorView3.setVisibility(0);
+                    errorView3.setVisibility(View.VISIBLE);
                     FragmentNewsfeedBinding binding7 = this.owner.binding;
                     ((ErrorView) binding7.errorView).setError(new ErrorItem(errorState.title, errorState.description, new NavClickListener(this.owner, 1)));
                 }

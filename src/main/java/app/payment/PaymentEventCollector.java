@@ -1,6 +1,7 @@
 package app.payment;
 
 import android.webkit.WebView;
+import android.view.View;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
@@ -61,7 +62,7 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                     if (clientComponentsBuilder != null) {
                         ErrorView errorView = (ErrorView) clientComponentsBuilder.errorView;
                         Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         ((WebView) clientComponentsBuilder.webView).loadUrl(url);
                     }
                 }
@@ -74,10 +75,10 @@ public final class PaymentEventCollector implements kotlinx.coroutines.flow.Flow
                 if (clientComponentsBuilder2 != null) {
                     ErrorView errorView2 = (ErrorView) clientComponentsBuilder2.errorView;
                     Intrinsics.checkNotNullExpressionValue(errorView2, "errorView");
-                    errorView2.setVisibility(8);
+                    errorView2.setVisibility(View.GONE);
                     LoadingView loadingView = (LoadingView) clientComponentsBuilder2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
-                    loadingView.setVisibility(z ? 0 : 8);
+                    loadingView.setVisibility(z ? View.VISIBLE : View.GONE);
                 }
                 return unit;
         }

@@ -7,6 +7,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.View;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class PaymentWebViewClient extends WebViewClient {
             loadingView = null;
         }
         if (loadingView != null) {
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         }
     }
 

@@ -11,6 +11,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.view.View;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -47,7 +48,7 @@ public final class MosWebChromeClient extends WebChromeClient {
         app.util.ScreenHolder binding = webViewFragment.binding;
         CircularProgressIndicator circularProgressIndicator = binding != null ? (CircularProgressIndicator) binding.g : null;
         if (circularProgressIndicator != null) {
-            circularProgressIndicator.setVisibility(0);
+            circularProgressIndicator.setVisibility(View.VISIBLE);
         }
         webViewFragment.isWebViewReady = true;
     }

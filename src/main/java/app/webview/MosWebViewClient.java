@@ -16,6 +16,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.View;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -68,7 +69,7 @@ public final class MosWebViewClient extends WebViewClient {
         }
         // 8 is View.GONE, so the spinner disappears and takes no space once any page finishes.
         // MosWebChromeClient is what makes it visible again.
-        circularProgressIndicator.setVisibility(8);
+        circularProgressIndicator.setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient

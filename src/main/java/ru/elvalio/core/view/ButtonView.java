@@ -162,7 +162,7 @@ public final class ButtonView extends FrameLayout {
             ProgressButtonBinding viewBinding = this.binding;
             View progressBar = viewBinding.progressBar;
             NullChecks.checkValue(progressBar, "pbDefault");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             viewBinding.button.setTextColor(getContext().getColor(android.R.color.transparent));
             setDrawableTint(android.R.color.transparent);
             this.loading = true;
@@ -178,7 +178,7 @@ public final class ButtonView extends FrameLayout {
         ProgressButtonBinding viewBinding = this.binding;
         View progressBar = viewBinding.progressBar;
         NullChecks.checkValue(progressBar, "pbDefault");
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
         viewBinding.button.setText(this.text);
         viewBinding.button.setTextColor(AppCompatResources.getColorStateList(getContext(), this.labelColorRes));
         updateIcon();

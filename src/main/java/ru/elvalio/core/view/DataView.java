@@ -118,7 +118,7 @@ public final class DataView extends ConstraintLayout {
         NullChecks.checkParameter(actionText, "actionText");
         ButtonView buttonView = (ButtonView) this.binding.first;
         buttonView.setButtonText(actionText);
-        buttonView.setVisibility(0);
+        buttonView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -155,18 +155,18 @@ public final class DataView extends ConstraintLayout {
             case 0:
                 ImageView imageView = (ImageView) dataEntryComponent.second;
                 NullChecks.checkValue(imageView, "ivAction");
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 break;
             case 2:
                 ImageView imageView2 = (ImageView) dataEntryComponent.second;
                 NullChecks.checkValue(imageView2, "ivAction");
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 ((ImageView) dataEntryComponent.second).setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_download_24));
                 break;
             case 1:
                 ImageView imageView3 = (ImageView) dataEntryComponent.second;
                 NullChecks.checkValue(imageView3, "ivAction");
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 ((ImageView) dataEntryComponent.second).setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_copy_24));
                 dataEntryComponent.getRoot().setOnClickListener(new ClickHandler(this, 4));
                 break;

@@ -107,10 +107,10 @@ public final class ErrorView extends ConstraintLayout {
         if (onClickListener != null) {
             ButtonView buttonView = (ButtonView) dataEntryComponent.btnSmallAction;
             NullChecks.checkNotNullExpressionValue(buttonView, "btnSmallAction");
-            buttonView.setVisibility(0);
+            buttonView.setVisibility(View.VISIBLE);
             ButtonView buttonView2 = (ButtonView) dataEntryComponent.btnSmallAction;
             NullChecks.checkNotNullExpressionValue(buttonView2, "btnSmallAction");
-            buttonView2.setVisibility(0);
+            buttonView2.setVisibility(View.VISIBLE);
             ((ButtonView) dataEntryComponent.btnSmallAction).setOnClickListener(onClickListener);
             // A null btnName keeps whatever text the small button already shows.
             String str = errorItem.btnName;
@@ -122,7 +122,7 @@ public final class ErrorView extends ConstraintLayout {
         if (unit == null) {
             ButtonView buttonView3 = (ButtonView) dataEntryComponent.btnSmallAction;
             NullChecks.checkNotNullExpressionValue(buttonView3, "btnSmallAction");
-            buttonView3.setVisibility(8);
+            buttonView3.setVisibility(View.GONE);
         }
         // When canBeUpdated is false the update button is hidden and the method returns before any
         // listener is touched.
@@ -130,11 +130,11 @@ public final class ErrorView extends ConstraintLayout {
         LargeButtonView largeButtonView = (LargeButtonView) dataEntryComponent.btnUpdate;
         if (!z) {
             NullChecks.checkNotNullExpressionValue(largeButtonView, "btnUpdate");
-            largeButtonView.setVisibility(8);
+            largeButtonView.setVisibility(View.GONE);
             return;
         }
         NullChecks.checkNotNullExpressionValue(largeButtonView, "btnUpdate");
-        largeButtonView.setVisibility(0);
+        largeButtonView.setVisibility(View.VISIBLE);
         // A null update listener leaves any listener set by an earlier call on the button in
         // place.
         View.OnClickListener onClickListener2 = errorItem.onUpdateButtonClickListener;

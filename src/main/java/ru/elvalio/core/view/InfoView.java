@@ -197,7 +197,7 @@ public final class InfoView extends ConstraintLayout {
         if (string == null) {
             SmallButtonView smallButtonView = (SmallButtonView) spinnerBinding.btnAction;
             NullChecks.checkNotNullExpressionValue(smallButtonView, "btnAction");
-            smallButtonView.setVisibility(8);
+            smallButtonView.setVisibility(View.GONE);
             return;
         }
         if (string != null) {
@@ -205,7 +205,7 @@ public final class InfoView extends ConstraintLayout {
         }
         textView = (SmallButtonView) spinnerBinding.btnAction;
         NullChecks.checkNotNullExpressionValue(textView, "btnAction");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -227,7 +227,7 @@ public final class InfoView extends ConstraintLayout {
             z = true;
         }
         // 0 is VISIBLE and 8 is GONE, so a hidden text takes up no space in the layout.
-        textView.setVisibility(z ? 0 : 8);
+        textView.setVisibility(z ? View.VISIBLE : View.GONE);
         TextView textView2 = (TextView) spinnerBinding.tvSecondaryText;
         NullChecks.checkNotNullExpressionValue(textView2, "tvSecondaryText");
         boolean z2 = false;
@@ -235,6 +235,6 @@ public final class InfoView extends ConstraintLayout {
             ((TextView) spinnerBinding.tvSecondaryText).setText((CharSequence) this.secondaryText);
             z2 = true;
         }
-        textView2.setVisibility(z2 ? 0 : 8);
+        textView2.setVisibility(z2 ? View.VISIBLE : View.GONE);
     }
 }

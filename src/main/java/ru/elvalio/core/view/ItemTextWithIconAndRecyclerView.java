@@ -100,7 +100,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
                             NullChecks.checkNotNullExpressionValue(view, "divider");
                             // A false flag makes the divider INVISIBLE (4) rather than GONE, so
                             // the space it takes in the layout is kept.
-                            view.setVisibility(z ? 0 : 4);
+                            view.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
                             obtainStyledAttributes.recycle();
                             return;
                         }
@@ -149,7 +149,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         RecyclerView recyclerView = this.binding.widget;
         NullChecks.checkNotNullExpressionValue(recyclerView, "rvList");
         if (list == null || this.adapter == null) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.binding.rootLayout.getContext());
@@ -169,7 +169,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         if (listAdapter != null) {
             listAdapter.submitList(list);
         }
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -183,7 +183,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         setSubhead(appointmentsScreenState.subhead);
         View view = this.binding.subtitleText;
         NullChecks.checkNotNullExpressionValue(view, "divider");
-        view.setVisibility(appointmentsScreenState.dividerVisible ? 0 : 4);
+        view.setVisibility(appointmentsScreenState.dividerVisible ? View.VISIBLE : View.INVISIBLE);
         Boolean bool = appointmentsScreenState.icon;
         if (bool != null) {
             setIcon(bool.booleanValue());
@@ -213,11 +213,11 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         TextView textView = this.binding.titleText;
         NullChecks.checkNotNullExpressionValue(textView, "tvSubhead");
         if (str == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
         this.binding.titleText.setText(str);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 
     public final void setTitle(String str) {

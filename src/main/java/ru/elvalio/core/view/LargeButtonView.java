@@ -109,7 +109,7 @@ public final class LargeButtonView extends FrameLayout {
         ProgressButtonBinding progressButtonBinding = this.binding;
         ProgressBar progressBar = progressButtonBinding.progressBar;
         NullChecks.checkNotNullExpressionValue(progressBar, "pbDefault");
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
         progressButtonBinding.button.setText(this.buttonText);
         progressButtonBinding.button.setTextColor(AppCompatResources.getColorStateList(getContext(), this.textColorRes));
         this.loading = false;
@@ -238,7 +238,7 @@ public final class LargeButtonView extends FrameLayout {
             ProgressButtonBinding progressButtonBinding = this.binding;
             ProgressBar progressBar = progressButtonBinding.progressBar;
             NullChecks.checkNotNullExpressionValue(progressBar, "pbDefault");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             // The label is kept but made transparent, so the button keeps its size while the
             // spinner is showing over it.
             progressButtonBinding.button.setTextColor(getContext().getColor(android.R.color.transparent));
