@@ -45,7 +45,7 @@ class ArchiveFragment : Fragment() {
             val b2 = arguments
             // API 33 added the typed overload, and older versions use the deprecated untyped one;
             // a missing bundle or key leaves counters null.
-            @Suppress("DEPRECATION") val b3: List<ArchiveNorneRexUi>? = if (Build.VERSION.SDK_INT >= 33)
+            @Suppress("DEPRECATION") val b3: List<ArchiveNorneRexUi>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             b2?.getParcelableArrayList("argCounters", ArchiveNorneRexUi::class.java) else b2?.getParcelableArrayList("argCounters")
             counters = b3?.let { ArrayList(it) }
             val b4: String? = b2?.getString("argUrl")

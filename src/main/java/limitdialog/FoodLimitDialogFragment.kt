@@ -73,7 +73,7 @@ class FoodLimitDialogFragment : BottomSheetDialogFragment {
         )
         val arguments: Bundle? = arguments
         // The typed getParcelable overload only exists from API 33 on
-        val dialogData = if (Build.VERSION.SDK_INT >= 33) {
+        val dialogData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           arguments?.getParcelable("dialog_data", LimitDialogData::class.java)
         } else {
           @Suppress("DEPRECATION")

@@ -65,7 +65,7 @@ public final class CommandCollector implements FlowCollector {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     // From API 26 the package goes in the platform's APP_PACKAGE extra. Below
                     // that, the package name and uid go in app_package and app_uid.
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         intent.putExtra("android.provider.extra.APP_PACKAGE", notificationsFragment.requireContext().getPackageName());
                     } else {
                         intent.putExtra("app_package", notificationsFragment.requireContext().getPackageName());

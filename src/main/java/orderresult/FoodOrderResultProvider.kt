@@ -22,7 +22,7 @@ class FoodOrderResultProvider(
 
         // From API 33 the typed getParcelable overload is used, and earlier versions fall back to
         // the deprecated untyped form.
-        val orderInfo = if (Build.VERSION.SDK_INT >= 33) {
+        val orderInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fragment.arguments?.getParcelable("orderInfo", FoodOrderResult::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -33,7 +33,7 @@ internal class ViewModelFactoryLambda(
             val key = "subjectData"
             // The class-typed getParcelable exists from API 33; older versions use the deprecated
             // untyped call, hence the suppression. Without arguments, state is left untouched.
-            factory.state = if (Build.VERSION.SDK_INT >= 33) {
+            factory.state = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(key, SubjectPeriodData::class.java)
             } else {
                 args.getParcelable(key)

@@ -50,7 +50,7 @@ public final class StoreDetector {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Below API level 29 the legacy copier is used, and from 29 on the MediaStore copier, so
         // callers need no version check of their own.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             Object result = kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new LegacyDownloadCopier(this, fileName, file, null), continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

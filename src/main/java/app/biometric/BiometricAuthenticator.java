@@ -76,7 +76,7 @@ public final class BiometricAuthenticator implements DefaultLifecycleObserver {
         // Below API 24 the keyguard is checked first. If there is no KeyguardManager, the method
         // returns with no callback at all. An insecure keyguard reports DeviceNotSecure, and
         // otherwise the prompt is shown. From API 24 onward, the prompt is shown directly.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             KeyguardManager keyguardManager = ContextCompat.getSystemService(requireContext, KeyguardManager.class);
             if (keyguardManager == null) {
                 return;

@@ -457,7 +457,7 @@ class CommandCollector(
         } else if (command == OpenBiometricSettingsCommand) {
             // Below API 24 the general security settings screen is opened. From 24 up, the auth
             // manager supplies an enrollment intent.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // fails if the auth manager has not been injected yet
                 fragment.biometryModule!!
                 val intent = Intent("android.settings.SECURITY_SETTINGS")

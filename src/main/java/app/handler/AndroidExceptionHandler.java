@@ -31,7 +31,7 @@ public final class AndroidExceptionHandler
         try {
             // On API 26 and 27 the thread's uncaught exception pre-handler is invoked explicitly
             int sdkInt = Build.VERSION.SDK_INT;
-            if (26 <= sdkInt && sdkInt < 28) {
+            if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
                 Method preHandlerMethod;
                 Object preHandler = this._preHandler;
                 // Any value other than the marker is a finished lookup, null included, so a failed

@@ -38,7 +38,7 @@ object MainThreadHandler {
         InvocationTargetException::class
     )
     fun Looper.asMainHandler(): Handler {
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler::class.java
                 .getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, this) as Handler

@@ -91,7 +91,7 @@ public abstract class FeedbackUtils
     {
         // From API 28 the platform gives the name directly, so the other two paths run only on
         // older releases.
-        if ( Build.VERSION.SDK_INT >= 28 )
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.P )
         {
             return Application.getProcessName();
         }

@@ -29,7 +29,7 @@ class ViewModelFactoryLambda(
         )
         // When there are no arguments, updateDialog stays null.
         val args = fragment.arguments
-        factory.updateDialog = if (Build.VERSION.SDK_INT >= 33) {
+        factory.updateDialog = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args?.getParcelable("argUpdateDialog", UpdateDialogUi::class.java)
         } else {
             @Suppress("DEPRECATION")

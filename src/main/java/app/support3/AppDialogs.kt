@@ -146,7 +146,7 @@ fun ResourceManager.resolveFontScale(): TextScale {
  * Below API 33, the argument is read under the key argDetails.
  */
 fun getParcelableArgument(bundle: Bundle, clazz: Class<*>): Any? {
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         bundle.getParcelable("argDetails", clazz as Class<Parcelable>)
     } else {
         bundle.getParcelable<Parcelable>("argDetails")

@@ -36,7 +36,7 @@ public final class AudioPlayer {
         // channel mask and encoding.
         int minBufferSize = AudioTrack.getMinBufferSize(8000, 4, 2);
         // The usage constant depends on whether the device runs API level 26 or higher.
-        int usage = Build.VERSION.SDK_INT >= 26 ? 16 : 11;
+        int usage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 16 : 11;
         AudioAttributes audioAttributesBuild = new AudioAttributes.Builder()
                 .setUsage(usage)
                 .setContentType(1)

@@ -220,7 +220,7 @@ public final class DialogController implements ComposeHost {
                 // The light-theme branch uses the compat controller above API 29 and replaces the
                 // whole system UI visibility at or below it. That replacement discards earlier
                 // flags, which matters for the OR applied a few lines later.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(window.getDecorView());
                     if (insetsController != null) {
                         insetsController.setAppearanceLightStatusBars(true);
@@ -232,7 +232,7 @@ public final class DialogController implements ComposeHost {
             // Applied for both themes: the flag is set for a light theme and cleared for a dark
             // one, so an old value is never left in place.
             boolean p = feedbackColors.isLight();
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 int i = p ? 8 : 0;
                 WindowInsetsController insetsController2 = window.getInsetsController();
                 if (insetsController2 != null) {

@@ -324,7 +324,7 @@ public final class TaggedCallback implements FunctionWithThrowable, FragmentResu
                 // On API level 33 and above the value comes from androidx.core.text.util.b.t;
                 // below that it comes from getParcelable with the DATA_ENTRY_RESULT_KEY key. In
                 // both cases null becomes an empty result.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     obj2 = androidx.core.text.util.b.t(bundle);
                 } else {
                     obj2 = bundle.getParcelable("DATA_ENTRY_RESULT_KEY");

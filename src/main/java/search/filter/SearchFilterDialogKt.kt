@@ -98,7 +98,7 @@ internal fun SearchFilterDialog(
     }
 
     // До Android 12 высота клавиатуры отслеживается вручную
-    val keyboardHeight = if (Build.VERSION.SDK_INT < 31) {
+    val keyboardHeight = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
         // Both branches give a State of Dp, so the padding below reads keyboardHeight.value the
         // same way whichever branch ran.
         rememberKeyboardHeight()

@@ -29,7 +29,7 @@ fun CounterResultViewModelFactoryLambda(
     )
     val arguments = fragment.arguments
     factory.counterData =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33 and later use the typed getParcelable, and older versions use the untyped
             // overload. In both cases submitInfo is null when the arguments or the key are
             // missing.

@@ -28,7 +28,7 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
         // If the window is null, only the behavior state changes. API 30 and later get a window
         // insets listener on the decor view; older versions set a soft input mode of 16 instead.
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new androidx.compose.ui.text.input.d_2());
             } else {
                 window.setSoftInputMode(16);

@@ -24,7 +24,7 @@ public final class ScreenshotBuilder {
         // Android 8.0 (API 26) and later use WindowScreenshotCapture, and older versions use
         // ViewBitmapCapturer. A new capturer is built each time, so nothing carries over between
         // screenshots.
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             final ActivityHost feedbackActivityHelper = this.feedbackActivityHelper;
             Intrinsics.checkNotNullParameter(feedbackActivityHelper, "feedbackActivityHelper");
             screenshotCapture = new WindowScreenshotCapture(feedbackActivityHelper);

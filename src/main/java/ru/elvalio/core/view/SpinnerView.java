@@ -50,7 +50,7 @@ public final class SpinnerView extends ConstraintLayout {
     private final void setSpinnerOptions(boolean isEnabled) {
         // Focusability follows isEnabled only on API 28 and above. Below that it is left as the
         // layout set it.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             ((TextInputEditText) this.binding.etInput).setFocusable(isEnabled);
             if (isEnabled) {
                 // Replaces any focus listener set earlier, since a view holds only one, and
