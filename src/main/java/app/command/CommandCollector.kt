@@ -403,7 +403,7 @@ class CommandCollector(
             val uri = Uri.fromParts("package", fragment.requireContext().packageName, null)
             // Same target as OPEN_APP_SETTINGS below, but with an extra launch flag added.
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             fragment.startActivity(intent)
         } else if (command == ProfileCommands.SHOW_GO_TO_SETTINGS) {
             fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCameraPermissionDialog(true, "tagGoToSettingsDialog") } }
@@ -526,7 +526,7 @@ class CommandCollector(
             val docType = command.docType
             val fileOpenerIntent = Intent("android.intent.action.VIEW")
                 .setDataAndType(uri, docType)
-                .setFlags(1073741825)
+                .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val chooserIntent = Intent.createChooser(fileOpenerIntent, fileTitle)
             // Any Throwable, not only a missing activity, falls back.
             try {

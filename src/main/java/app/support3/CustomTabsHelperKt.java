@@ -5,6 +5,7 @@
 package app.support3;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -24,7 +25,7 @@ public abstract class CustomTabsHelperKt {
         CustomTabsIntent customTabsIntentBuild = (session != null ? new CustomTabsIntent.Builder(session) : new CustomTabsIntent.Builder()).build();
         Intrinsics.checkNotNullExpressionValue(customTabsIntentBuild, "build(...)");
         // FLAG_ACTIVITY_CLEAR_TOP
-        customTabsIntentBuild.intent.setFlags(67108864);
+        customTabsIntentBuild.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return customTabsIntentBuild;
     }
 

@@ -110,7 +110,7 @@ public final class MosWebViewClient extends WebViewClient {
             boolean opened = false;
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse(str));
                 webViewFragment.startActivity(intent);
                 opened = true;
