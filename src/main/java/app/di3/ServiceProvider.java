@@ -183,7 +183,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 // Opens the preferences file named after the package in mode 0,
                 // Context.MODE_PRIVATE; Android hands back the same instance for the same name, so
                 // all callers share one file.
-                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getApplicationContext().getPackageName(), 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences(context.getApplicationContext().getPackageName(), Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getBaseModuleSharedPreferences(...)");
                 return sharedPreferences;
             case 27:

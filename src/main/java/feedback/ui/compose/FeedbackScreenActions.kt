@@ -85,7 +85,7 @@ class FeedbackScreenActions(
         // over time.
         7 -> (target as LazyListState).isScrollInProgress
         else -> {
-            (target as Context).getSharedPreferences("feedback_sdk_settings", 0)
+            (target as Context).getSharedPreferences("feedback_sdk_settings", Context.MODE_PRIVATE)
         }
     }
 }

@@ -265,7 +265,7 @@ public final class App extends Application implements ComponentProvider {
         // ConfigConstants.version. The first start gives 1 and the third gives 3. onCreate runs
         // once per process, so this counts process starts, and at Integer.MAX_VALUE the +1 wraps
         // to a negative number.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("SavedData", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("SavedData", Context.MODE_PRIVATE);
         int counter = sharedPreferences.getInt("Counter", 0) + 1;
         sharedPreferences.edit().putInt("Counter", counter).apply();
         ConfigConstants.version = counter;

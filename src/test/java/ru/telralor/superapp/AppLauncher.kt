@@ -2,6 +2,7 @@ package ru.telralor.superapp
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -156,7 +157,7 @@ class AppLauncher {
         // A device installs the manifest's content providers as it starts the app (androidx.startup's
         // initializers, WorkManager's among them); Robolectric leaves that to the host.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        val prefs = app.getSharedPreferences(app.packageName, 0)
+        val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
         if (prefs.getString(CONTOUR_KEY, null) != contour) {
             prefs.edit().putString(CONTOUR_KEY, contour).commit()
         }

@@ -1,5 +1,6 @@
 package ru.telralor.superapp
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -53,7 +54,7 @@ class AppStartTest {
     @Test
     fun startFetchesAndSavesTheMainServices() = launched {
         // MainScreenInitializer's getOrFetch: the main list through SpheresCacheImpl.prepare, saved for offline starts
-        val saved = app.getSharedPreferences(app.packageName, 0).getString("KEY_SPHERES", null)
+        val saved = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getString("KEY_SPHERES", null)
         assertTrue("saved: $saved", saved != null && "Счётчики воды" in saved)
     }
 

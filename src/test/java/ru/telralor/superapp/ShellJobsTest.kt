@@ -1,5 +1,6 @@
 package ru.telralor.superapp
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.ScrollView
@@ -118,7 +119,7 @@ class ShellJobsTest {
                 host.settle(1.0)
                 host.perform("tap:Сменить", app, controller)
                 host.settle(2.0)
-                val prefs = app.getSharedPreferences(app.packageName, 0)
+                val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
                 assertEquals(other.baseUrl().trimEnd('/'), prefs.getString(AppLauncher.CONTOUR_KEY, null))
 
                 // the app starts again (the launch intent it sent), and the news feed, which reads the

@@ -1,5 +1,6 @@
 package ru.telralor.superapp
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -29,7 +30,7 @@ class ShellLockTest {
     fun aVersionBelowTheLatestGetsTheUpdatePromptOnHomeOnce() = launched(gateway = gatewayWith("\"latest\": \"4.8\"", "\"latest\": \"4.9.1\"")) { step ->
         assertTrue(PROMPT in until(PROMPT))
         // shown once: the stored prompt is spent until the next check raises it again
-        val prefs = app.getSharedPreferences(app.packageName, 0)
+        val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("argIsNeedShowSoftLock", true))
         // Позже (a button with no links) closes the prompt over the home screen
         val after = step("tap:Позже")

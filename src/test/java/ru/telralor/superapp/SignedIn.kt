@@ -2,6 +2,7 @@ package ru.telralor.superapp
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -56,7 +57,7 @@ internal fun launched(deeplink: String? = null, gateway: GatewayStub = GatewaySt
         val host = AppLauncher()
         val app = host.startApp(gateway.baseUrl().trimEnd('/'))
         // a user who has seen the home screen's onboarding modal, unless the test is about it
-        if (!homeOnboarding) app.getSharedPreferences(app.packageName, 0).edit().putBoolean("show_onboarding", false).commit()
+        if (!homeOnboarding) app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("show_onboarding", false).commit()
         val intent = Intent(Intent.ACTION_MAIN).setClassName(app, AppLauncher.LAUNCHER_ACTIVITY)
         if (deeplink != null) intent.putExtra("deeplink", deeplink)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
