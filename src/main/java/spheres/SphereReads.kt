@@ -14,6 +14,7 @@ import app.brirero.BrireRoUi
 import app.recent.ActionGate
 import app.session.SessionManager
 import app.sync2.SphereBannerRepository
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import ru.telralor.payprocess.data.model.RegisterPaymentsRequest
@@ -37,7 +38,7 @@ suspend fun ServiceHolder.pay(billIds: List<String>, services: List<Service>): S
     val response = api.registerPayment(secondApi.accessToken, RegisterPaymentsRequest(billIds, services))
     when {
         !response.isSuccessful -> null
-        response.code() == 202 -> {
+        response.code() == HttpURLConnection.HTTP_ACCEPTED -> {
             delay(3000L)
             pay(billIds, services)
         }

@@ -5,6 +5,7 @@
  */
 package app.api
 
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,9 +29,9 @@ internal class PaymentRegistration(
             // Only 200 yields the body's result, which may itself be null. Any other success code,
             // or a failed status, gives null.
             when (response.code()) {
-                200 -> response.body()?.result
+                HttpURLConnection.HTTP_OK -> response.body()?.result
                 // 202: registration still in progress, ask again after a pause
-                202 -> {
+                HttpURLConnection.HTTP_ACCEPTED -> {
                     delay(3000L)
 
                     withContext(Dispatchers.Default) {

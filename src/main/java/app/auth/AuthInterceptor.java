@@ -16,6 +16,7 @@ import app.mapping.AppUtilsKt;
 import app.mapping.MapUtils;
 import app.mapping.CoroutineResults;
 
+import java.net.HttpURLConnection;
 import java.util.Objects;
 
 import java.nio.charset.Charset;
@@ -180,7 +181,7 @@ public final class AuthInterceptor implements u8.z_2 {
         }
 
         switch (response.d) {
-            case 401:
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
                 // handleUnauthorized closes the 401 reply and may launch the signal coroutine, so
                 // the caller gets a 419 reply rather than an exception.
                 handleUnauthorized(response);
@@ -374,7 +375,7 @@ public final class AuthInterceptor implements u8.z_2 {
      * 401 at T plus 10 s starts nothing and one at T plus 61 s starts it again.
      */
     public final boolean handleUnauthorized(u8.o0_2 response) {
-        boolean isUnauthorized = response.d == 401;
+        boolean isUnauthorized = response.d == HttpURLConnection.HTTP_UNAUTHORIZED;
         if (isUnauthorized) {
             response.close();
             long now = new Date().getTime();

@@ -4,6 +4,7 @@
  */
 package app.payments
 
+import java.net.HttpURLConnection
 import kotlinx.coroutines.launch
 
 class CheckChargeStatus(
@@ -20,7 +21,7 @@ class CheckChargeStatus(
         // Any other response changes nothing. A 202 registers the new request id, expects one more
         // message, restarts the timeout from retryCounter, drops the link from events and replaces
         // the poll session.
-        if (result.isSuccessful && result.code() == 202) {
+        if (result.isSuccessful && result.code() == HttpURLConnection.HTTP_ACCEPTED) {
             result.body()?.result?.let { chargesResultDto ->
                 chargesResultDto.requestId?.let {
                     interactor.pendingEvents.add(it)

@@ -8,6 +8,7 @@ package app.payments
 import app.events3.EventsInfo
 import app.compose.mapping.toEventsInfo
 import app.session.SessionManager
+import java.net.HttpURLConnection
 import spheres.api.SpheresApi
 
 internal class EventInfoRepository(
@@ -32,9 +33,9 @@ internal class EventInfoRepository(
         )
         if (!responseDto.isSuccessful) return null
         return when (responseDto.code()) {
-            200 -> responseDto.body()?.let { it.result.toEventsInfo() }
+            HttpURLConnection.HTTP_OK -> responseDto.body()?.let { it.result.toEventsInfo() }
             // 202: the result is requested again from the address in the "link" header
-            202 -> {
+            HttpURLConnection.HTTP_ACCEPTED -> {
                 return loadEventInfo(
                     latitude = latitude,
                     longitude = longitude,

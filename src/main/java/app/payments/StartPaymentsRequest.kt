@@ -11,6 +11,7 @@ import app.charges.ChargesResult
 import app.events3.TypeAlertsGroup
 import app.compose.mapping.toCharges
 import app.screen3.Content
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,8 +50,8 @@ class StartPaymentsRequest(
 
         if (response.isSuccessful) {
             when (response.code()) {
-                200 -> return response.body()?.let { it.result.toCharges() }
-                202 -> {
+                HttpURLConnection.HTTP_OK -> return response.body()?.let { it.result.toCharges() }
+                HttpURLConnection.HTTP_ACCEPTED -> {
                     val chargesResult = response.body()?.let { it.result.toCharges() }
                     if (chargesResult != null && chargesResult.mode == "centrifugo") {
                         // Results arrive over the websocket

@@ -7,6 +7,7 @@
 package app.update
 
 import androidx.core.content.edit
+import java.net.HttpURLConnection
 import ru.telralor.base.data.update.UpdateDialogDto
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -57,7 +58,7 @@ internal suspend fun UpdateRepository.checkVersion() {
                         true
                     )
                 }
-            } else if (response.code() == 204 || body == null) {
+            } else if (response.code() == HttpURLConnection.HTTP_NO_CONTENT || body == null) {
                 clearPrefs()
             }
 }

@@ -10,6 +10,7 @@ package app.water.continuation
 import app.ui.event.EventDetail
 import chargeapi.ApiService
 import app.charge.ChargeSearchContract
+import java.net.HttpURLConnection
 import ru.telralor.uin.data.model.SearchByQrDto
 import ru.telralor.uin.data.model.SearchByUinDto
 
@@ -26,14 +27,14 @@ class ChargeSearchRepository(
         // success codes.
         if (!result.isSuccessful) return null
         return when (result.code()) {
-            200 -> {
+            HttpURLConnection.HTTP_OK -> {
                 val res = result.body() ?: return null
                 // A 200 without a body yields null rather than an error.
                 res.getResultOrThrow().toDomainModel()
             }
 
             // 202: search again at the URL given in the "link" header
-            202 -> {
+            HttpURLConnection.HTTP_ACCEPTED -> {
                 val nextUrl = result.headers()["link"]
                 searchChargeByQr(token, qr, nextUrl)
             }
@@ -51,14 +52,14 @@ class ChargeSearchRepository(
         if (!result.isSuccessful) return null
 
         return when (result.code()) {
-            200 -> {
+            HttpURLConnection.HTTP_OK -> {
                 val res = result.body() ?: return null
 
                 res.getResultOrThrow().toDomainModel()
             }
 
             // 202: search again at the URL given in the "link" header
-            202 -> {
+            HttpURLConnection.HTTP_ACCEPTED -> {
                 val nextUrl = result.headers()["link"]
                 // Every retry keeps the same token and uin and changes only the URL.
                 searchChargeByUin(token, uin, nextUrl)
