@@ -12,6 +12,7 @@ package app.command
 
 import app.analytics.AnalyticsTracker
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -362,7 +363,7 @@ class CommandCollector(
         if (command == ProfileCommands.CHECK_CAMERA_PERMISSION) {
             // The check result only picks which event goes back to the view model. The permission
             // itself is requested through a separate command.
-            val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0
+            val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
             if (granted) {
                 fragment.viewModel.handleAction(ProfileObjectEvent.instanceC)
             } else {

@@ -8,6 +8,7 @@
 package feedback.ui.compose
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -126,7 +127,7 @@ class CampaignSubmitRequest(
             }
 
             // Первый не-loopback IPv4-адрес среди сетевых интерфейсов.
-            val ip = if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+            val ip = if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED) {
                 // Any exception while enumerating interfaces yields "error"; no matching address
                 // yields "unknown"; IPv6 addresses are skipped.
                 try {
@@ -151,7 +152,7 @@ class CampaignSubmitRequest(
 
             // Stays "permission denied" unless the check below passes.
             var network = "permission denied"
-            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED) {
                 val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // A missing active network gives null capabilities, which maps to "unknown".
                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
