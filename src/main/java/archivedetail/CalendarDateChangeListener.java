@@ -24,14 +24,14 @@ public final class CalendarDateChangeListener implements DatePicker.OnDateChange
          case 0:
             // Field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. DatePicker months are zero-based
             // like Calendar's, so no shift is needed.
-            this.calendar.set(1, year);
-            this.calendar.set(2, month);
-            this.calendar.set(5, dayOfMonth);
+            this.calendar.set(Calendar.YEAR, year);
+            this.calendar.set(Calendar.MONTH, month);
+            this.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             return;
          default:
-            this.calendar.set(1, year);
-            this.calendar.set(2, month);
-            this.calendar.set(5, dayOfMonth);
+            this.calendar.set(Calendar.YEAR, year);
+            this.calendar.set(Calendar.MONTH, month);
+            this.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
       }
    }
 }

@@ -678,7 +678,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                 // back into December of the year before.
                 Calendar c = Calendar.getInstance();
                 c.setTime(date2);
-                c.add(2, -1);
+                c.add(Calendar.MONTH, -1);
                 Date previousDate = c.getTime();
                 Intrinsics.checkNotNullExpressionValue(previousDate, "getTime(...)");
                 if (CommonUtils.isSameMonthAndYear(previousDate, indication.getPeriod())) {
