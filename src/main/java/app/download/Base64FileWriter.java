@@ -64,7 +64,7 @@ public final class Base64FileWriter extends SuspendLambda implements Function2<O
         // Removes the leading "data:<mime>;base64," header so that only the payload reaches
         // Base64.decode; the flag 0 selects Base64.DEFAULT decoding.
         byte[] data = Base64.decode(
-                new Regex(app.util.StringConcat.concat("^data:", Pattern.quote(mimeType), ";base64,")).replaceAll("", this.dataUri), 0);
+                new Regex(app.util.StringConcat.concat("^data:", Pattern.quote(mimeType), ";base64,")).replaceAll("", this.dataUri), Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(data, "decode(...)");
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(data);

@@ -49,7 +49,7 @@ public final class SessionManager {
         // propagating; one example is get(1) on a split with fewer than two pieces.
         try {
             if (!StringUtils.split(refreshToken, new String[]{"."}).isEmpty()) {
-                byte[] bytes = Base64.decode((String) StringUtils.split(refreshToken, new String[]{"."}).get(1), 8);
+                byte[] bytes = Base64.decode((String) StringUtils.split(refreshToken, new String[]{"."}).get(1), Base64.URL_SAFE);
                 Intrinsics.checkNotNull(bytes);
                 return new String(bytes, Charsets.UTF_8);
             }

@@ -217,7 +217,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 // state is recomputed.
                 if (response.ttsChunks.isNotEmpty()) {
                     // Join the base64 audio chunks into a single buffer and play it
-                    val chunks = (response.ttsChunks as List<String>).map { Base64.decode(it, 0) }
+                    val chunks = (response.ttsChunks as List<String>).map { Base64.decode(it, Base64.DEFAULT) }
                     var totalSize = 0
                     for (chunk in chunks) {
                         totalSize += chunk.size
