@@ -6,6 +6,7 @@
  */
 package app.design
 
+import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import androidx.fragment.app.Fragment
@@ -36,7 +37,7 @@ class MultiActionLambda(private val owner: Any?, private val kind: Int) : () -> 
             20 -> (owner as NewsFeedFragment).viewModel().onEvent(OnNextPage.instance)
             // The data entry screen's main action: the entered fields go back to its caller.
             16 -> (owner as DataEntryViewModel).let { it.viewModelScope.launch { it.scrollToField() } }
-            29 -> (owner as AudioEngine).recorder = AudioRecord(MediaRecorder.AudioSource.MIC, 8000, 16, 2, owner.bufferSize)
+            29 -> (owner as AudioEngine).recorder = AudioRecord(MediaRecorder.AudioSource.MIC, 8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, owner.bufferSize)
             else -> throw IllegalArgumentException("MultiActionLambda has no kind $kind")
         }
     }

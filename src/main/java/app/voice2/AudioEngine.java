@@ -4,6 +4,7 @@
  */
 package app.voice2;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 
 import app.command.AudioScope;
@@ -20,7 +21,7 @@ public final class AudioEngine {
 
     public AudioEngine() {
         // The minimum recording buffer for an 8000 Hz sample rate is multiplied by six.
-        int numBuffers = AudioRecord.getMinBufferSize(8000, 16, 2) * 6;
+        int numBuffers = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT) * 6;
         this.bufferSize = numBuffers;
         // The lazy wrapper defers building the handler until it is first accessed.
         this.handler = LazyKt.lazy(new MultiActionLambda(this, 29));

@@ -34,23 +34,23 @@ public final class AudioPlayer {
     public AudioPlayer() {
         // The track buffer is exactly the minimum that the platform reports for this sample rate,
         // channel mask and encoding.
-        int minBufferSize = AudioTrack.getMinBufferSize(8000, 4, 2);
+        int minBufferSize = AudioTrack.getMinBufferSize(8000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         // The usage constant depends on whether the device runs API level 26 or higher.
-        int usage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 16 : 11;
+        int usage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? AudioAttributes.USAGE_ASSISTANT : AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY;
         AudioAttributes audioAttributesBuild = new AudioAttributes.Builder()
                 .setUsage(usage)
-                .setContentType(1)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build();
         AudioFormat audioFormatBuild = new AudioFormat.Builder()
-                .setChannelMask(4)
+                .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                 .setSampleRate(8000)
-                .setEncoding(2)
+                .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                 .build();
         AudioTrack audioTrack = new AudioTrack.Builder()
                 .setBufferSizeInBytes(minBufferSize)
                 .setAudioAttributes(audioAttributesBuild)
                 .setAudioFormat(audioFormatBuild)
-                .setTransferMode(1)
+                .setTransferMode(AudioTrack.MODE_STREAM)
                 .build();
         // The built track is checked for null before it is stored in the final field.
         Checks.checkValueNotNull(audioTrack, "build(...)");
