@@ -6,6 +6,7 @@
  */
 package feedback.ui.compose
 
+import android.view.WindowManager
 import android.widget.FrameLayout
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -42,8 +43,8 @@ class BottomSheetLambda(private val dialog: SlideInBottomSheetDialog, private va
                 val window = dialog.window
                 if (window != null) {
                     // no dimming behind the sheet, touches outside it pass through
-                    window.clearFlags(2)
-                    window.addFlags(32)
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                    window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
                 }
                 (dialog.container.value as FrameLayout?)?.setBackgroundColor(0)
                 val coreDialog = dialog.coreDialog

@@ -7,6 +7,7 @@ package feedback.ui.compose;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.ViewCompat;
 
@@ -31,7 +32,7 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new androidx.compose.ui.text.input.d_2());
             } else {
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
     }
