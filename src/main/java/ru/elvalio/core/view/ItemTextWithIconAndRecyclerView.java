@@ -154,7 +154,7 @@ public final class ItemTextWithIconAndRecyclerView extends ConstraintLayout {
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.binding.rootLayout.getContext());
         // Orientation 0 is horizontal, so the items scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         Resources resources = getResources();
