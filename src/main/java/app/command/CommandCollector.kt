@@ -12,6 +12,7 @@ package app.command
 
 import app.analytics.AnalyticsTracker
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -362,7 +363,7 @@ class CommandCollector(
         if (command == ProfileCommands.CHECK_CAMERA_PERMISSION) {
             // The check result only picks which event goes back to the view model. The permission
             // itself is requested through a separate command.
-            val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0
+            val granted = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
             if (granted) {
                 fragment.viewModel.handleAction(ProfileObjectEvent.instanceC)
             } else {
@@ -403,7 +404,7 @@ class CommandCollector(
             val uri = Uri.fromParts("package", fragment.requireContext().packageName, null)
             // Same target as OPEN_APP_SETTINGS below, but with an extra launch flag added.
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             fragment.startActivity(intent)
         } else if (command == ProfileCommands.SHOW_GO_TO_SETTINGS) {
             fragment.lifecycle.withResumed { with(ProfileFragment) { fragment.showCameraPermissionDialog(true, "tagGoToSettingsDialog") } }
@@ -457,7 +458,7 @@ class CommandCollector(
         } else if (command == OpenBiometricSettingsCommand) {
             // Below API 24 the general security settings screen is opened. From 24 up, the auth
             // manager supplies an enrollment intent.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // fails if the auth manager has not been injected yet
                 fragment.biometryModule!!
                 val intent = Intent("android.settings.SECURITY_SETTINGS")
@@ -499,7 +500,7 @@ class CommandCollector(
         if (command is ShowLoading) {
             val indicator = fragment.binding?.g as View?
             // Visibility is set to 0 when isVisible is true and to 8 when it is false.
-            indicator?.visibility = if (!command.showLoading) 8 else 0
+            indicator?.visibility = if (!command.showLoading) View.GONE else View.VISIBLE
         } else if (command is LoadUrl) {
             (fragment.binding?.i as WebView?)?.loadUrl(command.url)
         } else if (command is OpenExternalLink) {
@@ -526,7 +527,7 @@ class CommandCollector(
             val docType = command.docType
             val fileOpenerIntent = Intent("android.intent.action.VIEW")
                 .setDataAndType(uri, docType)
-                .setFlags(1073741825)
+                .setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val chooserIntent = Intent.createChooser(fileOpenerIntent, fileTitle)
             // Any Throwable, not only a missing activity, falls back.
             try {

@@ -7,6 +7,7 @@ package feedback.ui.compose;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,10 +29,10 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
         // If the window is null, only the behavior state changes. API 30 and later get a window
         // insets listener on the decor view; older versions set a soft input mode of 16 instead.
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new androidx.compose.ui.text.input.d_2());
             } else {
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
     }
