@@ -117,7 +117,7 @@ public final class FoodOrderDetailsViewModel extends BaseViewModel<Object, UiAct
                 Double parsed;
                 double priceD;
                 // Keeps only digits, dots and minus signs of the price before parsing it
-                if (price != null && (filtered = StringsKt.trim(new i8.k_2("[^\\d.-]").e("", price)).toString()) != null
+                if (price != null && (filtered = StringsKt.trim(new kotlin.text.Regex("[^\\d.-]").replace(price, "")).toString()) != null
                         && (parsed = StringsKt.toDoubleOrNull(filtered)) != null) {
                     priceD = parsed;
                 } else {
