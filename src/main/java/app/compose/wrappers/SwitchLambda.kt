@@ -135,8 +135,8 @@ class SwitchLambda(
             (if (entry.key === map) "(this Map)" else entry.key.toString()) + "=" +
                 (if (entry.value === map) "(this Map)" else entry.value.toString())
         }
-        // The numeric argument is truncated to Int before it is passed to c, so 3.9 becomes 3.
-        5 -> (captured as i8.g).c((arg as Number).toInt())
+        // The numeric argument is truncated to Int before it is passed to get, so 3.9 becomes 3.
+        5 -> (captured as MatchGroupCollection).get((arg as Number).toInt())
         // Returns the slice covered by the range, inclusive at both ends: 2..4 on "abcdef" gives
         // "cde".
         6 -> (captured as CharSequence).substring(arg as IntRange)
