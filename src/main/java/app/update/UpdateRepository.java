@@ -1,7 +1,7 @@
 /*
  * Holds the update feature's dependencies, which the cached lock functions read directly through
- * its public fields. fetchData builds a request for url with two CachePolicy.ENABLED settings and an x_2
- * instance. It gets a loader from a_2.a for the stored context and runs l_2 with both via
+ * its public fields. fetchData builds a request for url with two CachePolicy.ENABLED settings and a
+ * BitmapFactoryDecoder.Factory. It gets a loader from Coil.imageLoader for the stored context and runs its execute via
  * withContext on the dispatcher d of MainDispatcherHolder.a.
  */
 package app.update;
@@ -19,11 +19,10 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.handler.HandlerAndDispatcher;
 
-import m.a_2;
-import m.l_2;
-import m.p_2;
+import coil.Coil;
+import coil.ImageLoader;
 
-import o.x_2;
+import coil.decode.BitmapFactoryDecoder;
 
 import app.coroutines.MainDispatcherHolder;
 
@@ -75,15 +74,15 @@ public final class UpdateRepository
         imageRequestBuilder.c = url;
         imageRequestBuilder.u = CachePolicy.ENABLED;
         imageRequestBuilder.v = CachePolicy.ENABLED;
-        imageRequestBuilder.l = new x_2();
+        imageRequestBuilder.l = new BitmapFactoryDecoder.Factory();
         ImageRequest imageRequest = imageRequestBuilder.a();
         Context context = repo.context;
-        p_2 imageLoader = a_2.a(context);
-        // The l_2 block runs on the dispatcher d of MainDispatcherHolder.a; its own result is not returned to the
+        ImageLoader imageLoader = Coil.imageLoader(context);
+        // The execute block runs on the dispatcher d of MainDispatcherHolder.a; its own result is not returned to the
         // caller.
         Object withContextSuspend = BuildersKt.withContext(
                 ((HandlerAndDispatcher) MainDispatcherHolder.a).d,
-                new l_2(imageLoader, imageRequest, null),
+                (scope, cont) -> imageLoader.execute(imageRequest, cont),
                 continuation
         );
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other value
