@@ -43,12 +43,12 @@ public final class FeedbackFieldResult {
             this.items.add((ImageData) item);
             // a random 32-character token for each item
             Intrinsics.checkNotNullParameter(d8.d_2.a, "<this>");
-            f8.d_2 range = new f8.f(1, 32, 1);
+            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 32);
             ArrayList arrayList = new ArrayList(CollectionUtils.toList(range));
-            f8.e it = range.iterator();
+            kotlin.collections.IntIterator it = range.iterator();
             // Each pass adds one character taken from the alphabet string; joining them with an
             // empty separator gives the token.
-            while (it.c) {
+            while (it.hasNext()) {
                 it.nextInt();
                 d8.c_2 random = d8.d_2.a;
                 Intrinsics.checkNotNullParameter(random, "random");
