@@ -13,7 +13,7 @@ public final class NavigationEventDispatcher {
         this.scope = scope;
         kotlinx.coroutines.channels.Channel channelFlowCreateChannelFlow = r3.n2_2.b(0, null, 7);
         this.eventFlow = channelFlowCreateChannelFlow;
-        this.events = i3.x9_2.C(channelFlowCreateChannelFlow);
+        this.events = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channelFlowCreateChannelFlow);
     }
 
 
