@@ -33,7 +33,7 @@ import app.payment2.UinQrAction
 import picker.PickerState
 import picker.PickerViewModel
 import pickeritems.PickerItem
-import r3.u0_2
+import r3.AttachmentList
 import ru.telralor.base.domain.model.Banner
 import ru.telralor.base.domain.model.News
 import ru.telralor.base.domain.model.Services
@@ -111,7 +111,7 @@ class ScreenCallbackLambda(
         15 -> {
             val selectedItems = (first as PickerViewModel).state.value.selectedItems
             state.copy(
-                selectedItems = u0_2.u(selectedItems + (second as PickerItem)),
+                selectedItems = AttachmentList.of(selectedItems + (second as PickerItem)),
                 hasChanges = true
             )
         }

@@ -1,6 +1,6 @@
 /*
  * Wraps the attachments block as a lazy-list item. The constructor captures the banner, the
- * enabled flag, the two u0_2 values, the style, the header and the remove, retry and add
+ * enabled flag, the two AttachmentList values, the style, the header and the remove, retry and add
  * callbacks, and invoke hands them on unchanged.
  */
 package support2
@@ -12,15 +12,15 @@ import app.attachments.ui.AttachContentBlock
 import app.forms.AttachedContentUi
 import app.ui.infoblock.SaInfoBlockUi
 import app.brirero.BrireRoUi
-import r3.AttachmentList as u0_2
+import r3.AttachmentList
 
 class AttachmentsContentItem(
     val state: SaInfoBlockUi?,
     val isEnabled: Boolean,
-    val files: u0_2<BrireRoUi>,
+    val files: AttachmentList<BrireRoUi>,
     val style: ButtonStyle,
     val header: String,
-    val ui: u0_2<AttachedContentUi>,
+    val ui: AttachmentList<AttachedContentUi>,
     val onRemove: (AttachedContentUi) -> Unit,
     val onRetry: (AttachedContentUi) -> Unit,
     val onAdd: (BrireRoUi) -> Unit,

@@ -87,7 +87,7 @@ import collections.iterators.w_2
 import navigation.openDeeplink
 import evlerix.scanner.EvleRixState
 import evlerix.EvleRixViewModel
-import r3.u0_2
+import r3.AttachmentList
 import water.counters.SendElbeTecResult as CountersData
 import app.auth.ResourceManager
 import ru.telralor.app.hu.R
@@ -553,9 +553,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
         }
         17 -> {
             val prevState = p1 as SupportState
-            // Attachments come from u0_2.u applied to the list in second; when third is null the
+            // Attachments come from AttachmentList.of applied to the list in second; when third is null the
             // view model's current attachInfo is kept.
-            val attachments = u0_2.u(second as List<*>)
+            val attachments = AttachmentList.of(second as List<*>)
             val attachInfo = third as AttachInfo?
             val maxAttachmentsInfo = attachInfo ?: (first as SupportViewModel).state.value.attachInfo
 
