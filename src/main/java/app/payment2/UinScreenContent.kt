@@ -40,7 +40,7 @@ internal class UinScreenContent(
             )
 
             @Suppress("UNCHECKED_CAST")
-            val uiState = q1.l_2.a(fragment.uinViewModel.state as kotlinx.coroutines.flow.StateFlow<UinQrState>, null, composer, 8, 1)
+            val uiState = app.ui.lambdas.collectAsState(fragment.uinViewModel.state as kotlinx.coroutines.flow.StateFlow<UinQrState>, null, composer, 8, 1)
 
             // The screen callbacks are: back navigation is action 1, deeplink is handler 3,
             // onPermission receives an Exception through handler 4, the bound camera goes to
