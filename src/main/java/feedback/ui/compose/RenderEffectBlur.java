@@ -7,7 +7,9 @@
 package feedback.ui.compose;
 
 import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
 import android.graphics.HardwareRenderer;
+import android.graphics.PixelFormat;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
@@ -27,32 +29,33 @@ public final class RenderEffectBlur implements BitmapMutator {
     @Override
     public final Bitmap blurBitmap(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        ImageReader imageReader = androidx.transition.a_2.i(bitmap.getWidth(), bitmap.getHeight());
+        ImageReader imageReader = ImageReader.newInstance(bitmap.getWidth(), bitmap.getHeight(), PixelFormat.RGBA_8888, 1,
+                HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE | HardwareBuffer.USAGE_GPU_COLOR_OUTPUT);
         Intrinsics.checkNotNullExpressionValue(imageReader, "newInstance(\n           …PU_COLOR_OUTPUT\n        )");
-        RenderNode renderNode = androidx.transition.a_2.g();
-        androidx.activity.f.k(renderNode, imageReader.getWidth(), imageReader.getHeight());
+        RenderNode renderNode = new RenderNode("BlurEffect");
+        renderNode.setPosition(0, 0, imageReader.getWidth(), imageReader.getHeight());
         // The radius is divided by four on both axes, so 20 gives 5.0; MIRROR tiling fills pixels
         // beyond the edges with their reflection.
         float f = this.blurRadius / 4.0f;
         RenderEffect blurEffect = RenderEffect.createBlurEffect(f, f, Shader.TileMode.MIRROR);
         Intrinsics.checkNotNullExpressionValue(blurEffect, "createBlurEffect(\n      …Mode.MIRROR\n            )");
-        androidx.camera.camera2.internal.o0_2.y(renderNode, blurEffect);
+        renderNode.setRenderEffect(blurEffect);
         RecordingCanvas recordingCanvas = renderNode.beginRecording();
         // A mutable ARGB_8888 copy is drawn, so the caller's bitmap is left untouched.
         Bitmap bitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Intrinsics.checkNotNullExpressionValue(bitmapCopy, "copy(Bitmap.Config.ARGB_8888, true)");
-        androidx.transition.a_2.s(recordingCanvas, bitmapCopy);
+        recordingCanvas.drawBitmap(bitmapCopy, 0f, 0f, null);
         renderNode.endRecording();
-        HardwareRenderer hardwareRenderer = androidx.transition.a_2.f();
+        HardwareRenderer hardwareRenderer = new HardwareRenderer();
         hardwareRenderer.setSurface(imageReader.getSurface());
         hardwareRenderer.setContentRoot(renderNode);
-        androidx.transition.a_2.o(androidx.transition.a_2.d(hardwareRenderer.createRenderRequest()));
+        hardwareRenderer.createRenderRequest().setWaitForPresent(true).syncAndDraw();
         // Only one frame is rendered, so the next image holds the blurred content; a null image
         // falls back to the original.
         Image image = imageReader.acquireNextImage();
         if (image != null) {
             HardwareBuffer hardwareBuffer = image.getHardwareBuffer();
-            Bitmap blurredBitmap = hardwareBuffer != null ? androidx.transition.a_2.c(hardwareBuffer) : null;
+            Bitmap blurredBitmap = hardwareBuffer != null ? Bitmap.wrapHardwareBuffer(hardwareBuffer, ColorSpace.get(ColorSpace.Named.SRGB)) : null;
             // The buffer and image are closed once the bitmap has been made from the buffer.
             if (hardwareBuffer != null) {
                 hardwareBuffer.close();
