@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
-import androidx.media3.exoplayer.video.k_2;
 
 import feedback.ui.compose.ThemeTypography;
 import feedback.ui.compose.FeedbackColors;
@@ -236,7 +235,7 @@ public final class DialogController implements ComposeHost {
                 int i = p ? 8 : 0;
                 WindowInsetsController insetsController2 = window.getInsetsController();
                 if (insetsController2 != null) {
-                    k_2.u(insetsController2, i);
+                    insetsController2.setSystemBarsAppearance(i, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 }
             } else {
                 // On API 29 and below the bit is toggled against the current visibility. For a
