@@ -74,17 +74,17 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
 
     @Override
     public final Size getDefaultTargetResolution() {
-        return androidx.camera.core.m_2.a(this);
+        return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
     }
 
     @Override
     public final int getTargetCoordinateSystem() {
-        return androidx.camera.core.m_2.b(this);
+        return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
     }
 
     @Override
     public final void updateTransform(Matrix matrix) {
-        androidx.camera.core.m_2.c(this, matrix);
+        ImageAnalysis.Analyzer.super.updateTransform(matrix);
     }
 
     public FrameAnalyzer(kotlin.jvm.functions.Function1 onFailure, kotlin.jvm.functions.Function1 onSuccess) {
