@@ -20,6 +20,7 @@ import androidx.camera.core.ImageProxy;
 
 import app.compose2.ScheduleLambda;
 import location.callbacks.TaggedCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
 import o3.o_2;
 import o3.r_2;
@@ -66,7 +67,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         a6.a_2.c(-1, 1, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), 0, elapsedRealtime);
         r_2 task = scanner.b(inputImage);
         ScanResultCallback bitmapScanCallback = new ScanResultCallback(this, flag, bitmap, scanner);
-        androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(bitmapScanCallback, 7);
+        OnSuccessListener successListener = bitmapScanCallback::invoke;
         Executor executor = TaskExecutors.MAIN_THREAD;
         task.b(executor, successListener);
         task.a(executor, new ErrorCallback(this, 1));
@@ -110,7 +111,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
         z5.a_2 scanner = (z5.a_2) detector;
         r_2 task = scanner.b(inputImage);
         BitmapRotationCallback bitmapRotationCallback = new BitmapRotationCallback(degrees, bitmap, scanner, this);
-        androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(bitmapRotationCallback, 8);
+        OnSuccessListener successListener = ((kotlin.jvm.functions.Function1) bitmapRotationCallback)::invoke;
         Executor executor = TaskExecutors.MAIN_THREAD;
         task.b(executor, successListener);
         task.a(executor, new ErrorCallback(this, 2));
@@ -194,7 +195,7 @@ public final class FrameAnalyzer implements ImageAnalysis.Analyzer {
             // On success ScheduleLambda receives this analyzer and the frame; failures go to
             // ErrorCallback variant 0.
             ScheduleLambda scheduleLambda = new ScheduleLambda(1, this, imageProxy);
-            androidx.activity.result.a_2 successListener = new androidx.activity.result.a_2(scheduleLambda, 6);
+            OnSuccessListener successListener = scheduleLambda::invoke;
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.b(executor, successListener);
             task.a(executor, new ErrorCallback(this, 0));
