@@ -164,7 +164,7 @@ class ProhibitDialogBody(
       val categoryTitle = state.categoryTitle ?: ""
       val categoryStyle = TextStyles.title(composer)
       SaTextKt.SaText(0, 0, 0, 0, 3072, 0, 3661820, 0L, 0L, 0L, 0L, composer,
-          androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null), categoryStyle,
+          with(RowScopeInstance) { Modifier.weight(1f) }, categoryStyle,
           null, null, null, null, null, categoryTitle, "categories_text", null, null, null, false, false, false)
       val actionText = state.actionText ?: ""
       val actionStyle = TextStyles.link(composer)

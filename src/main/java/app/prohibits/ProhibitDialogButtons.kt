@@ -107,7 +107,7 @@ class ProhibitDialogButtons(
       val closeButton = state.closeButton
       val closeStyle = ButtonStyle.SECONDARY
       val closeTextStyle = TextStyles.body(true, composer, 6, 0)
-      val closeModifier = androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null)
+      val closeModifier = with(RowScopeInstance) { Modifier.weight(1f) }
       BrireRoKt.BrireRo(closeButton, closeModifier.padding(end = 4.dp), closeStyle, closeTextStyle, null, false,
           null, null, 0, "btn_close", closeClick, composer, 805306752, 0, 496)
       // The add button shows state.saveButton in the primary style and calls onAddClick when
@@ -116,7 +116,7 @@ class ProhibitDialogButtons(
       val addStyle = ButtonStyle.PRIMARY
       val addTextStyle = TextStyles.body(true, composer, 6, 0)
       BrireRoKt.BrireRo(saveButton,
-          androidx.compose.foundation.layout.j_2.a(RowScopeInstance, Modifier, 1f, false, 2, null)
+          with(RowScopeInstance) { Modifier.weight(1f) }
               .padding(start = 4.dp),
           addStyle, addTextStyle, null, false, null, null, 0, "btn_add", addClick, composer, 805306752, 0, 496)
       // Closes the row opened above; tracing ends only if it was started at entry.
