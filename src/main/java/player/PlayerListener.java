@@ -2,7 +2,7 @@
  * Listens to an ExoPlayer for a PlayerHolder and mirrors its playback into the holder's shared
  * playbackState. Only three callbacks do more than forward: onIsPlayingChanged,
  * onPlaybackStateChanged and onPlayerError. Every callback passes its arguments to the matching
- * static method on i_2. When playback ends, onPlaybackStateChanged also releases the player and
+ * default method of Player.Listener. When playback ends, onPlaybackStateChanged also releases the player and
  * clears the holder's reference, so the holder has no player until createPlayer runs again.
  */
 package player;
@@ -19,7 +19,6 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
-import androidx.media3.common.i_2;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -41,42 +40,42 @@ public final class PlayerListener implements Player.Listener {
 
 	@Override
 	public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-		i_2.a(this, audioAttributes);
+		Player.Listener.super.onAudioAttributesChanged(audioAttributes);
 	}
 
 	@Override
 	public final void onAudioSessionIdChanged(int i) {
-		i_2.b(this, i);
+		Player.Listener.super.onAudioSessionIdChanged(i);
 	}
 
 	@Override
 	public final void onAvailableCommandsChanged(Player.Commands commands) {
-		i_2.c(this, commands);
+		Player.Listener.super.onAvailableCommandsChanged(commands);
 	}
 
 	@Override
 	public final void onCues(CueGroup cueGroup) {
-		i_2.d(this, cueGroup);
+		Player.Listener.super.onCues(cueGroup);
 	}
 
 	@Override
 	public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-		i_2.f(this, deviceInfo);
+		Player.Listener.super.onDeviceInfoChanged(deviceInfo);
 	}
 
 	@Override
 	public final void onDeviceVolumeChanged(int i, boolean z) {
-		i_2.g(this, i, z);
+		Player.Listener.super.onDeviceVolumeChanged(i, z);
 	}
 
 	@Override
 	public final void onEvents(Player player, Player.Events events) {
-		i_2.h(this, player, events);
+		Player.Listener.super.onEvents(player, events);
 	}
 
 	@Override
 	public final void onIsLoadingChanged(boolean z) {
-		i_2.i(this, z);
+		Player.Listener.super.onIsLoadingChanged(z);
 	}
 
 	/**
@@ -85,7 +84,7 @@ public final class PlayerListener implements Player.Listener {
 	 */
 	@Override
 	public final void onIsPlayingChanged(boolean z) {
-		i_2.j(this, z);
+		Player.Listener.super.onIsPlayingChanged(z);
 		if (z) {
 			this.owner.playbackState.setValue(PlayerState.PLAYING);
 		}
@@ -93,42 +92,42 @@ public final class PlayerListener implements Player.Listener {
 
 	@Override
 	public final void onLoadingChanged(boolean z) {
-		i_2.k(this, z);
+		Player.Listener.super.onLoadingChanged(z);
 	}
 
 	@Override
 	public final void onMaxSeekToPreviousPositionChanged(long j) {
-		i_2.l(this, j);
+		Player.Listener.super.onMaxSeekToPreviousPositionChanged(j);
 	}
 
 	@Override
 	public final void onMediaItemTransition(MediaItem mediaItem, int i) {
-		i_2.m(this, mediaItem, i);
+		Player.Listener.super.onMediaItemTransition(mediaItem, i);
 	}
 
 	@Override
 	public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-		i_2.n(this, mediaMetadata);
+		Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
 	}
 
 	@Override
 	public final void onMetadata(Metadata metadata) {
-		i_2.o(this, metadata);
+		Player.Listener.super.onMetadata(metadata);
 	}
 
 	@Override
 	public final void onPlayWhenReadyChanged(boolean z, int i) {
-		i_2.p(this, z, i);
+		Player.Listener.super.onPlayWhenReadyChanged(z, i);
 	}
 
 	@Override
 	public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-		i_2.q(this, playbackParameters);
+		Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
 	}
 
 	@Override
 	public final void onPlaybackStateChanged(int i) {
-		i_2.r(this, i);
+		Player.Listener.super.onPlaybackStateChanged(i);
 		// Example: 4 maps to FINISHED and 2 to LOADING, while 1 (idle) and 3 (ready) both become
 		// OTHER. Holders of this state therefore cannot tell ready from idle.
 		MutableStateFlow state = this.owner.playbackState;
@@ -148,111 +147,111 @@ public final class PlayerListener implements Player.Listener {
 
 	@Override
 	public final void onPlaybackSuppressionReasonChanged(int i) {
-		i_2.s(this, i);
+		Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
 	}
 
 	/**
-	 * ERROR is set after forwarding to i_2.t. Nothing is released here, so the player that failed
+	 * ERROR is set after forwarding to Player.Listener's default. Nothing is released here, so the player that failed
 	 * stays in owner.player.
 	 */
 	@Override
 	public final void onPlayerError(PlaybackException playbackException) {
 		Intrinsics.checkNotNullParameter(playbackException, "error");
-		i_2.t(this, playbackException);
+		Player.Listener.super.onPlayerError(playbackException);
 		this.owner.playbackState.setValue(PlayerState.ERROR);
 	}
 
 	@Override
 	public final void onPlayerErrorChanged(PlaybackException playbackException) {
-		i_2.u(this, playbackException);
+		Player.Listener.super.onPlayerErrorChanged(playbackException);
 	}
 
 	@Override
 	public final void onPlayerStateChanged(boolean z, int i) {
-		i_2.v(this, z, i);
+		Player.Listener.super.onPlayerStateChanged(z, i);
 	}
 
 	@Override
 	public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-		i_2.w(this, mediaMetadata);
+		Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
 	}
 
 	@Override
 	public final void onPositionDiscontinuity(int i) {
-		i_2.x(this, i);
+		Player.Listener.super.onPositionDiscontinuity(i);
 	}
 
 	@Override
 	public final void onRenderedFirstFrame() {
-		i_2.z(this);
+		Player.Listener.super.onRenderedFirstFrame();
 	}
 
 	@Override
 	public final void onRepeatModeChanged(int i) {
-		i_2.A(this, i);
+		Player.Listener.super.onRepeatModeChanged(i);
 	}
 
 	@Override
 	public final void onSeekBackIncrementChanged(long j) {
-		i_2.B(this, j);
+		Player.Listener.super.onSeekBackIncrementChanged(j);
 	}
 
 	@Override
 	public final void onSeekForwardIncrementChanged(long j) {
-		i_2.C(this, j);
+		Player.Listener.super.onSeekForwardIncrementChanged(j);
 	}
 
 	@Override
 	public final void onShuffleModeEnabledChanged(boolean z) {
-		i_2.D(this, z);
+		Player.Listener.super.onShuffleModeEnabledChanged(z);
 	}
 
 	@Override
 	public final void onSkipSilenceEnabledChanged(boolean z) {
-		i_2.E(this, z);
+		Player.Listener.super.onSkipSilenceEnabledChanged(z);
 	}
 
 	@Override
 	public final void onSurfaceSizeChanged(int i, int i2) {
-		i_2.F(this, i, i2);
+		Player.Listener.super.onSurfaceSizeChanged(i, i2);
 	}
 
 	@Override
 	public final void onTimelineChanged(Timeline timeline, int i) {
-		i_2.G(this, timeline, i);
+		Player.Listener.super.onTimelineChanged(timeline, i);
 	}
 
 	@Override
 	public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
-		i_2.H(this, trackSelectionParameters);
+		Player.Listener.super.onTrackSelectionParametersChanged(trackSelectionParameters);
 	}
 
 	@Override
 	public final void onTracksChanged(Tracks tracks) {
-		i_2.I(this, tracks);
+		Player.Listener.super.onTracksChanged(tracks);
 	}
 
 	@Override
 	public final void onVideoSizeChanged(VideoSize videoSize) {
-		i_2.J(this, videoSize);
+		Player.Listener.super.onVideoSizeChanged(videoSize);
 	}
 
 	@Override
 	public final void onVolumeChanged(float f) {
-		i_2.K(this, f);
+		Player.Listener.super.onVolumeChanged(f);
 	}
 
 	/**
-	 * List-based overload of onCues, forwarded to i_2.e. The CueGroup overload above goes to i_2.d
+	 * List-based overload of onCues, forwarded to Player.Listener's default. The CueGroup overload above goes to its own
 	 * instead.
 	 */
 	@Override
 	public final void onCues(List list) {
-		i_2.e(this, list);
+		Player.Listener.super.onCues(list);
 	}
 
 	@Override
 	public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-		i_2.y(this, positionInfo, positionInfo2, i);
+		Player.Listener.super.onPositionDiscontinuity(positionInfo, positionInfo2, i);
 	}
 }
