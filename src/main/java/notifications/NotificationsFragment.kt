@@ -23,7 +23,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.a_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -112,7 +111,7 @@ internal class NotificationsFragment : Fragment(), DialogAnswerListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val container = binding!!.container as ConstraintLayout
-        ViewCompat.setOnApplyWindowInsetsListener(container, a_2(container))
+        ViewCompat.setOnApplyWindowInsetsListener(container, SystemBarsPaddingListener(container))
         registerBackPressCallback()
         // repeatOnLifecycle cancels its block when the view lifecycle drops below the given state
         // and restarts it when the lifecycle returns. Commands are therefore collected from
