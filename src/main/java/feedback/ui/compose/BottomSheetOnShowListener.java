@@ -29,7 +29,7 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
         // insets listener on the decor view; older versions set a soft input mode of 16 instead.
         if (window != null) {
             if (Build.VERSION.SDK_INT >= 30) {
-                ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new androidx.compose.ui.text.input.d_2());
+                ViewCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new KeyboardPaddingListener());
             } else {
                 window.setSoftInputMode(16);
             }
