@@ -148,7 +148,7 @@ public final class MobileStatsTracker implements AnalyticsTracker {
                     Intrinsics.checkNotNullExpressionValue(strEncode, "encode(jsonForSending.toString(), \"UTF-8\")");
                     // The encoded payload and the counter go to a Runnable started on a new
                     // thread, so sendEvent returns without waiting for it.
-                    new Thread(new androidx.biometric.c_2(28, strEncode, wrapper)).start();
+                    new Thread(new StatsMessageWriter(28, strEncode, wrapper)).start();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
