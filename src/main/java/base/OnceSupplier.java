@@ -1,9 +1,7 @@
 package base;
 
-import androidx.media3.exoplayer.analytics.x_2;
-
 public final class OnceSupplier implements ValueSupplier {
-    public static final x_2 SUPPRESS = new x_2(1);
+    public static final ComputedMarker SUPPRESS = new ComputedMarker(1);
     public volatile ValueSupplier delegate;
     public final Object lock = new Object();
     public Object value;
@@ -15,7 +13,7 @@ public final class OnceSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         ValueSupplier current = this.delegate;
-        x_2 done = SUPPRESS;
+        ComputedMarker done = SUPPRESS;
         if (current != done) {
             synchronized (this.lock) {
                 if (this.delegate != done) {
