@@ -3,13 +3,13 @@
  */
 package app.datetime;
 
-import org.joda.time.format.v_2;
+import time.IsoInstantPrinter;
 
 public abstract class AbstractInstant extends BaseInstant {
 
     @Override
     public final String toString() {
-        return  v_2.E.b(this);
+        return  IsoInstantPrinter.DATE_TIME.print(this);
     }
 
 }

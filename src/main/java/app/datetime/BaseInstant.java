@@ -4,7 +4,7 @@
  */
 package app.datetime;
 
-import org.joda.time.format.v_2;
+import time.IsoInstantPrinter;
 
 import time.ElapsedTime;
 import time.TimeInstant;
@@ -59,7 +59,7 @@ public abstract class BaseInstant implements TimeInstant {
     //-----------------------------------------------------------------------
     @Override
     public String toString() {
-        return v_2.E.b(this);
+        return IsoInstantPrinter.DATE_TIME.print(this);
     }
 
 

@@ -3,7 +3,7 @@
  * InstantConverter for the input's class in a shared ConverterCache held by the DataEntryComponent
  * singleton. Each choice is cached in an open-addressed table keyed by class. The converter then
  * supplies the instant's time unit and milliseconds, and the instant is normalized. Serializing
- * passes the ElapsedTime through v_2.E.b and wraps the result as a string primitive.
+ * passes the ElapsedTime through IsoInstantPrinter.DATE_TIME.print and wraps the result as a string primitive.
  */
 package xyz.dramenia.adapters;
 
@@ -19,7 +19,7 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.joda.time.format.v_2;
+import time.IsoInstantPrinter;
 
 import time.ElapsedTime;
 import time.TimeUtils;
@@ -246,7 +246,7 @@ public final class InstantAdapter implements JsonSerializer, JsonDeserializer {
     @Override
     public final JsonElement serialize(Object src, Type srcType, JsonSerializationContext context) {
         // src is cast to ElapsedTime, so any other source type fails with ClassCastException.
-        return new JsonPrimitive(v_2.E.b((ElapsedTime) src));
+        return new JsonPrimitive(IsoInstantPrinter.DATE_TIME.print((ElapsedTime) src));
     }
 
 }
