@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import ru.telralor.base.data.db.AppDatabase;
 
-import app.ui.campaign.a0_2;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 
 public final class CoreFactory implements dagger.internal.Factory {
@@ -59,7 +59,7 @@ public final class CoreFactory implements dagger.internal.Factory {
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS);
                 // A new CookieManager is created on each call, so each instance built here gets
                 // its own CookieManager.
-                httpClientBuilder.cookieJar(new a0_2(new CookieManager()));
+                httpClientBuilder.cookieJar(new JavaNetCookieJar(new CookieManager()));
                 return httpClientBuilder.build();
             }
             default: {
