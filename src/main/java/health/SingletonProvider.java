@@ -35,7 +35,6 @@ import app.nornerex.RaltaNixInteractor;
 
 import raltaNix.domain.RaltaNixRepository;
 
-import coroutines.cancel.w0_2;
 import retrofit2.Retrofit;
 
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -133,15 +132,13 @@ public final class SingletonProvider implements dagger.internal.Factory {
                 serviceFactory.getClass();
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                 Intrinsics.checkNotNullParameter(contourRepo, "contourRepo");
-                w0_2 builder = new w0_2();
-                builder.a(GsonConverterFactory.create());
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.addConverterFactory(GsonConverterFactory.create());
                 // contourRepo must also be an ApiConfig, because its base URL is read through that
                 // cast.
-                builder.b(((ApiConfig) contourRepo).getBaseUrl());
-                // The client is set through the builder's field b, which is separate from the
-                // b(...) method called just above with the base URL.
-                builder.b = okHttpClient;
-                return builder.c();
+                builder.baseUrl(((ApiConfig) contourRepo).getBaseUrl());
+                builder.client(okHttpClient);
+                return builder.build();
             }
 
             default: {
@@ -151,11 +148,11 @@ public final class SingletonProvider implements dagger.internal.Factory {
                 componentModule.getClass();
                 Intrinsics.checkNotNullParameter(okHttpClient2, "okHttpClient");
                 Intrinsics.checkNotNullParameter(contourRepo2, "contourRepo");
-                w0_2 builder2 = new w0_2();
-                builder2.a(GsonConverterFactory.create());
-                builder2.b(((ApiConfig) contourRepo2).getBaseUrl());
-                builder2.b = okHttpClient2;
-                return builder2.c();
+                Retrofit.Builder builder2 = new Retrofit.Builder();
+                builder2.addConverterFactory(GsonConverterFactory.create());
+                builder2.baseUrl(((ApiConfig) contourRepo2).getBaseUrl());
+                builder2.client(okHttpClient2);
+                return builder2.build();
             }
 
         }
