@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class AuthInteractor {
     public final kotlinx.coroutines.flow.MutableSharedFlow events = n8.u_2.b(0, 0, null, 7);
-    public final n8.j1_2 eventsFlow = new n8.j1_2(events);
+    public final kotlinx.coroutines.flow.SharedFlow<Object> eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
 
     public final Object emit(AuthEvent authEvent, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(this, this + " AuthInteractor " + authEvent);

@@ -4,10 +4,10 @@ import app.support3.AppDialogs;
 
 public abstract class BaseEventEmitter {
      public final kotlinx.coroutines.flow.MutableSharedFlow flow = n8.u_2.b(0, 0, null, 7);
-     public final n8.j1_2 sharedFlow;
+     public final kotlinx.coroutines.flow.SharedFlow<Object> sharedFlow;
 
     public BaseEventEmitter() {
-        this.sharedFlow = new n8.j1_2(this.flow);
+        this.sharedFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.flow);
     }
 
     public final Object emitEvent( Object event,  String action,  kotlin.coroutines.Continuation $completion) {

@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class ChatInteractor {
     public final kotlinx.coroutines.flow.MutableSharedFlow messages = n8.u_2.b(0, 0, null, 7);
-    public final n8.j1_2 messagesFlow = new n8.j1_2(messages);
+    public final kotlinx.coroutines.flow.SharedFlow<Object> messagesFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(messages);
 
     public static Object sendMessage(ChatInteractor chatInteractor, UiEvent uiEvent, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(chatInteractor, chatInteractor + "  " + uiEvent);

@@ -8,11 +8,11 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public final class EventEmitter {
-    public final n8.j1_2 eventFlow;
+    public final kotlinx.coroutines.flow.SharedFlow<Object> eventFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = n8.u_2.b(0, 0, null, 7);
 
     public EventEmitter() {
-        this.eventFlow = new n8.j1_2(this.sharedEvents);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.sharedEvents);
     }
 
     public final Object emitEvent(SessionEvent sessionEvent, String source, kotlin.coroutines.Continuation continuation) {

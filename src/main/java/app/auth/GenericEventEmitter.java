@@ -4,12 +4,12 @@ import app.support3.AppDialogs;
 
 public final class GenericEventEmitter {
     public final kotlinx.coroutines.flow.MutableSharedFlow flow;
-    public final n8.j1_2 sharedFlow;
+    public final kotlinx.coroutines.flow.SharedFlow<Object> sharedFlow;
 
     public GenericEventEmitter() {
         kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = n8.u_2.b(1, 0, null, 6);
         this.flow = mutableFlowCreate$default;
-        this.sharedFlow = new n8.j1_2(mutableFlowCreate$default);
+        this.sharedFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(mutableFlowCreate$default);
     }
 
     public static Object emit( GenericEventEmitter emitter,  ButtonModel action,  kotlin.coroutines.Continuation $completion) {

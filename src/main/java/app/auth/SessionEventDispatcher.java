@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionEventDispatcher {
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
-    public final n8.j1_2 events;
+    public final kotlinx.coroutines.flow.SharedFlow<Object> events;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
@@ -13,7 +13,7 @@ public final class SessionEventDispatcher {
         this.scope = scope;
         kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = n8.u_2.b(0, 0, null, 7);
         this.eventFlow = mutableFlowCreate$default;
-        this.events = new n8.j1_2(mutableFlowCreate$default);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(mutableFlowCreate$default);
     }
 
     public final void dispatch( SessionChange event) {

@@ -8,11 +8,11 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public final class StateEmitter {
-    public final n8.j1_2 eventFlow;
+    public final kotlinx.coroutines.flow.SharedFlow<Object> eventFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = n8.u_2.b(1, 0, null, 6);
 
     public StateEmitter() {
-        this.eventFlow = new n8.j1_2(this.sharedEvents);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.sharedEvents);
     }
 
     public static Object emitEvent(StateEmitter stateEmitter, OnboardingIntent onboardingIntent, kotlin.coroutines.Continuation continuation) {

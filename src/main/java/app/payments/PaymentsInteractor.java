@@ -19,8 +19,9 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import app.compose.mapping.ScreenMappersKt;
-import app.command.j1_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.charges.DownloadProgress;
 import ru.telralor.spheres.data.model.payments.WebsocketTypeAlertsGroupDto;
 import app.session.SessionManager;
@@ -78,7 +79,7 @@ public final class PaymentsInteractor {
 
     public final MutableSharedFlow channel;
 
-    public final j1_2 flow;
+    public final SharedFlow flow;
 
     public PaymentsInteractor(PaymentsApi api, SessionManager sessionManager, ChatInteractor chatInteractor, Gson gson, ImageRequestHolder imageRequest) {
         Intrinsics.checkNotNullParameter(api, "api");
@@ -92,7 +93,7 @@ public final class PaymentsInteractor {
         // inside it.
         this.scope = x3.c_2.a(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));
         this.channel = n8.u_2.b(0, 0, null, 7);
-        this.flow = new j1_2(this.channel);
+        this.flow = FlowKt.asSharedFlow(this.channel);
         // This launch is the last step, so every final field is already assigned when
         // CollectWebsocketFlow starts running.
         w9_2.w(this.scope, null, null, new CollectWebsocketFlow(this, null), 3);
