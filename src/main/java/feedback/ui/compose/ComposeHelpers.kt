@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.n4_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n1_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2
 import com.google.crypto.tink.shaded.protobuf.o_2
-import com.google.protobuf.d0_2
+import com.google.protobuf.CodedOutputStream
 import composition.ComposeLocalResolver
 import app.mapping.FeedbackUtils
 import kotlin.jvm.internal.Intrinsics
@@ -230,10 +230,10 @@ fun reflectiveCurvePath(
 }
 
 /**
- * Follows the same four-argument sum as combineHash4, starting from d0_2.r0(first).
+ * Follows the same four-argument sum as combineHash4, starting from CodedOutputStream.computeUInt32SizeNoTag(first).
  */
 fun combineHashProtobuf(first: Int, second: Int, third: Int, fourth: Int): Int =
-    d0_2.r0(first) + second + third + fourth
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Opens the replace group [key] in [composer] and reads the theme's colours through [target], as
