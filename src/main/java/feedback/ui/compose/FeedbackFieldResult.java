@@ -42,7 +42,7 @@ public final class FeedbackFieldResult {
         for (Object item : list) {
             this.items.add((ImageData) item);
             // a random 32-character token for each item
-            Intrinsics.checkNotNullParameter(d8.d_2.a, "<this>");
+            Intrinsics.checkNotNullParameter(kotlin.random.Random.Default, "<this>");
             kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 32);
             ArrayList arrayList = new ArrayList(CollectionUtils.toList(range));
             kotlin.collections.IntIterator it = range.iterator();
@@ -50,9 +50,9 @@ public final class FeedbackFieldResult {
             // empty separator gives the token.
             while (it.hasNext()) {
                 it.nextInt();
-                d8.c_2 random = d8.d_2.a;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 Intrinsics.checkNotNullParameter(random, "random");
-                arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".charAt(random.d(61))));
+                arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".charAt(random.nextInt(61))));
             }
             this.tokens.add(ListUtils.joinToString(arrayList, "", null, null, null, 62));
         }
