@@ -22,8 +22,6 @@ import attributes.AttributeEnum
 import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n1_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2
-import com.google.crypto.tink.shaded.protobuf.o_2
 import com.google.protobuf.CodedOutputStream
 import composition.ComposeLocalResolver
 import app.mapping.FeedbackUtils
@@ -177,13 +175,13 @@ fun checkNotNullCastBarcode(t2: n1_2?) {
 }
 
 /**
- * Follows the same sum pattern as combineHash3, starting from r0_2.q(first).
+ * Follows the same sum pattern as combineHash3, starting from CodedOutputStream.computeUInt32SizeNoTag(first).
  */
 fun combineHashBarcode3(first: Int, second: Int, third: Int): Int =
-    r0_2.q(first) + second + third
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third
 
 fun combineHashBarcode4(first: Int, second: Int, third: Int, fourth: Int): Int =
-    r0_2.q(first) + second + third + fourth
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Unlike pathLineFrom, both points are absolute, so the line ends exactly at (x2, y2).
@@ -211,7 +209,7 @@ fun closedLinePathTo(
 }
 
 fun combineHashTink(first: Int, second: Int, third: Int, fourth: Int): Int =
-    o_2.o0(first) + second + third + fourth
+    com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Adds a relative smooth curve whose first control point mirrors the previous curve's last one,
