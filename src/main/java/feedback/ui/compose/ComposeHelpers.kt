@@ -21,7 +21,7 @@ import app.compose.CallbackLambda
 import attributes.AttributeEnum
 import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.gms.internal.measurement.n4_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n1_2
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.CodedOutputStream
 import composition.ComposeLocalResolver
 import app.mapping.FeedbackUtils
@@ -170,7 +170,7 @@ fun checkNotNullCast(t2: c5_2?) {
 	if (t2 != null) throw ClassCastException()
 }
 
-fun checkNotNullCastBarcode(t2: n1_2?) {
+fun checkNotNullCastBarcode(t2: GeneratedMessageLite<*, *>?) {
 	if (t2 != null) throw ClassCastException()
 }
 
