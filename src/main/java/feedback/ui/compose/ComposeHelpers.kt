@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import app.analytics.Analytics
 import app.compose.CallbackLambda
 import attributes.AttributeEnum
-import com.google.android.gms.internal.measurement.c5_2
 import com.google.android.gms.internal.measurement.n4_2
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.CodedOutputStream
@@ -166,7 +165,7 @@ fun moveHorizontalVertical(builder: PathBuilder, x: Float, y: Float, x2: Float, 
     builder.verticalLineToRelative(y2)
 }
 
-fun checkNotNullCast(t2: c5_2?) {
+fun checkNotNullCast(t2: GeneratedMessageLite<*, *>?) {
 	if (t2 != null) throw ClassCastException()
 }
 
