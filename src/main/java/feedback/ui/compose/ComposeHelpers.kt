@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import app.analytics.Analytics
 import app.compose.CallbackLambda
 import attributes.AttributeEnum
-import com.google.android.gms.internal.measurement.n4_2
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.CodedOutputStream
 import composition.ComposeLocalResolver
@@ -29,14 +28,14 @@ import org.xml.sax.Attributes
 import recompose.ScopeUpdateArgs
 
 /**
- * Sums n4_2.a(first) with the remaining arguments; Int addition wraps on overflow rather than
+ * Sums CodedOutputStream.computeUInt32SizeNoTag(first) with the remaining arguments; Int addition wraps on overflow rather than
  * failing.
  */
 fun combineHash3(first: Int, second: Int, third: Int): Int =
-    n4_2.a(first) + second + third
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third
 
 fun combineHash4(first: Int, second: Int, third: Int, fourth: Int): Int =
-    n4_2.a(first) + second + third + fourth
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Maps the attribute's local name at index to an AttributeEnum and returns that constant's
