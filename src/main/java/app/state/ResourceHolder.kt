@@ -29,7 +29,6 @@ import app.injection.ComponentProvider as ComponentBinding
 import callbacks.TaskCallback
 import app.counters2.CountersRepository as RemoteClient
 import com.bumptech.glide.h
-import com.bumptech.glide.p_2
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.g1
 import com.google.android.gms.internal.measurement.g3_2
@@ -911,7 +910,7 @@ class ResourceHolder : SegmentDecrypter {
             tertiary = Any()
             quaternary = ThreadLocal<Any?>()
             primary = executor
-            executor.execute(p_2(this, 5))
+            executor.execute(QueueThreadMarker(this, 5))
         }
     }
 

@@ -3,11 +3,9 @@
  * executor, it marks that thread in the holder's thread-local (quaternary), so code can tell
  * whether it runs on the queue.
  */
-package com.bumptech.glide
+package app.state
 
-import app.state.ResourceHolder
-
-class p_2(@JvmField val owner: ResourceHolder, @JvmField val kind: Int) : Runnable {
+class QueueThreadMarker(@JvmField val owner: ResourceHolder, @JvmField val kind: Int) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         (owner.quaternary as ThreadLocal<Boolean>).set(true)
