@@ -303,13 +303,13 @@ public abstract class ParcelUtils {
             ParcelUtils.isWatch = packageManager.hasSystemFeature("android.hardware.type.watch");
         }
         // A watch below API 24 returns true without reading cn.google. Otherwise the result is
-        // true only if the cn.google feature is present and not both s5.a_2.d() is true and API is
+        // true only if the cn.google feature is present and not both PlatformVersion.isAtLeastO() is true and API is
         // below 30; a device without cn.google gives false.
         if (!ParcelUtils.isWatch || Build.VERSION.SDK_INT >= 24) {
             if (ParcelUtils.hasCnGoogleFeature == null) {
                 ParcelUtils.hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
             }
-            if (!ParcelUtils.hasCnGoogleFeature || (s5.a_2.d() && Build.VERSION.SDK_INT < 30)) {
+            if (!ParcelUtils.hasCnGoogleFeature || (com.google.android.gms.common.util.PlatformVersion.isAtLeastO() && Build.VERSION.SDK_INT < 30)) {
                 return false;
             }
         }
