@@ -2,7 +2,7 @@
  * Stateless helpers for coroutine contexts and channels, hex and numeric conversion, scanning link
  * parts in a CharSequence, building a barcode scanner, reading a content URI's display name, and
  * mapping chat DTOs to domain models. newCoroutineContext relies on mergeContexts, which relies on
- * hasInterceptor. The three link scanners share one escape rule through k2_2.a. The two Message
+ * hasInterceptor. The three link scanners share one escape rule through BackslashEscape.escapes. The two Message
  * mappers share toCard and parseBase32Timestamp. The object holds no state, so calls may come in
  * any order.
  */
@@ -15,7 +15,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.runtime.Composable
 import app.mapping.hf_2
-import app.mapping.k2_2
+import app.mapping.BackslashEscape
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -383,8 +383,8 @@ object SharedUtils {
                     '>' -> return index + 1
                     '\\' -> {
                         // Skip escaped characters if they can be escaped
-                        if (k2_2.a(index + 1, sequence)) {
-                            // When k2_2.a accepts the next position, that character is stepped
+                        if (BackslashEscape.escapes(index + 1, sequence)) {
+                            // When BackslashEscape.escapes accepts the next position, that character is stepped
                             // over and cannot end the scan.
                             index++
                         }
@@ -410,7 +410,7 @@ object SharedUtils {
                 }
                 '\\' -> {
                     // Skip escaped characters if they can be escaped
-                    if (k2_2.a(currentIndex + 1, sequence)) {
+                    if (BackslashEscape.escapes(currentIndex + 1, sequence)) {
                         currentIndex++
                     }
                 }
@@ -438,7 +438,7 @@ object SharedUtils {
                 ']' -> return index
                 '\\' -> {
                     // Skip escaped characters
-                    if (k2_2.a(index + 1, sequence)) {
+                    if (BackslashEscape.escapes(index + 1, sequence)) {
                         index++
                     }
                 }
@@ -456,7 +456,7 @@ object SharedUtils {
         var i = start
         while (i < sequence.length) {
             val ch = sequence[i].code
-            if (ch == '\\'.code && k2_2.a(i + 1, sequence)) {
+            if (ch == '\\'.code && BackslashEscape.escapes(i + 1, sequence)) {
                 i += 1
             } else if (ch == c.code) {
                 return i

@@ -1,5 +1,5 @@
 /*
- * The escape rule that SharedUtils' link scanners share (under its shrunk name): a backslash
+ * The escape rule that SharedUtils' link scanners share: a backslash
  * escapes the character at index when there is one and it is ASCII punctuation that commonmark
  * lets a backslash escape.
  */
@@ -7,10 +7,10 @@ package app.mapping
 
 import org.commonmark.internal.util.Escaping
 
-object k2_2 {
+object BackslashEscape {
     private val escapable = Regex(Escaping.ESCAPABLE)
 
     @JvmStatic
-    fun a(index: Int, sequence: CharSequence): Boolean =
+    fun escapes(index: Int, sequence: CharSequence): Boolean =
         index < sequence.length && escapable.matches(sequence[index].toString())
 }
