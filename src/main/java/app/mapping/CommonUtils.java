@@ -931,7 +931,7 @@ public abstract class CommonUtils {
    }
 
    /**
-    * Creates one worker thread named through s4.b0_2 from name and a counter starting at 1, fed by
+    * Creates one worker thread named through NumberedThreadFactory from name and a counter starting at 1, fed by
     * an unbounded queue. With an unbounded queue, tasks can only be rejected after shutdown, and
     * the discard policy then drops them silently. The unconfigurable wrapper stops callers from
     * casting back to ThreadPoolExecutor to resize the pool. Each call also registers a new JVM
@@ -939,7 +939,7 @@ public abstract class CommonUtils {
     */
    public static ExecutorService newSingleThreadExecutor(String name) {
       AtomicLong threadCount = new AtomicLong(1L);
-      s4.b0_2 threadFactory = new s4.b0_2(name, threadCount);
+      NumberedThreadFactory threadFactory = new NumberedThreadFactory(name, threadCount);
       ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
       ExecutorService service = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L,
             TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, policy));
