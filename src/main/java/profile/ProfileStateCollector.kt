@@ -1,18 +1,18 @@
 /*
- * Collects the login/logout state through r_2 with collectLatest, so LogoutEventHandler restarts
+ * Collects the login/logout state through DispatcherExecutor with collectLatest, so LogoutEventHandler restarts
  * for each new value. The view model launches it in its own scope.
  */
 package profile
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import app.flow.filter.r_2
+import app.flow.filter.DispatcherExecutor
 
 internal class ProfileStateCollector(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
-        r_2<Any?>(viewModel.loginLogoutPublisher.eventFlow, 9).collectLatest(
+        DispatcherExecutor<Any?>(viewModel.loginLogoutPublisher.eventFlow, 9).collectLatest(
             LogoutEventHandler(viewModel, null) as suspend (Any?) -> Unit,
         )
     }
