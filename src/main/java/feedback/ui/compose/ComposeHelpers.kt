@@ -19,12 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.analytics.Analytics
 import app.compose.CallbackLambda
 import attributes.AttributeEnum
-import com.google.android.gms.internal.measurement.c5_2
-import com.google.android.gms.internal.measurement.n4_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.n1_2
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r0_2
-import com.google.crypto.tink.shaded.protobuf.o_2
-import com.google.protobuf.d0_2
+import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.CodedOutputStream
 import composition.ComposeLocalResolver
 import app.mapping.FeedbackUtils
 import kotlin.jvm.internal.Intrinsics
@@ -32,14 +28,14 @@ import org.xml.sax.Attributes
 import recompose.ScopeUpdateArgs
 
 /**
- * Sums n4_2.a(first) with the remaining arguments; Int addition wraps on overflow rather than
+ * Sums CodedOutputStream.computeUInt32SizeNoTag(first) with the remaining arguments; Int addition wraps on overflow rather than
  * failing.
  */
 fun combineHash3(first: Int, second: Int, third: Int): Int =
-    n4_2.a(first) + second + third
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third
 
 fun combineHash4(first: Int, second: Int, third: Int, fourth: Int): Int =
-    n4_2.a(first) + second + third + fourth
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Maps the attribute's local name at index to an AttributeEnum and returns that constant's
@@ -168,22 +164,22 @@ fun moveHorizontalVertical(builder: PathBuilder, x: Float, y: Float, x2: Float, 
     builder.verticalLineToRelative(y2)
 }
 
-fun checkNotNullCast(t2: c5_2?) {
+fun checkNotNullCast(t2: GeneratedMessageLite<*, *>?) {
 	if (t2 != null) throw ClassCastException()
 }
 
-fun checkNotNullCastBarcode(t2: n1_2?) {
+fun checkNotNullCastBarcode(t2: GeneratedMessageLite<*, *>?) {
 	if (t2 != null) throw ClassCastException()
 }
 
 /**
- * Follows the same sum pattern as combineHash3, starting from r0_2.q(first).
+ * Follows the same sum pattern as combineHash3, starting from CodedOutputStream.computeUInt32SizeNoTag(first).
  */
 fun combineHashBarcode3(first: Int, second: Int, third: Int): Int =
-    r0_2.q(first) + second + third
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third
 
 fun combineHashBarcode4(first: Int, second: Int, third: Int, fourth: Int): Int =
-    r0_2.q(first) + second + third + fourth
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Unlike pathLineFrom, both points are absolute, so the line ends exactly at (x2, y2).
@@ -211,7 +207,7 @@ fun closedLinePathTo(
 }
 
 fun combineHashTink(first: Int, second: Int, third: Int, fourth: Int): Int =
-    o_2.o0(first) + second + third + fourth
+    com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Adds a relative smooth curve whose first control point mirrors the previous curve's last one,
@@ -230,10 +226,10 @@ fun reflectiveCurvePath(
 }
 
 /**
- * Follows the same four-argument sum as combineHash4, starting from d0_2.r0(first).
+ * Follows the same four-argument sum as combineHash4, starting from CodedOutputStream.computeUInt32SizeNoTag(first).
  */
 fun combineHashProtobuf(first: Int, second: Int, third: Int, fourth: Int): Int =
-    d0_2.r0(first) + second + third + fourth
+    CodedOutputStream.computeUInt32SizeNoTag(first) + second + third + fourth
 
 /**
  * Opens the replace group [key] in [composer] and reads the theme's colours through [target], as

@@ -42,17 +42,17 @@ public final class FeedbackFieldResult {
         for (Object item : list) {
             this.items.add((ImageData) item);
             // a random 32-character token for each item
-            Intrinsics.checkNotNullParameter(d8.d_2.a, "<this>");
-            f8.d_2 range = new f8.f(1, 32, 1);
+            Intrinsics.checkNotNullParameter(kotlin.random.Random.Default, "<this>");
+            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 32);
             ArrayList arrayList = new ArrayList(CollectionUtils.toList(range));
-            f8.e it = range.iterator();
+            kotlin.collections.IntIterator it = range.iterator();
             // Each pass adds one character taken from the alphabet string; joining them with an
             // empty separator gives the token.
-            while (it.c) {
+            while (it.hasNext()) {
                 it.nextInt();
-                d8.c_2 random = d8.d_2.a;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 Intrinsics.checkNotNullParameter(random, "random");
-                arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".charAt(random.d(61))));
+                arrayList.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".charAt(random.nextInt(61))));
             }
             this.tokens.add(ListUtils.joinToString(arrayList, "", null, null, null, 62));
         }
