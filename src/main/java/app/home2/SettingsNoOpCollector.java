@@ -1,5 +1,5 @@
 /*
- * Collector whose emit passes each value to app.util.StringConcat.discard, returns kotlin.Unit.INSTANCE and
+ * Collector whose emit ignores each value, returns kotlin.Unit.INSTANCE and
  * stores nothing; one shared instance.
  */
 package app.home2;

@@ -1,5 +1,5 @@
 /*
- * Singleton flow collector whose emit hands every value to app.util.StringConcat.discard and then
+ * Singleton flow collector whose emit ignores every value and
  * returns Unit.INSTANCE, keeping nothing between calls.
  */
 package app.prescription;

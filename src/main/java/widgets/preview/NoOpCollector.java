@@ -1,5 +1,5 @@
 /*
- * Stateless shared collector: emit passes each value to StringConcat.discard and returns Unit.INSTANCE straight
+ * Stateless shared collector: emit ignores each value and returns Unit.INSTANCE straight
  * away, keeping nothing between emissions.
  */
 package widgets.preview;
