@@ -30,7 +30,7 @@ import ru.telralor.app.hu.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x3.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public final class QrConfirmationViewModel extends StateViewModel<QrConfirmation
         // Mask 10 leaves bits 1 and 4 clear, so this state keeps the items and the three sheet
         // entries. The tags reasonNotRelevant and reasonDataNotMatch come back later in
         // OnCancelReasonClick.reasonTag.
-        this.dispatchEventAsync(new QrConfirmationState(this.items, c_2.A(new BottomSheetItem[]{new BottomSheetItem(((ResourceStringProvider)resourceManager).getText(R.string.reason_not_relevant), "reasonNotRelevant", false, 12), new BottomSheetItem(((ResourceStringProvider)resourceManager).getText(R.string.reason_data_not_match), "reasonDataNotMatch", false, 12), new BottomSheetItem(((ResourceStringProvider)resourceManager).getText(R.string.close), "close", true, 4)}), 10));
+        this.dispatchEventAsync(new QrConfirmationState(this.items, CollectionsKt.listOf(new BottomSheetItem[]{new BottomSheetItem(((ResourceStringProvider)resourceManager).getText(R.string.reason_not_relevant), "reasonNotRelevant", false, 12), new BottomSheetItem(((ResourceStringProvider)resourceManager).getText(R.string.reason_data_not_match), "reasonDataNotMatch", false, 12), new BottomSheetItem(((ResourceStringProvider)resourceManager).getText(R.string.close), "close", true, 4)}), 10));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class QrConfirmationViewModel extends StateViewModel<QrConfirmation
         ResourceManager resourceManager = this.resourceManager;
         // The dialog has a single close button tagged tagRetryQrScan. Its click handling is not
         // part of this class.
-        List<DialogButton> list = c_2.z(new DialogButton(((ResourceStringProvider)resourceManager).getText(R.string.close), "tagRetryQrScan", 0L, false, 12));
+        List<DialogButton> list = CollectionsKt.listOf(new DialogButton(((ResourceStringProvider)resourceManager).getText(R.string.close), "tagRetryQrScan", 0L, false, 12));
         // Mask 7 keeps the list, isRefreshing and the sheet entries from the current state. Bit 8
         // is clear, so the new dialog replaces any earlier one, and the false argument is ignored.
         this.dispatchEventAsync(QrConfirmationState.copy(qrConfirmationState, false, new FailureDialogItem(string, string2, list, false), 7));

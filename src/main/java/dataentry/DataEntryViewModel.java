@@ -390,7 +390,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             // The position counter is checked for wrapping below zero; if it
                             // wraps, the loop stops by throwing.
                             if (previous < 0) {
-                                x3.c_2.O();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SaEditTextItem cleanedItem = (SaEditTextItem) value;
@@ -479,7 +479,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 // ADDRESS] the entries get positions 0 and 1.
                 int previous = idx++;
                 if (previous < 0) {
-                    x3.c_2.O();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EntryFieldModel srcModel = (EntryFieldModel) value;

@@ -39,7 +39,7 @@ import schedule.data.HomeWorkDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x3.c_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -148,7 +148,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
      * position checks in handleEvent. Titles are resolved again on every call.
      */
     public final List buildTabs() {
-        return c_2.A(new TabUi[]{new TabUi(((ResourceStringProvider) this.resourceManager).getText(R.string.tomorrow)), new TabUi(((ResourceStringProvider) this.resourceManager).getText(R.string.calendar))});
+        return CollectionsKt.listOf(new TabUi[]{new TabUi(((ResourceStringProvider) this.resourceManager).getText(R.string.tomorrow)), new TabUi(((ResourceStringProvider) this.resourceManager).getText(R.string.calendar))});
     }
 
     public final void handleEvent(HomeWorkEvent homeWorkEvent) {

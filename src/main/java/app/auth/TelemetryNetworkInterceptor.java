@@ -44,7 +44,7 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
         }
         Object[] objArr = {(u8.y_2) spinnerBindingProceed.b_2};
         TelemetryLogger telemetryLogger = this.telemetry;
-        ((ScreenTelemetry) telemetryLogger).sendListEvent(((ResourceStringProvider) this.resourceProvider).formatString(ru.telralor.app.hu.R.string.telemetry_network_request, objArr), x3.c_2.A(new kotlin.Pair[]{new kotlin.Pair("method", str2), new kotlin.Pair("url", str3), new kotlin.Pair("headers", arrayList.toString()), new kotlin.Pair("request_body", buffer.toString())}));
+        ((ScreenTelemetry) telemetryLogger).sendListEvent(((ResourceStringProvider) this.resourceProvider).formatString(ru.telralor.app.hu.R.string.telemetry_network_request, objArr), kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("method", str2), new kotlin.Pair("url", str3), new kotlin.Pair("headers", arrayList.toString()), new kotlin.Pair("request_body", buffer.toString())}));
         try {
             u8.o0_2 httpResponseProceed = chain.b(spinnerBindingProceed);
             ResourceStringProvider resourceManager = (ResourceStringProvider) this.resourceProvider;
@@ -52,7 +52,7 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
             String strValueOf = String.valueOf(httpResponseProceed.d);
             String str4 = httpResponseProceed.c;
             String strString = httpResponseProceed.m().m();
-            List listAsList = x3.c_2.A(new kotlin.Pair[]{new kotlin.Pair("code", strValueOf), new kotlin.Pair("message", str4), new kotlin.Pair("response_body", strString)});
+            List listAsList = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("code", strValueOf), new kotlin.Pair("message", str4), new kotlin.Pair("response_body", strString)});
             String str = resourceManager.formatString(ru.telralor.app.hu.R.string.telemetry_network_result, objArr2);
             ((ScreenTelemetry) telemetryLogger).sendListEvent(str, listAsList);
             return httpResponseProceed;
@@ -62,7 +62,7 @@ public final class TelemetryNetworkInterceptor implements u8.z_2 {
             String localizedMessage = th.getLocalizedMessage();
             pair2Arr[0] = new kotlin.Pair("error", localizedMessage == null ? "" : localizedMessage);
             pair2Arr[1] = new kotlin.Pair("exception", th.getClass().getSimpleName());
-            ((ScreenTelemetry) telemetryLogger).sendListEvent(strFormatString, x3.c_2.A(pair2Arr));
+            ((ScreenTelemetry) telemetryLogger).sendListEvent(strFormatString, kotlin.collections.CollectionsKt.listOf(pair2Arr));
             throw th;
         }
     }

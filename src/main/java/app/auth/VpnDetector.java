@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class VpnDetector {
     public static boolean vpnCheckDisabled = false;
-    public static final List vpnInterfaceNames = x3.c_2.A(new String[]{"tap", "tun", "ppp", "ipsec", "utun"});
+    public static final List vpnInterfaceNames = kotlin.collections.CollectionsKt.listOf(new String[]{"tap", "tun", "ppp", "ipsec", "utun"});
 
     public static Object isVpnActive(kotlin.coroutines.Continuation continuation) {
         if (vpnCheckDisabled) {

@@ -128,7 +128,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 return provideString();
             case 10:
                 appConfig.getClass();
-                return x3.c_2.a(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
             case 11:
                 appConfig.getClass();
                 return new ErrorState();

@@ -63,7 +63,7 @@ public final class AppointmentItemsCounter extends kotlin.coroutines.jvm.interna
                         // other, item] give 2. The i < 0 branch is reached only if the count
                         // overflows int.
                         if (Intrinsics.areEqual(((AppointmentDto) it.next()).getType(), "item") && (i = i + 1) < 0) {
-                            x3.c_2.N();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -90,7 +90,7 @@ public final class PaymentsInteractor {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope has to exist before the launch at the end of the constructor, which runs
         // inside it.
-        this.scope = x3.c_2.a(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));
         this.channel = n8.u_2.b(0, 0, null, 7);
         this.flow = new j1_2(this.channel);
         // This launch is the last step, so every final field is already assigned when

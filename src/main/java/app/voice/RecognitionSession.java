@@ -46,7 +46,7 @@ public final class RecognitionSession {
         this.sessionManager = sessionManager;
         this.recognizer = recognizer;
         this.tracker = tracker;
-        this.scope = x3.c_2.a(Dispatchers.getDefault());
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         this.audioChannel = n8.u_2.b(0, 0, null, 7);
         this.audioFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.audioChannel);
         // Falls back to the SDK level when the release name is missing

@@ -207,7 +207,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                ComposableItem field = (ComposableItem) item;
                // Inputs are all items that are not Privacy, Image, Text, Header or Button. A page
                // made only of such items takes no automatic step.
-               if (!x3.c_2.A(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
+               if (!kotlin.collections.CollectionsKt.listOf(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
                      .contains(field.model.getFieldType())) {
                   inputs.add(item);
                }
@@ -882,7 +882,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
       for (Object item : fields) {
          ComposableItem field = (ComposableItem) item;
-         if (!x3.c_2.A(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
+         if (!kotlin.collections.CollectionsKt.listOf(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
                .contains(field.model.getFieldType())) {
             inputs.add(item);
          }

@@ -1,7 +1,7 @@
 /*
  * Provider that builds one kind of object per instance, picked by the selector fixed at
  * construction. Every get() call creates a new object: separate LinkedHashMaps for selectors 0, 2
- * and 3, a configured Gson for 1, the store types for 4 and 5, and an x3.c_2.a result for 6 and
+ * and 3, a configured Gson for 1, the store types for 4 and 5, and a kotlinx.coroutines.CoroutineScopeKt.CoroutineScope result for 6 and
  * above. Callers that need one shared instance must cache the result themselves.
  */
 package feedback.ui.compose;
@@ -66,18 +66,18 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 this.module.getClass();
                 return new CopyrightHolder();
             }
-            // Selectors 6 and default differ only in the argument given to x3.c_2.a: r8.e.a here
+            // Selectors 6 and default differ only in the argument given to kotlinx.coroutines.CoroutineScopeKt.CoroutineScope: r8.e.a here
             // and Dispatchers.getMain() below.
             case 6: {
                 this.module.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                return x3.c_2.a(r8.e.a);
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(r8.e.a);
             }
             // Any selector outside 0 to 6, such as 7 or -1, falls through to this branch.
             default: {
                 this.module.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-                return x3.c_2.a(kotlinx.coroutines.Dispatchers.getMain());
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
             }
         }
     }
