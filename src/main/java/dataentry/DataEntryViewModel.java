@@ -330,7 +330,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         LinkedHashMap<String, EntryFieldModel> byTitle;
         {
             Iterable<EntryFieldModel> fields = state.fields;
-            int capacity = kotlin.collections.MapsKt.mapCapacity(n7.t_2.V(fields));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
             // Capacity comes from the field count, but is never less than 16.
             byTitle = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (EntryFieldModel e : fields) {
@@ -345,7 +345,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         List<DataEntry> dataEntries;
         {
             Iterable<EntryFieldModel> saved = vm.savedEntries;
-            dataEntries = new ArrayList<>(n7.t_2.V(saved));
+            dataEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(saved, 10));
             for (EntryFieldModel savedEntry : saved) {
                 SaEditTextItem savedEt = savedEntry.editText;
                 EntryFieldModel original = byTitle.get(savedEt != null ? savedEt.title : null);
@@ -369,7 +369,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         // Each additional text is copied; hidden ones get a null text, visible
                         // ones keep theirs.
                         Iterable cleared = mappedIndices;
-                        int capacity = n7.t_2.V(cleared);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(cleared, 10);
                         ArrayList<SaEditTextItem> cleanedList = new ArrayList<>(capacity);
                         for (Object cell : cleared) {
                             SaEditTextItem cellItem = (SaEditTextItem) cell;
@@ -469,7 +469,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 if (ft == FieldType.ADDRESS) ok.add(e);
             }
             Iterable src = ok;
-            int capacity = n7.t_2.V(src);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(src, 10);
             ArrayList<ContentEntry> dst = new ArrayList<>(capacity);
             int idx = 0;
             Iterator iter = src.iterator();
@@ -847,7 +847,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public static final ArrayList applyRadioSelection(
         DataEntryViewModel vm, ArrayList entries, String filterId
     ) {
-        ArrayList<EntryFieldModel> result = new ArrayList<>(n7.t_2.V(entries));
+        ArrayList<EntryFieldModel> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (EntryFieldModel entry : (ArrayList<EntryFieldModel>) entries) {
             SaEditTextItem etItem = entry.editText;
             FieldType ft = etItem != null ? etItem.type : null;

@@ -58,7 +58,7 @@ public final class LoadCountersCoroutine extends kotlin.coroutines.jvm.internal.
         Iterable<CounterSelectionItem> iterable = (Iterable) calendarState.items;
         // Checkboxes keep the order of the source items, so index i in the new list corresponds to
         // item i.
-        ArrayList arrayList = new ArrayList(n7.t_2.V(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CounterSelectionItem counterSelectionItem : iterable) {
             Intrinsics.checkNotNullParameter(counterSelectionItem, "<this>");
             arrayList.add(new SaCheckBoxUi(counterSelectionItem.title, counterSelectionItem.value, counterSelectionItem.isChecked, counterSelectionItem.isEnabled));

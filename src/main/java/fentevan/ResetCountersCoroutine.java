@@ -62,7 +62,7 @@ public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal
             if (list != null) {
                 ArrayList arrayList = new ArrayList();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList2 = new ArrayList(n7.t_2.V(iterable));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     // The first pass copies each item with mask 15 into a fresh list, leaving the
@@ -72,7 +72,7 @@ public final class ResetCountersCoroutine extends kotlin.coroutines.jvm.internal
                 arrayList.addAll(arrayList2);
                 CountersSettingsState countersSettingsState = (CountersSettingsState) uiStateFlow.getValue();
                 Iterable<SaCheckBoxUi> iterable2 = (Iterable) arrayList;
-                ArrayList arrayList3 = new ArrayList(n7.t_2.V(iterable2));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (SaCheckBoxUi saCheckBoxUi : iterable2) {
                     // The second pass writes false for the checked flag through the same mask-11
                     // copy that ToggleCounterCoroutine uses to set it. For example, items checked

@@ -85,7 +85,7 @@ public final class ToggleCounterCoroutine extends kotlin.coroutines.jvm.internal
                     if (indexOf != -1) {
                         ArrayList arrayList = new ArrayList();
                         Iterable iterable = (Iterable) list;
-                        ArrayList arrayList2 = new ArrayList(n7.t_2.V(iterable));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             // Every item is first copied with mask 15 into a new list, so the

@@ -233,7 +233,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             boolean cold = ((NorneRex) CollectionsKt.first(counters)).isCold();
             // One UI item per counter, in filtered order, all mapped against the same selected and
             // last periods.
-            ArrayList counterItems = new ArrayList<>(n7.t_2.V(counters));
+            ArrayList counterItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(counters, 10));
             for (NorneRex counter : (ArrayList<NorneRex>) counters) {
                 counterItems.add(UiMappers.toNorneRexUi(counter, resourceManager, selectedPeriod, lastPeriod));
             }
@@ -357,7 +357,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             // With no counters loaded, no settings navigation happens.
             if (!((Collection) this.allCounters).isEmpty()) {
                 Iterable allCounters = (Iterable) this.allCounters;
-                ArrayList selectionItems = new ArrayList<>(n7.t_2.V(allCounters));
+                ArrayList selectionItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allCounters, 10));
                 for (NorneRex norneRex : (Iterable<NorneRex>) allCounters) {
                     String id = norneRex.getId();
                     // The title joins the formatted counter number and the short kind, separated
@@ -619,7 +619,7 @@ public final class ElbeTecViewModel extends StateViewModel {
         // Chart points are re-sorted here instead of being used in the newest-first order that
         // buildChartPoints returns.
         Iterable sortedPoints = (Iterable) CollectionsKt.sortedWith(buildChartPoints(), new DateComparator(9));
-        ArrayList newItems = new ArrayList<>(n7.t_2.V(sortedPoints));
+        ArrayList newItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedPoints, 10));
         for (ChartPoint point : (Iterable<ChartPoint>) sortedPoints) {
             LocalDate localDate2 = this.selectedDate;
             Intrinsics.checkNotNullExpressionValue(localDate2, "selectedDate");
@@ -775,7 +775,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                     }
                 }
             }
-            alerts = new ArrayList<>(n7.t_2.V(monthAlerts));
+            alerts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(monthAlerts, 10));
             for (RaltaNixAlert alert : (ArrayList<RaltaNixAlert>) monthAlerts) {
                 Intrinsics.checkNotNullParameter(alert, "<this>");
                 List components = alert.components;

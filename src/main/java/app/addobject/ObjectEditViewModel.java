@@ -306,7 +306,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                 filteredFields.put(entry.getKey(), entry.getValue());
             }
             Iterable iterableValues = filteredFields.values();
-            ArrayList arrayList = new ArrayList(n7.t_2.V(iterableValues));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableValues, 10));
             Iterator valuesIterator = iterableValues.iterator();
             while (valuesIterator.hasNext()) {
                 EditTextValue editTextValue = (EditTextValue) valuesIterator.next();
@@ -315,7 +315,7 @@ public final class ObjectEditViewModel extends StateViewModel {
                 // with copies of its additional items.
                 SaEditTextItem saEditTextItemCopy = editTextItem != null ? SaEditTextItem.copy(editTextItem, false, null, null, null, null, Boolean.TRUE, false, null, null, Boolean.TRUE, null, null, null, false, 2143223807) : null;
                 List<SaEditTextItem> additionalEditTexts = editTextValue.additionalEditTexts;
-                ArrayList arrayList2 = additionalEditTexts != null ? new ArrayList(n7.t_2.V(additionalEditTexts)) : null;
+                ArrayList arrayList2 = additionalEditTexts != null ? new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(additionalEditTexts, 10)) : null;
                 if (arrayList2 != null) {
                     int index = 0;
                     for (Object obj : additionalEditTexts) {

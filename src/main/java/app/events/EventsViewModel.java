@@ -93,7 +93,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
         } else if (action instanceof OnFilterClick2) {
             OnFilterClick2 toggle = (OnFilterClick2) action;
             Iterable current = (Iterable) this.items;
-            ArrayList list = new ArrayList<>(n7.t_2.V(current));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
             // Every item equal to the toggled filter is set to the opposite of the toggle's own
             // isSelected, not of the item's current value. For example, a toggle carrying a
             // selected filter deselects every matching item, even one already unselected. Other
@@ -109,7 +109,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             publishState();
         } else if (Intrinsics.areEqual(action, FilterScreenCommand.reset)) {
             Iterable current = (Iterable) this.items;
-            ArrayList list = new ArrayList<>(n7.t_2.V(current));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
             for (FilterItem item : (Iterable<FilterItem>) current) {
                 list.add(UiHelpers.copyWithFlag(item, false));
             }
@@ -122,7 +122,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
             // for checkboxes.
             if (Intrinsics.areEqual(action, FilterScreenCommand.clearCategories)) {
                 Iterable current = (Iterable) this.items;
-                ArrayList list = new ArrayList<>(n7.t_2.V(current));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
                     if (item instanceof Category) {
                         item = UiHelpers.copyWithFlag(item, false);
@@ -140,7 +140,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 // Reads this.items again, which now holds the list with categories cleared. The
                 // checkbox pass therefore builds on the first pass and does not undo it.
                 Iterable updated = (Iterable) this.items;
-                ArrayList list2 = new ArrayList<>(n7.t_2.V(updated));
+                ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(updated, 10));
                 for (FilterItem item : (Iterable<FilterItem>) updated) {
                     if (item instanceof Checkbox) {
                         item = UiHelpers.copyWithFlag(item, false);
@@ -157,7 +157,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 update = new DispatchLambda(checkboxes, 17);
             } else if (Intrinsics.areEqual(action, FilterScreenCommand.clearTypes)) {
                 Iterable current = (Iterable) this.items;
-                ArrayList list = new ArrayList<>(n7.t_2.V(current));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
                     if (item instanceof Type) {
                         item = UiHelpers.copyWithFlag(item, false);
@@ -185,7 +185,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                     return;
                 }
                 Iterable current = (Iterable) this.items;
-                ArrayList list = new ArrayList<>(n7.t_2.V(current));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (FilterItem item : (Iterable<FilterItem>) current) {
                     if (item instanceof Status) {
                         item = UiHelpers.copyWithFlag(item, false);

@@ -178,7 +178,7 @@ public abstract class CommonUtils {
    public static final ArrayList toFoodOrderRequests(FoodOrders orders) {
       Intrinsics.checkNotNullParameter(orders, "<this>");
       Iterable<FoodOrderData> orderList = (Iterable) orders.getOrders();
-      int orderCount = n7.t_2.V(orderList);
+      int orderCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(orderList, 10);
       ArrayList requests = new ArrayList<>(orderCount);
       for (FoodOrderData order : orderList) {
          String date = order.getDate();
@@ -186,7 +186,7 @@ public abstract class CommonUtils {
          ArrayList<FoodOrderItem> requestItems = null;
          if (items != null) {
             Iterable<FoodOrderItemData> itemIterable = (Iterable) items;
-            int itemCount = n7.t_2.V(itemIterable);
+            int itemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemIterable, 10);
             requestItems = new ArrayList<>(itemCount);
             for (FoodOrderItemData itemData : itemIterable) {
                ComplexItem complex = itemData.getComplex();
@@ -254,14 +254,14 @@ public abstract class CommonUtils {
       ArrayList<Topic> topics = null;
       if (topicDtos != null) {
          Iterable topicIterable = (Iterable) topicDtos;
-         topics = new ArrayList<>(n7.t_2.V(topicIterable));
+         topics = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(topicIterable, 10));
          for (TopicDto topicDto : (Iterable<TopicDto>) topicIterable) {
             String title = topicDto.getTopic();
             List appDtos = topicDto.getApps();
             ArrayList<App> apps;
             if (appDtos != null) {
                Iterable appIterable = (Iterable) appDtos;
-               apps = new ArrayList<>(n7.t_2.V(appIterable));
+               apps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(appIterable, 10));
                for (AppDto appDto : (Iterable<AppDto>) appIterable) {
                   LinksDto linksDto;
                   App app;
@@ -431,7 +431,7 @@ public abstract class CommonUtils {
          ArrayList<WidgetGroupItem> items;
          if (itemDtos != null) {
             Iterable itemIterable = (Iterable) itemDtos;
-            int itemCount = n7.t_2.V(itemIterable);
+            int itemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemIterable, 10);
             items = new ArrayList<>(itemCount);
             for (WidgetGroupItemDto itemDto : (Iterable<WidgetGroupItemDto>) itemIterable) {
                // Each widget goes through toWidgetGroupItem, which resolves the widget's type and
@@ -460,7 +460,7 @@ public abstract class CommonUtils {
       ArrayList<ActionButton> buttons;
       if (buttonDtos != null) {
          Iterable buttonIterable = (Iterable) buttonDtos;
-         buttons = new ArrayList<>(n7.t_2.V(buttonIterable));
+         buttons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buttonIterable, 10));
          for (BrireRoDtoShort buttonDto : (Iterable<BrireRoDtoShort>) buttonIterable) {
             ActionButton button;
             if (buttonDto != null) {
@@ -545,7 +545,7 @@ public abstract class CommonUtils {
       ArrayList<BottomSheetComponent> components;
       if (componentDtos != null) {
          Iterable componentIterable = (Iterable) componentDtos;
-         components = new ArrayList<>(n7.t_2.V(componentIterable));
+         components = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(componentIterable, 10));
          for (BottomSheetComponentDto componentDto : (Iterable<BottomSheetComponentDto>) componentIterable) {
             Intrinsics.checkNotNullParameter(componentDto, "<this>");
             ComponentType componentType = componentDto.getComponentType();
@@ -586,7 +586,7 @@ public abstract class CommonUtils {
       ArrayList<WidgetStatusListItem> statusList;
       if (statusListDtos != null) {
          Iterable statusIterable = (Iterable) statusListDtos;
-         statusList = new ArrayList<>(n7.t_2.V(statusIterable));
+         statusList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusIterable, 10));
          for (WidgetStatusListItemDto statusItemDto : (Iterable<WidgetStatusListItemDto>) statusIterable) {
             // The same three-field WidgetStatusListItem mapping is repeated below for the
             // double-status items, so a change here should be mirrored there.
@@ -607,7 +607,7 @@ public abstract class CommonUtils {
       ArrayList<WidgetIndicationItem> indicationList;
       if (indicationDtos != null) {
          Iterable indicationIterable = (Iterable) indicationDtos;
-         indicationList = new ArrayList<>(n7.t_2.V(indicationIterable));
+         indicationList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indicationIterable, 10));
          for (WidgetIndicationItemDto indicationDto : (Iterable<WidgetIndicationItemDto>) indicationIterable) {
             indicationList.add(new WidgetIndicationItem(indicationDto.getTitle(), indicationDto.getValue(), indicationDto.getColor()));
          }
@@ -636,7 +636,7 @@ public abstract class CommonUtils {
          ArrayList<WidgetStatusListItem> statusItems;
          if (statusItemDtos != null) {
             Iterable statusItemIterable = (Iterable) statusItemDtos;
-            statusItems = new ArrayList<>(n7.t_2.V(statusItemIterable));
+            statusItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusItemIterable, 10));
             for (WidgetStatusListItemDto statusItemDto : (Iterable<WidgetStatusListItemDto>) statusItemIterable) {
                statusItems.add(new WidgetStatusListItem(statusItemDto.getTitle(), statusItemDto.getColor(), statusItemDto.getDescription()));
             }
@@ -657,7 +657,7 @@ public abstract class CommonUtils {
       ArrayList<Grade> grades;
       if (gradeDtos != null) {
          Iterable gradeIterable = (Iterable) gradeDtos;
-         grades = new ArrayList<>(n7.t_2.V(gradeIterable));
+         grades = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gradeIterable, 10));
          for (ItemsListDto gradeDto : (Iterable<ItemsListDto>) gradeIterable) {
             // Each entry of the items list becomes a Grade holding only its value and color.
             grades.add(new Grade(gradeDto.getValue(), gradeDto.getColor()));
@@ -736,7 +736,7 @@ public abstract class CommonUtils {
       // empty list.
       if (orderBlock != null && (mealItems = orderBlock.getItems()) != null) {
          Iterable<MealItem> mealItemIterable = (Iterable) mealItems;
-         int mealItemCount = n7.t_2.V(mealItemIterable);
+         int mealItemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mealItemIterable, 10);
          mealItemUis = new ArrayList<>(mealItemCount);
          for (MealItem mealItem : mealItemIterable) {
             Intrinsics.checkNotNullParameter(mealItem, "<this>");
@@ -744,7 +744,7 @@ public abstract class CommonUtils {
             ArrayList mealUis;
             if (meals != null) {
                Iterable<Meal> mealIterable = (Iterable) meals;
-               int mealCount = n7.t_2.V(mealIterable);
+               int mealCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mealIterable, 10);
                mealUis = new ArrayList<>(mealCount);
                for (Meal meal : mealIterable) {
                   Intrinsics.checkNotNullParameter(meal, "<this>");
@@ -779,7 +779,7 @@ public abstract class CommonUtils {
                ArrayList alertButtonUis;
                if (alertButtons != null) {
                   Iterable<ButtonWithUrl> alertButtonIterable = (Iterable) alertButtons;
-                  int alertButtonCount = n7.t_2.V(alertButtonIterable);
+                  int alertButtonCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(alertButtonIterable, 10);
                   alertButtonUis = new ArrayList<>(alertButtonCount);
                   for (ButtonWithUrl alertButton : alertButtonIterable) {
                      Intrinsics.checkNotNullParameter(alertButton, "<this>");

@@ -107,7 +107,7 @@ public abstract class MappingUtils {
             Object endDate = counter.getEndDate();
             List<IndicationDto> indications = ((CounterDto) counter).getIndications();
             if (indications != null) {
-                arrayList = new ArrayList(n7.t_2.V(indications));
+                arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indications, 10));
                 Iterator<IndicationDto> it = indications.iterator();
                 while (it.hasNext()) {
                     IndicationDto indicationDto = it.next();
@@ -165,7 +165,7 @@ public abstract class MappingUtils {
      */
     public static final ArrayList toIndications(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        ArrayList arrayList = new ArrayList(n7.t_2.V(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Group group = (Group) it.next();

@@ -75,7 +75,7 @@ public final class ProhibitViewModel extends BaseViewModel<Object, UiAction> {
                     list.add(o2);
                 }
             }
-            ArrayList list1 = new ArrayList<>(n7.t_2.V(list));
+            ArrayList list1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ProhibitChipUi chipUi : (ArrayList<ProhibitChipUi>) list) {
                 list1.add(chipUi.getId());
             }

@@ -405,7 +405,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
                // A scenario applies when all its fields were answered or when it has a condition without a field
                for (TransformScenario scenario : scenarios) {
-                  ArrayList answeredIds = new ArrayList(n7.t_2.V(results));
+                  ArrayList answeredIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
                   for (FeedbackFieldResult result : (Iterable<FeedbackFieldResult>) results) {
                      answeredIds.add(result.fieldId);
                   }
@@ -434,7 +434,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                   applicable.add(scenario);
                }
 
-               scenarioMatches = new ArrayList(n7.t_2.V(applicable));
+               scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(applicable, 10));
                for (TransformScenario scenario : (ArrayList<TransformScenario>) applicable) {
                   Intrinsics.checkNotNullParameter(scenario, "<this>");
                   TransformCondition[] conditions = scenario.getConditions();
@@ -617,7 +617,7 @@ public final class CampaignPageFlow implements FieldScrollController {
       boolean wasVisible = field.isVisible();
       Transform[] transforms = this.campaign.getTransforms();
       ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
-      ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
+      ArrayList transformMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targeting, 10));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
          ArrayList history = shownFieldHistory;
@@ -625,7 +625,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          Intrinsics.checkNotNullParameter(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
-         ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
+         ArrayList scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scenarios, 10));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
             ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
@@ -701,7 +701,7 @@ public final class CampaignPageFlow implements FieldScrollController {
    public final void updateTransformState(ComposableItem field) {
       Transform[] transforms = this.campaign.getTransforms();
       ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
-      ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
+      ArrayList transformMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targeting, 10));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
          ArrayList history = shownFieldHistory;
@@ -709,7 +709,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          Intrinsics.checkNotNullParameter(history, "<this>");
          List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
-         ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
+         ArrayList scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scenarios, 10));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
             ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
