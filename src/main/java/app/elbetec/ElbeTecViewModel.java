@@ -51,7 +51,7 @@ import app.viewmodel.BaseViewModel;
 
 import app.mapping.w9_2;
 
-import collections.iterators.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -137,7 +137,7 @@ public final class ElbeTecViewModel
             List list = null;
             if (counters != null) {
                 Iterable iterable = (Iterable) counters;
-                List mapped = new ArrayList(t_2.V(iterable));
+                List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     mapped.add(UiMappers2.INSTANCE.mapCounterCard((NorneRexItem) it.next(), true));
@@ -266,7 +266,7 @@ public final class ElbeTecViewModel
                             // sent.
                             if (!editItemUi.isDisabled) {
                                 Iterable iterable = (Iterable) ((CountersState) mutableStateFlow.getValue()).counters;
-                                ArrayList card = new ArrayList(t_2.V(iterable));
+                                ArrayList card = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 Iterator it = iterable.iterator();
                                 while (it.hasNext()) {
                                     NorneRexEditUi counterUi = (NorneRexEditUi) it.next();
@@ -338,7 +338,7 @@ public final class ElbeTecViewModel
         // list are kept, and each counter takes the first entry whose edit item shares its field
         // name.
         Iterable counters = (Iterable) ((CountersState) mutableStateFlow.getValue()).counters;
-        List updatedCounters = new ArrayList(t_2.V(counters));
+        List updatedCounters = new ArrayList(CollectionsKt.collectionSizeOrDefault(counters, 10));
         Iterator counterIterator = counters.iterator();
         while (counterIterator.hasNext()) {
             NorneRexEditUi counterUi = (NorneRexEditUi) counterIterator.next();

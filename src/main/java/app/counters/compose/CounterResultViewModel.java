@@ -28,7 +28,7 @@ import app.counters.UiAction;
 
 import kotlin.Pair;
 import collections.iterators.g0_2;
-import collections.iterators.t_2;
+import kotlin.collections.CollectionsKt;
 import collections.iterators.y_2;
 
 import kotlin.text.CharsKt;
@@ -79,7 +79,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             if (values != null) {
                 // Each address entry becomes an ItemInfo with its title, subtitle and amount,
                 // in the same order as houseInfo.values.
-                ArrayList mappedItems = new ArrayList<>(t_2.V(values));
+                ArrayList mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 readingItems = mappedItems;
                 for (AddressData2 value : (Iterable<AddressData2>) values) {
                     mappedItems.add(new ItemInfo(value.title, value.subtitle, value.amount));
@@ -97,12 +97,12 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             // Unlike houseInfo, both button lists are iterated with no null check, so
             // ElbeTecSuccess must supply them.
             Iterable<ActionButton> counterButtons = elbeTecSuccess.counterButtons;
-            ArrayList counterButtonItems = new ArrayList(t_2.V(counterButtons));
+            ArrayList counterButtonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(counterButtons, 10));
             for (ActionButton action : counterButtons) {
                 counterButtonItems.add(ModelMappersKt.mapStatus(action));
             }
             Iterable<ActionButton> infoButtons = elbeTecSuccess.infoButtons;
-            ArrayList infoButtonItems = new ArrayList(t_2.V(infoButtons));
+            ArrayList infoButtonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(infoButtons, 10));
             for (ActionButton action : infoButtons) {
                 infoButtonItems.add(ModelMappersKt.mapStatus(action));
             }

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.iterators.t_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.telralor.base.domain.model.water_counter.ArchiveDetailsLink;
 import ru.telralor.base.domain.model.water_counter.Indication;
@@ -44,7 +44,7 @@ public final class NorneRexMapperKt {
         List<IndicationDto> indications = norneRexDto.getIndications();
         // The loop converts every indication in source order, one domain Indication per DTO.
         // Duplicates are kept and an empty list gives an empty result.
-        ArrayList<Indication> indicationList = new ArrayList<>(t_2.V(indications));
+        ArrayList<Indication> indicationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indications, 10));
         Iterator<IndicationDto> it = indications.iterator();
         while (it.hasNext()) {
             indicationList.add(toDomain(it.next()));

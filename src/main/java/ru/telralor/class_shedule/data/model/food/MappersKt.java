@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.mapping2.DtoMappers;
 
-import collections.iterators.t_2;
+import kotlin.collections.CollectionsKt;
 import collections.iterators.w_2;
 
 import app.sa.ActionButton;
@@ -115,7 +115,7 @@ public final class MappersKt {
         // three ButtonWithUrl objects in the same order.
         if (buttons != null) {
             List<ButtonWithUrlDto> list2 = buttons;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (ButtonWithUrlDto buttonWithUrlDto : list2) {
                 list.add(toDomain(buttonWithUrlDto));
             }
@@ -144,7 +144,7 @@ public final class MappersKt {
         List<BottomSheetDescriptionDto> descriptionList = bottomSheetDto.getDescriptionList();
         if (descriptionList != null) {
             List<BottomSheetDescriptionDto> list2 = descriptionList;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (BottomSheetDescriptionDto bottomSheetDescriptionDto : list2) {
                 list.add(toDomain(bottomSheetDescriptionDto));
             }
@@ -193,7 +193,7 @@ public final class MappersKt {
         // main-screen tree, which itself maps creation items, orders and a screen.
         if (ordersBlock != null) {
             List<OrderBlockDto> list2 = ordersBlock;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (OrderBlockDto orderBlockDto : list2) {
                 list.add(toDomain(orderBlockDto));
             }
@@ -233,7 +233,7 @@ public final class MappersKt {
         List<ComplexComponentDto> components = complexesBottomSheetDto.getComponents();
         if (components != null) {
             List<ComplexComponentDto> list2 = components;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (ComplexComponentDto complexComponentDto : list2) {
                 list.add(toDomain(complexComponentDto));
             }
@@ -264,7 +264,7 @@ public final class MappersKt {
         List<ItemDto> items = createOrderItemScreenDto.getItems();
         if (items != null) {
             List<ItemDto> list3 = items;
-            list = new ArrayList(t_2.V(list3));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (ItemDto itemDto : list3) {
                 list.add(toDomain(itemDto));
             }
@@ -277,7 +277,7 @@ public final class MappersKt {
         List<TabItemDto> tabItems = createOrderItemScreenDto.getTabItems();
         if (tabItems != null) {
             List<TabItemDto> list4 = tabItems;
-            list2 = new ArrayList(t_2.V(list4));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
             for (TabItemDto tabItemDto : list4) {
                 list2.add(toDomain(tabItemDto));
             }
@@ -303,7 +303,7 @@ public final class MappersKt {
         List<CalendarDayDto> calendarDays = foodMainScreenResponseDto.getCalendarDays();
         if (calendarDays != null) {
             List<CalendarDayDto> list3 = calendarDays;
-            list = new ArrayList(t_2.V(list3));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (CalendarDayDto calendarDayDto : list3) {
                 list.add(toDomain(calendarDayDto));
             }
@@ -320,7 +320,7 @@ public final class MappersKt {
         List<TopButtonDto> topButtons = foodMainScreenResponseDto.getTopButtons();
         if (topButtons != null) {
             List<TopButtonDto> list4 = topButtons;
-            list2 = new ArrayList(t_2.V(list4));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
             for (TopButtonDto topButtonDto : list4) {
                 list2.add(toDomain(topButtonDto));
             }
@@ -343,7 +343,7 @@ public final class MappersKt {
         List<FoodOrderItemDto> orders = foodOrderDto.getOrders();
         if (orders != null) {
             List<FoodOrderItemDto> list2 = orders;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (FoodOrderItemDto foodOrderItemDto : list2) {
                 list.add(toDomain(foodOrderItemDto));
             }
@@ -377,7 +377,7 @@ public final class MappersKt {
         List<FoodOrderDto> items = foodOrdersResponseDto.getItems();
         if (items != null) {
             List<FoodOrderDto> list2 = items;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (FoodOrderDto foodOrderDto : list2) {
                 list.add(toDomain(foodOrderDto));
             }
@@ -438,7 +438,7 @@ public final class MappersKt {
         List<MealDto> meals = mealItemDto.getMeals();
         if (meals != null) {
             List<MealDto> list2 = meals;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (MealDto mealDto : list2) {
                 list.add(toDomain(mealDto));
             }
@@ -462,7 +462,7 @@ public final class MappersKt {
         List<DescriptionDto> descriptionList = moskvenokBalanceDto.getDescriptionList();
         if (descriptionList != null) {
             List<DescriptionDto> list2 = descriptionList;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (DescriptionDto descriptionDto : list2) {
                 list.add(toDomain(descriptionDto));
             }
@@ -526,7 +526,7 @@ public final class MappersKt {
         List<CreateOrderItemDto> createOrderItems = orderBlockDto.getCreateOrderItems();
         if (createOrderItems != null) {
             List<CreateOrderItemDto> list3 = createOrderItems;
-            list = new ArrayList(t_2.V(list3));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (CreateOrderItemDto createOrderItemDto : list3) {
                 list.add(toDomain(createOrderItemDto));
             }
@@ -540,7 +540,7 @@ public final class MappersKt {
         List<OrderDto> orders = orderBlockDto.getOrders();
         if (orders != null) {
             List<OrderDto> list4 = orders;
-            list2 = new ArrayList(t_2.V(list4));
+            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
             for (OrderDto orderDto : list4) {
                 list2.add(toDomain(orderDto));
             }
@@ -569,7 +569,7 @@ public final class MappersKt {
         List<MealItemDto> items = orderBlockItemDto.getItems();
         if (items != null) {
             List<MealItemDto> list2 = items;
-            list = new ArrayList(t_2.V(list2));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (MealItemDto mealItemDto : list2) {
                 list.add(toDomain(mealItemDto));
             }
