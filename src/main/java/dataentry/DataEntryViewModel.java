@@ -146,7 +146,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         this.session = sessionInteractor;
         // Navigation starts at -1 with 1 and ButtonState.FIRST; updatePosition later replaces the
         // position and button state from this value.
-        this.uiState = n8.u_2.c(
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
             new NavigationState(-1, 1, ButtonState.FIRST)
         );
 

@@ -8,7 +8,7 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public final class AuthInteractor {
-    public final kotlinx.coroutines.flow.MutableSharedFlow events = n8.u_2.b(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final n8.j1_2 eventsFlow = new n8.j1_2(events);
 
     public final Object emit(AuthEvent authEvent, kotlin.coroutines.Continuation continuation) {

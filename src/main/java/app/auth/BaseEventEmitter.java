@@ -3,7 +3,7 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public abstract class BaseEventEmitter {
-     public final kotlinx.coroutines.flow.MutableSharedFlow flow = n8.u_2.b(0, 0, null, 7);
+     public final kotlinx.coroutines.flow.MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
      public final n8.j1_2 sharedFlow;
 
     public BaseEventEmitter() {

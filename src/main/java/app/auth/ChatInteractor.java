@@ -8,7 +8,7 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public final class ChatInteractor {
-    public final kotlinx.coroutines.flow.MutableSharedFlow messages = n8.u_2.b(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow messages = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final n8.j1_2 messagesFlow = new n8.j1_2(messages);
 
     public static Object sendMessage(ChatInteractor chatInteractor, UiEvent uiEvent, kotlin.coroutines.Continuation continuation) {

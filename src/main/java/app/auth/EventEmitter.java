@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class EventEmitter {
     public final n8.j1_2 eventFlow;
-    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = n8.u_2.b(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public EventEmitter() {
         this.eventFlow = new n8.j1_2(this.sharedEvents);

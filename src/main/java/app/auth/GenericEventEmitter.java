@@ -7,7 +7,7 @@ public final class GenericEventEmitter {
     public final n8.j1_2 sharedFlow;
 
     public GenericEventEmitter() {
-        kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = n8.u_2.b(1, 0, null, 6);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.flow = mutableFlowCreate$default;
         this.sharedFlow = new n8.j1_2(mutableFlowCreate$default);
     }

@@ -11,7 +11,7 @@ public final class SessionEventDispatcher {
 
     public SessionEventDispatcher(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
-        kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = n8.u_2.b(0, 0, null, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventFlow = mutableFlowCreate$default;
         this.events = new n8.j1_2(mutableFlowCreate$default);
     }

@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class StateEmitter {
     public final n8.j1_2 eventFlow;
-    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = n8.u_2.b(1, 0, null, 6);
+    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public StateEmitter() {
         this.eventFlow = new n8.j1_2(this.sharedEvents);

@@ -47,7 +47,7 @@ public final class RecognitionSession {
         this.recognizer = recognizer;
         this.tracker = tracker;
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        this.audioChannel = n8.u_2.b(0, 0, null, 7);
+        this.audioChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.audioFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.audioChannel);
         // Falls back to the SDK level when the release name is missing
         Object osVersion = Build.VERSION.RELEASE;
