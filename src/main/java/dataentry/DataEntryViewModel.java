@@ -270,7 +270,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     ) {
         // Works on a copy of the entries and replaces only the entry at action.index; the index
         // must be in range or get throws IndexOutOfBoundsException.
-        ArrayList mutable = n7.w_2.O0((Collection) entries);
+        ArrayList mutable = collections.iterators.w_2.O0((Collection) entries);
         EntryFieldModel entry = (EntryFieldModel) mutable.get(action.index);
         SaEditTextItem etItem = entry.editText;
 
@@ -286,7 +286,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 // flag comes from isLastTitleEmpty over the additional texts; otherwise the button
                 // is enabled only while the new value is empty.
                 if (additional != null
-                    && (firstAdditional = (SaEditTextItem) n7.w_2.q0(additional)) != null
+                    && (firstAdditional = (SaEditTextItem) kotlin.collections.CollectionsKt.firstOrNull(additional)) != null
                     && !firstAdditional.hidden) {
                     enabled = UiMappers4.isLastTitleEmpty(additional);
                 } else {
@@ -314,7 +314,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         // The rebuilt edit text replaces the old one inside a copy of the entry; the other parts
         // of the entry are passed as null with the mask value 30.
         mutable.set(action.index, EntryFieldModel.copy$default(entry, updatedEditText, null, null, null, 30));
-        return n7.w_2.N0(mutable);
+        return kotlin.collections.CollectionsKt.toList(mutable);
     }
 
     /**
@@ -401,11 +401,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 if (txt != null && txt.length() != 0) retained.add(value);
                             }
                         }
-                        merged = n7.w_2.O0(retained);
+                        merged = collections.iterators.w_2.O0(retained);
                     }
                     String firstIndexValue = null;
                     if (merged != null) {
-                        SaEditTextItem first = (SaEditTextItem) n7.w_2.q0(merged);
+                        SaEditTextItem first = (SaEditTextItem) kotlin.collections.CollectionsKt.firstOrNull(merged);
                         if (first != null) firstIndexValue = first.text;
                     }
                     boolean isEditMode = vm.editMode;
@@ -422,7 +422,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         dataEntry = new DataEntry(et, merged);
                     } else {
                         // Collapse second entry into first, then renumber
-                        SaEditTextItem secondItem = (SaEditTextItem) n7.w_2.r0(1, merged);
+                        SaEditTextItem secondItem = (SaEditTextItem) kotlin.collections.CollectionsKt.getOrNull(merged, 1);
                         if (secondItem != null) {
                             SaEditTextItem firstItem = (SaEditTextItem) merged.get(0);
                             merged.set(0, SaEditTextItem.copy(
@@ -626,7 +626,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     } else {
                         // With one match that button is used; with none, whatever q0 returns for
                         // an empty list is used.
-                        picked = (SaRadioButtonUi) n7.w_2.q0(matching);
+                        picked = (SaRadioButtonUi) kotlin.collections.CollectionsKt.firstOrNull(matching);
                     }
                     // Only the first related radio field is consulted
                     return picked != null ? picked.dropdownGroupExistingFilterId : null;
@@ -665,7 +665,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public static final void trackItemOpen(DataEntryViewModel vm, List entries, int index) {
         if (!vm.isHouseProperty()) return;
 
-        EntryFieldModel entryAtIndex = (EntryFieldModel) n7.w_2.r0(index, entries);
+        EntryFieldModel entryAtIndex = (EntryFieldModel) kotlin.collections.CollectionsKt.getOrNull(entries, index);
         SaEditTextItem etItem;
         String itemName;
         Object field = entryAtIndex;
@@ -723,7 +723,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     .logScreenEvent(label, "Редактировать недвижимость.Номер абонента АО Мосводоканал.Открытие экрана", params, "view");
             }
             if (isEditMode) {
-                EntryFieldModel entryAtIndex2 = (EntryFieldModel) n7.w_2.r0(index, entries);
+                EntryFieldModel entryAtIndex2 = (EntryFieldModel) kotlin.collections.CollectionsKt.getOrNull(entries, index);
                 if (entryAtIndex2 != null) {
                     SaEditTextItem etItem2 = entryAtIndex2.editText;
                     if (etItem2 != null) {
@@ -879,7 +879,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             }
             result.add(entry);
         }
-        return n7.w_2.O0(result);
+        return collections.iterators.w_2.O0(result);
     }
 
     /**
@@ -890,7 +890,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         DataEntryViewModel vm, int index, kotlin.coroutines.Continuation cont
     ) {
         DataEntryState st = (DataEntryState) vm.state.getValue();
-        ArrayList fields = n7.w_2.O0((Collection) st.fields);
+        ArrayList fields = collections.iterators.w_2.O0((Collection) st.fields);
         EntryFieldModel current = (EntryFieldModel) fields.get(index);
         EntryFieldModel backup = (EntryFieldModel) vm.savedItems.get(index);
         SaEditTextItem etItem = current.editText;

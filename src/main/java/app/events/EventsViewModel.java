@@ -177,9 +177,9 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
                 // else returns without changing items or state.
                 if (!Intrinsics.areEqual(action, FilterScreenCommand.clearStatuses)) {
                     if (action instanceof OnUpdateFilters2) {
-                        // OnUpdateFilters2 replaces the whole list with n7.w_2.N0 of the given filters,
+                        // OnUpdateFilters2 replaces the whole list with kotlin.collections.CollectionsKt.toList of the given filters,
                         // then republishes all four groups.
-                        this.items = n7.w_2.N0((Iterable) ((OnUpdateFilters2) action).filterList);
+                        this.items = kotlin.collections.CollectionsKt.toList((Iterable) ((OnUpdateFilters2) action).filterList);
                         publishState();
                     }
                     return;

@@ -1,6 +1,6 @@
 /*
  * Puts a tab fragment into the activity's container. It reuses the fragment stored in
- * fragmentsByTab under the key that n7.w_2.n0 picks from the map's keys. When none is stored, it
+ * fragmentsByTab under the key that kotlin.collections.CollectionsKt.first picks from the map's keys. When none is stored, it
  * builds a new main deeplink fragment. It then navigates with the REPLACE action, all without
  * suspending.
  */
@@ -45,7 +45,7 @@ public final class MainScreenOpener extends kotlin.coroutines.jvm.internal.Suspe
         MainNavigator mainNavigator = this.host;
         // When the map holds no fragment for the chosen key, get returns null and the fallback
         // below applies.
-        DeeplinkFragment deeplinkFragment = (DeeplinkFragment) mainNavigator.fragmentsByTab.get(n7.w_2.n0((Iterable) mainNavigator.fragmentsByTab.keySet()));
+        DeeplinkFragment deeplinkFragment = (DeeplinkFragment) mainNavigator.fragmentsByTab.get(kotlin.collections.CollectionsKt.first((Iterable) mainNavigator.fragmentsByTab.keySet()));
         if (deeplinkFragment == null) {
             int i = DeeplinkFragment.NO_TAB;
             // The fallback targets the main deeplink and passes the navigator's isLargeScreen flag

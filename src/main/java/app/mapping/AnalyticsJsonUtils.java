@@ -177,12 +177,12 @@ public abstract class AnalyticsJsonUtils {
                 jsonBuilder.append("\"");
                 jsonBuilder.append(StringsKt.replace(key, "\"", "\\\"", false));
                 jsonBuilder.append("\":");
-                // List values are joined with "," by n7.w_2.v0 using QuoteFunction inside
+                // List values are joined with "," by collections.iterators.w_2.v0 using QuoteFunction inside
                 // brackets. Anything else, numbers included, is written as a quoted string of its
                 // toString().
                 if (obj instanceof List) {
                     jsonBuilder.append("[");
-                    jsonBuilder.append(n7.w_2.v0((Iterable) obj, ",", null, null, QuoteFunction.INSTANCE, 30));
+                    jsonBuilder.append(collections.iterators.w_2.v0((Iterable) obj, ",", null, null, QuoteFunction.INSTANCE, 30));
                     jsonBuilder.append("]");
                 } else {
                     jsonBuilder.append("\"");

@@ -46,8 +46,8 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 if (history.historyMessages.isEmpty()) {
                     vm.scope.launch(block = EmptyHistoryTask(vm, null))
                 }
-                val serverId = (n7.w_2.q0(history.historyMessages) as HistoryMessages?)?.serverMessage?.id
-                val clientId = (n7.w_2.q0(history.historyMessages) as HistoryMessages?)?.clientMessage?.id
+                val serverId = (collections.iterators.w_2.q0(history.historyMessages) as HistoryMessages?)?.serverMessage?.id
+                val clientId = (collections.iterators.w_2.q0(history.historyMessages) as HistoryMessages?)?.clientMessage?.id
                 // The server message id wins over the client one; if q0 yields null or neither
                 // message has an id, lastMessageId becomes null.
                 vm.lastMessageId = serverId ?: clientId

@@ -382,7 +382,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
             // Candidates are tried in the order TransformComparator(10) gives. The first one with
             // any matching scenario wins, and later ones are never evaluated.
-            Iterator iterator = n7.w_2.I0(pageTransitions, new TransformComparator(10)).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(pageTransitions, new TransformComparator(10)).iterator();
             Object found;
             ArrayList scenarioMatches;
             do {
@@ -398,7 +398,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                Intrinsics.checkNotNullParameter(history, "<this>");
                // The combined results are rebuilt from the history and the fields for each
                // candidate, so they always reflect the fields' present tokens.
-               List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
+               List results = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.union(history, currentResults));
                Intrinsics.checkNotNullParameter(candidate, "<this>");
                TransformScenario[] scenarios = candidate.getScenarios();
                ArrayList applicable = new ArrayList();
@@ -623,7 +623,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList history = shownFieldHistory;
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          Intrinsics.checkNotNullParameter(history, "<this>");
-         List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
+         List results = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.union(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scenarios, 10));
 
@@ -707,7 +707,7 @@ public final class CampaignPageFlow implements FieldScrollController {
          ArrayList history = shownFieldHistory;
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          Intrinsics.checkNotNullParameter(history, "<this>");
-         List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
+         List results = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.union(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
          ArrayList scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scenarios, 10));
 
