@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class AuthInteractor {
     public final kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final n8.j1_2 eventsFlow = new n8.j1_2(events);
+    public final app.command.j1_2<Object> eventsFlow = new app.command.j1_2<Object>(events);
 
     public final Object emit(AuthEvent authEvent, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(this, this + " AuthInteractor " + authEvent);

@@ -4,10 +4,10 @@ import app.support3.AppDialogs;
 
 public abstract class BaseEventEmitter {
      public final kotlinx.coroutines.flow.MutableSharedFlow flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-     public final n8.j1_2 sharedFlow;
+     public final app.command.j1_2<Object> sharedFlow;
 
     public BaseEventEmitter() {
-        this.sharedFlow = new n8.j1_2(this.flow);
+        this.sharedFlow = new app.command.j1_2<Object>(this.flow);
     }
 
     public final Object emitEvent( Object event,  String action,  kotlin.coroutines.Continuation $completion) {

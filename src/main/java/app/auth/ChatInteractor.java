@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class ChatInteractor {
     public final kotlinx.coroutines.flow.MutableSharedFlow messages = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final n8.j1_2 messagesFlow = new n8.j1_2(messages);
+    public final app.command.j1_2<Object> messagesFlow = new app.command.j1_2<Object>(messages);
 
     public static Object sendMessage(ChatInteractor chatInteractor, UiEvent uiEvent, kotlin.coroutines.Continuation continuation) {
         AppDialogs.assertValid(chatInteractor, chatInteractor + "  " + uiEvent);

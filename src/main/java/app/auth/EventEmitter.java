@@ -8,11 +8,11 @@ package app.auth;
 import app.support3.AppDialogs;
 
 public final class EventEmitter {
-    public final n8.j1_2 eventFlow;
+    public final app.command.j1_2<Object> eventFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public EventEmitter() {
-        this.eventFlow = new n8.j1_2(this.sharedEvents);
+        this.eventFlow = new app.command.j1_2<Object>(this.sharedEvents);
     }
 
     public final Object emitEvent(SessionEvent sessionEvent, String source, kotlin.coroutines.Continuation continuation) {

@@ -4,12 +4,12 @@ import app.support3.AppDialogs;
 
 public final class GenericEventEmitter {
     public final kotlinx.coroutines.flow.MutableSharedFlow flow;
-    public final n8.j1_2 sharedFlow;
+    public final app.command.j1_2<Object> sharedFlow;
 
     public GenericEventEmitter() {
         kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.flow = mutableFlowCreate$default;
-        this.sharedFlow = new n8.j1_2(mutableFlowCreate$default);
+        this.sharedFlow = new app.command.j1_2<Object>(mutableFlowCreate$default);
     }
 
     public static Object emit( GenericEventEmitter emitter,  ButtonModel action,  kotlin.coroutines.Continuation $completion) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionEventDispatcher {
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
-    public final n8.j1_2 events;
+    public final app.command.j1_2<Object> events;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
@@ -13,7 +13,7 @@ public final class SessionEventDispatcher {
         this.scope = scope;
         kotlinx.coroutines.flow.MutableSharedFlow mutableFlowCreate$default = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventFlow = mutableFlowCreate$default;
-        this.events = new n8.j1_2(mutableFlowCreate$default);
+        this.events = new app.command.j1_2<Object>(mutableFlowCreate$default);
     }
 
     public final void dispatch( SessionChange event) {
