@@ -156,7 +156,7 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
             if (deeplink != null) {
                 viewModel.sendEventAsync(new ProceedDeeplink(deeplink, viewModel.currentSection, null, null));
                 app.mapping.w9_2.w(ViewModelKt.getViewModelScope(viewModel),
-                        r8.e.a,
+                        kotlinx.coroutines.Dispatchers.getIO(),
                         null,
                         new AfterDeeplinkCoroutine(null, currentAction, viewModel),
                         2);

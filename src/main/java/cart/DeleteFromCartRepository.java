@@ -1,6 +1,6 @@
 /*
  * Implements CartInteractor by packing this repository, the date and the items into a
- * DeleteFromCartBlock. It hands that block, r8.e.a and the caller's continuation to BuildersKt.withContext and
+ * DeleteFromCartBlock. It hands that block, Dispatchers.IO and the caller's continuation to BuildersKt.withContext and
  * returns whatever that call yields.
  */
 package cart;
@@ -29,6 +29,6 @@ public final class DeleteFromCartRepository implements CartInteractor {
       ((SessionContractImpl)this.dispatchers).getClass();
       kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
       // runs the deletion in the dispatcher's context
-      return BuildersKt.withContext(r8.e.a, new DeleteFromCartBlock(this, date, data, null), continuation);
+      return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new DeleteFromCartBlock(this, date, data, null), continuation);
    }
 }

@@ -310,7 +310,7 @@ public final class ElbeTecViewModel extends StateViewModel {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Unlike the other launches in this class, this one passes an explicit context as the
         // second argument.
-        MapUtils.startAsyncCoroutineDefault(viewModelScope, r8.e.a, null, new LoadCountersAction(this, isUpdateCall, null), 2);
+        MapUtils.startAsyncCoroutineDefault(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new LoadCountersAction(this, isUpdateCall, null), 2);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Answers two device questions. detectStore judges which store channel applies from the package
  * name and from which store apps are installed. saveToFile copies a downloaded file into shared
- * storage, picking a copier by SDK level. Both copiers run through BuildersKt.withContext with r8.e.a and yield
+ * storage, picking a copier by SDK level. Both copiers run through BuildersKt.withContext with Dispatchers.IO and yield
  * unit unless they suspend.
  */
 package app.auth;
@@ -52,14 +52,14 @@ public final class StoreDetector {
         // callers need no version check of their own.
         if (Build.VERSION.SDK_INT < 29) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            Object result = kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new LegacyDownloadCopier(this, fileName, file, null), continuation);
+            Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LegacyDownloadCopier(this, fileName, file, null), continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return unit;
         }
         kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-        Object result2 = kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new MediaStoreDownloadCopier(this, fileName, file, null), continuation);
+        Object result2 = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new MediaStoreDownloadCopier(this, fileName, file, null), continuation);
         if (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }

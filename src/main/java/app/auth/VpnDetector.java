@@ -1,6 +1,6 @@
 /*
  * Entry point for VPN detection. isVpnActive returns FALSE at once while vpnCheckDisabled is set.
- * Otherwise it runs VpnInterfaceCheck through BuildersKt.withContext with r8.e.a and suspends until that check
+ * Otherwise it runs VpnInterfaceCheck through BuildersKt.withContext with Dispatchers.IO and suspends until that check
  * yields a Boolean.
  */
 package app.auth;
@@ -16,6 +16,6 @@ public abstract class VpnDetector {
             return Boolean.FALSE;
         }
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        return kotlinx.coroutines.BuildersKt.withContext(r8.e.a, new VpnInterfaceCheck(2, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new VpnInterfaceCheck(2, null), continuation);
     }
 }

@@ -90,7 +90,7 @@ public final class PaymentsInteractor {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope has to exist before the launch at the end of the constructor, which runs
         // inside it.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.flow = new j1_2(this.channel);
         // This launch is the last step, so every final field is already assigned when

@@ -66,12 +66,12 @@ public final class DependencyFactory implements dagger.internal.Factory {
                 this.module.getClass();
                 return new CopyrightHolder();
             }
-            // Selectors 6 and default differ only in the argument given to kotlinx.coroutines.CoroutineScopeKt.CoroutineScope: r8.e.a here
+            // Selectors 6 and default differ only in the argument given to kotlinx.coroutines.CoroutineScopeKt.CoroutineScope: Dispatchers.IO here
             // and Dispatchers.getMain() below.
             case 6: {
                 this.module.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(r8.e.a);
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
             }
             // Any selector outside 0 to 6, such as 7 or -1, falls through to this branch.
             default: {
