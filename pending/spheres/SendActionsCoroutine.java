@@ -68,7 +68,7 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
             }
         }
         Analytics analytics = viewModel.analytics;
-        LinkedHashMap payload = n7.g0_2.Y(
+        LinkedHashMap payload = kotlin.collections.MapsKt.linkedMapOf(
                 new kotlin.Pair("Название сферы", label),
                 new kotlin.Pair("Название события", eventTitle));
         ((MultiTracker) analytics)
@@ -110,7 +110,7 @@ public final class SendActionsCoroutine extends kotlin.coroutines.jvm.internal.S
                     if (value == null || (category = value.title) == null) {
                         category = "Все";
                     }
-                    LinkedHashMap payload1 = n7.g0_2.Y(
+                    LinkedHashMap payload1 = kotlin.collections.MapsKt.linkedMapOf(
                             new kotlin.Pair("Категория начислений", category),
                             new kotlin.Pair("Название услуги", eventName));
                     ((MultiTracker) analytics).logScreenEvent("Мои платежи",

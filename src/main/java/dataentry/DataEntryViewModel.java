@@ -686,7 +686,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             String label = MappingUtils.profileLabel(vm.screenId);
             // The user id and login each fall back to "unauthorized" when the session returns
             // null.
-            LinkedHashMap params = n7.g0_2.Y(
+            LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(
                 new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
                 new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
             );
@@ -705,7 +705,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 tracker = vm.analytics;
                 Intrinsics.checkNotNullParameter(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
-                params = n7.g0_2.Y(
+                params = kotlin.collections.MapsKt.linkedMapOf(
                     new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
                     new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
                 );
@@ -715,7 +715,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 tracker = vm.analytics;
                 Intrinsics.checkNotNullParameter(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
-                params = n7.g0_2.Y(
+                params = kotlin.collections.MapsKt.linkedMapOf(
                     new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
                     new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
                 );
@@ -755,7 +755,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 Intrinsics.checkNotNullParameter(tracker2, "<this>");
                                 Intrinsics.checkNotNullParameter(msg, "errorMessage");
                                 String label2 = MappingUtils.profileLabel(vm.screenId);
-                                LinkedHashMap params2 = n7.g0_2.Y(
+                                LinkedHashMap params2 = kotlin.collections.MapsKt.linkedMapOf(
                                     new kotlin.Pair("Текст ошибки", msg)
                                 );
                                 ((MultiTracker) tracker2)

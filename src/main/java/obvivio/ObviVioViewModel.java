@@ -198,7 +198,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
             // is currently exactly false, and the off string when it is true or unknown.
             String toggleValue = Intrinsics.areEqual(Boolean.valueOf(Intrinsics.areEqual(enabled, falseValue)), Boolean.TRUE) ? "вкл" : off;
             params[0] = new kotlin.Pair("значение тогла", toggleValue);
-            LinkedHashMap map = n7.g0_2.Y(params);
+            LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(params);
             ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Подключить вход по лицу или отпечатку", map, "click");
             // A null enabled also takes this path, so an unknown toggle state asks for
             // confirmation instead of opening the password screen.
@@ -298,7 +298,7 @@ public final class ObviVioViewModel extends BaseViewModel<ObviVioState, UiAction
                 // biometry branch, which derives it from state.
                 String toggleValue = Intrinsics.areEqual(Boolean.valueOf(isChecked), Boolean.TRUE) ? "вкл" : off;
                 params[0] = new kotlin.Pair("значение тогла", toggleValue);
-                LinkedHashMap map = n7.g0_2.Y(params);
+                LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(params);
                 ((MultiTracker) analytics2).logScreenEvent("Профиль", "Настройки безопасности.Клик на тогл Вход по код-паролю", map, "click");
                 // Checked leads to setting a new password, and unchecked to switching the password
                 // off.

@@ -341,7 +341,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                         Analytics analytics = this.analytics;
                         Intrinsics.checkNotNullParameter(analytics, "<this>");
                         Intrinsics.checkNotNullParameter(text, "buttonName");
-                        LinkedHashMap params = n7.g0_2.Y(new Pair("Название кнопки", text));
+                        LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new Pair("Название кнопки", text));
                         ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку подачи", params, "click");
                         dispatchEvent(new NavToNorneRex(deeplink, url));
                     }
@@ -441,7 +441,7 @@ public final class ElbeTecViewModel extends StateViewModel {
             String text = ((ResourceStringProvider) this.resourceManager).getText(R.string.close_label);
             Analytics analytics = this.analytics;
             Intrinsics.checkNotNullParameter(analytics, "<this>");
-            LinkedHashMap params = n7.g0_2.Y(new Pair("Название кнопки", text));
+            LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new Pair("Название кнопки", text));
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "Данные счетчика.Клик на кнопку", params, "click");
         }
     }
@@ -925,7 +925,7 @@ public final class ElbeTecViewModel extends StateViewModel {
                 if (alertTitle != null) {
                     Analytics analytics = this.analytics;
                     Intrinsics.checkNotNullParameter(analytics, "<this>");
-                    LinkedHashMap params = n7.g0_2.Y(new Pair("Название баннера", alertTitle));
+                    LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new Pair("Название баннера", alertTitle));
                     ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Баннер", params, "view");
                 }
             }

@@ -227,13 +227,13 @@ public final class ObjectEditViewModel extends StateViewModel {
                         String error = errorItem.error;
                         if (error != null) {
                             Intrinsics.checkNotNullParameter(analytics, "<this>");
-                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Ошибка ввода номера абонента", n7.g0_2.Y(new kotlin.Pair("Текст ошибки", error)), "view");
+                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Ошибка ввода номера абонента", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Текст ошибки", error)), "view");
                         }
                     } else {
                         String editError = errorItem.error;
                         if (editError != null) {
                             Intrinsics.checkNotNullParameter(analytics, "<this>");
-                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Ошибка ввода номера абонента", n7.g0_2.Y(new kotlin.Pair("Текст ошибки", editError)), "view");
+                            ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Ошибка ввода номера абонента", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Текст ошибки", editError)), "view");
                         }
                     }
                 }
@@ -410,13 +410,13 @@ public final class ObjectEditViewModel extends StateViewModel {
                     String buttonText = buttonModel != null ? buttonModel.text : null;
                     String title = ((AddingObjectState) this.state.getValue()).title;
                     Intrinsics.checkNotNullParameter(analytics, "<this>");
-                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Клик по кнопке", n7.g0_2.Y(new kotlin.Pair("Название кнопки", buttonText), new kotlin.Pair("Местоположение кнопки", title)), "click");
+                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Добавить недвижимость.Недвижимость.Клик по кнопке", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Название кнопки", buttonText), new kotlin.Pair("Местоположение кнопки", title)), "click");
                 } else {
                     BrireRoUi editButtonModel = ((AddingObjectState) this.state.getValue()).buttonModel;
                     String editButtonText = editButtonModel != null ? editButtonModel.text : null;
                     String editTitle = ((AddingObjectState) this.state.getValue()).title;
                     Intrinsics.checkNotNullParameter(analytics, "<this>");
-                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Клик по кнопке", n7.g0_2.Y(new kotlin.Pair("Название кнопки", editButtonText), new kotlin.Pair("Местоположение кнопки", editTitle)), "click");
+                    ((MultiTracker) analytics).logScreenEvent(ListUtils.normalizeScreenName(screenName), "Редактировать недвижимость.Редактирование.Клик по кнопке", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Название кнопки", editButtonText), new kotlin.Pair("Местоположение кнопки", editTitle)), "click");
                 }
             }
             w9_2.w(ViewModelKt.getViewModelScope(this), null, null, new ValidateFieldsContinuation(this, null), 3);
@@ -503,7 +503,7 @@ public final class ObjectEditViewModel extends StateViewModel {
         }
         Analytics analytics = this.analytics;
         Intrinsics.checkNotNullParameter(analytics, "<this>");
-        ((MultiTracker) analytics).logScreenEvent("Профиль", "Добавление объекта.Клик на кнопку добавления", n7.g0_2.Y(new kotlin.Pair("Тип документа", title), new kotlin.Pair("Название кнопки", text), new kotlin.Pair("Успешная валидация полей", isValid ? "success" : "fail")), "click");
+        ((MultiTracker) analytics).logScreenEvent("Профиль", "Добавление объекта.Клик на кнопку добавления", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Тип документа", title), new kotlin.Pair("Название кнопки", text), new kotlin.Pair("Успешная валидация полей", isValid ? "success" : "fail")), "click");
         if (isHouse()) {
             String itemId = this.itemId;
             // A house object without an item id is in the add flow, which gets no save-click
@@ -529,7 +529,7 @@ public final class ObjectEditViewModel extends StateViewModel {
             Intrinsics.checkNotNullParameter(analytics, "<this>");
             Intrinsics.checkNotNullParameter(errorId, "errorId");
             Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-            ((MultiTracker) analytics).logScreenEvent("Мой дом", "Редактирование квартиры.Просмотр ошибки", n7.g0_2.Y(new kotlin.Pair("id ошибки", errorId), new kotlin.Pair("Текст ошибки", errorMessage)), "view");
+            ((MultiTracker) analytics).logScreenEvent("Мой дом", "Редактирование квартиры.Просмотр ошибки", kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("id ошибки", errorId), new kotlin.Pair("Текст ошибки", errorMessage)), "view");
         }
     }
 }

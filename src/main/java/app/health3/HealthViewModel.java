@@ -86,7 +86,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
                 pairs[0] = new Pair("Степень родства", relationship2);
                 // analytics must be a MultiTracker at runtime, or the cast in the next statement
                 // throws ClassCastException.
-                LinkedHashMap map = n7.g0_2.Y(pairs);
+                LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairs);
                 ((MultiTracker) analytics).logScreenEvent("Здоровье","Список предстоящих записей." +
                                 "Клик на кнопку Записаться к врачу", map, "click");
             }
@@ -113,7 +113,7 @@ public final class HealthViewModel extends BaseViewModel<DoctorAppointmentState,
             // A null appointment title throws here, so both the analytics call and the navigation
             // effect are skipped.
             Intrinsics.checkNotNullParameter(title, "speciality");
-            LinkedHashMap map = n7.g0_2.Y(new Pair("Дата записи", startText), new Pair("Специальность врача", title));
+            LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(new Pair("Дата записи", startText), new Pair("Специальность врача", title));
             ((MultiTracker) analytics).logScreenEvent("Здоровье", "Список предстоящих записей." +
                             "Клик на запись", map, "click");
             effect = new NavigateToAppointmentDetails(appointmentDetail);

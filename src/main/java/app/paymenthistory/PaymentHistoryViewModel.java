@@ -139,7 +139,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
                     // The LinkedHashMap keeps category first and service title second. The cast
                     // below requires analytics to be a MultiTracker, or it throws
                     // ClassCastException.
-                    LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Категория платежей", categoryTitle), new kotlin.Pair("Название услуги", title));
+                    LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Категория платежей", categoryTitle), new kotlin.Pair("Название услуги", title));
                     ((MultiTracker) tracker).logFunctionEvent("Мои платежи", "История платежей.Клик на кнопку Повторить", params, "click");
                 }
             }
@@ -161,7 +161,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
             String serviceTitle = eventDetailUI.title;
             if (serviceTitle != null) {
                 Intrinsics.checkNotNullParameter(tracker, "<this>");
-                LinkedHashMap params = n7.g0_2.Y(new kotlin.Pair("Название услуги", serviceTitle));
+                LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("Название услуги", serviceTitle));
                 ((MultiTracker) tracker).logFunctionEvent("Мои платежи", "История платежей.Клик на платеж", params, "click");
             }
             // The dialog event is sent before the state update, and it is sent even when the title
