@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
 
-import collections.iterators.g0_2;
+import kotlin.collections.MapsKt;
 
 import schedule.data.HomeWorkDataSource;
 
@@ -187,7 +187,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             Intrinsics.checkNotNullParameter(this.analytics, "<this>");
             Intrinsics.checkNotNullParameter(title, "title");
             // The screen-view event carries the homework title as its only parameter.
-            LinkedHashMap linkedMapOf = g0_2.Y(new Pair("Предмет", title));
+            LinkedHashMap linkedMapOf = MapsKt.linkedMapOf(new Pair("Предмет", title));
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Страница задания.Просмотр", linkedMapOf, "view");
         } else if (homeWorkEvent instanceof OnTabClick) {
             int tabPosition = ((OnTabClick) homeWorkEvent).tabPosition;
@@ -197,7 +197,7 @@ public final class HomeWorkViewModel extends BaseViewModel<HomeWorkState, UiActi
             String tabTitle = ((TabUi) buildTabs().get(tabPosition)).getTitle();
             ISODate todayDate = this.today;
             Intrinsics.checkNotNullParameter(this.analytics, "<this>");
-            LinkedHashMap tabMap = g0_2.Y(new Pair("Вкладка", tabTitle));
+            LinkedHashMap tabMap = MapsKt.linkedMapOf(new Pair("Вкладка", tabTitle));
             ((MultiTracker) this.analytics).logScreenEvent("Семья", "Виджет Домашние задания.Клик на вкладку", tabMap, "click");
             // The calendar tab loads today, not selectedDate. For example, OnTabClick(1) launches
             // IndexMapper(1, 3) and then a day load for today, while OnTabClick(0) launches

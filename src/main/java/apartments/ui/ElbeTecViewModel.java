@@ -35,7 +35,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-import collections.iterators.g0_2;
+import kotlin.collections.MapsKt;
 
 import ru.telralor.base.data.model.DeeplinkUtmCampaign;
 import ru.telralor.base.data.model.DeeplinkUtmMedium;
@@ -106,7 +106,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             Intrinsics.checkNotNullParameter(analytics, "<this>");
             // The tapped apartment's id is the only parameter, and the tracker cast requires
             // analytics to be a MultiTracker or it throws ClassCastException.
-            LinkedHashMap params = g0_2.Y(new Pair("id квартиры", apartmentId));
+            LinkedHashMap params = MapsKt.linkedMapOf(new Pair("id квартиры", apartmentId));
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на квартиру", params, "click");
             // The click is logged first, and only afterwards is the ShowErrorCoroutine created with
             // this intent and view model.
@@ -134,7 +134,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
             Pair[] pairs = new Pair[1];
             String count = String.valueOf(size);
             pairs[0] = new Pair("Количество квартир", count);
-            LinkedHashMap params = g0_2.Y(pairs);
+            LinkedHashMap params = MapsKt.linkedMapOf(pairs);
             ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку добавить квартиру", params, "click");
             // The analytics call above runs even when the deeplink is null; only the
             // ProceedDeeplink is skipped then.
@@ -169,7 +169,7 @@ public final class ElbeTecViewModel extends BaseViewModel<Object, UiAction> {
                 }
                 String buttonTitle = title != null ? title : "";
                 Intrinsics.checkNotNullParameter(analytics, "<this>");
-                LinkedHashMap params = g0_2.Y(new Pair("Текст ошибки", errorText), new Pair("Название кнопки", buttonTitle));
+                LinkedHashMap params = MapsKt.linkedMapOf(new Pair("Текст ошибки", errorText), new Pair("Название кнопки", buttonTitle));
                 ((MultiTracker) analytics).logScreenEvent("Мой дом", "Водосчетчики.Клик на кнопку в ошибке перехода к подаче показаний", params, "click");
                 if (button != null) {
                     buttonDeeplink = button.deeplink;

@@ -17,7 +17,7 @@ import clinic.appointments.PrescriptionDetail;
 import clinic.appointments.PrescriptionDetailItem;
 import clinic.appointments.PrescriptionValue;
 import collections.iterators.ListUtils;
-import collections.iterators.g0_2;
+import kotlin.collections.MapsKt;
 import collections.iterators.w_2;
 import network.error.SaException;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
             } else {
                 status = null;
             }
-            LinkedHashMap map = g0_2.Y(new kotlin.Pair("Статус", status));
+            LinkedHashMap map = MapsKt.linkedMapOf(new kotlin.Pair("Статус", status));
             ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "view");
             launchBlock((kotlin.jvm.functions.Function1) new ActionHandler(this, 10));
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                 String str2 = (String) error.getSecond();
                 Intrinsics.checkNotNullParameter(str, "errorId");
                 Intrinsics.checkNotNullParameter(str2, "errorMessage");
-                LinkedHashMap map = g0_2.Y(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
+                LinkedHashMap map = MapsKt.linkedMapOf(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
                 ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Ошибка", map, "view");
             }
         }

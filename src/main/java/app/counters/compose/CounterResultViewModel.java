@@ -27,7 +27,7 @@ import app.viewmodel.BaseViewModel;
 import app.counters.UiAction;
 
 import kotlin.Pair;
-import collections.iterators.g0_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import collections.iterators.y_2;
 
@@ -190,7 +190,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
                 }
             }
             // The two base entries come first, and the per-reading entries are added after them.
-            LinkedHashMap linkedMapOf = g0_2.Y(new Pair("Тип показания", readingType), new Pair("id квартиры", apartmentId));
+            LinkedHashMap linkedMapOf = MapsKt.linkedMapOf(new Pair("Тип показания", readingType), new Pair("id квартиры", apartmentId));
             linkedMapOf.putAll(linkedHashMap);
             ((MultiTracker) this.analytics).logScreenEvent("Мой дом", "Экран успеха передачи показаний.Просмотр", linkedMapOf, "view");
         }
