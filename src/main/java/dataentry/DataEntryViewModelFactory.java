@@ -45,8 +45,8 @@ implements ViewModelProvider.Factory {
         this.addressRepository = appDispatchers;
         this.dropdownRepository = analytics;
         this.fieldRepository = sessionManager;
-        this.fields = n7.y_2.a;
-        this.relatedRadioItems = n7.y_2.a;
+        this.fields = kotlin.collections.CollectionsKt.emptyList();
+        this.relatedRadioItems = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {

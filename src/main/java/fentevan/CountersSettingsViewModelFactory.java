@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CountersSettingsViewModelFactory implements ViewModelProvider.Factory {
     /**
-     * Mutable, starting as n7.y_2.a. Assign it before create runs, since reassigning it afterwards
+     * Mutable, starting as emptyList(). Assign it before create runs, since reassigning it afterwards
      * does not affect a model already built.
      */
     public List counters;
@@ -38,7 +38,7 @@ public final class CountersSettingsViewModelFactory implements ViewModelProvider
         this.settingsSource = appDispatchers;
         this.resources = resourceManager;
         this.tracker = analytics;
-        this.counters = n7.y_2.a;
+        this.counters = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

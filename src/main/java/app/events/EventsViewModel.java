@@ -34,7 +34,7 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
      * and never modify one after assigning it, so a list already sent in FiltersApplied is not
      * altered here.
      */
-    public List items = n7.y_2.a;
+    public List items = kotlin.collections.CollectionsKt.emptyList();
 
     public EventsViewModel() {
         super();
@@ -42,8 +42,8 @@ public final class EventsViewModel extends BaseViewModel<EventsFilterState, UiAc
 
     @Override
     public final EventsFilterState initialState() {
-        // All five state slots start from the same n7.y_2.a value.
-        n7.y_2 empty = n7.y_2.a;
+        // All five state slots start from the same emptyList() value.
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         return new EventsFilterState(empty, empty, empty, empty, empty);
     }
 

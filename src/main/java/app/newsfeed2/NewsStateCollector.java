@@ -41,7 +41,7 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
             case 0:
                 FeedState feedState = (FeedState) obj;
                 // Loading hides the error view (8 is View.GONE), shows the progress indicator (0
-                // is View.VISIBLE) and submits n7.y_2.a to the adapter. Tabs are rebuilt at index
+                // is View.VISIBLE) and submits emptyList() to the adapter. Tabs are rebuilt at index
                 // 0 only when the state carries a sphere list, so a null list leaves the current
                 // tabs unchanged.
                 if (feedState instanceof LoadingState) {
@@ -52,7 +52,7 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     FragmentNewsfeedBinding binding2 = this.owner.binding;
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) binding2.loadingView;
                     circularProgressIndicator.setVisibility(0);
-                    this.owner.newsAdapter.submitList(n7.y_2.a);
+                    this.owner.newsAdapter.submitList(kotlin.collections.CollectionsKt.emptyList());
                     List<NewsSphere> list = loadingState.newsSpheres;
                     if (list != null) {
                         this.owner.updateTabs(0, list);
@@ -72,11 +72,11 @@ public final class NewsStateCollector implements kotlinx.coroutines.flow.FlowCol
                     this.owner.updateTabs(dataState.tabIndex, list2);
                     this.owner.newsAdapter.submitList(dataState.news, new VisibleRangeLambda(this.owner)::invoke);
                 } else if (feedState instanceof ErrorState) {
-                    // Error submits n7.y_2.a to the adapter and shows the error view with the
+                    // Error submits emptyList() to the adapter and shows the error view with the
                     // state's title and description. Its button uses NavClickListener kind 1, so
                     // pressing it sends OnRefresh.
                     ErrorState errorState = (ErrorState) feedState;
-                    this.owner.newsAdapter.submitList(n7.y_2.a);
+                    this.owner.newsAdapter.submitList(kotlin.collections.CollectionsKt.emptyList());
                     FragmentNewsfeedBinding binding5 = this.owner.binding;
                     CircularProgressIndicator circularProgressIndicator3 = (CircularProgressIndicator) binding5.loadingView;
                     circularProgressIndicator3.setVisibility(8);

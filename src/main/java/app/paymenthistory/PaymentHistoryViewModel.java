@@ -57,7 +57,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryC
         this.interactor = paymentsHistoryDependencies;
         this.updatePublisher = updatePublisher;
         this.analytics = analytics;
-        this.payments = n7.y_2.a;
+        this.payments = kotlin.collections.CollectionsKt.emptyList();
         // The handler must exist before loadPaymentHistory runs on the next line, because that
         // call passes it to the launch; swapping the two lines would launch with a null handler.
         this.exceptionHandler = new PaymentHistoryExceptionHandler(this);
