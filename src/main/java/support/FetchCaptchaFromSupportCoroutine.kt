@@ -8,7 +8,6 @@ package support
 
 import app.mapping.mapSupportScreen
 import captcha.CaptchaImage
-import collections.iterators.w_2
 import ru.telralor.base.design_system.data.BrireRoDto
 
 @Throws(Exception::class)
@@ -20,7 +19,7 @@ suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository
     val supportForm = formResponse.resultOrThrow
 
     val captchaDeeplink = supportForm.captchaField
-        ?.buttons?.let { w_2.w0(it) as BrireRoDto? }?.deeplink ?: throw Exception()
+        ?.buttons?.let { it.lastOrNull() as BrireRoDto? }?.deeplink ?: throw Exception()
 
     val captchaResponse = repositoryHolder.supportApi
         .getSupportInfo(captchaDeeplink)
@@ -35,7 +34,7 @@ suspend fun fetchCaptchaFromSupportCoroutine(repositoryHolder: SupportRepository
         CaptchaImage(
             captchaCode = responseHeaders["captcha-code"] ?: "",
             refreshUrl = captchaDeeplink,
-            audioUrl = "${supportForm.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+            audioUrl = "${supportForm.captchaField?.buttons?.let { it.firstOrNull() as BrireRoDto? }?.deeplink}",
             imageBytes = imageBytes
         )
     )

@@ -9,7 +9,6 @@ package support
 import app.mapping.mapSupportScreen
 import captcha.CaptchaImage
 import captcha.FeedbackRequestBody
-import collections.iterators.w_2
 import ru.telralor.base.design_system.data.BrireRoDto
 import ru.telralor.support.data.model.FeedbackRequestBodyDto
 
@@ -28,7 +27,7 @@ suspend fun submitFeedbackCoroutine(
     // A failed submission throws here, before any captcha request is made.
     val submittedValues = submitResponse.resultOrThrow
     val captchaDeeplink = submittedValues.captchaField
-        ?.buttons?.let { w_2.w0(it) as BrireRoDto? }?.deeplink
+        ?.buttons?.let { it.lastOrNull() as BrireRoDto? }?.deeplink
     val captchaImage =
         if (captchaDeeplink != null) {
             val captchaResponse = repositoryHolder.supportApi
@@ -42,7 +41,7 @@ suspend fun submitFeedbackCoroutine(
                 CaptchaImage(
                     captchaCode = responseHeaders["captcha-code"] ?: "",
                     refreshUrl = captchaDeeplink,
-                    audioUrl = "${submittedValues.captchaField?.buttons?.let { w_2.q0(it) as BrireRoDto? }?.deeplink}",
+                    audioUrl = "${submittedValues.captchaField?.buttons?.let { it.firstOrNull() as BrireRoDto? }?.deeplink}",
                     imageBytes = imageBytes
                 )
             }

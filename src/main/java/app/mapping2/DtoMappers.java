@@ -22,7 +22,7 @@ import app.sa.Severity;
 
 import kotlin.Pair;
 
-import collections.iterators.w_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.telralor.base.design_system.data.MappersKt$buttonMapType$1;
 import ru.telralor.base.design_system.data.MappersKt$buttonNestedMapType$1;
@@ -49,11 +49,11 @@ public abstract class DtoMappers {
     // Reads an object whose first value is itself a map; returns that inner map and the outer key.
     public static final Pair parseKeyedPair(JsonElement jsonElement, Gson gson) {
         // Throws if the element is not a JSON object, which lets mapRadioButton fall back to its
-        // last shape; the same key from w_2.n0 picks the inner value and becomes the pair's second
+        // last shape; the same key from CollectionsKt.first picks the inner value and becomes the pair's second
         // item.
         Map map = (Map) gson.fromJson(jsonElement, buttonNestedMapType);
-        JsonElement jsonElement2 = (JsonElement) map.get(w_2.n0(map.keySet()));
-        return new Pair(gson.fromJson(jsonElement2, buttonMapType), w_2.n0(map.keySet()));
+        JsonElement jsonElement2 = (JsonElement) map.get(CollectionsKt.first(map.keySet()));
+        return new Pair(gson.fromJson(jsonElement2, buttonMapType), CollectionsKt.first(map.keySet()));
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class DtoMappers {
                     Object objFromJson = gsonCreate.fromJson(title, buttonMapType);
                     Intrinsics.checkNotNullExpressionValue(objFromJson, "fromJson(...)");
                     Map map = (Map) objFromJson;
-                    String key = (String) w_2.n0(map.keySet());
+                    String key = (String) CollectionsKt.first(map.keySet());
                     String value = (String) map.get(key);
                     outerKey = null;
                     titleText = value;
@@ -136,7 +136,7 @@ public abstract class DtoMappers {
                         // Shape two: {"o":{"k":"Yes"}} gives outer key o, key k and text Yes.
                         Pair pairParseKeyedPair = parseKeyedPair(title, gsonCreate);
                         Map map2 = (Map) pairParseKeyedPair.getFirst();
-                        String nestedKey = (String) w_2.n0(map2.keySet());
+                        String nestedKey = (String) CollectionsKt.first(map2.keySet());
                         String nestedValue = (String) map2.get(nestedKey);
                         String nestedOuterKey = (String) pairParseKeyedPair.getSecond();
                         outerKey = nestedOuterKey;

@@ -18,7 +18,7 @@ import clinic.appointments.PrescriptionDetailItem;
 import clinic.appointments.PrescriptionValue;
 import collections.iterators.ListUtils;
 import kotlin.collections.MapsKt;
-import collections.iterators.w_2;
+import kotlin.collections.CollectionsKt;
 import network.error.SaException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +45,9 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
             String status;
             // Status is taken from the last value of the first prescription item
             if (prescriptionDetail != null && (items = prescriptionDetail.items) != null
-                    && (firstItem = (PrescriptionDetailItem) w_2.q0(items)) != null
+                    && (firstItem = (PrescriptionDetailItem) CollectionsKt.firstOrNull(items)) != null
                     && (values = firstItem.values) != null
-                    && (lastValue = (PrescriptionValue) w_2.w0(values)) != null) {
+                    && (lastValue = (PrescriptionValue) CollectionsKt.lastOrNull(values)) != null) {
                 status = lastValue.description;
             } else {
                 status = null;

@@ -46,9 +46,9 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 if (history.historyMessages.isEmpty()) {
                     vm.scope.launch(block = EmptyHistoryTask(vm, null))
                 }
-                val serverId = (collections.iterators.w_2.q0(history.historyMessages) as HistoryMessages?)?.serverMessage?.id
-                val clientId = (collections.iterators.w_2.q0(history.historyMessages) as HistoryMessages?)?.clientMessage?.id
-                // The server message id wins over the client one; if q0 yields null or neither
+                val serverId = (history.historyMessages.firstOrNull() as HistoryMessages?)?.serverMessage?.id
+                val clientId = (history.historyMessages.firstOrNull() as HistoryMessages?)?.clientMessage?.id
+                // The server message id wins over the client one; if firstOrNull yields null or neither
                 // message has an id, lastMessageId becomes null.
                 vm.lastMessageId = serverId ?: clientId
                 // A page shorter than the page size means there is no more history to load

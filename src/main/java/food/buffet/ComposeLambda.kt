@@ -83,7 +83,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lists.ContentTypeLambda
 import app.screens.mapStatus
-import collections.iterators.w_2
 import navigation.openDeeplink
 import evlerix.scanner.EvleRixState
 import evlerix.EvleRixViewModel
@@ -226,9 +225,9 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val viewModel = second as SupportChatViewModel
             val nextState = viewModel.state.value
             // The requested count grows by one page: with 5 suggestions shown and 3 more to show,
-            // 8 is passed with the view model's items to w_2.J0.
+            // 8 is passed with the view model's items to takeLast.
             val visibleMessagesCount = nextState.suggestList.size + nextState.numberOfSuggestsPagination
-            val messageList = w_2.J0(viewModel.items, visibleMessagesCount)
+            val messageList = viewModel.items.takeLast(visibleMessagesCount)
             // Both values come from Ref holders, so the current element is read at call time
             // rather than when the lambda was built.
             val isTyping = (third as Ref.BooleanRef).element
@@ -242,10 +241,10 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
         }
 
         else -> {
-            // Selector 20 builds the attachments from the list in second via w_2.N0; when third is
+            // Selector 20 builds the attachments from the list in second via toList(); when third is
             // non-null it replaces the attachment info, otherwise the view model's current info is
             // kept.
-            val messages = w_2.N0(second as List<*>)
+            val messages = (second as List<*>).toList()
             val attachInfo = third as AttachInfo?
             val userText = if (attachInfo == null) {
                 (first as SupportChatViewModel).state.value.attachInfo
@@ -568,7 +567,7 @@ class ComposeLambda : Lambda<Any?>, (Any?) -> Any? {
             val nextState = p1 as VoiceAssistant
 
             val chatMessages = second as InMemoryData
-            val messages = w_2.N0(chatMessages.messages)
+            val messages = chatMessages.messages.toList()
 
             // A null onboarding list becomes an empty list so the state never holds null there.
             val onboardingTextList = (third as List<String>?) ?: emptyList()

@@ -253,7 +253,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 // any suggestion exists, the text is cleared; the first five suggestions are shown.
                 val queryText = if (viewModel.items.isEmpty()) previousState.userText else ""
                 val recentRequests = viewModel.items
-                val lastRequests = if (recentRequests.isNotEmpty()) collections.iterators.w_2.J0(recentRequests, 5) else emptyList<SuggestUi>()
+                val lastRequests = if (recentRequests.isNotEmpty()) recentRequests.takeLast(5) else emptyList<SuggestUi>()
                 // The pending flag and count are read from their Ref holders when the state is
                 // built, not when this object is constructed.
                 val pendingFlag = (extra as Ref.BooleanRef).element
@@ -424,7 +424,7 @@ class ContentLambda : Function1<Any?, Any?> {
                 uiState.operatorTyping.takeIf { it }?.let {
                     scope.item { operatorMessageBox { TypingView() } }
                 }
-                val messages = collections.iterators.w_2.D0(uiState.messages)
+                val messages = uiState.messages.reversed()
                 val onRetryClick = state as () -> Unit
                 val onSuggestionClick = callback as (Any?) -> Unit
                 val onLinkClick = extra as (Any?) -> Unit

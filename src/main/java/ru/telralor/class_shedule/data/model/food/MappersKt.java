@@ -8,7 +8,6 @@ import java.util.List;
 import app.mapping2.DtoMappers;
 
 import kotlin.collections.CollectionsKt;
-import collections.iterators.w_2;
 
 import app.sa.ActionButton;
 
@@ -614,9 +613,9 @@ public final class MappersKt {
         String tabTitle = tabItemDto.getTabTitle();
         List<String> types = tabItemDto.getTypes();
         if (types != null) {
-            // The types list goes through w_2.q0 only when it is non-null; a null list gives a
+            // The types list goes through CollectionsKt.firstOrNull only when it is non-null; a null list gives a
             // null type without that call.
-            str = (String) w_2.q0(types);
+            str = (String) CollectionsKt.firstOrNull(types);
         } else {
             str = null;
         }
