@@ -61,7 +61,7 @@ public final class EventAdapter extends ListAdapter {
         eventView.setEvent(new EventDataItem(id, title, null, null, null, false, false, null, newsUi.image, false, null, null, newsUi.date, 8196));
         // The click listener is replaced on every bind, so a recycled view always reports the
         // entry currently bound to it.
-        eventView.setOnClickListener(new com.google.android.material.snackbar.a_2(1, eventViewHolder, newsUi));
+        eventView.setOnClickListener(new ru.elvalio.core.view.CallbackClickListener(1, eventViewHolder, newsUi));
         // Request the next page when binding one of the last ten items
         if (position >= getItemCount() - 10) {
             // Fires on every such bind, not once per page: with 25 items, positions 15 to 24 each

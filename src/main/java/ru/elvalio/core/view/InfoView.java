@@ -124,7 +124,7 @@ public final class InfoView extends ConstraintLayout {
      */
     public final void setInfoClickListener(Function1 itemClickListener) {
         NullChecks.checkNotNullParameter(itemClickListener, "itemClickListener");
-        this.binding.getRoot().setOnClickListener(new com.google.android.material.snackbar.a_2(4, itemClickListener, this));
+        this.binding.getRoot().setOnClickListener(new CallbackClickListener(4, itemClickListener, this));
     }
 
     /**

@@ -160,7 +160,7 @@ public final class LargeButtonView extends FrameLayout {
             String obj2 = (String) pair2.getSecond();
             NullChecks.checkNotNullParameter(obj, "onClickListener");
             NullChecks.checkNotNullParameter(obj2, "tag");
-            this.binding.button.setOnClickListener(new com.google.android.material.snackbar.a_2(5, obj, obj2));
+            this.binding.button.setOnClickListener(new CallbackClickListener(5, obj, obj2));
         }
         setEnabled(addCardLazyContentLambda.enabled);
         setButtonIsLoading(addCardLazyContentLambda.loading);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.snackbar.a_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.functions.Function1;
@@ -68,7 +67,7 @@ public final class SpinnerView extends ConstraintLayout {
      */
     public final void setSpinnerClickListener(Function1 clickListener) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        ((TextInputEditText) this.binding.etInput).setOnClickListener(new a_2(6, this, clickListener));
+        ((TextInputEditText) this.binding.etInput).setOnClickListener(new CallbackClickListener(6, this, clickListener));
     }
 
     /**

@@ -1,22 +1,22 @@
 /*
- * Shrunk name of the app's view click listeners; the kind picks the action: 1, an events list row
+ * The app's view click listeners; the kind picks the action: 1, an events list row
  * reports its news entry to its holder's click callback (EventAdapter); 4, an info banner reports
  * itself to the given callback (InfoView); 5, a large button reports its tag to the given callback
  * (LargeButtonView); 6, a dropdown field's input hands its field to the given callback (SpinnerView).
  */
-package com.google.android.material.snackbar;
+package ru.elvalio.core.view;
 
 import android.view.View;
 
 import app.events.ui.EventViewHolder;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements View.OnClickListener {
+public final class CallbackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public CallbackClickListener(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
