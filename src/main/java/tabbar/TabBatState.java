@@ -6,7 +6,7 @@ package tabbar;
 
 import java.util.List;
 
-import collections.iterators.y_2;
+import collections.iterators.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class TabBatState {
    public TabBatState(int mask, List<TabItem> items) {
       // This constructor always sets isVisibleTabBar to false. For example, mask 0 keeps the given
       // items and hides the bar.
-      this((mask & 1) != 0 ? (List) y_2.a : items, false);
+      this((mask & 1) != 0 ? (List) EmptyList.INSTANCE : items, false);
    }
 
    /**

@@ -7,7 +7,7 @@ package app.payments;
 
 import app.events3.TypeAlertsGroup;
 import app.screen3.LoadState2;
-import collections.iterators.y_2;
+import collections.iterators.EmptyList;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +58,9 @@ public final class PaymentsInteractorResult {
     }
 
     public PaymentsInteractorResult(TypeAlertsGroup typeAlertsGroup, LoadState2 loadState2, int i) {
-        // Bit flags in i choose defaults. Bit 1 supplies y_2.a as the list, bit 4 replaces
+        // Bit flags in i choose defaults. Bit 1 supplies EmptyList.INSTANCE as the list, bit 4 replaces
         // typeAlertsGroup with null, and bit 8 replaces loadState2 with null; showOnboarding is
-        // always false. For example, i = 13 (1|4|8) gives y_2.a, false, null, null.
-        this((i & 1) != 0 ? y_2.a : null, false, (i & 4) != 0 ? null : typeAlertsGroup, (i & 8) != 0 ? null : loadState2);
+        // always false. For example, i = 13 (1|4|8) gives EmptyList.INSTANCE, false, null, null.
+        this((i & 1) != 0 ? EmptyList.INSTANCE : null, false, (i & 4) != 0 ? null : typeAlertsGroup, (i & 8) != 0 ? null : loadState2);
     }
 }

@@ -29,7 +29,7 @@ import app.counters.UiAction;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import collections.iterators.y_2;
+import collections.iterators.EmptyList;
 
 import kotlin.text.CharsKt;
 
@@ -87,7 +87,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             } else {
                 readingItems = null;
             }
-            y_2 emptyList = y_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // A missing value list becomes the shared empty list, so the built ReadingsInfo never
             // holds null readings.
             List itemsOrEmpty = readingItems == null ? emptyList : readingItems;
@@ -198,7 +198,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
 
     @Override
     public final Object initialState() {
-        y_2 emptyList = y_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Empty texts, no readings and empty button lists let the screen render before the
         // constructor's block supplies content.
         return new CounterResultState(new CounterResultUi("", "", (ReadingsInfo) null, null, emptyList, emptyList));

@@ -27,7 +27,7 @@ import java.util.List;
 
 import lists.ListUtils;
 
-import collections.iterators.y_2;
+import collections.iterators.EmptyList;
 
 public final class WidgetsViewModel extends BaseViewModel<VoiceAssistantWidgetsState, UiAction> {
     @Override
@@ -46,11 +46,11 @@ public final class WidgetsViewModel extends BaseViewModel<VoiceAssistantWidgetsS
         // The lessons card keeps the base card's header but replaces its entries with a single
         // summary line. Its buttons are cut down to the bordered copy alone.
         VoiceAssistantCardItemUi lessonsCard = VoiceAssistantCardItemUi.copy(voiceAssistantCardItemUi, ListUtils.singleton(new VoiceAssistantCardSubObjectItemUi("5 уроков с 8:45 до 13:20", null, 62)), ListUtils.singleton(BrireRoUi.copy(brireRoUi, "Подробнее", ButtonStyle.BORDERED, 508)), 1);
-        // The six cards, in order, are: the base card, the lessons card, a copy given y_2.a, an
+        // The six cards, in order, are: the base card, the lessons card, a copy given EmptyList.INSTANCE, an
         // attendance copy with entry and exit times for two days, a separately built invoice card
         // with no entry list, and the base card again. The list therefore holds the same instance
         // twice, at positions 0 and 5.
-        List cards = ListUtils.listOf(new VoiceAssistantCardItemUi[]{voiceAssistantCardItemUi, lessonsCard, VoiceAssistantCardItemUi.copy(voiceAssistantCardItemUi, null, y_2.a, 3), VoiceAssistantCardItemUi.copy(voiceAssistantCardItemUi, ListUtils.listOf(new VoiceAssistantCardSubObjectItemUi[]{new VoiceAssistantCardSubObjectItemUi("20 октября, пн", ListUtils.listOf(new String[]{"07:59 вход", "14:28 выход"}), 54), new VoiceAssistantCardSubObjectItemUi("21 октября, вт", ListUtils.listOf(new String[]{"07:59 вход", "14:28 выход"}), 54)}), null, 5), new VoiceAssistantCardItemUi(new VoiceAssistantCardSubObjectItemUi("Счёт сформирован", null, 62), null, ListUtils.listOf(new BrireRoUi[]{BrireRoUi.copy(brireRoUi, "Скачать (100 Кб)", ButtonStyle.PRIMARY, 508), BrireRoUi.copy(brireRoUi, "Подробнее", ButtonStyle.BORDERED, 508)})), voiceAssistantCardItemUi});
+        List cards = ListUtils.listOf(new VoiceAssistantCardItemUi[]{voiceAssistantCardItemUi, lessonsCard, VoiceAssistantCardItemUi.copy(voiceAssistantCardItemUi, null, EmptyList.INSTANCE, 3), VoiceAssistantCardItemUi.copy(voiceAssistantCardItemUi, ListUtils.listOf(new VoiceAssistantCardSubObjectItemUi[]{new VoiceAssistantCardSubObjectItemUi("20 октября, пн", ListUtils.listOf(new String[]{"07:59 вход", "14:28 выход"}), 54), new VoiceAssistantCardSubObjectItemUi("21 октября, вт", ListUtils.listOf(new String[]{"07:59 вход", "14:28 выход"}), 54)}), null, 5), new VoiceAssistantCardItemUi(new VoiceAssistantCardSubObjectItemUi("Счёт сформирован", null, 62), null, ListUtils.listOf(new BrireRoUi[]{BrireRoUi.copy(brireRoUi, "Скачать (100 Кб)", ButtonStyle.PRIMARY, 508), BrireRoUi.copy(brireRoUi, "Подробнее", ButtonStyle.BORDERED, 508)})), voiceAssistantCardItemUi});
         return new VoiceAssistantWidgetsState(widgets, cards);
     }
 
