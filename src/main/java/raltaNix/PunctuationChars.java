@@ -6,5 +6,5 @@ package raltaNix;
 import java.util.Set;
 
 public abstract class PunctuationChars {
-    public static final Set punctuation = new java.util.LinkedHashSet(b8.a_2.p0(new Character[]{',', '.', 8212, '-', ')', '(', ':'}));
+    public static final Set punctuation = new java.util.LinkedHashSet(kotlin.collections.ArraysKt.toList(new Character[]{',', '.', 8212, '-', ')', '(', ':'}));
 }

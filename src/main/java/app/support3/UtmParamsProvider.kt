@@ -6,14 +6,12 @@ package app.support3
 
 object UtmParamsProvider : Function0<List<String>> {
     override fun invoke(): List<String> {
-        return b8.a_2.p0(
-            arrayOf(
+        return arrayOf(
                 "utm_source",
                 "utm_medium",
                 "utm_campaign",
                 "utm_term",
                 "utm_content"
-            )
-        )
+            ).toList()
     }
 }

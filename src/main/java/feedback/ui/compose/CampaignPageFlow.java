@@ -472,7 +472,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
                   // A scenario matches only if every condition is met, and the first unmet
                   // condition stops the check. With data present, index 1 needs the values and the
-                  // tokens to be Arrays.equals after the same b8.a_2.l0 call on each. Index 2
+                  // tokens to be Arrays.equals after the same ArraysKt.sortedArray call on each. Index 2
                   // needs any token, index 3 needs at least one value among the tokens, and index
                   // 4 needs no tokens. A null rule or any other index fails. For example, values
                   // ["a","b"] with tokens ["b"] meet index 3.
@@ -490,8 +490,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                            ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
                            Intrinsics.checkNotNullParameter(value, "<this>");
                            Intrinsics.checkNotNullParameter(tokens, "equals");
-                           met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
-                                 b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
+                           met = Arrays.equals(kotlin.collections.ArraysKt.sortedArray((Comparable[]) value),
+                                 kotlin.collections.ArraysKt.sortedArray((Comparable[]) tokens.toArray(new String[0])));
                         } else if (ruleIndex == 2) {
                            met = !((FeedbackFieldResult) answer).tokens.isEmpty();
                         } else if (ruleIndex == 3) {
@@ -645,8 +645,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
                      Intrinsics.checkNotNullParameter(value, "<this>");
                      Intrinsics.checkNotNullParameter(tokens, "equals");
-                     met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
-                           b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
+                     met = Arrays.equals(kotlin.collections.ArraysKt.sortedArray((Comparable[]) value),
+                           kotlin.collections.ArraysKt.sortedArray((Comparable[]) tokens.toArray(new String[0])));
                   } else if (ruleIndex == 2) {
                      met = !((FeedbackFieldResult) answer).tokens.isEmpty();
                   } else if (ruleIndex == 3) {
@@ -732,8 +732,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
                      Intrinsics.checkNotNullParameter(value, "<this>");
                      Intrinsics.checkNotNullParameter(tokens, "equals");
-                     met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
-                           b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
+                     met = Arrays.equals(kotlin.collections.ArraysKt.sortedArray((Comparable[]) value),
+                           kotlin.collections.ArraysKt.sortedArray((Comparable[]) tokens.toArray(new String[0])));
                   } else if (ruleIndex == 2) {
                      met = !((FeedbackFieldResult) answer).tokens.isEmpty();
                   } else if (ruleIndex == 3) {

@@ -61,12 +61,12 @@ public final class PostVisitsCall extends BaseRequest {
             int campaignId = answersRequest.getCampaignId();
             byte[] campaignIdBytes = ByteBuffer.allocate(4).putInt(campaignId).array();
             Intrinsics.checkNotNullExpressionValue(campaignIdBytes, "allocate(Int.SIZE_BYTES).putInt(this).array()");
-            byte[] prefix = b8.a_2.g0(createdAtBytes, campaignIdBytes);
+            byte[] prefix = kotlin.collections.ArraysKt.plus(createdAtBytes, campaignIdBytes);
             String uid = answersRequest.getUid();
             Intrinsics.checkNotNullParameter(uid, "<this>");
             byte[] uidBytes = uid.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(uidBytes, "getBytes(...)");
-            var key = b8.a_2.g0(prefix, uidBytes);
+            var key = kotlin.collections.ArraysKt.plus(prefix, uidBytes);
             // nameUUIDFromBytes is deterministic, so resending the same answer with the same
             // client time, campaign id and uid reuses the same key, while changing any of them
             // yields a new one.
