@@ -11,7 +11,6 @@ import android.os.Build;
 import app.contour.ContourRepository;
 
 import app.mapping.w9_2;
-import app.mapping.x9_2;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
