@@ -1,19 +1,19 @@
 /*
- * Immutable value pairing a text with a caret index and a v1_2 gravity object, with equality,
+ * Immutable value pairing a text with a caret index and a CaretGravity object, with equality,
  * hashing and a string form over all three fields.
  */
 package textmask;
 
-import app.mapping.v1_2;
+import app.mapping.CaretGravity;
 import kotlin.jvm.internal.Intrinsics;
 
 // Строка вместе с позицией и гравитацией курсора.
 public final class CaretString {
     public final int caretPosition;
-    public final v1_2 caretGravity;
+    public final CaretGravity caretGravity;
     public final String string;
 
-    public CaretString(String string, int caretPosition, v1_2 caretGravity) {
+    public CaretString(String string, int caretPosition, CaretGravity caretGravity) {
         // string and caretGravity are passed to Intrinsics.checkNotNullParameter under their field names before assignment;
         // caretPosition is stored as given, with no range check against the string length.
         Intrinsics.checkNotNullParameter(string, "string");

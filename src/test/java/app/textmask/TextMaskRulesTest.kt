@@ -56,7 +56,7 @@ class TextMaskRulesTest {
 
     @Test
     fun caretGravityDecidesWhetherTheWalkStopsBeforeOrAtTheCaret() {
-        fun walk(gravity: app.mapping.v1_2): String {
+        fun walk(gravity: app.mapping.CaretGravity): String {
             val cursor = CaretCursor(CaretString("abcd", 2, gravity))
             val out = StringBuilder()
             while (cursor.hasNext()) out.append(cursor.next() ?: break)

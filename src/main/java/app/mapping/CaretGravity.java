@@ -4,5 +4,5 @@
  */
 package app.mapping;
 
-public abstract class v1_2 {
+public abstract class CaretGravity {
 }
