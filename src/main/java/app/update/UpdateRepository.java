@@ -33,7 +33,6 @@ import app.update2.UpdateDialog;
 import app.update2.UpdateRepositoryContract;
 
 import coil.request.CachePolicy;
-import x.h;
 
 import coil.request.ImageRequest;
 
@@ -71,12 +70,12 @@ public final class UpdateRepository
 
 
     public static final Object fetchData(UpdateRepository repo, final String url, Continuation continuation) {
-        h imageRequestBuilder = new h(repo.context);
-        imageRequestBuilder.c = url;
-        imageRequestBuilder.u = CachePolicy.ENABLED;
-        imageRequestBuilder.v = CachePolicy.ENABLED;
-        imageRequestBuilder.l = new x_2();
-        ImageRequest imageRequest = imageRequestBuilder.a();
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(repo.context);
+        imageRequestBuilder.data(url);
+        imageRequestBuilder.memoryCachePolicy(CachePolicy.ENABLED);
+        imageRequestBuilder.diskCachePolicy(CachePolicy.ENABLED);
+        imageRequestBuilder.decoderFactory(new x_2());
+        ImageRequest imageRequest = imageRequestBuilder.build();
         Context context = repo.context;
         p_2 imageLoader = a_2.a(context);
         // The l_2 block runs on the dispatcher d of MainDispatcherHolder.a; its own result is not returned to the

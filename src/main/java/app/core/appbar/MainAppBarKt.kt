@@ -25,6 +25,7 @@ import app.mapping.ThemeValues as ThemeAccessors
 import app.ui.modifiers.withResourceIdTag
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
 import ru.telralor.app.hu.R
 import coil.size.Size
 import coil.size.SizeResolver
@@ -60,10 +61,10 @@ public fun UserImage(modifier: Modifier = Modifier, onClick: () -> Unit, isRemot
     val modifier: Modifier = modifier.withResourceIdTag(testTag ?: "sa_user_image_appbar")
 
     if (isRemote) {
-        val request = x.h(LocalContext.current)
-        request.c = url
-        request.K = SizeResolver(Size.ORIGINAL)
-        val painter = rememberAsyncImagePainter(request.a())
+        val request = ImageRequest.Builder(LocalContext.current)
+        request.data(url)
+        request.size(SizeResolver(Size.ORIGINAL))
+        val painter = rememberAsyncImagePainter(request.build())
         // Only the loaded branch attaches onClick; two states share the empty bordered box, one
         // shows the bundled avatar at 40dp, and any other state renders nothing.
         when (painter.state) {

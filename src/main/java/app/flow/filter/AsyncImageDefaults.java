@@ -31,13 +31,13 @@ public abstract class AsyncImageDefaults {
          // The non-short-circuit | makes both changed calls run every time, so the composer
          // records the current context and source even when the first one differs. On a
          // recomposition with the same context and source, the earlier request is reused; a new
-         // source rebuilds it through x.h.
+         // source rebuilds it through ImageRequest.Builder.
          boolean changed = composer.changed(context) | composer.changed(source);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == Composer.Companion.getEmpty()) {
-            x.h builder = new x.h(context);
-            builder.c = source;
-            remembered = builder.a();
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+            builder.data(source);
+            remembered = builder.build();
             composer.updateRememberedValue(remembered);
          }
 
