@@ -146,7 +146,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         this.session = sessionInteractor;
         // Navigation starts at -1 with 1 and ButtonState.FIRST; updatePosition later replaces the
         // position and button state from this value.
-        this.uiState = n8.u_2.c(
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
             new NavigationState(-1, 1, ButtonState.FIRST)
         );
 
@@ -270,7 +270,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     ) {
         // Works on a copy of the entries and replaces only the entry at action.index; the index
         // must be in range or get throws IndexOutOfBoundsException.
-        ArrayList mutable = n7.w_2.O0((Collection) entries);
+        ArrayList mutable = collections.iterators.w_2.O0((Collection) entries);
         EntryFieldModel entry = (EntryFieldModel) mutable.get(action.index);
         SaEditTextItem etItem = entry.editText;
 
@@ -286,7 +286,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 // flag comes from isLastTitleEmpty over the additional texts; otherwise the button
                 // is enabled only while the new value is empty.
                 if (additional != null
-                    && (firstAdditional = (SaEditTextItem) n7.w_2.q0(additional)) != null
+                    && (firstAdditional = (SaEditTextItem) kotlin.collections.CollectionsKt.firstOrNull(additional)) != null
                     && !firstAdditional.hidden) {
                     enabled = UiMappers4.isLastTitleEmpty(additional);
                 } else {
@@ -314,7 +314,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         // The rebuilt edit text replaces the old one inside a copy of the entry; the other parts
         // of the entry are passed as null with the mask value 30.
         mutable.set(action.index, EntryFieldModel.copy$default(entry, updatedEditText, null, null, null, 30));
-        return n7.w_2.N0(mutable);
+        return kotlin.collections.CollectionsKt.toList(mutable);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         LinkedHashMap<String, EntryFieldModel> byTitle;
         {
             Iterable<EntryFieldModel> fields = state.fields;
-            int capacity = kotlin.collections.MapsKt.mapCapacity(n7.t_2.V(fields));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
             // Capacity comes from the field count, but is never less than 16.
             byTitle = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (EntryFieldModel e : fields) {
@@ -345,7 +345,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         List<DataEntry> dataEntries;
         {
             Iterable<EntryFieldModel> saved = vm.savedEntries;
-            dataEntries = new ArrayList<>(n7.t_2.V(saved));
+            dataEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(saved, 10));
             for (EntryFieldModel savedEntry : saved) {
                 SaEditTextItem savedEt = savedEntry.editText;
                 EntryFieldModel original = byTitle.get(savedEt != null ? savedEt.title : null);
@@ -369,7 +369,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         // Each additional text is copied; hidden ones get a null text, visible
                         // ones keep theirs.
                         Iterable cleared = mappedIndices;
-                        int capacity = n7.t_2.V(cleared);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(cleared, 10);
                         ArrayList<SaEditTextItem> cleanedList = new ArrayList<>(capacity);
                         for (Object cell : cleared) {
                             SaEditTextItem cellItem = (SaEditTextItem) cell;
@@ -390,7 +390,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             // The position counter is checked for wrapping below zero; if it
                             // wraps, the loop stops by throwing.
                             if (previous < 0) {
-                                x3.c_2.O();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SaEditTextItem cleanedItem = (SaEditTextItem) value;
@@ -401,11 +401,11 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 if (txt != null && txt.length() != 0) retained.add(value);
                             }
                         }
-                        merged = n7.w_2.O0(retained);
+                        merged = collections.iterators.w_2.O0(retained);
                     }
                     String firstIndexValue = null;
                     if (merged != null) {
-                        SaEditTextItem first = (SaEditTextItem) n7.w_2.q0(merged);
+                        SaEditTextItem first = (SaEditTextItem) kotlin.collections.CollectionsKt.firstOrNull(merged);
                         if (first != null) firstIndexValue = first.text;
                     }
                     boolean isEditMode = vm.editMode;
@@ -422,7 +422,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                         dataEntry = new DataEntry(et, merged);
                     } else {
                         // Collapse second entry into first, then renumber
-                        SaEditTextItem secondItem = (SaEditTextItem) n7.w_2.r0(1, merged);
+                        SaEditTextItem secondItem = (SaEditTextItem) kotlin.collections.CollectionsKt.getOrNull(merged, 1);
                         if (secondItem != null) {
                             SaEditTextItem firstItem = (SaEditTextItem) merged.get(0);
                             merged.set(0, SaEditTextItem.copy(
@@ -469,7 +469,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 if (ft == FieldType.ADDRESS) ok.add(e);
             }
             Iterable src = ok;
-            int capacity = n7.t_2.V(src);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(src, 10);
             ArrayList<ContentEntry> dst = new ArrayList<>(capacity);
             int idx = 0;
             Iterator iter = src.iterator();
@@ -479,7 +479,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 // ADDRESS] the entries get positions 0 and 1.
                 int previous = idx++;
                 if (previous < 0) {
-                    x3.c_2.O();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EntryFieldModel srcModel = (EntryFieldModel) value;
@@ -626,7 +626,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     } else {
                         // With one match that button is used; with none, whatever q0 returns for
                         // an empty list is used.
-                        picked = (SaRadioButtonUi) n7.w_2.q0(matching);
+                        picked = (SaRadioButtonUi) kotlin.collections.CollectionsKt.firstOrNull(matching);
                     }
                     // Only the first related radio field is consulted
                     return picked != null ? picked.dropdownGroupExistingFilterId : null;
@@ -665,7 +665,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public static final void trackItemOpen(DataEntryViewModel vm, List entries, int index) {
         if (!vm.isHouseProperty()) return;
 
-        EntryFieldModel entryAtIndex = (EntryFieldModel) n7.w_2.r0(index, entries);
+        EntryFieldModel entryAtIndex = (EntryFieldModel) kotlin.collections.CollectionsKt.getOrNull(entries, index);
         SaEditTextItem etItem;
         String itemName;
         Object field = entryAtIndex;
@@ -686,7 +686,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             String label = MappingUtils.profileLabel(vm.screenId);
             // The user id and login each fall back to "unauthorized" when the session returns
             // null.
-            LinkedHashMap params = n7.g0_2.Y(
+            LinkedHashMap params = kotlin.collections.MapsKt.linkedMapOf(
                 new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
                 new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
             );
@@ -705,7 +705,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 tracker = vm.analytics;
                 Intrinsics.checkNotNullParameter(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
-                params = n7.g0_2.Y(
+                params = kotlin.collections.MapsKt.linkedMapOf(
                     new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
                     new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
                 );
@@ -715,7 +715,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 tracker = vm.analytics;
                 Intrinsics.checkNotNullParameter(tracker, "<this>");
                 label = MappingUtils.profileLabel(vm.screenId);
-                params = n7.g0_2.Y(
+                params = kotlin.collections.MapsKt.linkedMapOf(
                     new kotlin.Pair("public_id", userId != null ? userId : "unauthorized"),
                     new kotlin.Pair("sso_id", login != null ? login : "unauthorized")
                 );
@@ -723,7 +723,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                     .logScreenEvent(label, "Редактировать недвижимость.Номер абонента АО Мосводоканал.Открытие экрана", params, "view");
             }
             if (isEditMode) {
-                EntryFieldModel entryAtIndex2 = (EntryFieldModel) n7.w_2.r0(index, entries);
+                EntryFieldModel entryAtIndex2 = (EntryFieldModel) kotlin.collections.CollectionsKt.getOrNull(entries, index);
                 if (entryAtIndex2 != null) {
                     SaEditTextItem etItem2 = entryAtIndex2.editText;
                     if (etItem2 != null) {
@@ -755,7 +755,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 Intrinsics.checkNotNullParameter(tracker2, "<this>");
                                 Intrinsics.checkNotNullParameter(msg, "errorMessage");
                                 String label2 = MappingUtils.profileLabel(vm.screenId);
-                                LinkedHashMap params2 = n7.g0_2.Y(
+                                LinkedHashMap params2 = kotlin.collections.MapsKt.linkedMapOf(
                                     new kotlin.Pair("Текст ошибки", msg)
                                 );
                                 ((MultiTracker) tracker2)
@@ -847,7 +847,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     public static final ArrayList applyRadioSelection(
         DataEntryViewModel vm, ArrayList entries, String filterId
     ) {
-        ArrayList<EntryFieldModel> result = new ArrayList<>(n7.t_2.V(entries));
+        ArrayList<EntryFieldModel> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (EntryFieldModel entry : (ArrayList<EntryFieldModel>) entries) {
             SaEditTextItem etItem = entry.editText;
             FieldType ft = etItem != null ? etItem.type : null;
@@ -879,7 +879,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             }
             result.add(entry);
         }
-        return n7.w_2.O0(result);
+        return collections.iterators.w_2.O0(result);
     }
 
     /**
@@ -890,7 +890,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         DataEntryViewModel vm, int index, kotlin.coroutines.Continuation cont
     ) {
         DataEntryState st = (DataEntryState) vm.state.getValue();
-        ArrayList fields = n7.w_2.O0((Collection) st.fields);
+        ArrayList fields = collections.iterators.w_2.O0((Collection) st.fields);
         EntryFieldModel current = (EntryFieldModel) fields.get(index);
         EntryFieldModel backup = (EntryFieldModel) vm.savedItems.get(index);
         SaEditTextItem etItem = current.editText;

@@ -9,7 +9,7 @@ import app.support3.AppDialogs;
 
 public final class EventEmitter {
     public final kotlinx.coroutines.flow.SharedFlow<Object> eventFlow;
-    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = n8.u_2.b(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow sharedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public EventEmitter() {
         this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.sharedEvents);

@@ -91,8 +91,8 @@ public final class PaymentsInteractor {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope has to exist before the launch at the end of the constructor, which runs
         // inside it.
-        this.scope = x3.c_2.a(r8.e.a.plus(SupervisorKt.SupervisorJob(null)));
-        this.channel = n8.u_2.b(0, 0, null, 7);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        this.channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.flow = FlowKt.asSharedFlow(this.channel);
         // This launch is the last step, so every final field is already assigned when
         // CollectWebsocketFlow starts running.

@@ -17,8 +17,8 @@ import clinic.appointments.PrescriptionDetail;
 import clinic.appointments.PrescriptionDetailItem;
 import clinic.appointments.PrescriptionValue;
 import collections.iterators.ListUtils;
-import collections.iterators.g0_2;
-import collections.iterators.w_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import network.error.SaException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,14 +45,14 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
             String status;
             // Status is taken from the last value of the first prescription item
             if (prescriptionDetail != null && (items = prescriptionDetail.items) != null
-                    && (firstItem = (PrescriptionDetailItem) w_2.q0(items)) != null
+                    && (firstItem = (PrescriptionDetailItem) CollectionsKt.firstOrNull(items)) != null
                     && (values = firstItem.values) != null
-                    && (lastValue = (PrescriptionValue) w_2.w0(values)) != null) {
+                    && (lastValue = (PrescriptionValue) CollectionsKt.lastOrNull(values)) != null) {
                 status = lastValue.description;
             } else {
                 status = null;
             }
-            LinkedHashMap map = g0_2.Y(new kotlin.Pair("Статус", status));
+            LinkedHashMap map = MapsKt.linkedMapOf(new kotlin.Pair("Статус", status));
             ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Просмотр", map, "view");
             launchBlock((kotlin.jvm.functions.Function1) new ActionHandler(this, 10));
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class PrescriptionViewModel extends BaseViewModel<PrescriptionState
                 String str2 = (String) error.getSecond();
                 Intrinsics.checkNotNullParameter(str, "errorId");
                 Intrinsics.checkNotNullParameter(str2, "errorMessage");
-                LinkedHashMap map = g0_2.Y(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
+                LinkedHashMap map = MapsKt.linkedMapOf(new kotlin.Pair("id ошибки", str), new kotlin.Pair("Текст ошибки", str2));
                 ((MultiTracker) analytics).logScreenEvent("Здоровье", "Страница рецепта.Ошибка", map, "view");
             }
         }

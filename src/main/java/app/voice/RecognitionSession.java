@@ -11,7 +11,6 @@ import android.os.Build;
 import app.contour.ContourRepository;
 
 import app.mapping.w9_2;
-import app.mapping.x9_2;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
@@ -46,8 +45,8 @@ public final class RecognitionSession {
         this.sessionManager = sessionManager;
         this.recognizer = recognizer;
         this.tracker = tracker;
-        this.scope = x3.c_2.a(Dispatchers.getDefault());
-        this.audioChannel = n8.u_2.b(0, 0, null, 7);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        this.audioChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.audioFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.audioChannel);
         // Falls back to the SDK level when the release name is missing
         Object osVersion = Build.VERSION.RELEASE;

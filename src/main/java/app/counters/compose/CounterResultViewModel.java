@@ -27,9 +27,9 @@ import app.viewmodel.BaseViewModel;
 import app.counters.UiAction;
 
 import kotlin.Pair;
-import collections.iterators.g0_2;
-import collections.iterators.t_2;
-import collections.iterators.y_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import collections.iterators.EmptyList;
 
 import kotlin.text.CharsKt;
 
@@ -79,7 +79,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             if (values != null) {
                 // Each address entry becomes an ItemInfo with its title, subtitle and amount,
                 // in the same order as houseInfo.values.
-                ArrayList mappedItems = new ArrayList<>(t_2.V(values));
+                ArrayList mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 readingItems = mappedItems;
                 for (AddressData2 value : (Iterable<AddressData2>) values) {
                     mappedItems.add(new ItemInfo(value.title, value.subtitle, value.amount));
@@ -87,7 +87,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             } else {
                 readingItems = null;
             }
-            y_2 emptyList = y_2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // A missing value list becomes the shared empty list, so the built ReadingsInfo never
             // holds null readings.
             List itemsOrEmpty = readingItems == null ? emptyList : readingItems;
@@ -97,12 +97,12 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
             // Unlike houseInfo, both button lists are iterated with no null check, so
             // ElbeTecSuccess must supply them.
             Iterable<ActionButton> counterButtons = elbeTecSuccess.counterButtons;
-            ArrayList counterButtonItems = new ArrayList(t_2.V(counterButtons));
+            ArrayList counterButtonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(counterButtons, 10));
             for (ActionButton action : counterButtons) {
                 counterButtonItems.add(ModelMappersKt.mapStatus(action));
             }
             Iterable<ActionButton> infoButtons = elbeTecSuccess.infoButtons;
-            ArrayList infoButtonItems = new ArrayList(t_2.V(infoButtons));
+            ArrayList infoButtonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(infoButtons, 10));
             for (ActionButton action : infoButtons) {
                 infoButtonItems.add(ModelMappersKt.mapStatus(action));
             }
@@ -190,7 +190,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
                 }
             }
             // The two base entries come first, and the per-reading entries are added after them.
-            LinkedHashMap linkedMapOf = g0_2.Y(new Pair("Тип показания", readingType), new Pair("id квартиры", apartmentId));
+            LinkedHashMap linkedMapOf = MapsKt.linkedMapOf(new Pair("Тип показания", readingType), new Pair("id квартиры", apartmentId));
             linkedMapOf.putAll(linkedHashMap);
             ((MultiTracker) this.analytics).logScreenEvent("Мой дом", "Экран успеха передачи показаний.Просмотр", linkedMapOf, "view");
         }
@@ -198,7 +198,7 @@ public final class CounterResultViewModel extends BaseViewModel<Object, UiAction
 
     @Override
     public final Object initialState() {
-        y_2 emptyList = y_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Empty texts, no readings and empty button lists let the screen render before the
         // constructor's block supplies content.
         return new CounterResultState(new CounterResultUi("", "", (ReadingsInfo) null, null, emptyList, emptyList));

@@ -207,7 +207,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                ComposableItem field = (ComposableItem) item;
                // Inputs are all items that are not Privacy, Image, Text, Header or Button. A page
                // made only of such items takes no automatic step.
-               if (!x3.c_2.A(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
+               if (!kotlin.collections.CollectionsKt.listOf(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
                      .contains(field.model.getFieldType())) {
                   inputs.add(item);
                }
@@ -382,7 +382,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
             // Candidates are tried in the order TransformComparator(10) gives. The first one with
             // any matching scenario wins, and later ones are never evaluated.
-            Iterator iterator = n7.w_2.I0(pageTransitions, new TransformComparator(10)).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(pageTransitions, new TransformComparator(10)).iterator();
             Object found;
             ArrayList scenarioMatches;
             do {
@@ -398,14 +398,14 @@ public final class CampaignPageFlow implements FieldScrollController {
                Intrinsics.checkNotNullParameter(history, "<this>");
                // The combined results are rebuilt from the history and the fields for each
                // candidate, so they always reflect the fields' present tokens.
-               List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
+               List results = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.union(history, currentResults));
                Intrinsics.checkNotNullParameter(candidate, "<this>");
                TransformScenario[] scenarios = candidate.getScenarios();
                ArrayList applicable = new ArrayList();
 
                // A scenario applies when all its fields were answered or when it has a condition without a field
                for (TransformScenario scenario : scenarios) {
-                  ArrayList answeredIds = new ArrayList(n7.t_2.V(results));
+                  ArrayList answeredIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
                   for (FeedbackFieldResult result : (Iterable<FeedbackFieldResult>) results) {
                      answeredIds.add(result.fieldId);
                   }
@@ -434,7 +434,7 @@ public final class CampaignPageFlow implements FieldScrollController {
                   applicable.add(scenario);
                }
 
-               scenarioMatches = new ArrayList(n7.t_2.V(applicable));
+               scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(applicable, 10));
                for (TransformScenario scenario : (ArrayList<TransformScenario>) applicable) {
                   Intrinsics.checkNotNullParameter(scenario, "<this>");
                   TransformCondition[] conditions = scenario.getConditions();
@@ -472,7 +472,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
                   // A scenario matches only if every condition is met, and the first unmet
                   // condition stops the check. With data present, index 1 needs the values and the
-                  // tokens to be Arrays.equals after the same b8.a_2.l0 call on each. Index 2
+                  // tokens to be Arrays.equals after the same ArraysKt.sortedArray call on each. Index 2
                   // needs any token, index 3 needs at least one value among the tokens, and index
                   // 4 needs no tokens. A null rule or any other index fails. For example, values
                   // ["a","b"] with tokens ["b"] meet index 3.
@@ -490,8 +490,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                            ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
                            Intrinsics.checkNotNullParameter(value, "<this>");
                            Intrinsics.checkNotNullParameter(tokens, "equals");
-                           met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
-                                 b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
+                           met = Arrays.equals(kotlin.collections.ArraysKt.sortedArray((Comparable[]) value),
+                                 kotlin.collections.ArraysKt.sortedArray((Comparable[]) tokens.toArray(new String[0])));
                         } else if (ruleIndex == 2) {
                            met = !((FeedbackFieldResult) answer).tokens.isEmpty();
                         } else if (ruleIndex == 3) {
@@ -617,15 +617,15 @@ public final class CampaignPageFlow implements FieldScrollController {
       boolean wasVisible = field.isVisible();
       Transform[] transforms = this.campaign.getTransforms();
       ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
-      ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
+      ArrayList transformMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targeting, 10));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
          ArrayList history = shownFieldHistory;
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          Intrinsics.checkNotNullParameter(history, "<this>");
-         List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
+         List results = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.union(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
-         ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
+         ArrayList scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scenarios, 10));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
             ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
@@ -645,8 +645,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
                      Intrinsics.checkNotNullParameter(value, "<this>");
                      Intrinsics.checkNotNullParameter(tokens, "equals");
-                     met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
-                           b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
+                     met = Arrays.equals(kotlin.collections.ArraysKt.sortedArray((Comparable[]) value),
+                           kotlin.collections.ArraysKt.sortedArray((Comparable[]) tokens.toArray(new String[0])));
                   } else if (ruleIndex == 2) {
                      met = !((FeedbackFieldResult) answer).tokens.isEmpty();
                   } else if (ruleIndex == 3) {
@@ -701,15 +701,15 @@ public final class CampaignPageFlow implements FieldScrollController {
    public final void updateTransformState(ComposableItem field) {
       Transform[] transforms = this.campaign.getTransforms();
       ArrayList targeting = (ArrayList) FeedbackComposeUtils.filterTransformsByField(transforms == null ? new Transform[0] : transforms, field);
-      ArrayList transformMatches = new ArrayList(n7.t_2.V(targeting));
+      ArrayList transformMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targeting, 10));
 
       for (Transform transform : (ArrayList<Transform>) targeting) {
          ArrayList history = shownFieldHistory;
          ArrayList currentResults = FeedbackComposeUtils.collectResults(this.fields);
          Intrinsics.checkNotNullParameter(history, "<this>");
-         List results = n7.w_2.N0(n7.w_2.S0(history, currentResults));
+         List results = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.union(history, currentResults));
          ArrayList scenarios = (ArrayList) FeedbackComposeUtils.filterScenarios(transform, results);
-         ArrayList scenarioMatches = new ArrayList(n7.t_2.V(scenarios));
+         ArrayList scenarioMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scenarios, 10));
 
          for (TransformScenario scenario : (ArrayList<TransformScenario>) scenarios) {
             ArrayList pairs = (ArrayList) FeedbackComposeUtils.mapConditionsToFields(scenario, results);
@@ -732,8 +732,8 @@ public final class CampaignPageFlow implements FieldScrollController {
                      ArrayList tokens = ((FeedbackFieldResult) answer).tokens;
                      Intrinsics.checkNotNullParameter(value, "<this>");
                      Intrinsics.checkNotNullParameter(tokens, "equals");
-                     met = Arrays.equals(b8.a_2.l0((Comparable[]) value),
-                           b8.a_2.l0((Comparable[]) tokens.toArray(new String[0])));
+                     met = Arrays.equals(kotlin.collections.ArraysKt.sortedArray((Comparable[]) value),
+                           kotlin.collections.ArraysKt.sortedArray((Comparable[]) tokens.toArray(new String[0])));
                   } else if (ruleIndex == 2) {
                      met = !((FeedbackFieldResult) answer).tokens.isEmpty();
                   } else if (ruleIndex == 3) {
@@ -882,7 +882,7 @@ public final class CampaignPageFlow implements FieldScrollController {
 
       for (Object item : fields) {
          ComposableItem field = (ComposableItem) item;
-         if (!x3.c_2.A(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
+         if (!kotlin.collections.CollectionsKt.listOf(new FieldKind[]{FieldKind.Privacy, FieldKind.Image, FieldKind.Text, FieldKind.Header, FieldKind.Button})
                .contains(field.model.getFieldType())) {
             inputs.add(item);
          }
