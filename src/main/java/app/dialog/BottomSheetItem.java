@@ -11,7 +11,6 @@ import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
 
-import app.util.OutlinedHelpers;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ public final class BottomSheetItem {
         StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
         builder.append(this.text);
         builder.append(", tag=");
-        OutlinedHelpers.z(builder, this.tag, ", textColor=", colorStr, ", isBold=");
+        StringConcat.appendAll(builder, this.tag, ", textColor=", colorStr, ", isBold=");
         return StringConcat.appendAndBuild(builder, this.isBold, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class EventDetailTagUI {
         String titleColorText = ComposeInterop.colorToString(this.titleColor);
         String backgroundColorText = ComposeInterop.colorToString(this.backgroundColor);
         StringBuilder stringBuilder = new StringBuilder("EventDetailTagUI(title=");
-        app.util.OutlinedHelpers.z(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
+        app.util.StringConcat.appendAll(stringBuilder, this.title, ", titleColor=", titleColorText, ", backgroundColor=");
         return StringConcat.appendAndBuild(stringBuilder, backgroundColorText, ")");
     }
 }

@@ -12,7 +12,7 @@ public abstract class CheckedMath {
         if ((((long) result)) == sum) {
             return result;
         }
-        throw new ArithmeticException(app.util.GeneratedBodySteps.concat("overflow: checkedAdd(", left, ", ",
+        throw new ArithmeticException(app.util.StringConcat.concat("overflow: checkedAdd(", left, ", ",
                 right, ")"));
     }
 }

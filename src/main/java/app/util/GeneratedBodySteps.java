@@ -13,8 +13,8 @@ import app.ui.lambdas.CompiledCallsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The helpers that the compiler outlined from the app's generated hashCode(),
- * toString() and inspector bodies, and from compiled layout nodes: each member does what the
+ * The helpers that the compiler outlined from the app's generated hashCode()
+ * and inspector bodies, and from compiled layout nodes: each member does what the
  * inlined code did.
  */
 public final class GeneratedBodySteps {
@@ -34,16 +34,6 @@ public final class GeneratedBodySteps {
     /** The same step for a float field. */
     public static int addFloatHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
-    public static String concat(Object first, Object second, Object third, Object fourth, Object fifth) {
-        return "" + first + second + third + fourth + fifth;
     }
 
     /** Records a flag under its name among the inspector's properties; the properties go on. */

@@ -27,15 +27,8 @@ public final class OutlinedHelpers {
         return sb;
     }
 
-    public static void z(StringBuilder sb, Object first, String second, Object third, String fourth) {
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-    }
-
     public static String l(StringBuilder sb, Object first, String second, Object third, String end) {
-        z(sb, first, second, third, end);
+        StringConcat.appendAll(sb, first, second, third, end);
         return sb.toString();
     }
 

@@ -13,7 +13,7 @@ public final class SaNetworkException extends SaException {
         // labelled part, so the message appears twice.
         String base = super.toString();
         StringBuilder sb = new StringBuilder("SANetworkException (code = ");
-        app.util.OutlinedHelpers.z(sb, this.code, ",  message = ", message, ") ");
+        app.util.StringConcat.appendAll(sb, this.code, ",  message = ", message, ") ");
         sb.append(base);
         return sb.toString();
     }

@@ -13,7 +13,7 @@ public final class SaServerException extends SaException {
         // labelled part, so the message appears twice.
         String base = super.toString();
         StringBuilder sb = new StringBuilder("SAServerException (code = ");
-        app.util.OutlinedHelpers.z(sb, this.code, ",  message = ", message, ") ");
+        app.util.StringConcat.appendAll(sb, this.code, ",  message = ", message, ") ");
         sb.append(base);
         return sb.toString();
     }

@@ -173,7 +173,7 @@ public final class EventDataItem extends BaseItem {
       builder.append(", icon=");
       builder.append(this.icon);
       builder.append(", iconUrl=");
-      app.util.OutlinedHelpers.z(builder, this.iconUrl, ", date=", date, ", deeplink=");
+      app.util.StringConcat.appendAll(builder, this.iconUrl, ", date=", date, ", deeplink=");
       return app.util.StringConcat.appendAndBuild(builder, this.deeplink, ")");
    }
 }

@@ -9,7 +9,6 @@ import app.mapping.ComposeInterop;
 
 import app.util.StringConcat;
 import app.util.GeneratedBodySteps;
-import app.util.OutlinedHelpers;
 import androidx.compose.ui.graphics.Color;
 
 import util.ValueChecks;
@@ -62,7 +61,7 @@ public final class BottomSheetItem {
     StringBuilder builder = new StringBuilder("BottomSheetItem(text=");
     builder.append(this.text);
     builder.append(", tag=");
-    OutlinedHelpers.z(builder,  this.tag, ", textColor=", colorText, ", isBold=");
+    StringConcat.appendAll(builder,  this.tag, ", textColor=", colorText, ", isBold=");
     return StringConcat.appendAndBuild(builder, this.isBold, ")");
   }
 }

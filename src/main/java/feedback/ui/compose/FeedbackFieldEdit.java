@@ -48,7 +48,7 @@ public final class FeedbackFieldEdit {
 
     @Override
     public final String toString() {
-        return app.util.GeneratedBodySteps.appendAndBuild(new StringBuilder("FeedbackFieldEdit(mode=").append(this.mode)
+        return app.util.StringConcat.appendAndBuild(new StringBuilder("FeedbackFieldEdit(mode=").append(this.mode)
                 .append(", placeholder="), this.placeholder, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class RatingMessages {
         StringBuilder sb = new StringBuilder("FeedbackFieldRatingMessages(negative=");
         sb.append(this.negative);
         sb.append(", positive=");
-        return app.util.GeneratedBodySteps.appendAndBuild(sb, this.positive, ')');
+        return app.util.StringConcat.appendAndBuild(sb, this.positive, ')');
     }
 }

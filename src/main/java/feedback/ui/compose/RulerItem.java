@@ -50,6 +50,6 @@ public final class RulerItem {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", text=");
-        return app.util.GeneratedBodySteps.appendAndBuild(sb, this.text, ')');
+        return app.util.StringConcat.appendAndBuild(sb, this.text, ')');
     }
 }

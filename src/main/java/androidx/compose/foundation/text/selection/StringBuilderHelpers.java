@@ -1,6 +1,7 @@
 package androidx.compose.foundation.text.selection;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 
 /** The outlined string-building steps of generated toString() bodies under the names these callers use (see OutlinedHelpers). */
 public final class StringBuilderHelpers {
@@ -12,6 +13,6 @@ public final class StringBuilderHelpers {
     }
 
     public static void appendPair(StringBuilder sb, Object first, String second, Object third, String fourth) {
-        OutlinedHelpers.z(sb, first, second, third, fourth);
+        StringConcat.appendAll(sb, first, second, third, fourth);
     }
 }

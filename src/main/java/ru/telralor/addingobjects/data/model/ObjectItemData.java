@@ -12,7 +12,6 @@ package ru.telralor.addingobjects.data.model;
 import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -404,8 +403,8 @@ public final class ObjectItemData {
         builder.append(", enabled=");
         builder.append(enabled);
         builder.append(", endDate=");
-        OutlinedHelpers.z(builder, endDate, ", error=", error, ", fieldName=");
-        OutlinedHelpers.z(builder, fieldName, ", fieldToDisable=", fieldToDisable, ", hasError=");
+        StringConcat.appendAll(builder, endDate, ", error=", error, ", fieldName=");
+        StringConcat.appendAll(builder, fieldName, ", fieldToDisable=", fieldToDisable, ", hasError=");
         builder.append(hasError);
         builder.append(", isMultiline=");
         builder.append(isMultiline);
@@ -426,9 +425,9 @@ public final class ObjectItemData {
         builder.append(", required=");
         builder.append(required);
         builder.append(", startDate=");
-        OutlinedHelpers.z(builder, startDate, ", subTitle=", subTitle, ", text=");
-        OutlinedHelpers.z(builder, text, ", title=", title, ", value=");
-        OutlinedHelpers.z(builder, value, ", placeholder=", placeholder, ", fieldType=");
+        StringConcat.appendAll(builder, startDate, ", subTitle=", subTitle, ", text=");
+        StringConcat.appendAll(builder, text, ", title=", title, ", value=");
+        StringConcat.appendAll(builder, value, ", placeholder=", placeholder, ", fieldType=");
         builder.append(fieldType);
         builder.append(", hidden=");
         builder.append(hidden);

@@ -263,7 +263,7 @@ public final class ObjectItemFieldData {
         sb.append(", buttons=");
         sb.append(buttons);
         sb.append(", fieldName=");
-        // The StringConcat.appendAll and OutlinedHelpers.z calls take label literals between values in field order. A property
+        // The StringConcat.appendAll calls take label literals between values in field order. A property
         // inserted here must keep its label right after the preceding value so the printed order
         // stays the declaration order.
         StringConcat.appendAll(sb, fieldName, ", fields=", fields, ", hidden=");
@@ -271,10 +271,10 @@ public final class ObjectItemFieldData {
         sb.append(", isRequired=");
         sb.append(isRequired);
         sb.append(", itemInputType=");
-        OutlinedHelpers.z(sb, itemInputType, ", keyboardType=", keyboardType, ", title=");
-        OutlinedHelpers.z(sb, title, ", value=", value, ", subTitle=");
-        OutlinedHelpers.z(sb, subTitle, ", componentType=", componentType, ", type=");
-        OutlinedHelpers.z(sb, type, ", text=", text, ", icon=");
+        StringConcat.appendAll(sb, itemInputType, ", keyboardType=", keyboardType, ", title=");
+        StringConcat.appendAll(sb, title, ", value=", value, ", subTitle=");
+        StringConcat.appendAll(sb, subTitle, ", componentType=", componentType, ", type=");
+        StringConcat.appendAll(sb, type, ", text=", text, ", icon=");
         sb.append(icon);
         sb.append(", error=");
         sb.append(error);

@@ -8,6 +8,7 @@
 package ru.telralor.base.design_system.data;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -120,8 +121,8 @@ public final class SaInfoBlockDto {
         // The text lists the fields in constructor-parameter order and ends with the button's own
         // toString, or "null" when there is no button.
         StringBuilder builder = OutlinedHelpers.o("SaInfoBlockDto(type=", type, ", title=", title, ", description=");
-        OutlinedHelpers.z(builder, description, ", iconUrl=", iconUrl, ", iconColor=");
-        OutlinedHelpers.z(builder, iconColor, ", backgroundColor=", backgroundColor, ", borderColor=");
+        StringConcat.appendAll(builder, description, ", iconUrl=", iconUrl, ", iconColor=");
+        StringConcat.appendAll(builder, iconColor, ", backgroundColor=", backgroundColor, ", borderColor=");
         builder.append(borderColor);
         builder.append(", button=");
         builder.append(button);

@@ -66,7 +66,7 @@ public final class WidgetDto {
         // The label strings are passed in field order, each placed just before the value it names,
         // and the closing parenthesis is added last.
         StringBuilder builder = OutlinedHelpers.o("WidgetDto(actionText=", actionTextValue, ", header=", headerValue, ", icon=");
-        OutlinedHelpers.z(builder, iconValue, ", link=", linkValue, ", text=");
+        StringConcat.appendAll(builder, iconValue, ", link=", linkValue, ", text=");
         return StringConcat.appendAndBuild(builder, textValue, ")");
     }
 

@@ -10,7 +10,6 @@ package ru.telralor.counters.data.entity;
 
 import app.util.StringConcat;
 
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -110,7 +109,7 @@ public final class AddressDto {
         sb.append(", backgroundColor=");
         sb.append(backgroundColor);
         sb.append(", deeplink=");
-        OutlinedHelpers.z(sb, deeplink, ", description=", description, ", descriptionColor=");
+        StringConcat.appendAll(sb, deeplink, ", description=", description, ", descriptionColor=");
         sb.append(descriptionColor);
         sb.append(", icon=");
         sb.append(icon);

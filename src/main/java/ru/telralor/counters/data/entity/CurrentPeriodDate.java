@@ -37,7 +37,7 @@ public final class CurrentPeriodDate implements Parcelable {
 
     @Override
     public final String toString() {
-        return app.util.GeneratedBodySteps.concat("CurrentPeriodDate(month=", this.month, ", year=", this.year, ")");
+        return app.util.StringConcat.concat("CurrentPeriodDate(month=", this.month, ", year=", this.year, ")");
     }
 
     @Override

@@ -13,7 +13,6 @@ package ru.telralor.onboarding.data.model;
 import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -107,9 +106,9 @@ public final class TabBarNW {
         builder.append(", backgroundColor=");
         builder.append(backgroundColor);
         builder.append(", deeplink=");
-        OutlinedHelpers.z(builder, deeplink, ", icon=", icon, ", iconSvg=");
-        OutlinedHelpers.z(builder, iconSvg, ", iconColor=", iconColor, ", inactiveIconColor=");
-        OutlinedHelpers.z(builder, inactiveIconColor, ", title=", title, ", statusUrl=");
+        StringConcat.appendAll(builder, deeplink, ", icon=", icon, ", iconSvg=");
+        StringConcat.appendAll(builder, iconSvg, ", iconColor=", iconColor, ", inactiveIconColor=");
+        StringConcat.appendAll(builder, inactiveIconColor, ", title=", title, ", statusUrl=");
         return StringConcat.appendAndBuild(builder, statusUrl, ")");
     }
 

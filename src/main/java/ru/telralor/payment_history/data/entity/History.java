@@ -10,6 +10,7 @@ package ru.telralor.payment_history.data.entity;
 
 import app.util.GeneratedBodySteps;
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -109,7 +110,7 @@ public final class History {
         // status. Nested objects print through their own toString, so the tag list shows each
         // Tag(...) entry.
         StringBuilder builder = OutlinedHelpers.o("History(id=", id, ", category=", category, ", title=");
-        OutlinedHelpers.z(builder, title, ", description=", description, ", tags=");
+        StringConcat.appendAll(builder, title, ", description=", description, ", tags=");
         builder.append(tags);
         builder.append(", date=");
         builder.append(date);

@@ -136,8 +136,8 @@ public final class SocialCardDto {
         // The labels passed with each value in these calls set the printed order: id, title,
         // cardNumber, iconUrl, balance, error, errorDescription, then the closing parenthesis.
         StringBuilder builder = OutlinedHelpers.o("SocialCardDto(id=", id, ", title=", title, ", cardNumber=");
-        OutlinedHelpers.z(builder, cardNumber, ", iconUrl=", iconUrl, ", balance=");
-        OutlinedHelpers.z(builder, balance, ", error=", error, ", errorDescription=");
+        StringConcat.appendAll(builder, cardNumber, ", iconUrl=", iconUrl, ", balance=");
+        StringConcat.appendAll(builder, balance, ", error=", error, ", errorDescription=");
         return StringConcat.appendAndBuild(builder, errorDescription, ")");
     }
 }

@@ -7,6 +7,7 @@
 package ru.telralor.search.data.entity;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -94,8 +95,8 @@ public final class SearchItemDto {
         String date = this.date;
         ItemStyleDto itemStyleDto = this.style;
         StringBuilder builder = OutlinedHelpers.o("SearchItemDto(id=", id, ", type=", type, ", title=");
-        OutlinedHelpers.z(builder, title, ", url=", url, ", snippet=");
-        OutlinedHelpers.z(builder, snippet, ", date=", date, ", style=");
+        StringConcat.appendAll(builder, title, ", url=", url, ", snippet=");
+        StringConcat.appendAll(builder, snippet, ", date=", date, ", style=");
         builder.append(itemStyleDto);
         builder.append(")");
         return builder.toString();

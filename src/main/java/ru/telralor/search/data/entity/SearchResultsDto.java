@@ -7,7 +7,7 @@
  */
 package ru.telralor.search.data.entity;
 
-import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -113,7 +113,7 @@ public final class SearchResultsDto {
         sb.append(", pageSize=");
         sb.append(pageSize);
         sb.append(", correctedQuery=");
-        OutlinedHelpers.z(sb, correctedQuery, ", correctQuery=", correctQuery, ", empty=");
+        StringConcat.appendAll(sb, correctedQuery, ", correctQuery=", correctQuery, ", empty=");
         sb.append(emptyDto);
         sb.append(")");
         return sb.toString();

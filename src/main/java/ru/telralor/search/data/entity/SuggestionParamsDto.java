@@ -7,7 +7,6 @@ package ru.telralor.search.data.entity;
 
 import app.util.StringConcat;
 
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +73,7 @@ public final class SuggestionParamsDto {
         sb.append(", description=");
         sb.append(arrayList);
         sb.append(", date=");
-        OutlinedHelpers.z(sb, date, ", dateFrom=", dateFrom, ", dateTo=");
+        StringConcat.appendAll(sb, date, ", dateFrom=", dateFrom, ", dateTo=");
         return StringConcat.appendAndBuild(sb, dateTo, ")");
     }
 

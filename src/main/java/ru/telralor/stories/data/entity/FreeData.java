@@ -9,7 +9,6 @@ package ru.telralor.stories.data.entity;
 
 import app.util.StringConcat;
 
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -74,7 +73,7 @@ public final class FreeData {
         builder.append(", backgroundColor=");
         builder.append(this.backgroundColor);
         builder.append(", btnName=");
-        OutlinedHelpers.z(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
+        StringConcat.appendAll(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
         return StringConcat.appendAndBuild(builder, this.textColor, ")");
     }
 

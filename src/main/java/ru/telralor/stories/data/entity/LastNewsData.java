@@ -11,7 +11,6 @@ package ru.telralor.stories.data.entity;
 import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -77,7 +76,7 @@ public final class LastNewsData {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", btnName=");
-        OutlinedHelpers.z(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
+        StringConcat.appendAll(builder, this.btnName, ", btnUrl=", this.btnUrl, ", textColor=");
         return StringConcat.appendAndBuild(builder, this.textColor, ")");
     }
 

@@ -10,6 +10,7 @@ package ru.telralor.stories.data.entity;
 
 import app.util.GeneratedBodySteps;
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -80,7 +81,7 @@ public final class NewsData {
         // The date is appended through StringBuilder.append(Object), so it prints in Date's
         // default toString form, not in the JSON's "published_at" format.
         StringBuilder builder = OutlinedHelpers.o("NewsData(imageUrl=", this.imageUrl, ", btnUrl=", this.btnUrl, ", btnName=");
-        OutlinedHelpers.z(builder, this.btnName, ", sphere=", this.sphere, ", date=");
+        StringConcat.appendAll(builder, this.btnName, ", sphere=", this.sphere, ", date=");
         return builder.append(this.date).append(", textColor=").append(this.textColor).append(")").toString();
     }
 

@@ -10,7 +10,7 @@
 package ru.telralor.stories.data.entity;
 
 import app.util.GeneratedBodySteps;
-import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -117,7 +117,7 @@ public final class SlideData {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", description=");
-        OutlinedHelpers.z(builder, this.description, ", template=", this.template, ", firstNewsData=");
+        StringConcat.appendAll(builder, this.description, ", template=", this.template, ", firstNewsData=");
         return builder.append(this.firstNewsData).append(", newsData=").append(this.newsData).append(", lastNewsData=")
                 .append(this.lastNewsData).append(", freeData=").append(this.freeData).append(", weatherData=")
                 .append(this.weatherData).append(", cityMessageData=").append(this.cityMessageData).append(")")

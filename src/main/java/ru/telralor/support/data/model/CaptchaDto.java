@@ -8,6 +8,7 @@
 package ru.telralor.support.data.model;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -185,8 +186,8 @@ public final class CaptchaDto {
         builder.append(", isMultiline=");
         builder.append(isMultiline);
         builder.append(", isRequired=");
-        OutlinedHelpers.z(builder, isRequired, ", itemInputType=", itemInputType, ", keyboardType=");
-        OutlinedHelpers.z(builder, keyboardType, ", subTitle=", subTitle, ", title=");
+        StringConcat.appendAll(builder, isRequired, ", itemInputType=", itemInputType, ", keyboardType=");
+        StringConcat.appendAll(builder, keyboardType, ", subTitle=", subTitle, ", title=");
         return OutlinedHelpers.l(builder, title, ", value=", value, ")");
     }
 }

@@ -8,6 +8,7 @@
 package ru.telralor.support.data.model;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -144,8 +145,8 @@ public final class FeedbackRequestBodyDto {
         builder.append(", message=");
         builder.append(message);
         builder.append(", theme=");
-        OutlinedHelpers.z(builder, theme, ", captchaCode=", captchaCode, ", captcha=");
-        OutlinedHelpers.z(builder, captcha, ", middleName=", middleName, ", firstName=");
+        StringConcat.appendAll(builder, theme, ", captchaCode=", captchaCode, ", captcha=");
+        StringConcat.appendAll(builder, captcha, ", middleName=", middleName, ", firstName=");
         return OutlinedHelpers.l(builder, firstName, ", lastName=", lastName, ")");
     }
 }

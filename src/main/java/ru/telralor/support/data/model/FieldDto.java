@@ -8,6 +8,7 @@
 package ru.telralor.support.data.model;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import feedback.ui.compose.ComposeHelpersKt;
@@ -224,7 +225,7 @@ public final class FieldDto {
         builder.append(", maxChar=");
         builder.append(maxChar);
         builder.append(", subTitle=");
-        OutlinedHelpers.z(builder, subTitle, ", title=", title, ", value=");
+        StringConcat.appendAll(builder, subTitle, ", title=", title, ", value=");
         return OutlinedHelpers.l(builder, value, ", fieldType=", fieldType, ")");
     }
 }

@@ -8,6 +8,7 @@
 package ru.telralor.addingobjects.data.model.addingdocument;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -64,7 +65,7 @@ public final class ItemSuggestionDto {
         String type = this.type;
         SuggestionAdditionalDataDto additionalData = this.additionalData;
         StringBuilder builder = OutlinedHelpers.o("ItemSuggestionDto(id=", id, ", value=", value, ", title=");
-        OutlinedHelpers.z(builder, title, ", type=", type, ", additionalData=");
+        StringConcat.appendAll(builder, title, ", type=", type, ", additionalData=");
         // StringBuilder.append(Object) writes "null" for a missing additionalData and otherwise
         // embeds the nested object's own toString.
         builder.append(additionalData);

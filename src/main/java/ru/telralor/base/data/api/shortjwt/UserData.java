@@ -9,7 +9,6 @@ package ru.telralor.base.data.api.shortjwt;
 
 import app.util.StringConcat;
 
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -216,13 +215,13 @@ public final class UserData {
         sb.append(", profileLevelExtended=");
         sb.append(profileLevelExtended);
         sb.append(", displayName=");
-        OutlinedHelpers.z(sb, displayName, ", firstName=", firstName, ", fullName=");
-        OutlinedHelpers.z(sb, fullName, ", lastName=", lastName, ", middleName=");
+        StringConcat.appendAll(sb, displayName, ", firstName=", firstName, ", fullName=");
+        StringConcat.appendAll(sb, fullName, ", lastName=", lastName, ", middleName=");
         sb.append(middleName);
         sb.append(", profileLevel=");
         sb.append(profileLevel);
         sb.append(", userId=");
-        OutlinedHelpers.z(sb, userId, ", ssoId=", ssoId, ", publicId=");
+        StringConcat.appendAll(sb, userId, ", ssoId=", ssoId, ", publicId=");
         return StringConcat.appendAndBuild(sb, publicId, ")");
     }
 

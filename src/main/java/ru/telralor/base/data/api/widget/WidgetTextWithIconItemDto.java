@@ -102,7 +102,7 @@ public final class WidgetTextWithIconItemDto {
     @Override
     public String toString() {
         StringBuilder builder = OutlinedHelpers.o("WidgetTextWithIconItemDto(title=", this.title, ", titleColor=", this.titleColor, ", iconUrl=");
-        OutlinedHelpers.z(builder, this.iconUrl, ", iconColor=", this.iconColor, ", bgColor=");
+        StringConcat.appendAll(builder, this.iconUrl, ", iconColor=", this.iconColor, ", bgColor=");
         return StringConcat.appendAndBuild(builder, this.bgColor, ")");
     }
 }

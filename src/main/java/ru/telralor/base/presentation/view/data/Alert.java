@@ -8,6 +8,7 @@
 package ru.telralor.base.presentation.view.data;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -110,7 +111,7 @@ public final class Alert {
         String description = this.description;
         AlertButtonItem alertButtonItem = this.buttonItem;
         StringBuilder builder = OutlinedHelpers.o("Alert(type=", type, ", title=", title, ", subTitle=");
-        OutlinedHelpers.z(builder, subTitle, ", description=", description, ", buttonItem=");
+        StringConcat.appendAll(builder, subTitle, ", description=", description, ", buttonItem=");
         // Appending the object uses AlertButtonItem.toString, which renders its nested
         // BrireRoDto, and a null button prints as "null".
         builder.append(alertButtonItem);

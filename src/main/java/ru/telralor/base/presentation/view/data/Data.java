@@ -469,12 +469,12 @@ public final class Data implements Parcelable {
         // From house onward the same pattern resumes with a different helper. Each call carries
         // one field, its successor's label, that successor's value and the label for the field
         // after it.
-        OutlinedHelpers.z(builder, house, ", house_fias_id=", house_fias_id, ", house_kladr_id=");
-        OutlinedHelpers.z(builder, house_kladr_id, ", house_numb=", house_numb, ", house_type=");
-        OutlinedHelpers.z(builder, house_type, ", house_type_full=", house_type_full, ", housing=");
+        StringConcat.appendAll(builder, house, ", house_fias_id=", house_fias_id, ", house_kladr_id=");
+        StringConcat.appendAll(builder, house_kladr_id, ", house_numb=", house_numb, ", house_type=");
+        StringConcat.appendAll(builder, house_type, ", house_type_full=", house_type_full, ", housing=");
         UiKt.appendObjectParts(builder, housing, ", housing_numb=", housing_numb, ", kladr_id=");
         UiKt.appendStringParts(builder, kladr_id, ", litera=", litera, ", okato=");
-        OutlinedHelpers.z(builder, okato, ", oktmo=", oktmo, ", omk_tm_code=");
+        StringConcat.appendAll(builder, okato, ", oktmo=", oktmo, ", omk_tm_code=");
         builder.append(omk_tm_code);
         builder.append(", omk_um_code=");
         builder.append(omk_um_code);
@@ -483,10 +483,10 @@ public final class Data implements Parcelable {
         builder.append(", p7=");
         builder.append(p7);
         builder.append(", place_fns_code=");
-        OutlinedHelpers.z(builder, place_fns_code, ", postal_code=", postal_code, ", region=");
-        OutlinedHelpers.z(builder, region, ", region_fias_id=", region_fias_id, ", region_fns_code=");
-        OutlinedHelpers.z(builder, region_fns_code, ", region_kladr_id=", region_kladr_id, ", region_type=");
-        OutlinedHelpers.z(builder, region_type, ", region_type_full=", region_type_full, ", region_with_type=");
+        StringConcat.appendAll(builder, place_fns_code, ", postal_code=", postal_code, ", region=");
+        StringConcat.appendAll(builder, region, ", region_fias_id=", region_fias_id, ", region_fns_code=");
+        StringConcat.appendAll(builder, region_fns_code, ", region_kladr_id=", region_kladr_id, ", region_type=");
+        StringConcat.appendAll(builder, region_type, ", region_type_full=", region_type_full, ", region_with_type=");
         UiKt.appendStringParts(builder, region_with_type, ", settlement=", settlement, ", settlement_fias_id=");
         UiKt.appendObjectParts(builder, settlement_fias_id, ", settlement_kladr_id=", settlement_kladr_id, ", settlement_type=");
         UiKt.appendObjectParts(builder, settlement_type, ", settlement_type_full=", settlement_type_full, ", settlement_with_type=");
@@ -494,10 +494,10 @@ public final class Data implements Parcelable {
         builder.append(", sostad=");
         builder.append(sostad);
         builder.append(", status=");
-        OutlinedHelpers.z(builder, status, ", street=", street, ", street_fias_id=");
-        OutlinedHelpers.z(builder, street_fias_id, ", street_fns_code=", street_fns_code, ", street_kladr_id=");
-        OutlinedHelpers.z(builder, street_kladr_id, ", street_type=", street_type, ", street_type_full=");
-        OutlinedHelpers.z(builder, street_type_full, ", street_with_type=", street_with_type, ", structure_numb=");
+        StringConcat.appendAll(builder, status, ", street=", street, ", street_fias_id=");
+        StringConcat.appendAll(builder, street_fias_id, ", street_fns_code=", street_fns_code, ", street_kladr_id=");
+        StringConcat.appendAll(builder, street_kladr_id, ", street_type=", street_type, ", street_type_full=");
+        StringConcat.appendAll(builder, street_type_full, ", street_with_type=", street_with_type, ", structure_numb=");
         // The last fields are appended by chaining. The builder, the unom value and the closing
         // parenthesis literal are then passed on to produce the returned String.
         return StringConcat.appendAndBuild(builder.append(structure_numb).append(", unad=").append(unad).append(", unom="), unom, ")");

@@ -203,9 +203,9 @@ public final class BannerDto {
         builder.append(", button=");
         builder.append(button);
         builder.append(", deeplink=");
-        OutlinedHelpers.z(builder, deeplink, ", description=", description, ", descriptionColor=");
-        OutlinedHelpers.z(builder, descriptionColor, ", iconUrl=", iconUrl, ", title=");
-        OutlinedHelpers.z(builder, title, ", titleColor=", titleColor, ", type=");
+        StringConcat.appendAll(builder, deeplink, ", description=", description, ", descriptionColor=");
+        StringConcat.appendAll(builder, descriptionColor, ", iconUrl=", iconUrl, ", title=");
+        StringConcat.appendAll(builder, title, ", titleColor=", titleColor, ", type=");
         return StringConcat.appendAndBuild(builder, type, ")");
     }
 

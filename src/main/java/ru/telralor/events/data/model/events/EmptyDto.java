@@ -7,6 +7,7 @@
 package ru.telralor.events.data.model.events;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -73,7 +74,7 @@ public final class EmptyDto {
         String iconUrl = this.iconUrl;
         String iconColor = this.iconColor;
         StringBuilder builder = OutlinedHelpers.o("EmptyDto(title=", title, ", text=", text, ", buttonText=");
-        OutlinedHelpers.z(builder, buttonText, ", deeplink=", deeplink, ", iconUrl=");
+        StringConcat.appendAll(builder, buttonText, ", deeplink=", deeplink, ", iconUrl=");
         return OutlinedHelpers.l(builder, iconUrl, ", iconColor=", iconColor, ")");
     }
 

@@ -10,6 +10,7 @@ package ru.telralor.events.data.model.events;
 
 import app.util.GeneratedBodySteps;
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -200,14 +201,14 @@ public final class EventItemDto {
         Double paymentAmount = this.paymentAmount;
         Boolean isRead = this.isRead;
         StringBuilder builder = OutlinedHelpers.o("EventItemDto(iconUrl=", iconUrl, ", iconColor=", iconColor, ", title=");
-        OutlinedHelpers.z(builder, title, ", description=", description, ", date=");
-        OutlinedHelpers.z(builder, date, ", dateDisplay=", dateDisplay, ", deeplink=");
-        OutlinedHelpers.z(builder, deeplink, ", eventName=", eventName, ", button=");
+        StringConcat.appendAll(builder, title, ", description=", description, ", date=");
+        StringConcat.appendAll(builder, date, ", dateDisplay=", dateDisplay, ", deeplink=");
+        StringConcat.appendAll(builder, deeplink, ", eventName=", eventName, ", button=");
         builder.append(button);
         builder.append(", tags=");
         builder.append(tags);
         builder.append(", amount=");
-        OutlinedHelpers.z(builder, amount, ", amountWithoutDiscount=", amountWithoutDiscount, ", paymentAmount=");
+        StringConcat.appendAll(builder, amount, ", amountWithoutDiscount=", amountWithoutDiscount, ", paymentAmount=");
         builder.append(paymentAmount);
         builder.append(", isRead=");
         builder.append(isRead);

@@ -168,16 +168,16 @@ public final class AppointmentDetailDto {
         String startTime = this.startTime;
         String title = this.title;
         StringBuilder sb = OutlinedHelpers.o("AppointmentDetailDto(backgroundColor=", backgroundColor, ", cancelUrl=", cancelUrl, ", description=");
-        OutlinedHelpers.z(sb, description, ", doctorName=", doctorName, ", endTime=");
+        StringConcat.appendAll(sb, description, ", doctorName=", doctorName, ", endTime=");
         sb.append(endTime);
         sb.append(", geolocation=");
         // A null geolocation is written as the text null by StringBuilder.append; otherwise
         // GeolocationDto's own toString output is nested here.
         sb.append(geolocation);
         sb.append(", id=");
-        OutlinedHelpers.z(sb, id, ", indicationColor=", indicationColor, ", modifyUrl=");
-        OutlinedHelpers.z(sb, modifyUrl, ", number=", number, ", roomNumber=");
-        OutlinedHelpers.z(sb, roomNumber, ", startTime=", startTime, ", title=");
+        StringConcat.appendAll(sb, id, ", indicationColor=", indicationColor, ", modifyUrl=");
+        StringConcat.appendAll(sb, modifyUrl, ", number=", number, ", roomNumber=");
+        StringConcat.appendAll(sb, roomNumber, ", startTime=", startTime, ", title=");
         return StringConcat.appendAndBuild(sb, title, ")");
     }
 

@@ -8,7 +8,7 @@
  */
 package ru.telralor.pelvenix.data.entity.newform;
 
-import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -351,7 +351,7 @@ public final class SocialCardFormItemDto {
         // This call receives fieldName, fieldType and the ", hidden=" label, and no separate
         // append of that label follows. Reordering these fields therefore means changing this
         // call's arguments too.
-        OutlinedHelpers.z(builder, fieldName, ", fieldType=", fieldType, ", hidden=");
+        StringConcat.appendAll(builder, fieldName, ", fieldType=", fieldType, ", hidden=");
         builder.append(hidden);
         builder.append(", isMultiline=");
         builder.append(isMultiline);
@@ -374,7 +374,7 @@ public final class SocialCardFormItemDto {
         builder.append(", suffix=");
         // As above, this call carries suffix, title and the ", value=" label, so only value itself
         // is appended next.
-        OutlinedHelpers.z(builder, suffix, ", title=", title, ", value=");
+        StringConcat.appendAll(builder, suffix, ", title=", title, ", value=");
         builder.append(value);
         builder.append(", componentType=");
         builder.append(componentType);

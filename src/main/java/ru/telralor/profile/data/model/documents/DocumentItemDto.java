@@ -10,6 +10,7 @@ package ru.telralor.profile.data.model.documents;
 
 import app.util.GeneratedBodySteps;
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -174,9 +175,9 @@ public final class DocumentItemDto {
         // Produces DocumentItemDto(itemId=..., title=..., ..., alert=...) with fields in
         // constructor order.
         StringBuilder builder = OutlinedHelpers.o("DocumentItemDto(itemId=", itemId, ", title=", title, ", description=");
-        OutlinedHelpers.z(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
-        OutlinedHelpers.z(builder, actionType, ", iconUrl=", iconUrl, ", action=");
-        OutlinedHelpers.z(builder, action, ", deeplink=", deeplink, ", multipleChoice=");
+        StringConcat.appendAll(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
+        StringConcat.appendAll(builder, actionType, ", iconUrl=", iconUrl, ", action=");
+        StringConcat.appendAll(builder, action, ", deeplink=", deeplink, ", multipleChoice=");
         // StringBuilder.append on a null reference writes the text null, so absent nested objects
         // still print.
         builder.append(multipleChoice);

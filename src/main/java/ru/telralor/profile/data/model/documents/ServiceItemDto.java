@@ -8,6 +8,7 @@ package ru.telralor.profile.data.model.documents;
 
 import app.util.GeneratedBodySteps;
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -138,8 +139,8 @@ public final class ServiceItemDto {
         // Produces ServiceItemDto(itemId=..., ..., alert=...) in constructor order; a null alert
         // or iconUrl prints as null.
         StringBuilder builder = OutlinedHelpers.o("ServiceItemDto(itemId=", itemId, ", title=", title, ", description=");
-        OutlinedHelpers.z(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
-        OutlinedHelpers.z(builder, actionType, ", deeplink=", deeplink, ", iconUrl=");
+        StringConcat.appendAll(builder, description, ", descriptionColor=", descriptionColor, ", actionType=");
+        StringConcat.appendAll(builder, actionType, ", deeplink=", deeplink, ", iconUrl=");
         builder.append(iconUrl);
         builder.append(", alert=");
         builder.append(alert);

@@ -7,6 +7,7 @@
 package ru.telralor.profile.data.model.main;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -66,7 +67,7 @@ public final class StepDto {
         String description = this.description;
         List<ButtonDto> buttons = this.buttons;
         StringBuilder builder = OutlinedHelpers.o("StepDto(type=", type, ", iconUrl=", iconUrl, ", title=");
-        OutlinedHelpers.z(builder, title, ", description=", description, ", buttons=");
+        StringConcat.appendAll(builder, title, ", description=", description, ", buttons=");
         builder.append(buttons);
         builder.append(")");
         return builder.toString();

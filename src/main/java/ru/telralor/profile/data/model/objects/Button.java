@@ -6,6 +6,7 @@
 package ru.telralor.profile.data.model.objects;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -41,7 +42,7 @@ public final class Button {
         String title = this.title;
         String text = this.text;
         StringBuilder builder = OutlinedHelpers.o("Button(action=", action, ", deeplink=", deeplink, ", title=");
-        OutlinedHelpers.z(builder, title, ", text=", text, ")");
+        StringConcat.appendAll(builder, title, ", text=", text, ")");
         return builder.toString();
     }
 

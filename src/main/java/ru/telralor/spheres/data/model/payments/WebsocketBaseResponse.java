@@ -7,7 +7,7 @@
  */
 package ru.telralor.spheres.data.model.payments;
 
-import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -67,7 +67,7 @@ public final class WebsocketBaseResponse<T> {
         builder.append(", result=");
         builder.append(result);
         builder.append(", errorCode=");
-        OutlinedHelpers.z(builder, errorCode, ", errorMessage=", errorMessage, ", statusCode=");
+        StringConcat.appendAll(builder, errorCode, ", errorMessage=", errorMessage, ", statusCode=");
         builder.append(statusCode);
         builder.append(")");
         return builder.toString();

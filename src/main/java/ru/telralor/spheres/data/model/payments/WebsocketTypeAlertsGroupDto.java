@@ -7,6 +7,7 @@
 package ru.telralor.spheres.data.model.payments;
 
 import app.util.OutlinedHelpers;
+import app.util.StringConcat;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
@@ -77,7 +78,7 @@ public final class WebsocketTypeAlertsGroupDto {
         String mgts = this.mgts;
         String other = this.other;
         StringBuilder builder = OutlinedHelpers.o("WebsocketTypeAlertsGroupDto(epd=", epd, ", mosenergo=", mosenergo, ", transport=");
-        OutlinedHelpers.z(builder, transport, ", education=", education, ", mgts=");
+        StringConcat.appendAll(builder, transport, ", education=", education, ", mgts=");
         return OutlinedHelpers.l(builder, mgts, ", other=", other, ")");
     }
 
