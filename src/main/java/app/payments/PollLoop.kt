@@ -1,5 +1,6 @@
 /*
- * Counts down request ticks once a second while acknowledgements remain, then emits an error state
+ * Counts down the seconds left (sequenceCounter, which StartPaymentsRequest and CheckChargeStatus
+ * arm with the server's timeout) once a second while acknowledgements remain, then emits an error state
  * and counts rounds in which the acknowledged and errored counts are equal.
  */
 package app.payments
@@ -9,9 +10,9 @@ import app.screen3.ErrorState
 import app.spheres.cache.ImageRequestHolder
 
 internal suspend fun PaymentsInteractor.pollLoop() {
-    while (requestCounter.get() > 0 && ackCounter.get() > 0) {
+    while (sequenceCounter.get() > 0 && ackCounter.get() > 0) {
         delayFor(1000L)
-        requestCounter.decrementAndGet()
+        sequenceCounter.decrementAndGet()
     }
     // Pending deletions are cleared on every exit, including the early return when nothing was
     // acknowledged.

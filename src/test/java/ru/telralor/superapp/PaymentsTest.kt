@@ -58,6 +58,18 @@ class PaymentsTest {
     }
 
     @Test
+    fun aCentrifugoWaitLastsTheServersTimeoutBeforeItsError() = kotlinx.coroutines.runBlocking {
+        val api = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(spheres.api.PaymentsApi::class.java)) { _, _, _ -> null }
+        val interactor = app.payments.PaymentsInteractor(api as spheres.api.PaymentsApi, null, app.auth.ChatInteractor(), com.google.gson.Gson(), app.spheres.cache.ImageRequestHolder())
+        // armed as StartPaymentsRequest arms it on a 202 of type centrifugo: a 1 s timeout, 5 messages
+        interactor.retryCounter.set(1); interactor.sequenceCounter.set(interactor.retryCounter.get()); interactor.ackCounter.set(5)
+        val start = System.currentTimeMillis()
+        app.payments.PollLoop(interactor)()
+        // the loop counts the timeout down (it counted a counter nothing set, and gave the error at once)
+        assertTrue(System.currentTimeMillis() - start >= 900 && interactor.sequenceCounter.get() == 0)
+    }
+
+    @Test
     fun signingOutDropsTheFirstUsersChargesFromThePaymentsTab() = signedIn { run ->
         run("tap:Платежи")
         until("ЕПД за ноябрь")
