@@ -12,8 +12,8 @@ class BankCardsFetcher(
 ) {
     suspend fun fetch(): BankCardsDto? {
         return try {
-            val userId = repository.userSession.userId.orEmpty()
-            repository.profileApi.getBankCards(userId, forceRefresh).resultOrThrow
+            val accessToken = repository.userSession.accessToken.orEmpty()
+            repository.profileApi.getBankCards(accessToken, forceRefresh).resultOrThrow
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.profile.ops.BankCardsFetcher
+import app.profile.ops.ProfileRepository
+import di.ProfileRepositoryProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -231,6 +235,10 @@ class ProfileJobsTest {
         step("back")
         val mir = step("tap:Мир")
         assertTrue("$mir", "Платёжная система" in mir && "•••• 1234" in mir && "•••• 4242" !in mir)
+        // the raw fetch asks with the access token too (it sent the user id: refused, null)
+        val repository = ProfileRepositoryProvider((app as App).getBaseComponent()).get() as ProfileRepository
+        val fetched = runBlocking { BankCardsFetcher(repository, true).fetch() }
+        assertEquals(listOf("•••• 4242", "•••• 1234"), fetched?.cards?.map { it.value })
     }
 
     @Test
