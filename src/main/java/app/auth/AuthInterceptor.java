@@ -3,7 +3,7 @@
  * reply. a() sets User-Agent, x-request-id and the optional SA-USER-ID and sa-session-id headers.
  * addAuthHeaders then renews any expired elk or mes token through fetchExternalToken before
  * attaching it. handleResponse returns replies whose g() is true and turns a 401 into a synthetic
- * 419 reply. On a 418 it refreshes or retries, then resends through rebuildRequest, and it throws
+ * 419 reply. On a 418 it retries, or refreshes and resends through rebuildRequest, and it throws
  * SaServerException for other codes from 400 to 599. The volatile timestamps lastUnauthorizedTime
  * and lastRefreshAttempt are shared by all calls and limit signalling and refreshing to once per
  * 60000 ms.
@@ -240,14 +240,14 @@ public final class AuthInterceptor implements u8.z_2 {
                     }
                 }
                 if (recentRefresh) {
-                    retryWithAuth(chain, response, 0);
+                    return retryWithAuth(chain, response, 0);
                 } else {
                     refreshTokens(chain, refreshReq, 0);
                 }
 
-                // Whichever branch ran, the request is rebuilt with the tokens now stored and sent
-                // once more. That reply bypasses handleResponse, so a further 418 reaches the
-                // caller as is.
+                // After a refresh the request is rebuilt with the tokens now stored and sent once
+                // more. That reply bypasses handleResponse, so a further 418 reaches the caller as
+                // is.
                 x4.b retryRequest = rebuildRequest(response, chain);
                 Object tag = response.a.b_2;
                 ((u8.w_2) retryRequest.d).p("Authorization").toString();
@@ -415,19 +415,19 @@ public final class AuthInterceptor implements u8.z_2 {
     }
 
     /**
-     * Each level sends before checking, and the check reads the reply handed in, so the first
-     * call, given the 418, always leads to a second send. If every reply is 418, counts 0 to 3
-     * give four sends, 200 ms apart.
+     * Each level sends, then checks its own reply: one that is not 418, or the fourth send, is
+     * returned to the caller. If every reply is 418, counts 0 to 3 give four sends, 200 ms apart.
      */
-    public final void retryWithAuth(z8.f chain, u8.o0_2 response, int retryCount) throws InterruptedException {
+    public final u8.o0_2 retryWithAuth(z8.f chain, u8.o0_2 response, int retryCount) throws InterruptedException {
         Object tag = response.a.b_2;
         x4.b retryRequest = rebuildRequest(response, chain);
         u8.o0_2 newResponse = chain.b(retryRequest);
-        newResponse.close();
-        if (response.d == 418 && retryCount < 3) {
+        if (newResponse.d == 418 && retryCount < 3) {
+            newResponse.close();
             Thread.sleep(200L);
-            retryWithAuth(chain, newResponse, retryCount + 1);
+            return retryWithAuth(chain, newResponse, retryCount + 1);
         }
+        return newResponse;
     }
 
     // Rethrows any throwable without having to declare it

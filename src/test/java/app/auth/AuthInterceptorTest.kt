@@ -69,6 +69,21 @@ class AuthInterceptorTest {
     }
 
     @Test
+    fun a418SoonAfterARefreshIsAnsweredByTheRetryAlone() {
+        val interceptor = interceptor()
+        signIn(interceptor.session)
+        // a token still known to the gateway that this session's refresh leaves in place
+        val stale = interceptor.session.accessToken
+        signIn(interceptor.session)
+        Thread.sleep(1500)
+        getUser(interceptor, interceptor.session.accessToken).close()
+        var sends = 0
+        getUser(interceptor, stale) { sends++ }.use { assertEquals(200, it.code) }
+        // the stale token's 418 and one retry with the refreshed token, nothing sent again
+        assertEquals(2, sends)
+    }
+
+    @Test
     fun unauthorizedAnswerBecomesAnEmpty419() {
         getUser(interceptor(), null).use {
             assertEquals(419, it.code)
@@ -81,8 +96,11 @@ class AuthInterceptorTest {
         return app.baseComponent.profileEvents.get() as AuthInterceptor
     }
 
-    private fun getUser(interceptor: AuthInterceptor, authorization: String?): Response =
-        OkHttpClient.Builder().addInterceptor(interceptor).build().newCall(
+    private fun getUser(interceptor: AuthInterceptor, authorization: String?, onSend: () -> Unit = {}): Response =
+        OkHttpClient.Builder().addInterceptor(interceptor).addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("/user")) onSend()
+            chain.proceed(chain.request())
+        }.build().newCall(
             Request.Builder().url(gateway.baseUrl() + "gateway/profile/api/v1/user")
                 .header("Authorization", authorization ?: "").build()
         ).execute()
