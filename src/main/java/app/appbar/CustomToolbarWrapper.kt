@@ -1,6 +1,6 @@
 /*
  * Forwards every toolbar argument by position and unchanged to SaAppBar, giving callers that already
- * hold all values one entry point where nothing is defaulted.
+ * hold all values one entry point where nothing but a null toolbar style is defaulted.
  */
 package app.appbar
 
@@ -13,7 +13,7 @@ import app.mapping.CardStyle
 
 /**
  * Every parameter must be supplied; absent slots such as navigationIcon, actions or bottomContent
- * are passed as explicit nulls.
+ * are passed as explicit nulls. A null toolbarStyle takes SaAppBar's own default, DEFAULT.
  */
 @Composable
 fun CustomToolbarWrapper(
@@ -36,7 +36,7 @@ fun CustomToolbarWrapper(
         containerColor = Color(containerColor.toULong()),
         tag = subtitle,
         leftActions = navigationIcon,
-        toolbarStyle = toolbarStyle!!,
+        toolbarStyle = toolbarStyle ?: ToolbarStyle.DEFAULT,
         actions = actions,
         bottomContent = bottomContent,
         scrollState = onAction,

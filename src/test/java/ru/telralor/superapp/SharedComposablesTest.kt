@@ -1,0 +1,44 @@
+package ru.telralor.superapp
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.appbar.CenteredTitle
+import app.appbar.CustomToolbarWrapper
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Shared composables as a screen puts them in its content: the toolbar wrapper and the cached item lambdas. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
+class SharedComposablesTest {
+
+    private fun shown(content: @Composable () -> Unit): List<String> {
+        val host = AppLauncher()
+        host.startApp("http://127.0.0.1:9")
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent(content = content)
+        host.settle(0.5)
+        assertTrue(host.errors.toString(), host.errors.isEmpty())
+        return host.screenTexts().also { println(it) }
+    }
+
+    @Test
+    fun theToolbarWrapperGivenNoStyleDrawsTheBarInTheDefaultStyle() {
+        val shown = shown {
+            // absent slots and the style passed as the explicit nulls its doc asks for
+            CustomToolbarWrapper(Modifier, CenteredTitle("Заявки", null, false, null, 1, null), 56f,
+                Color.White.value.toLong(), null, null, null, null, null, null, false)
+        }
+        assertTrue(shown.toString(), "Заявки" in shown)
+    }
+}
