@@ -2,7 +2,11 @@ package ru.telralor.superapp
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.appbar.CenteredTitle
@@ -32,6 +36,13 @@ class SharedComposablesTest {
         return host.screenTexts().also { println(it) }
     }
 
+    /** A list whose first item is the shared lambda and whose second shows a text. */
+    @Composable
+    private fun ListStartingWith(lambda: ComposableLambda) = LazyColumn {
+        item { lambda.invoke(this, currentComposer, 0) }
+        item { BasicText("Конец списка") }
+    }
+
     @Test
     fun theToolbarWrapperGivenNoStyleDrawsTheBarInTheDefaultStyle() {
         val shown = shown {
@@ -40,5 +51,11 @@ class SharedComposablesTest {
                 Color.White.value.toLong(), null, null, null, null, null, null, false)
         }
         assertTrue(shown.toString(), "Заявки" in shown)
+    }
+
+    @Test
+    fun theChoiceListsCachedPaddingItemComposes() {
+        val shown = shown { ListStartingWith(app.ui.composables.ComposableSingletons.cachedLambda) }
+        assertTrue(shown.toString(), "Конец списка" in shown)
     }
 }
