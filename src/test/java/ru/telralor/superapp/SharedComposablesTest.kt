@@ -58,4 +58,10 @@ class SharedComposablesTest {
         val shown = shown { ListStartingWith(app.ui.composables.ComposableSingletons.cachedLambda) }
         assertTrue(shown.toString(), "Конец списка" in shown)
     }
+
+    @Test
+    fun theAddingObjectListsSpacerItemComposes() {
+        val shown = shown { ListStartingWith(app.ui.compose.ComposableLambdas.placeholderLambda) }
+        assertTrue(shown.toString(), "Конец списка" in shown)
+    }
 }
