@@ -2,6 +2,7 @@ package ru.telralor.superapp
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -63,5 +64,17 @@ class SharedComposablesTest {
     fun theAddingObjectListsSpacerItemComposes() {
         val shown = shown { ListStartingWith(app.ui.compose.ComposableLambdas.placeholderLambda) }
         assertTrue(shown.toString(), "Конец списка" in shown)
+    }
+
+    @Test
+    fun theAssistantsSpacerItemAndScrollButtonLambdasCompose() {
+        val shown = shown {
+            Column {
+                // the scroll button with its count badge of 3
+                app.ui3.ComposableSingletons.lambdaSix.invoke(currentComposer, 0)
+                ListStartingWith(app.ui3.ComposableSingletons.lambdaOne)
+            }
+        }
+        assertTrue(shown.toString(), "3" in shown && "Конец списка" in shown)
     }
 }
