@@ -54,7 +54,8 @@ import org.commonmark.parser.Parser
 internal var nodeStyle: TextStyle? = null
 /**
  * Set only when an ordered marker is drawn with a non-null orderedStyle. Later literals are then
- * appended again in this style, including literals in blocks rendered after the list.
+ * appended in this style unless nodeStyle is set, including literals in blocks rendered after the
+ * list.
  */
 internal var orderedListStyle: TextStyle? = null
 /**
@@ -271,8 +272,8 @@ fun AnnotatedString.Builder.appendNodes(
                 val currentBulletStyle = bulletListStyle
 
                 // If every shared style is null, the literal is appended once, unstyled. Otherwise
-                // it is appended once for each non-null style, in the order node, ordered, bullet,
-                // with each copy wrapped in that style.
+                // it is appended once, wrapped in the first non-null style in the order node,
+                // ordered, bullet.
                 if (currentOrderedStyle == null && currentBulletStyle == null && currentNodeStyle == null) {
                     append(child.literal)
                 } else {
@@ -280,13 +281,11 @@ fun AnnotatedString.Builder.appendNodes(
                         withStyle(it) {
                             append((child as org.commonmark.node.Text).literal)
                         }
-                    }
-                    currentOrderedStyle?.let {
+                    } ?: currentOrderedStyle?.let {
                         withStyle(it) {
                             append((child as org.commonmark.node.Text).literal)
                         }
-                    }
-                    currentBulletStyle?.let {
+                    } ?: currentBulletStyle?.let {
                         withStyle(it) {
                             append((child as org.commonmark.node.Text).literal)
                         }

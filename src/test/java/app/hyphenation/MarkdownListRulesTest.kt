@@ -1,6 +1,8 @@
 package app.hyphenation
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import org.commonmark.node.BulletList
 import org.commonmark.node.OrderedList
 import org.commonmark.node.Paragraph
@@ -32,5 +34,23 @@ class MarkdownListRulesTest {
         val url = text.getStringAnnotations("url", 0, text.length).single()
         assertEquals("https://example.org", url.item)
         assertEquals("the site", text.text.substring(url.start, url.end))
+    }
+
+    @Test
+    fun aHeadingInAStyledOrderedItemIsWrittenOnce() {
+        val ordered = parse("1. # one").firstChild as OrderedList
+        try {
+            val text = buildAnnotatedString {
+                appendNodes(
+                    ordered, ordered = true,
+                    blockStyle = TextStyle(fontWeight = FontWeight.Bold),
+                    orderedStyle = TextStyle(fontWeight = FontWeight.Light)
+                )
+            }
+            assertEquals(" 1. one\n", text.text)
+        } finally {
+            nodeStyle = null
+            orderedListStyle = null
+        }
     }
 }
