@@ -134,8 +134,8 @@ class ActionWrapper(
                     SdkLogMessage.CAMPAIGN_STARTED,
                     "${triggerName ?: ""} (id = ${campaign.campaignId})"
                 )
-                // The events listener has to be set before the campaign is reported
-                component.feedbackEventsListener
+                // The events listener is told that the campaign has started
+                component.feedbackEventsListener.onStart()
                 campaign.campaignId
                 campaign.targeting.trigger?.value?.string
                 return Unit

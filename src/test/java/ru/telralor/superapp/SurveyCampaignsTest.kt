@@ -21,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.gateway.SurveyArea
 import feedbackholder.FeedbackHolder
+import feedback.ui.compose.CampaignComponent
+import feedback.ui.compose.FeedbackCallbacks
+import feedback.ui.compose.UxFbLogger
+import modules.ComponentModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +67,25 @@ class SurveyCampaignsTest {
         // the header's <em> pair sets its word in the font's italic face; the dialog shows the text without the tags
         PayProcessFragment.startOpenPopUpCampaign()
         assertTrue("Как прошла оплата?" in step("wait:1"))
+    }
+
+    @Test
+    fun aCampaignsStartIsReportedToTheEventsListener() = launched {
+        // the SDK as started, but with a host listener that counts the campaign starts
+        val sdk = FeedbackHolder.instance!!.feedbackSDK
+        var started = 0
+        val listener = object : FeedbackCallbacks {
+            override fun onStart() { started++ }
+            override fun onCampaignShown(str: String) {}
+            override fun onCampaignDismissed(str: String) {}
+            override fun onCampaignAction(str: String, linkedHashMap: java.util.LinkedHashMap<*, *>) {}
+        }
+        FeedbackHolder.instance = FeedbackHolder(CampaignComponent(app, sdk.appId, sdk.settings, sdk.theme, listener,
+            UxFbLogger(ComponentModule()), sdk.campaignManagerHelper.activityHost))
+        PayProcessFragment.startOpenPopUpCampaign()
+        host.settle(2.0)
+        assertTrue(ShadowDialog.getLatestDialog() is FeedbackPopupDialog)
+        assertEquals(1, started)
     }
 
     @Test
