@@ -490,13 +490,13 @@ class MultiCaseLambda(
                     null, null, o, null, 102
                 )
             }
-            // Handles an informer dialog opened from a home widget. All analytics below run only
-            // when the screen type is HOME; the informer intent is sent in every case.
+            // Handles an informer dialog opened from a widget. The widget's analytics follow the
+            // screen's sphere; the informer intent is sent in every case.
             28 -> {
                 val info = arg as InformerDialogUi
                 val viewModel = receiver as HomeViewModel
                 val homeType = SpheresType.HOME
-                if (viewModel.state.value.sphereType == homeType) {
+                run {
                     val widgetItem = extra as WidgetGroupItemUi
                     val viewModelScope = viewModel.state
                     val analytics = viewModel.analytics
@@ -551,7 +551,7 @@ class MultiCaseLambda(
                     }
                     // For home widgets, the widget type picks the state label. An indication list
                     // is tracked only when its list is present, and an empty widget always gets
-                    // the no-data label.
+                    // the no-data label. The informer's error view is then logged.
                     if (viewModelScope.value.sphereType == homeType) {
                         when (widgetItem.type) {
                             WidgetGroupItemUi.Type.INDICATION_LIST -> {
@@ -580,13 +580,13 @@ class MultiCaseLambda(
                                 }
                             }
                         }
-                    }
 
-                    // A missing informer description is sent as an empty string.
-                    val errorDescription = linkedMapOf(Pair("Текст ошибки", info.description.orEmpty()))
-                    (analytics as MultiTracker).logScreenEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
+                        // A missing informer description is sent as an empty string.
+                        val errorDescription = linkedMapOf(Pair("Текст ошибки", info.description.orEmpty()))
+                        (analytics as MultiTracker).logScreenEvent("Мой дом", "Водосчетчики.Просмотр ошибки перехода к подаче показаний", errorDescription, "view")
+                    }
                 }
-                // Runs after the type check regardless of the sphere.
+                // Runs after the analytics regardless of the sphere.
                 viewModel.handleIntent(HomeInformerAction(info))
                 Unit
             }
