@@ -51,7 +51,7 @@ public abstract class BaseViewModel<S, I> extends ViewModel {
     }
 
     // bit 0 of i selects the default context, bit 1 the default start
-    public static void launch$default(BaseViewModel baseViewModel, CoroutineContext dispatcherHolder, Function2 function2, int i) {
+    public static void launch$default(BaseViewModel baseViewModel, CoroutineContext dispatcherHolder, CoroutineStart start, Function2 function2, int i) {
         CoroutineContext coroutineContext = dispatcherHolder;
         // For example, i = 3 applies both defaults: the empty context and DEFAULT start.
         if ((i & 1) != 0) {
@@ -61,7 +61,7 @@ public abstract class BaseViewModel<S, I> extends ViewModel {
         if ((i & 2) != 0) {
             talneNorViewModel = CoroutineStart.DEFAULT;
         } else {
-            talneNorViewModel = null;
+            talneNorViewModel = start;
         }
         // getClass serves only to throw a NullPointerException when the receiver is null.
         baseViewModel.getClass();

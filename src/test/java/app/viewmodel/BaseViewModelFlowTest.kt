@@ -74,6 +74,14 @@ class BaseViewModelFlowTest {
         collector.cancel()
     }
 
+    @Test
+    fun launchWithTheDefaultContextRunsTheBlockWithTheStartItIsGiven() {
+        // mask 1: the context takes its default, the start is the one passed
+        var ran = false
+        BaseViewModel.`launch$default`(QuadaTroViewModel(texts), null, CoroutineStart.UNDISPATCHED, { _: Any?, _: Any? -> ran = true }, 1)
+        assertTrue(ran)
+    }
+
     private fun awaitState(viewModel: QuadaTroViewModel, condition: (quadatro.QuadaTroState) -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!condition(viewModel.state.value) && System.currentTimeMillis() < deadline) {
