@@ -27,5 +27,9 @@ fun NavigationEventCollector(
         is NavBackToApartments -> {
             (fragment.parentFragment as WaterNavigator).onUrlOpened(event.url)
         }
+
+        is NavToArchive -> {
+            (fragment.parentFragment as WaterNavigator).onCodeEntered(event.url)
+        }
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.counters.compose.CounterResultFragment
+import app.counters.compose.OnButtonClick
+import archive.ArchiveFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +104,21 @@ class MetersJobsTest {
         step("type:3400")
         step("tap:Готово")
         assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "Электричество №Э-5521", "10500.0", "Электричество №Э-5522", "3400.0")))
+    }
+
+    @Test
+    fun theResultsArchiveButtonOpensTheArchive() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://water_counters")
+        step("tap:пр. Мира, д. 40, кв. 7")
+        step("tap:№ ХВ-100201")
+        step("type:47.5")
+        step("tap:Готово")
+        assertTrue(step("tap:Передать показания").contains("Показания переданы"))
+        // a result button whose key holds the archive part (the stand-in's result has none to tap)
+        fragments().filterIsInstance<CounterResultFragment>().single().viewModelLazy.value
+            .handleIntent(OnButtonClick("mos.sa.mobile://water_archive?item_id=H-40", "Архив показаний"))
+        step("wait:1")
+        assertTrue(fragments().any { it is ArchiveFragment })
     }
 
     @Test
