@@ -26,8 +26,8 @@ public final class ModelKey {
         }
         if (that instanceof ModelKey) {
             ModelKey other = (ModelKey) that;
-            if (feedback.ui.compose.FeedbackSdkState.i(this.model, other.model) && feedback.ui.compose.FeedbackSdkState.i(this.version, other.version)
-                    && feedback.ui.compose.FeedbackSdkState.i(null, null) && feedback.ui.compose.FeedbackSdkState.i(null, null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.model, other.model) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, other.version)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(null, null)) {
                 return true;
             }
         }

@@ -35,13 +35,13 @@ public final class ModelOptionsKey {
         }
         if (that instanceof ModelOptionsKey) {
             ModelOptionsKey other = (ModelOptionsKey) that;
-            // The && chain stops at the first field that feedback.ui.compose.FeedbackSdkState.i reports as
+            // The && chain stops at the first field that kotlin.jvm.internal.Intrinsics.areEqual reports as
             // unequal.
-            if (feedback.ui.compose.FeedbackSdkState.i(this.details, other.details) && feedback.ui.compose.FeedbackSdkState.i(null, null)
-                    && feedback.ui.compose.FeedbackSdkState.i(this.flag, other.flag) && feedback.ui.compose.FeedbackSdkState.i(null, null)
-                    && feedback.ui.compose.FeedbackSdkState.i(this.message, other.message)
-                    && feedback.ui.compose.FeedbackSdkState.i(this.firstList, other.firstList)
-                    && feedback.ui.compose.FeedbackSdkState.i(this.secondList, other.secondList)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.details, other.details) && kotlin.jvm.internal.Intrinsics.areEqual(null, null)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.flag, other.flag) && kotlin.jvm.internal.Intrinsics.areEqual(null, null)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.firstList, other.firstList)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.secondList, other.secondList)) {
                 return true;
             }
         }

@@ -9,7 +9,6 @@ import app.session.api.SessionContractImpl;
 
 import app.sync2.AppDispatchers;
 
-import app.mapping.w9_2;
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;

@@ -270,7 +270,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
     ) {
         // Works on a copy of the entries and replaces only the entry at action.index; the index
         // must be in range or get throws IndexOutOfBoundsException.
-        ArrayList mutable = collections.iterators.w_2.O0((Collection) entries);
+        ArrayList mutable = collections.iterators.ListUtils.toMutableList((Collection) entries);
         EntryFieldModel entry = (EntryFieldModel) mutable.get(action.index);
         SaEditTextItem etItem = entry.editText;
 
@@ -401,7 +401,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                                 if (txt != null && txt.length() != 0) retained.add(value);
                             }
                         }
-                        merged = collections.iterators.w_2.O0(retained);
+                        merged = collections.iterators.ListUtils.toMutableList(retained);
                     }
                     String firstIndexValue = null;
                     if (merged != null) {
@@ -624,8 +624,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                             }
                         }
                     } else {
-                        // With one match that button is used; with none, whatever q0 returns for
-                        // an empty list is used.
+                        // With one match that button is used; with none, firstOrNull gives null.
                         picked = (SaRadioButtonUi) kotlin.collections.CollectionsKt.firstOrNull(matching);
                     }
                     // Only the first related radio field is consulted
@@ -879,7 +878,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
             }
             result.add(entry);
         }
-        return collections.iterators.w_2.O0(result);
+        return collections.iterators.ListUtils.toMutableList(result);
     }
 
     /**
@@ -890,7 +889,7 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
         DataEntryViewModel vm, int index, kotlin.coroutines.Continuation cont
     ) {
         DataEntryState st = (DataEntryState) vm.state.getValue();
-        ArrayList fields = collections.iterators.w_2.O0((Collection) st.fields);
+        ArrayList fields = collections.iterators.ListUtils.toMutableList((Collection) st.fields);
         EntryFieldModel current = (EntryFieldModel) fields.get(index);
         EntryFieldModel backup = (EntryFieldModel) vm.savedItems.get(index);
         SaEditTextItem etItem = current.editText;
@@ -1003,8 +1002,8 @@ public final class DataEntryViewModel extends BaseViewModel<DataEntryState, UiAc
                 }
             }
         }
-        // The options are sorted in place with MappedComparator wrapped around the comparator from
-        // c0.
+        // The options are sorted in place with MappedComparator wrapped around
+        // String.CASE_INSENSITIVE_ORDER.
         Comparator collator = StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         kotlin.collections.CollectionsKt.sortWith(options, new MappedComparator(collator, 2));
         return options.isEmpty() ? null : options;

@@ -1,7 +1,7 @@
 /*
  * One dialog button listener whose behavior is chosen by an action code fixed at construction.
- * Codes 0 to 2 treat the fragment as a ProfileCompletionDialogFragment, dismiss it, and log its
- * message at quiet, debug or info level. Any other code treats it as a PasswordFragment and sends
+ * Codes 0 to 2 treat the fragment as a ProfileCompletionDialogFragment, dismiss it, and pass its
+ * request key to the listener's onPositive, onNegative or onNeutral. Any other code treats it as a PasswordFragment and sends
  * OnResetClick to its view model.
  */
 package dialog2;
@@ -33,7 +33,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             case 0: {
                 ProfileCompletionDialogFragment dialog = (ProfileCompletionDialogFragment) this.fragment;
                 // Dismissing with state loss allowed avoids an exception if the host's state was
-                // already saved; logging runs after the dismiss is requested.
+                // already saved; the listener is told after the dismiss is requested.
                 dialog.dismissAllowingStateLoss();
                 dialog.getListener().onPositive(dialog.getRequestKey());
                 return;

@@ -9,8 +9,7 @@ public final class b {
 
     /** A provider that calls the given one once and then keeps handing out that instance. */
     public static <T> javax.inject.Provider<T> b(javax.inject.Provider<T> delegate) {
-        javax.inject.Provider<T> scoped = DoubleCheck.provider(delegate);
-        return scoped::get;
+        return DoubleCheck.provider(delegate);
     }
 
     /** A Lazy over the provider: the first get() calls it, later ones return the same value. */

@@ -26,11 +26,6 @@ public final class CommonUtils {
         return enumEntries(values);
     }
 
-    /** Shrunk name of enumEntries, used by the app bar's enums. */
-    public static <T> T A(Enum<?>[] values) {
-        return enumEntries(values);
-    }
-
     /** Kotlin's checkRadix: the radix itself when it lies in 2..36, else IllegalArgumentException. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

@@ -12,7 +12,7 @@ suspend fun SelectItemCoroutine(
     attachmentId: String
 ) {
     // An unknown attachmentId ends the function with no state emitted.
-    val attachment: Attachment = (collections.iterators.w_2.O0(vm.state.value.attachedContent) as ArrayList<Attachment>)
+    val attachment: Attachment = (collections.iterators.ListUtils.toMutableList(vm.state.value.attachedContent) as ArrayList<Attachment>)
         .firstOrNull { it.id == attachmentId }
         ?: return
     vm.emitState(StateReducer.ATTACHMENT_SELECTED)

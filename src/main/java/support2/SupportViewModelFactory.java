@@ -1,7 +1,7 @@
 /*
  * A ViewModelProvider factory that builds FeedbackViewModel from the five dependencies it was
  * given. create(Class) ignores the requested class and always returns a new FeedbackViewModel. The
- * two other overloads hand this factory to androidx.lifecycle helpers. Only interactor is checked
+ * two other overloads fall to ViewModelProvider.Factory's default create methods. Only interactor is checked
  * for null; the rest are stored as given.
  */
 package support2;

@@ -3,7 +3,6 @@
  */
 package app.appbar;
 
-import r3.CommonUtils;
 
 public enum ActionMode {
     Icons,
@@ -11,7 +10,7 @@ public enum ActionMode {
     Text,
     None;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,13 +4,12 @@
  */
 package app.appbar;
 
-import r3.CommonUtils;
 
 public enum AdditionalContentMode {
     Tabs,
     None;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

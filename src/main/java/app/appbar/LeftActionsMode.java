@@ -4,7 +4,6 @@
  */
 package app.appbar;
 
-import r3.CommonUtils;
 
 public enum LeftActionsMode {
     BackArrow,
@@ -13,7 +12,7 @@ public enum LeftActionsMode {
     Text,
     None;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,7 +4,6 @@
  */
 package app.appbar;
 
-import r3.CommonUtils;
 
 public enum TitleMode {
     CollapsingSectionTitle,
@@ -17,7 +16,7 @@ public enum TitleMode {
     TitleWithArrowLong,
     None;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

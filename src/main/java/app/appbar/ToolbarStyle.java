@@ -3,13 +3,12 @@
  */
 package app.appbar;
 
-import r3.CommonUtils;
 
 public enum ToolbarStyle {
     DEFAULT,
     COLLAPSING;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = CommonUtils.A(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

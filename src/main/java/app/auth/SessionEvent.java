@@ -4,7 +4,6 @@
  */
 package app.auth;
 
-import r3.n2_2;
 import kotlin.enums.EnumEntriesKt;
 
 public enum SessionEvent {

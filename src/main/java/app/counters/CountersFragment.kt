@@ -110,7 +110,7 @@ class CountersFragment : Fragment(), DialogAnswerListener {
 
     override fun onNegative(message: String) {
         // Any onNegative message sends a bottom button click with a null argument; the message text is
-        // ignored, and the other log levels do nothing.
+        // ignored, and the other answers do nothing.
         viewModel.handleIntent(OnBottomButtonClick(null))
     }
 

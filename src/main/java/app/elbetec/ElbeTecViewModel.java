@@ -203,7 +203,7 @@ public final class ElbeTecViewModel
             if (!(intent instanceof OnNorneRexClick)) {
                 if (intent instanceof OnBottomButtonClick) {
                     String bottomDeeplink = ((OnBottomButtonClick) intent).deeplink;
-                    // A deeplink that is non-null and not matched by j0 simply navigates (further
+                    // A deeplink that is non-null and not blank simply navigates (further
                     // down). Otherwise the outcome depends on dialog and on the current screen
                     // state.
                     if (bottomDeeplink == null || StringsKt.isBlank(bottomDeeplink)) {
@@ -305,7 +305,7 @@ public final class ElbeTecViewModel
                             if (linkUrl == null) {
                                 return;
                             }
-                            // Links that W matches against "tel" become a MakeCall event; any
+                            // Links containing "tel" become a MakeCall event; any
                             // other link is sent as a deeplink.
                             sendEventAsync(StringsKt.contains(linkUrl, "tel", false) ? new MakeCall(linkUrl) : new ProceedDeeplink(linkUrl, null, null));
                             return;

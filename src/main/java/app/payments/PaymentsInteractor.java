@@ -54,8 +54,6 @@ public final class PaymentsInteractor {
      * The counters are AtomicIntegers, so coroutines running on different threads can update them
      * without locks.
      */
-    public final AtomicInteger requestCounter = new AtomicInteger(0);
-
     public final AtomicInteger retryCounter = new AtomicInteger(0);
 
     public final AtomicInteger reconnectCounter = new AtomicInteger(0);

@@ -32,7 +32,6 @@ import app.voice.EmptyHistoryTask
 import app.voice.OperatorStateReducer
 import app.voice.StateReducers
 import kotlinx.coroutines.launch
-import ru.telralor.base.domain.model.HistoryMessages
 
 internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
     suspend fun handle(event: UiEvent) {
@@ -46,8 +45,8 @@ internal class HandleChatEvents(private val owner: PhotoPickerViewModel) {
                 if (history.historyMessages.isEmpty()) {
                     vm.scope.launch(block = EmptyHistoryTask(vm, null))
                 }
-                val serverId = (history.historyMessages.firstOrNull() as HistoryMessages?)?.serverMessage?.id
-                val clientId = (history.historyMessages.firstOrNull() as HistoryMessages?)?.clientMessage?.id
+                val serverId = history.historyMessages.firstOrNull()?.serverMessage?.id
+                val clientId = history.historyMessages.firstOrNull()?.clientMessage?.id
                 // The server message id wins over the client one; if firstOrNull yields null or neither
                 // message has an id, lastMessageId becomes null.
                 vm.lastMessageId = serverId ?: clientId

@@ -4,7 +4,6 @@
  */
 package auth.api;
 
-import r3.n2_2;
 import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;

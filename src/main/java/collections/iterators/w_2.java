@@ -1,11 +1,9 @@
 package collections.iterators;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Shrunk name of Kotlin's collection extensions (kotlin.collections): joinToString with its default mask, and toMutableList. */
+/** Shrunk name of Kotlin's collection extensions (kotlin.collections): joinToString with its default mask. */
 public class w_2 {
     protected w_2() {
     }
@@ -16,10 +14,5 @@ public class w_2 {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator,
                 (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
                 (defaults & 32) != 0 ? null : transform);
-    }
-
-    /** toMutableList(). */
-    public static ArrayList O0(Collection collection) {
-        return new ArrayList(collection);
     }
 }

@@ -232,7 +232,7 @@ public final class DialogController implements ComposeHost {
             // one, so an old value is never left in place.
             boolean p = feedbackColors.isLight();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                int i = p ? 8 : 0;
+                int i = p ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0;
                 WindowInsetsController insetsController2 = window.getInsetsController();
                 if (insetsController2 != null) {
                     insetsController2.setSystemBarsAppearance(i, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);

@@ -2,8 +2,7 @@
  * Builds ScheduleViewModel instances from a fixed data provider, dispatchers, analytics and banner
  * repository, plus two mutable strings. Callers set studentName and selectedDate on the factory
  * before a view model is requested. The values at creation time are what the new view model
- * receives, and later changes do not reach it. The overloads taking CreationExtras delegate to ViewModelProvider.Factory's default create methods
- * helpers with this factory.
+ * receives, and later changes do not reach it. The overloads taking CreationExtras delegate to ViewModelProvider.Factory's default create methods.
  */
 package schedule.screen;
 

@@ -39,8 +39,7 @@ public final class CounterViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, CreationExtras extras) {
-        // The overloads that take extras forward to androidx.lifecycle helpers, which receive this
-        // factory.
+        // The overloads that take extras forward to ViewModelProvider.Factory's default create methods.
         return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 

@@ -371,8 +371,8 @@ class PdfReaderFragment : Fragment(), DialogAnswerListener {
     }
 
     /**
-     * Only the error-dialog tag is handled here. Confirmations from the permission dialogs do
-     * nothing in this fragment.
+     * Only the error-dialog tag is handled here. Cancelling a permission dialog does nothing in
+     * this fragment.
      */
     override fun onCancel(tag: String) {
         when (tag) {
@@ -448,7 +448,7 @@ class PdfReaderFragment : Fragment(), DialogAnswerListener {
         const val ARG_DOWNLOAD_SOURCE = "argDownloadSource"
 
         /**
-         * Tags that tie dialog replies in onPositive and confirm back to the dialog that sent them.
+         * Tags that tie dialog replies in onPositive and onCancel back to the dialog that sent them.
          */
         private const val TAG_ERROR_DIALOG = "tagErrorDialog"
         private const val TAG_PERMISSION_DENIED_DIALOG = "tagPermissionDeniedDialog"

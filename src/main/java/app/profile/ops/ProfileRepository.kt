@@ -118,8 +118,8 @@ class ProfileRepository(
                     it.componentType,
                     style?.let { st ->
                         Style(
-                            st.width?.let { w -> w.toIntOrNull() },
-                            st.height?.let { hh -> hh.toIntOrNull() },
+                            st.width?.toIntOrNull(),
+                            st.height?.toIntOrNull(),
                             st.backgroundColor.toString(),
                             st.color,
                             st.typography.toString(),

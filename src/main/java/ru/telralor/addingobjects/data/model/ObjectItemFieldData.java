@@ -10,7 +10,6 @@ package ru.telralor.addingobjects.data.model;
 import app.util.StringConcat;
 
 import app.util.GeneratedBodySteps;
-import app.util.OutlinedHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;

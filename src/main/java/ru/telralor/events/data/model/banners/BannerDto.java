@@ -183,7 +183,7 @@ public final class BannerDto {
 
     /**
      * Every field is copied to a local first. The locals are then written as name=value pairs in
-     * declaration order through the OutlinedHelpers and e helpers, ending with ")". background and button are
+     * declaration order through OutlinedHelpers.o and StringConcat's appendAll and appendAndBuild, ending with ")". background and button are
      * added with StringBuilder.append, which prints null as "null".
      */
     public final String toString() {

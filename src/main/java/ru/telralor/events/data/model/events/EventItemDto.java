@@ -183,7 +183,7 @@ public final class EventItemDto {
 
     /**
      * button, tags, paymentAmount and isRead go through StringBuilder.append, which prints null as
-     * "null". The string fields pass through the OutlinedHelpers helpers in declaration order.
+     * "null". The string fields pass through OutlinedHelpers.o and StringConcat.appendAll in declaration order.
      */
     public final String toString() {
         String iconUrl = this.iconUrl;
