@@ -1,6 +1,6 @@
 /*
- * Loads top searches for a query on the IO dispatcher and publishes either a fallback state or the
- * found list as view-model state.
+ * Loads top searches for a query on the IO dispatcher and publishes a fallback state, the found list
+ * or, when the load fails, the load error as view-model state.
  */
 package search.ui
 
@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import search.ui.SearchStateReducer.Companion.fallbackReducer
+import search.ui.SearchStateReducer.Companion.loadTopReducer
 
 suspend fun loadListCoroutine(viewModel: SearchViewModel, viewLifecycleOwnerLifecycleScope: CoroutineScope, query: String) {
     kotlin.runCatching {
@@ -29,8 +30,9 @@ suspend fun loadListCoroutine(viewModel: SearchViewModel, viewLifecycleOwnerLife
             }
         }
     }.onFailure {
-        // Any failure, including one thrown by emitState, is only printed, and no state is emitted
-        // for it.
+        // Any failure, including one thrown by emitState, is printed and shown as the load error,
+        // whose retry (tagLoadTopSearchResult) loads the top searches again.
         it.printStackTrace()
+        viewModel.emitState(loadTopReducer as (Any?) -> Any?)
     }
 }

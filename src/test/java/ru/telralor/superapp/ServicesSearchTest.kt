@@ -117,6 +117,16 @@ class ServicesSearchTest {
     }
 
     @Test
+    fun theSecondStartsSearchThatFailsShowsTheErrorWithItsRetry() = launched("mos.sa.mobile://main", beforeSetup = { app.mapping.ConfigConstants.version = 2 }) {
+        step("deeplink:mos.sa.mobile://search")
+        step("type:парковка")
+        // the query's load fails on the network: the error and its retry, not the list shown before
+        gateway.stop()
+        step("ime", "Не удалось загрузить данные")
+        assertTrue("failed search: ${host.screenTexts()}", host.screenTexts().containsAll(listOf("Не удалось загрузить данные", "Повторить")))
+    }
+
+    @Test
     fun aLinkSuggestionShowsItsTextAndDateUnderItsTitle() = launched("mos.sa.mobile://search") {
         step("type:счёт", "2026-11-20")
         // the flow row under the link's title: its text, a bullet, then its date
