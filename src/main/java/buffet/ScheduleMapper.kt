@@ -129,15 +129,10 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
                     } else {
                         field
                     }
-                }
-                // The source item's mutable fields list is rewritten in place rather than copied.
-                // Mapping the same Schedule a second time therefore appends a further banner
-                // Field.
-                item.fields.clear()
-                item.fields.addAll(updatedFields)
+                }.toMutableList()
                 // A trailing Field always follows the item's own fields. It holds the first banner
                 // converted to a BannerUi, or a null banner when the item has none.
-                item.fields.add(Field(
+                updatedFields.add(Field(
                     banner = item.banners?.firstOrNull()?.let { banner ->
                         CommonUtils.toBannerUi(r3.CommonUtils.toSphereBanner(banner))
                     }))
@@ -172,7 +167,7 @@ fun Schedule.toScheduleContentUi(): ArrayList<ScheduleContentUi> {
                                 it
                             )
                         },
-                        fields = item.fields,
+                        fields = updatedFields,
                     )
                 )
             }

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import buffet.ScheduleMapper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.telralor.class_shedule.data.model.Field
+import ru.telralor.class_shedule.data.model.Schedule
+import ru.telralor.class_shedule.presentation.model.ScheduleContentUi
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -106,6 +111,15 @@ class SchoolTest {
             .first { SemanticsActions.OnClick in it.config && it.boundsInWindow.right <= title.left && it.boundsInWindow.top < title.bottom }
         arrow.config[SemanticsActions.OnClick].action!!()
         assertShown(step("wait:0"), "Сервисы")
+    }
+
+    @Test
+    fun aDayMappedAgainKeepsEachLessonsSingleBannerRow() {
+        val lesson = Schedule.Lesson("Математика", null, "08:30", "09:15", false, null, null, null, null, arrayListOf(Field(label = "Место")), null)
+        val day = Schedule("2024-09-02", null, null, listOf(Schedule.ScheduleItem(null, null, lesson)))
+        ScheduleMapper.toScheduleContentUi(day)
+        val event = ScheduleMapper.toScheduleContentUi(day).filterIsInstance<ScheduleContentUi.ScheduleEvent>().single()
+        assertEquals(2, event.fields!!.size)
     }
 
     /** The day of this week's Monday, as the week calendar shows it. */

@@ -20,8 +20,7 @@ data class Schedule(
     )
 
     /**
-     * A lesson card: its texts, times and colours, its status and its detail rows. The row list is
-     * mutable because the schedule mapper adds the banner row to it.
+     * A lesson card: its texts, times and colours, its status and its detail rows.
      */
     data class Lesson(
         @SerializedName("title") val title: String,
