@@ -3,6 +3,7 @@ package ru.telralor.superapp
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.CustomToolbarWrapper
 import org.junit.Assert.assertTrue
@@ -76,5 +78,11 @@ class SharedComposablesTest {
             }
         }
         assertTrue(shown.toString(), "3" in shown && "Конец списка" in shown)
+    }
+
+    @Test
+    fun theScannersHeaderLambdaComposes() {
+        val shown = shown { evlerix.scanner.ScreenComposables.screenLambda.invoke(PaddingValues(0.dp), currentComposer, 0) }
+        assertTrue(shown.toString(), "Наведите камеру на QR-код" in shown)
     }
 }
