@@ -85,4 +85,15 @@ class SharedComposablesTest {
         val shown = shown { evlerix.scanner.ScreenComposables.screenLambda.invoke(PaddingValues(0.dp), currentComposer, 0) }
         assertTrue(shown.toString(), "Наведите камеру на QR-код" in shown)
     }
+
+    @Test
+    fun theSpheresEmptyContentAndSpacerItemLambdasCompose() {
+        val shown = shown {
+            Column {
+                spheres.view.SettingsComposables.firstScreenLambda.invoke(currentComposer, 0)
+                ListStartingWith(spheres.view.SettingsComposables.secondScreenLambda)
+            }
+        }
+        assertTrue(shown.toString(), "Конец списка" in shown)
+    }
 }
