@@ -7,8 +7,8 @@ package immutable.collections;
 public final class ImmutableSubList extends ImmutableList {
 
    public final ImmutableList delegate;
-   public final transient int length;
-   public final transient int offset;
+   public final int length;
+   public final int offset;
 
    public ImmutableSubList(ImmutableList delegate, int offset, int length) {
 
