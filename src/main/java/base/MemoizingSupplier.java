@@ -27,6 +27,12 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
         return this.value;
     }
 
+    // The transient lock comes back null from a stream, so a deserialized copy is rebuilt around
+    // the delegate and gets its own lock.
+    private Object readResolve() {
+        return new MemoizingSupplier(this.delegate);
+    }
+
     @Override
     public final String toString() {
         return app.util.StringConcat.appendAndBuild(new StringBuilder("Suppliers.memoize("),

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.List;
 
 import immutable.collections.ImmutableList;
@@ -25,12 +26,24 @@ public class SerializedFormsTest {
         }
     }
 
+    static final class Answer implements ValueSupplier, Serializable {
+        @Override
+        public Object get() {
+            return 42;
+        }
+    }
+
     static Object roundTrip(Object value) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(value);
         }
         return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    }
+
+    @Test
+    public void aMemoizingSupplierStillGives() throws Exception {
+        assertEquals(42, ((ValueSupplier) roundTrip(new MemoizingSupplier(new Answer()))).get());
     }
 
     @Test
