@@ -22,9 +22,8 @@ class FlowRunner(
     private var running = false
 
     suspend fun execute() {
-        // A call made while a run is in progress only clears the flag.
+        // A call made while a run is in progress returns at once; the run's finally clears the flag.
         if (running) {
-            running = false
             return
         }
         try {
