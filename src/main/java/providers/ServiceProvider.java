@@ -4,7 +4,7 @@
  * through its public no-argument constructor; elsewhere it uses ServiceLoader with this class's
  * loader, falling back to the default loader lookup when that finds nothing. Unavailable
  * candidates are dropped, and the rest are sorted so the highest priority comes first. The first
- * one is picked, or null when none remain.
+ * one is kept in provider, or null when none remain.
  */
 package providers;
 
@@ -25,7 +25,10 @@ public abstract class ServiceProvider {
   /** Returns the priority of this provider. Higher priority values imply higher priority for using this provider. */
   public abstract int getPriority();
 
-  // Picks the available provider with the highest priority.
+  /** The available provider with the highest priority, or null when none is available. */
+  public static final ServiceProvider provider;
+
+  // Picks the available provider with the highest priority and keeps it in provider.
   static {
     ProviderIterable providerIterable = new ProviderIterable();
     ClassLoader classLoader = ServiceProvider.class.getClassLoader();
@@ -85,6 +88,6 @@ public abstract class ServiceProvider {
     Collections.sort(providers, Collections.<ServiceProvider>reverseOrder(orderComparator));
     List<ServiceProvider> items = Collections.unmodifiableList(providers);
     // An empty list yields null instead of throwing.
-    ServiceProvider provider = items.isEmpty() ? null : items.get(0);
+    provider = items.isEmpty() ? null : items.get(0);
   }
 }
