@@ -2,8 +2,8 @@
  * Searches for a charge by QR code or by UIN through the API and turns a found result into an
  * EventDetail, or null. Both methods build a request body, post it to the given URL or a fixed
  * default path, and branch on the response code. A 200 with a body is mapped to the domain model.
- * A 202 makes the method call itself again with the URL from the "link" header. Any other outcome
- * gives null.
+ * A 202 makes the method wait and call itself again with the URL from the "link" header. Any other
+ * outcome gives null.
  */
 package app.water.continuation
 
@@ -11,6 +11,7 @@ import app.ui.event.EventDetail
 import chargeapi.ApiService
 import app.charge.ChargeSearchContract
 import java.net.HttpURLConnection
+import kotlinx.coroutines.delay
 import ru.telralor.uin.data.model.SearchByQrDto
 import ru.telralor.uin.data.model.SearchByUinDto
 
@@ -33,9 +34,10 @@ class ChargeSearchRepository(
                 res.getResultOrThrow().toDomainModel()
             }
 
-            // 202: search again at the URL given in the "link" header
+            // 202: still searching; after a pause, search again at the URL in the "link" header
             HttpURLConnection.HTTP_ACCEPTED -> {
                 val nextUrl = result.headers()["link"]
+                delay(3000L)
                 searchChargeByQr(token, qr, nextUrl)
             }
 
@@ -58,9 +60,10 @@ class ChargeSearchRepository(
                 res.getResultOrThrow().toDomainModel()
             }
 
-            // 202: search again at the URL given in the "link" header
+            // 202: still searching; after a pause, search again at the URL in the "link" header
             HttpURLConnection.HTTP_ACCEPTED -> {
                 val nextUrl = result.headers()["link"]
+                delay(3000L)
                 // Every retry keeps the same token and uin and changes only the URL.
                 searchChargeByUin(token, uin, nextUrl)
             }

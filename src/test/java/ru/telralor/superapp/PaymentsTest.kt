@@ -6,6 +6,7 @@ import app.paymenthistory.PaymentHistoryData
 import app.paymenthistory.PaymentHistoryFragment
 import app.paymenthistory.PaymentHistoryViewModel
 import app.screen3.Content
+import okhttp3.ResponseBody.Companion.toResponseBody
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -67,6 +68,19 @@ class PaymentsTest {
         app.payments.PollLoop(interactor)()
         // the loop counts the timeout down (it counted a counter nothing set, and gave the error at once)
         assertTrue(System.currentTimeMillis() - start >= 900 && interactor.sequenceCounter.get() == 0)
+    }
+
+    @Test
+    fun aChargeSearchStillProcessingAsksAgainOnlyAfterAPause() = kotlinx.coroutines.runBlocking {
+        val urls = mutableListOf<String>()
+        // the gateway answers 202 (still searching, no "link" header) and then 404
+        val api = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(chargeapi.ApiService::class.java)) { _, _, args ->
+            if (urls.add(args[2] as String) && urls.size == 1) retrofit2.Response.success(202, Unit)
+            else retrofit2.Response.error<Any>(404, "".toResponseBody())
+        } as chargeapi.ApiService
+        kotlinx.coroutines.withTimeoutOrNull(1000) { app.water.continuation.ChargeSearchRepository(api).searchChargeByUin("", "1", null) }
+        // within a second it asks once: it asked again at once, and on without end while the answer stayed 202
+        assertEquals(listOf("gateway/payments/api/v2/charges/search-by-uin"), urls)
     }
 
     @Test
