@@ -20,6 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import app.compose.wrappers.EffectCollector
 import app.di3.AppComponent
 import app.support3.registerBackPressCallback
@@ -72,7 +73,8 @@ class ArchiveFragment : Fragment() {
                     state = viewModel.state.collectAsState().value as ArchiveState,
                     onCounterClick = { viewModel.handleIntent(OnCounterClick(it)) },
                     onBack = UnitAction.INSTANCE_0,
-                    onUpdateScreenClick = UnitAction.INSTANCE_0,
+                    // The error view's retry loads the counters again.
+                    onUpdateScreenClick = { viewModel.viewModelScope.launch(block = CountersLoader(viewModel)) },
                 )
             }
         }

@@ -1,9 +1,10 @@
 /*
  * Renders the archived water counters as a Compose screen. ArchiveScreen reads state.counters and
  * shows CountersContent, a lazy list of clickable counter cards ending in a trailing spacer item,
- * only when that value is Content; any other value shows CountersShimmers as loading placeholders.
- * Both branches receive the Scaffold padding so their content starts below the top bar. A tapped
- * card hands its own ArchiveNorneRexUi back to the caller through onCounterClick.
+ * when that value is Content; ErrorState shows CommonError, whose button calls onUpdateScreenClick,
+ * and any other value shows CountersShimmers as loading placeholders. All branches receive the
+ * Scaffold padding so their content starts below the top bar. A tapped card hands its own
+ * ArchiveNorneRexUi back to the caller through onCounterClick.
  */
 package archive
 
@@ -39,6 +40,8 @@ import app.ui.modifiers.withResourceIdTag
 import ru.telralor.app.hu.R
 import ru.telralor.base.domain.model.ArchiveNorneRexUi
 import app.screen3.Content
+import app.screen3.ErrorState
+import app.screens.CommonError
 import shimmer.Shimmer
 import app.hyphenation.DsText as AppText
 import app.theme.AppShapes
@@ -69,6 +72,7 @@ internal fun ArchiveScreen(
                     onCounterClick = onCounterClick,
                 )
 
+                is ErrorState -> CommonError(values = padding, errorState = counters, onUpdateScreenClick = onUpdateScreenClick)
                 else -> CountersShimmers(values = padding)
             }
         }

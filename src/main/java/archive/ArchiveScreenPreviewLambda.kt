@@ -1,7 +1,7 @@
 /*
  * Preview entry points that render ArchiveScreen with fixed state and no-op callbacks: WithMocks
  * lists the archiveMocks counters, while Empty passes EmptyState, which ArchiveScreen treats like
- * any non-Content value and so draws the shimmer placeholders.
+ * any value other than Content and ErrorState and so draws the shimmer placeholders.
  */
 package archive
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.counters.compose.CounterResultFragment
 import app.counters.compose.OnButtonClick
+import app.ui.callbacks.WaterHostFragment
 import archive.ArchiveFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,6 +120,17 @@ class MetersJobsTest {
             .handleIntent(OnButtonClick("mos.sa.mobile://water_archive?item_id=H-40", "Архив показаний"))
         step("wait:1")
         assertTrue(fragments().any { it is ArchiveFragment })
+    }
+
+    @Test
+    fun anArchiveThatFailsToLoadShowsTheErrorViewWhoseRetryAsksAgain() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://water_counters")
+        step("tap:пр. Мира, д. 40, кв. 7")
+        // an archive link the stand-in doesn't know (404)
+        fragments().filterIsInstance<WaterHostFragment>().single().onCodeEntered(gateway.baseUrl() + "gateway/myhome/api/v4/archive/none")
+        assertTrue(step("wait:1").containsAll(listOf("Что-то пошло не так", "Обновить")))
+        step("tap:Обновить")
+        assertTrue(gateway.served().toString(), gateway.served().count { "archive/none" in it } == 2)
     }
 
     @Test
