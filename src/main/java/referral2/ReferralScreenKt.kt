@@ -105,22 +105,22 @@ internal fun ReferralScreen(
                             Spacer(Modifier.height(8.dp))
                             SubCardView(items = it, background = subCard.backgroundColor)
                         }
-                        Spacer(Modifier.height(8.dp))
-                        // The callback assigns the content before raising the flag, so the sheet
-                        // is composed with the texts of the row just tapped.
-                        detailUi.dataItems?.forEach { detailItemUi ->
-                            SingleReferralDataItemView(
-                                item = detailItemUi,
-                                onShowFull = { title, description ->
-                                    bottomSheetContent = ReferralInfo(title = title, description = description)
-                                    showBottomSheet = true
-                                },
-                            )
-                        }
-                        // Leaves room for the button that overlays the bottom of the list
-                        Spacer(Modifier.height(16.dp + bottomButtonHeight))
-                        SpacerWithSystemBottomPaddingTabBar()
                     }
+                    Spacer(Modifier.height(8.dp))
+                    // The callback assigns the content before raising the flag, so the sheet
+                    // is composed with the texts of the row just tapped.
+                    detailUi.dataItems?.forEach { detailItemUi ->
+                        SingleReferralDataItemView(
+                            item = detailItemUi,
+                            onShowFull = { title, description ->
+                                bottomSheetContent = ReferralInfo(title = title, description = description)
+                                showBottomSheet = true
+                            },
+                        )
+                    }
+                    // Leaves room for the button that overlays the bottom of the list
+                    Spacer(Modifier.height(16.dp + bottomButtonHeight))
+                    SpacerWithSystemBottomPaddingTabBar()
                 }
                 // onGloballyPositioned comes after padding in the modifier chain, so the height it
                 // reports excludes the 16dp padding around the button.

@@ -1,13 +1,22 @@
 package ru.telralor.superapp
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import app.referral.ReferralDataUi
+import app.theme.SaTheme
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import referral2.DetailUi
+import referral2.ReferralScreen
+import referral2.ReferralState
 
 /** The health flow's jobs from the start: the signed-in user opens its routes with a patient's OMS number. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +58,17 @@ class HealthJobsTest {
         // a clipped data row opens its whole text in a sheet, which back closes
         assertTrue("Закрыть" in step("tap:Показать полностью") + step("wait:1"))
         assertFalse("Закрыть" in step("back") + step("wait:1"))
+    }
+
+    @Test
+    fun aReferralWithoutASubCardStillShowsItsDataRows() {
+        val host = AppLauncher()
+        host.startApp("http://127.0.0.1:9")
+        val detail = DetailUi(arrayListOf(ReferralDataUi("Подготовка", "Возьмите паспорт")), null, null, null)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            .setContent { SaTheme { ReferralScreen(mutableStateOf(ReferralState(detail)), {}, {}) } }
+        host.settle(0.5)
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(listOf("Подготовка", "Возьмите паспорт")))
     }
 
     @Test
