@@ -63,7 +63,7 @@ internal class SectionHeaderLambda(
                         // A null actionText leaves the column empty, with no title or subtitle
                         // either.
                         if (actionText != null) {
-                            SectionHeaderContent(actionText, title, subtitle, action)
+                            SectionHeaderContent(title, actionText, null, action)
                         }
                     }
                 }
@@ -82,7 +82,7 @@ internal class SectionHeaderLambda(
                         // A null s leaves the row empty. Otherwise s becomes the label passed to
                         // RowSectionHeaderContent.
                         if (s != null) {
-                            RowSectionHeaderContent(s, title, subtitle, action)
+                            RowSectionHeaderContent(title, s, null, action)
                         }
                     }
                 }

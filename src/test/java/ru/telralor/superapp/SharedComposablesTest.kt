@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.appbar.CenteredTitle
 import app.appbar.CustomToolbarWrapper
+import app.theme.FontScale
+import app.theme.WindowSizeProvider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ui.section.SectionHeaderLambda
 
 /** Shared composables as a screen puts them in its content: the toolbar wrapper and the cached item lambdas. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +56,17 @@ class SharedComposablesTest {
                 Color.White.value.toLong(), null, null, null, null, null, null, false)
         }
         assertTrue(shown.toString(), "Заявки" in shown)
+    }
+
+    @Test
+    fun aSectionHeaderShowsItsTitleBeforeItsActionLabelInBothLayouts() {
+        val shown = shown {
+            CompositionLocalProvider(WindowSizeProvider.localDynamicType provides FontScale.AX1) {
+                // the row, then the column of an expanded header at an accessibility font scale
+                Column { for (expanded in listOf(false, true)) SectionHeaderLambda(expanded, false, "Мои виджеты", "", {}, "Все").invoke("Все", currentComposer, 0) }
+            }
+        }
+        assertTrue(shown.toString(), shown == listOf("Мои виджеты", "Все", "Мои виджеты", "Все"))
     }
 
     @Test
