@@ -2,7 +2,7 @@ package feedback.ui.compose
 
 /**
  * Holds the mutators a screenshot passes through, in the order they were added. ScreenshotEditor
- * appends to the list and folds the screenshot through it.
+ * folds the screenshot through a copy of the list with its own effects added.
  */
 class BitmapMutatorExecutor {
     val mutators: MutableList<BitmapMutator> = ArrayList()

@@ -28,7 +28,7 @@ internal class ScreenshotEditor(
      * example, radius 0 with mutatorValue 40 adds only the size effect.
      */
     override fun updateImage(mutatorValue: Int, radius: Int, uxValue: UxValue) {
-        val bitmapMutators = bitmapMutatorExecutor.mutators
+        val bitmapMutators = bitmapMutatorExecutor.mutators.toMutableList()
         if (radius in 1..100) {
             // API level S and newer use the RenderEffect blur; older devices use RenderScript,
             // which needs the host as its context.
@@ -37,8 +37,8 @@ internal class ScreenshotEditor(
             } else {
                 RenderScriptBlur(feedbackActivityHelper, radius)
             }
-            // bitmapMutators is a val, so += changes the executor's own collection, and the effect
-            // stays there after this call.
+            // bitmapMutators is a copy, so the effect applies to this call only and the executor's
+            // own collection stays as it was.
             bitmapMutators += effect
         }
         if (mutatorValue in 1..100) {

@@ -24,6 +24,8 @@ import feedbackholder.FeedbackHolder
 import feedback.ui.compose.CampaignComponent
 import feedback.ui.compose.FeedbackCallbacks
 import feedback.ui.compose.UxFbLogger
+import feedback.ui.compose.UxValue
+import androidx.compose.ui.graphics.ImageBitmap
 import modules.ComponentModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +62,17 @@ class SurveyCampaignsTest {
         assertEquals(10000f, popup.window!!.decorView.y)
         popup.show()
         assertEquals(0f, popup.window!!.decorView.y)
+    }
+
+    @Test
+    fun aRepeatedScreenshotUpdateAppliesItsEffectOnce() = launched {
+        // the dialog's screenshot at half size: a second update halves the capture again, not the first's result
+        PayProcessFragment.startOpenPopUpCampaign()
+        host.settle(2.0)
+        val image = (ShadowDialog.getLatestDialog() as FeedbackPopupDialog).state
+        val widths = List(2) { image.updateImage(50, 0, UxValue()); (image.state.value as ImageBitmap).width }
+        host.settle(2.0)
+        assertEquals(widths[0], widths[1])
     }
 
     @Test
