@@ -54,14 +54,13 @@ internal class SectionHeaderLambda(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // Loading replaces the whole header. Title, subtitle and action are not drawn
-                    // beside the shimmer.
+                    // Loading replaces the whole header. Title and action are not drawn beside the
+                    // shimmer; the subtitle is drawn by neither layout.
                     if (loading) {
                         SectionShimmer()
                     } else {
                         val actionText = actionText
-                        // A null actionText leaves the column empty, with no title or subtitle
-                        // either.
+                        // A null actionText leaves the column empty, with no title either.
                         if (actionText != null) {
                             SectionHeaderContent(title, actionText, null, action)
                         }
