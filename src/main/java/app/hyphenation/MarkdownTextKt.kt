@@ -33,6 +33,9 @@ import app.mapping.ThemeValues as ThemeAccessors
 import app.theme.AppColors
 import app.ui.modifiers.withResourceIdTag
 import org.commonmark.node.BulletList
+import org.commonmark.node.Code
+import org.commonmark.node.Emphasis
+import org.commonmark.node.StrongEmphasis
 import org.commonmark.node.SoftLineBreak
 import org.commonmark.node.Heading
 import org.commonmark.node.Link
@@ -322,7 +325,7 @@ fun AnnotatedString.Builder.appendNodes(
                 pop()
             }
 
-            is Paragraph -> {
+            is Paragraph, is Emphasis, is StrongEmphasis -> {
                 appendNodes(
                     node = child,
                     inItem = inItem,
@@ -367,17 +370,20 @@ fun AnnotatedString.Builder.appendNodes(
                 append("\n")
             }
 
-            is BulletList -> {
-                // A newline separates the c_2 from the preceding text. Its children are walked
-                // with isList set to true and ordered left false, so any n_2 items beneath it get
-                // indented bullets.
+            is BulletList, is OrderedList -> {
+                // A newline separates the nested list from the preceding text. Its children are
+                // walked with isList set to true and ordered set for an OrderedList, so n_2 items
+                // beneath a c_2 get indented bullets and those beneath a p_2 numbered markers.
                 append("\n")
                 appendNodes(
                     node = child,
                     isList = true,
+                    ordered = child is OrderedList,
                     blockStyle = blockStyle
                 )
             }
+
+            is Code -> append(child.literal)
 
             is SoftLineBreak, is HardLineBreak -> append("\n")
 

@@ -27,6 +27,13 @@ class MarkdownListRulesTest {
     }
 
     @Test
+    fun boldItalicInlineCodeAndANestedOrderedListKeepTheirText() {
+        assertEquals("a b c d", buildAnnotatedString { appendNodes(parse("a **b** *c* `d`")) }.text)
+        val bullets = parse("- a\n  1. x\n  2. y").firstChild as BulletList
+        assertEquals(" • a\n 1. x\n 2. y\n\n", buildAnnotatedString { appendNodes(bullets) }.text)
+    }
+
+    @Test
     fun aLinkKeepsItsTextAndCarriesItsAddressAsTheUrlAnnotation() {
         val paragraph = parse("see [the site](https://example.org) now").firstChild as Paragraph
         val text = buildAnnotatedString { appendNodes(paragraph) }
