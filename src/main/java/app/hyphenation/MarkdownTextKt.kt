@@ -5,8 +5,8 @@
  * block's node tree into one AnnotatedString, adding list markers, newlines, and link spans tagged
  * with a "url" annotation. renderMarkdownText keeps the latest text layout so that a tap offset
  * can be mapped back to a character and its annotation. Three file-level style fields are shared
- * by every call and are written during the tree walk, so their values carry over from earlier
- * blocks and earlier calls.
+ * by every call and are written during the tree walk; the next literal is drawn in them and clears
+ * them, so they reach no further than that literal.
  */
 package app.hyphenation
 
@@ -50,15 +50,13 @@ import org.commonmark.node.Node
 import org.commonmark.parser.Parser
 
 /**
- * Set to blockStyle before descending into g or s_2 nodes and read when appending each t_2
- * literal. It is never reset to null after being set, so a value persists until the next g or s_2
- * overwrites it.
+ * Set to blockStyle before descending into g or s_2 nodes and read when appending the next t_2
+ * literal, which resets it to null.
  */
 internal var nodeStyle: TextStyle? = null
 /**
- * Set only when an ordered marker is drawn with a non-null orderedStyle. Later literals are then
- * appended in this style unless nodeStyle is set, including literals in blocks rendered after the
- * list.
+ * Set only when an ordered marker is drawn with a non-null orderedStyle. The next literal is then
+ * appended in this style unless nodeStyle is set, and resets it to null.
  */
 internal var orderedListStyle: TextStyle? = null
 /**
@@ -276,7 +274,7 @@ fun AnnotatedString.Builder.appendNodes(
 
                 // If every shared style is null, the literal is appended once, unstyled. Otherwise
                 // it is appended once, wrapped in the first non-null style in the order node,
-                // ordered, bullet.
+                // ordered, bullet, and the shared styles are reset to null.
                 if (currentOrderedStyle == null && currentBulletStyle == null && currentNodeStyle == null) {
                     append(child.literal)
                 } else {
@@ -293,6 +291,9 @@ fun AnnotatedString.Builder.appendNodes(
                             append((child as org.commonmark.node.Text).literal)
                         }
                     }
+                    nodeStyle = null
+                    orderedListStyle = null
+                    bulletListStyle = null
                 }
             }
 

@@ -34,6 +34,14 @@ class MarkdownListRulesTest {
     }
 
     @Test
+    fun aListMarkersStyleEndsWithItsItemsText() {
+        val ordered = parse("1. one").firstChild as OrderedList
+        buildAnnotatedString { appendNodes(ordered, ordered = true, orderedStyle = TextStyle(fontWeight = FontWeight.Light)) }
+        // a later, unrelated text is drawn without the list's style
+        assertEquals(emptyList<Any>(), buildAnnotatedString { appendNodes(parse("later")) }.spanStyles)
+    }
+
+    @Test
     fun aLinkKeepsItsTextAndCarriesItsAddressAsTheUrlAnnotation() {
         val paragraph = parse("see [the site](https://example.org) now").firstChild as Paragraph
         val text = buildAnnotatedString { appendNodes(paragraph) }
