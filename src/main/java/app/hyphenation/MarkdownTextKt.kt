@@ -80,9 +80,9 @@ fun renderBlockChildren(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The first child is remembered across recompositions, and the loop then walks the sibling
-        // chain from there.
-        var child = remember { parent.firstChild }
+        // The first child is remembered across recompositions while the parent stays the same,
+        // and the loop then walks the sibling chain from there.
+        var child = remember(parent) { parent.firstChild }
 
         while (child != null) {
             // The sibling is read before rendering and assigned at the end, so each child is

@@ -9,12 +9,14 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.appbar.CenteredTitle
 import app.appbar.CustomToolbarWrapper
+import app.hyphenation.SAMarkdownText
 import app.theme.FontScale
 import app.theme.WindowSizeProvider
 import org.junit.Assert.assertTrue
@@ -48,6 +50,18 @@ class SharedComposablesTest {
     private fun ListStartingWith(lambda: ComposableLambda) = LazyColumn {
         item { lambda.invoke(this, currentComposer, 0) }
         item { BasicText("Конец списка") }
+    }
+
+    @Test
+    fun aMarkdownTextShowsItsNewTextAfterTheTextChanges() {
+        val text = mutableStateOf("[Первая ссылка](one)")
+        val host = AppLauncher().apply { startApp("http://127.0.0.1:9") }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SAMarkdownText(text.value, onLinkClick = { _, _ -> }) }
+        host.settle(0.5)
+        text.value = "[Вторая ссылка](two)"
+        host.settle(0.5)
+        assertTrue(host.screenTexts().toString(), "Вторая ссылка" in host.screenTexts())
     }
 
     @Test
