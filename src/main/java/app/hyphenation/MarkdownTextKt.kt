@@ -182,9 +182,9 @@ fun renderMarkdownText(
     align: TextAlign? = null
 ) {
     // Holds the layout from the last onTextLayout call. A tap that arrives before any layout
-    // exists is ignored.
+    // exists is ignored. The tap handler restarts when the text or the callback changes.
     val metrics = remember { mutableStateOf<TextLayoutResult?>(null) }
-    val pointerInput = Modifier.pointerInput(Unit) {
+    val pointerInput = Modifier.pointerInput(text, onLinkClick) {
         detectTapGestures { offset ->
             metrics.value?.let { layout ->
                 val position = layout.getOffsetForPosition(offset)

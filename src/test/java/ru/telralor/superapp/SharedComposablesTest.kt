@@ -1,5 +1,8 @@
 package ru.telralor.superapp
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -19,6 +22,7 @@ import app.appbar.CustomToolbarWrapper
 import app.hyphenation.SAMarkdownText
 import app.theme.FontScale
 import app.theme.WindowSizeProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,15 +57,27 @@ class SharedComposablesTest {
     }
 
     @Test
-    fun aMarkdownTextShowsItsNewTextAfterTheTextChanges() {
+    fun aMarkdownTextShowsItsNewTextAndOpensItsNewLinkAfterTheTextChanges() {
         val text = mutableStateOf("[Первая ссылка](one)")
+        val links = mutableListOf<String>()
         val host = AppLauncher().apply { startApp("http://127.0.0.1:9") }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SAMarkdownText(text.value, onLinkClick = { _, _ -> }) }
+        activity.setContent { SAMarkdownText(text.value, onLinkClick = { link, _ -> links += link }) }
+        // a tap on the link's first letter
+        val tap = {
+            val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            val time = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+            host.settle(0.5)
+        }
         host.settle(0.5)
+        tap()
         text.value = "[Вторая ссылка](two)"
         host.settle(0.5)
         assertTrue(host.screenTexts().toString(), "Вторая ссылка" in host.screenTexts())
+        tap()
+        assertEquals(listOf("one", "two"), links)
     }
 
     @Test
