@@ -207,9 +207,9 @@ internal class ElbeTecViewModel(
                     // This deeplink is opened without UTM medium or campaign.
                     sendEventAsync(ProceedDeeplink(deeplink, null, null))
                 }
-                // The screen state becomes StateError(null) on every button click, whether or not
-                // a deeplink was sent.
-                reduce { it.copy(screenState = StateError(null)) }
+                // Every button click closes the counter's info sheet, whether or not a deeplink
+                // was sent.
+                reduce { it.copy(counterInfo = null) }
             }
 
             is OnMarkDownLinkClick, is OnArchiveClick -> {}

@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.brirero.BrireRoUi
+import app.counters.CountersFragment
+import app.counters.OnButtonClick as OnSheetButtonClick
 import app.counters.compose.CounterResultFragment
 import app.counters.compose.OnButtonClick
 import app.ui.callbacks.WaterHostFragment
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ui.model.ButtonStyle
 
 /** The home meters' jobs from the start, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +109,17 @@ class MetersJobsTest {
         step("type:3400")
         step("tap:Готово")
         assertTrue(step("tap:Передать показания").containsAll(listOf("Показания переданы", "Электричество №Э-5521", "10500.0", "Электричество №Э-5522", "3400.0")))
+    }
+
+    @Test
+    fun aButtonInAMetersInfoSheetLeavesTheReadingFormOnScreen() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://water_counters")
+        step("tap:пр. Мира, д. 40, кв. 7")
+        fragments().filterIsInstance<CountersFragment>().single().viewModel
+            .handleIntent(OnSheetButtonClick(BrireRoUi("Подробнее", ButtonStyle.PRIMARY, null, null, null, null, false, false, null)))
+        // the form stays, not an error view with no error
+        val shown = step("wait:1")
+        assertTrue("after the sheet's button: $shown", "Передать показания" in shown && "Обновить" !in shown)
     }
 
     @Test
