@@ -5,7 +5,7 @@
  * model scope. Click analytics go through the same tracker just before the matching event is sent.
  * loadScaledBitmap turns a picked image URI into a bitmap: it reads the bounds, reads the stored
  * orientation, decodes with downsampling when the image is large, rotates it upright, then
- * re-encodes it in the source format.
+ * re-encodes it in the source format (PNG when that is neither JPEG nor PNG, or unknown).
  */
 package app.payment2;
 
@@ -257,8 +257,8 @@ public final class PaymentsViewModel extends BaseViewModel<Object, UiAction> {
             loadedBitmap = Bitmap.createBitmap(loadedBitmap, 0, 0, loadedBitmap.getWidth(), loadedBitmap.getHeight(), matrix, true);
         }
 
-        // The MIME type picks the output format; only the JPEG and PNG types listed below are
-        // written to the stream.
+        // The MIME type picks the output format: JPEG for the JPEG types, PNG for any other type
+        // and for an unknown one.
         String mimeType = viewModel.contentResolver.getType(uri);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
@@ -271,9 +271,12 @@ public final class PaymentsViewModel extends BaseViewModel<Object, UiAction> {
                     loadedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     break;
                 case "image/png":
+                default:
                     loadedBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     break;
             }
+        } else {
+            loadedBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         }
 
         byte[] byteArray = baos.toByteArray();

@@ -214,6 +214,15 @@ class PaymentsTest {
     }
 
     @Test
+    fun aGalleryImageOfAnUnknownTypeIsRead() = signedIn { step ->
+        step("deeplink:mos.sa.mobile://payments/qr_scanner")
+        step("tap:Выбрать из галереи")
+        // the picker's file has no type the resolver knows: the image is read all the same (it was lost)
+        val picked = step("pick:qr.png")
+        assertTrue("picked: $picked", "Распознаём фото" in picked && "Не удалось распознать QR-код" !in picked)
+    }
+
+    @Test
     fun theQrErrorDialogOpensTheUinSearch() = signedIn { step ->
         step("deeplink:mos.sa.mobile://payments/qr_scanner")
         step("scan:hello")
