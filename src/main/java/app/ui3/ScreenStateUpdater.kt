@@ -26,8 +26,8 @@ class ScreenStateUpdater(
             3 -> current.copy(voiceState = IdleVoiceState.INSTANCE)
             4 -> current.copy(infoDialog = null)
             5 -> current.copy(voiceState = IdleVoiceState.INSTANCE)
-            // Sets the unread count to -1, unlike index 16, which sets it to 0.
-            6 -> current.copy(staffMsgNotificationCount = -1)
+            // Resets the unread count to 0, as index 16 does.
+            6 -> current.copy(staffMsgNotificationCount = 0)
             7 -> current.copy(infoDialog = null)
             8 -> current.copy(voiceState = IdleVoiceState.INSTANCE, infoDialog = null)
             9 -> {
