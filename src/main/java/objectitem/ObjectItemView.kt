@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.counters.IconTextBuilder
 import app.hyphenation.DsText
 import ui.image.AsyncImage
 import app.mapping.ComposeHelpers
@@ -212,15 +213,15 @@ public fun RowScope.TitleAndDescription(model: ObjectItemModel): Unit {
     // With no title, only the description is drawn.
     if (title != null) {
       // When iconCheck is set, the title is drawn with an inline 24sp by 24sp slot under the key
-      // "icon_id", filled by TitleIconContent. This path passes no maxLines, whereas the plain
-      // Title path uses model.maxLines.
+      // "icon_id" after it (IconTextBuilder), filled by TitleIconContent. This path passes no
+      // maxLines, whereas the plain Title path uses model.maxLines.
       if (model.iconCheck != null) {
         val placeholderColor = { _: TextLayoutResult -> }
         // Inline icon shown next to the title text
         val placeholderText = InlineTextContent(
           Placeholder(24.sp, 24.sp, PlaceholderVerticalAlign.TextCenter)
         ) {
-          TitleIconContent(model)
+          TitleIconContent(model)(it)
         }
         val inlineContent = mapOf(Pair("icon_id", placeholderText))
         val modifier = Modifier.wrapContentHeight()
@@ -230,6 +231,7 @@ public fun RowScope.TitleAndDescription(model: ObjectItemModel): Unit {
           modifier = modifier.withResourceIdTag("tv_title"),
           overflow = TextOverflow.Ellipsis,
           inlineContent = inlineContent,
+          transformString = IconTextBuilder,
           onTextLayout = placeholderColor
         )
       } else {
