@@ -5,8 +5,8 @@
  * block's node tree into one AnnotatedString, adding list markers, newlines, and link spans tagged
  * with a "url" annotation. renderMarkdownText keeps the latest text layout so that a tap offset
  * can be mapped back to a character and its annotation. Three file-level style fields are shared
- * by every call and are written during the tree walk; the next literal is drawn in them and clears
- * them, so they reach no further than that literal.
+ * by every call and are written during the tree walk; the next literal is drawn in the first one
+ * set and clears it, so a style reaches no further than the literal drawn in it.
  */
 package app.hyphenation
 
@@ -55,8 +55,8 @@ import org.commonmark.parser.Parser
  */
 internal var nodeStyle: TextStyle? = null
 /**
- * Set only when an ordered marker is drawn with a non-null orderedStyle. The next literal is then
- * appended in this style unless nodeStyle is set, and resets it to null.
+ * Set only when an ordered marker is drawn with a non-null orderedStyle. The next literal not drawn
+ * in nodeStyle is appended in this style and resets it to null.
  */
 internal var orderedListStyle: TextStyle? = null
 /**
@@ -274,7 +274,7 @@ fun AnnotatedString.Builder.appendNodes(
 
                 // If every shared style is null, the literal is appended once, unstyled. Otherwise
                 // it is appended once, wrapped in the first non-null style in the order node,
-                // ordered, bullet, and the shared styles are reset to null.
+                // ordered, bullet, and that style is reset to null.
                 if (currentOrderedStyle == null && currentBulletStyle == null && currentNodeStyle == null) {
                     append(child.literal)
                 } else {
@@ -282,18 +282,18 @@ fun AnnotatedString.Builder.appendNodes(
                         withStyle(it) {
                             append((child as org.commonmark.node.Text).literal)
                         }
+                        nodeStyle = null
                     } ?: currentOrderedStyle?.let {
                         withStyle(it) {
                             append((child as org.commonmark.node.Text).literal)
                         }
+                        orderedListStyle = null
                     } ?: currentBulletStyle?.let {
                         withStyle(it) {
                             append((child as org.commonmark.node.Text).literal)
                         }
+                        bulletListStyle = null
                     }
-                    nodeStyle = null
-                    orderedListStyle = null
-                    bulletListStyle = null
                 }
             }
 
