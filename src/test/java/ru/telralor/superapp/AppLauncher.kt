@@ -291,7 +291,7 @@ class AppLauncher {
         throw IllegalStateException("nothing on screen shows '$text'")
     }
 
-    private fun touch(view: View, x: Float, y: Float) {
+    fun touch(view: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))

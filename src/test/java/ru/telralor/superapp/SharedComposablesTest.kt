@@ -1,7 +1,5 @@
 package ru.telralor.superapp
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -65,10 +63,7 @@ class SharedComposablesTest {
         activity.setContent { SAMarkdownText(text.value, onLinkClick = { link, _ -> links += link }) }
         // a tap on the link's first letter
         val tap = {
-            val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-            val time = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+            host.touch(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0), 5f, 5f)
             host.settle(0.5)
         }
         host.settle(0.5)
