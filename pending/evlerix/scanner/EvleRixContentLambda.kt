@@ -27,10 +27,10 @@ class EvleRixContentLambda(
 
             EvleRixScreen(
                 state = state.value,
-                onBackPress = { fragment.activity?.onBackPressedDispatcher?.onBackPressed() },
-                onCommand = CommandHandlerLambda(1, fragment),
-                onNavidationError = CommandHandlerLambda(2, fragment),
-                startCamera = CommandHandlerLambda(3, fragment)
+                onBackPressed = { fragment.activity?.onBackPressedDispatcher?.onBackPressed() },
+                onDecodeCallback = CommandHandlerLambda(1, fragment),
+                onErrorCallback = CommandHandlerLambda(2, fragment),
+                initCodeScanner = CommandHandlerLambda(3, fragment)
             )
 
             // Runs on every recomposition with the current errorDialogInfo, after the screen is
