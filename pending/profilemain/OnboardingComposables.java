@@ -8,5 +8,5 @@ public abstract class OnboardingComposables {
     public static final ComposableLambda onboardingLambda2 = ComposableLambdaKt.composableLambdaInstance(-1213479741, false, QrLoginHintLambda.INSTANCE);
     public static final ComposableLambda onboardingLambda3 = ComposableLambdaKt.composableLambdaInstance(-1456716438, false, ProfileComposableSingletons.INSTANCE.getOnboardingSection());
     public static final ComposableLambda onboardingLambda4 = ComposableLambdaKt.composableLambdaInstance(-851622227, false, ProfileComposableSingletons.INSTANCE.getTopBar());
-    public static final ComposableLambda onboardingLambda5 = ComposableLambdaKt.composableLambdaInstance(-738576346, false, ProfileContentColumn.instance);
+    public static final ComposableLambda onboardingLambda5 = ComposableLambdaKt.composableLambdaInstance(-738576346, false, ProfileContentColumn.INSTANCE.getContent());
 }
