@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 /** Renders one of several field composables, selected by [kind]. */
 class ComposableSlotLambda(
     changedFlags: Int,
-    content: kotlin.jvm.functions.Function1,
+    content: kotlin.jvm.functions.Function1<Any?, Unit>,
     kind: Int,
 ) {
 
@@ -22,13 +22,13 @@ class ComposableSlotLambda(
      */
     val changedFlags: Int = changedFlags
     val kind: Int = kind
-    val content: kotlin.jvm.functions.Function1 = content
+    val content: kotlin.jvm.functions.Function1<Any?, Unit> = content
 
     /**
      * Only the argument order differs from the primary constructor; both store the same three
      * fields.
      */
-    constructor(content: kotlin.jvm.functions.Function1, changedFlags: Int, kind: Int) : this(changedFlags, content, kind)
+    constructor(content: kotlin.jvm.functions.Function1<Any?, Unit>, changedFlags: Int, kind: Int) : this(changedFlags, content, kind)
 
     @Composable
     operator fun invoke() {
