@@ -2,7 +2,8 @@
  * Loads an electricity meter archive page from a URL and exposes it as a growing list plus a
  * screen state. The constructor starts the first load. A show-more event loads the deep link it
  * carries, and a dismiss event reloads the original URL. Each load appends its rows to items and
- * switches the state from loading to content with the returned title.
+ * switches the state from loading to content with the returned title, or to an error when the
+ * request fails.
  */
 package caltetro
 
@@ -16,7 +17,9 @@ import electricity.ElectricityIndicationUi
 import electricity.TariffUi
 import app.screen.ContentState
 import app.screen.LoadingState
+import app.screen3.ErrorState
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,7 +46,15 @@ class ArchiveDetailsViewModel(
 
         // The request runs on the IO dispatcher, and the coroutine resumes on the viewModelScope
         // dispatcher for the list and state updates below.
-        val result = withContext(Dispatchers.IO) { countersInteractor.getCalteTro(url) }
+        val result = try {
+            withContext(Dispatchers.IO) { countersInteractor.getCalteTro(url) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed request keeps the rows shown and switches the state to the error.
+            setState { state -> state.copy(screenState = ErrorState(message = e.message)) }
+            return
+        }
 
         // API yanıtını UI modeline dönüştür
         val listItems = result.indication?.map { item ->
