@@ -1,9 +1,9 @@
 /*
  * Loads an electricity meter archive page from a URL and exposes it as a growing list plus a
  * screen state. The constructor starts the first load. A show-more event loads the deep link it
- * carries, and a dismiss event reloads the original URL. Each load appends its rows to items and
- * switches the state from loading to content with the returned title, or to an error when the
- * request fails.
+ * carries, and a dismiss event reloads the original URL in place of the rows shown. Each load
+ * appends its rows to items and switches the state from loading to content with the returned
+ * title, or to an error when the request fails.
  */
 package caltetro
 
@@ -51,7 +51,7 @@ class ArchiveDetailsViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // A failed request keeps the rows shown and switches the state to the error.
+            // A failed request leaves items as they are and switches the state to the error.
             setState { state -> state.copy(screenState = ErrorState(message = e.message)) }
             return
         }
@@ -71,8 +71,8 @@ class ArchiveDetailsViewModel(
             )
         }.orEmpty()
 
-        // Rows are appended, never replaced, so every load, including a dismiss reload of the
-        // first URL, adds its rows after those already shown.
+        // Rows are appended, so a show-more load adds its rows after those already shown; a
+        // dismiss reload of the first URL clears them first.
         items.addAll(listItems)
 
         setState { state ->
@@ -94,7 +94,10 @@ class ArchiveDetailsViewModel(
                 }
             }
 
-            CalteTroEvent.OnDismissClick -> viewModelScope.launch { loadArchive(url) }
+            CalteTroEvent.OnDismissClick -> viewModelScope.launch {
+                items.clear()
+                loadArchive(url)
+            }
 
             else -> {}
         }
