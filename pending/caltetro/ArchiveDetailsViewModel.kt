@@ -1,8 +1,9 @@
 /*
  * Loads an electricity meter archive page from a URL and exposes it as a growing list plus a
  * screen state. The constructor starts the first load. A show-more event loads the deep link it
- * carries, and a dismiss event reloads the original URL. Each load appends its rows to items and
- * switches the state from loading to content with the returned title.
+ * carries, and a dismiss event reloads the original URL in place of the rows shown. Each load
+ * appends its rows to items and switches the state from loading to content with the returned
+ * title, or to an error when the request fails.
  */
 package caltetro
 
@@ -16,7 +17,9 @@ import electricity.ElectricityIndicationUi
 import electricity.TariffUi
 import app.screen.ContentState
 import app.screen.LoadingState
+import app.screen3.ErrorState
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,7 +46,15 @@ class ArchiveDetailsViewModel(
 
         // The request runs on the IO dispatcher, and the coroutine resumes on the viewModelScope
         // dispatcher for the list and state updates below.
-        val result = withContext(Dispatchers.IO) { countersInteractor.getCalteTro(url) }
+        val result = try {
+            withContext(Dispatchers.IO) { countersInteractor.getCalteTro(url) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed request leaves items as they are and switches the state to the error.
+            setState { state -> state.copy(screenState = ErrorState(message = e.message)) }
+            return
+        }
 
         // API yanıtını UI modeline dönüştür
         val listItems = result.indication?.map { item ->
@@ -60,8 +71,8 @@ class ArchiveDetailsViewModel(
             )
         }.orEmpty()
 
-        // Rows are appended, never replaced, so every load, including a dismiss reload of the
-        // first URL, adds its rows after those already shown.
+        // Rows are appended, so a show-more load adds its rows after those already shown; a
+        // dismiss reload of the first URL clears them first.
         items.addAll(listItems)
 
         setState { state ->
@@ -83,7 +94,10 @@ class ArchiveDetailsViewModel(
                 }
             }
 
-            CalteTroEvent.OnDismissClick -> viewModelScope.launch { loadArchive(url) }
+            CalteTroEvent.OnDismissClick -> viewModelScope.launch {
+                items.clear()
+                loadArchive(url)
+            }
 
             else -> {}
         }
