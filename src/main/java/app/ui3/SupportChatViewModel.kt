@@ -99,7 +99,7 @@ class SupportChatViewModel(
      * input bar's send button (OpenKeyboard) sends the typed text and clears the field, the voice
      * bar's keyboard button (CloseAttachScreen) brings the input bar with its text field, the input
      * bar's voice button (SetUserTextAfterError) the voice bar again (on the voice bar, it listens), a row of the attachment
-     * sheet opens its picker, and a removed attachment leaves the list.
+     * sheet opens its picker, a permission dialog's confirmation runs its step, and a removed attachment leaves the list.
      */
     fun processEvent(event: BannerTextUpdate) {
         when (event) {
@@ -124,6 +124,9 @@ class SupportChatViewModel(
             is VaEvents.AttachmentBsItemClick -> viewModelScope.launch { TagActionCoroutine(event.tag, this@SupportChatViewModel)() }
             // the photo row's camera check: allowed, the camera takes the photo
             PermissionAction.CameraGranted -> sendEventAsync(SimpleCommand.TAKE_PHOTO)
+            // the camera permission dialogs' «Разрешить»: the settings one opens the app's settings, the denied one asks again
+            PhotoPickerUiEvent.OnGoToSettingsDialogDismissed -> sendEventAsync(SimpleCommand.OPEN_SETTINGS)
+            PhotoPickerUiEvent.OnPhotoPermissionDialogDismissed -> sendEventAsync(SimpleCommand.REQUEST_CAMERA_PERMISSION)
             // a picked picture: LoadUriContent attaches it and uploads it
             is OnPicturePicked -> viewModelScope.launch { LoadUriContent(event.uri, this@SupportChatViewModel).load(this) }
             // a failed tile's «Повторить»: findItem uploads that file again

@@ -238,5 +238,13 @@ class AssistantChatTest {
         shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, null)
         step("wait:1")
         assertTrue((chat.viewModel.state.value.attachedContent.single() as AttachedFileUi).name.startsWith("tmp_image_file"))
+        // the camera permission dialogs' «Разрешить» (the fragment's onPositive by tag): the app's settings open, or the permission is asked again
+        chat.onPositive("tagGoToSettingsDialog")
+        step("wait:1")
+        assertTrue(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList())
+        shadowOf(app).denyPermissions("android.permission.CAMERA")
+        chat.onPositive("tagPermissionDeniedDialog")
+        step("wait:1")
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains("android.permission.CAMERA"))
     }
 }
