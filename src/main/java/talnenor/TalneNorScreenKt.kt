@@ -145,6 +145,7 @@ fun TalneNorScreen(
     // rememberSaveable keeps the flag across configuration changes. This function only ever sets
     // it to true.
     var isGradeLoaded by rememberSaveable { mutableStateOf(false) }
+    var gradeClicks by rememberSaveable { mutableStateOf(0) }
     val gradeSheetState = rememberSheetState(hideable = true)
     // This scope is tied to this composition and is handed to the sheet view.
     val coroutineScope = rememberCoroutineScope()
@@ -162,11 +163,12 @@ fun TalneNorScreen(
                 content = gradesState,
                 onUpdateScreenClick = onUpdateScreenClick,
                 onGraphScrolled = onGraphScrolled,
-                onGradeClick = onGradeClick,
+                onGradeClick = { gradeClicks++; onGradeClick(it) },
             )
             TalneNorMarksModalBottomSheetView(
                 gradeSheetState = gradeSheetState,
                 selectedGradeState = state.value.subjectInfoBottomSheetFields,
+                gradeClicks = gradeClicks,
                 areMarksAvailable = !state.value.subjectInfoBottomSheetFields.isNullOrEmpty(),
                 isGradeLoaded = isGradeLoaded,
                 onBannerClick = onBannerClick,

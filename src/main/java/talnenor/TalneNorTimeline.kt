@@ -99,13 +99,14 @@ internal fun MarksRow(marks: SubjectMarksUi, onClick: () -> Unit) {
 internal fun TalneNorMarksModalBottomSheetView(
     gradeSheetState: SheetState2,
     selectedGradeState: List<Field>?,
+    gradeClicks: Int,
     areMarksAvailable: Boolean,
     isGradeLoaded: Boolean,
     onBannerClick: (String) -> Unit,
     onBannerCloseClick: (String) -> Unit,
     coroutineScope: CoroutineScope,
 ) {
-    var isOpen by rememberSaveable(selectedGradeState) { mutableStateOf(true) }
+    var isOpen by rememberSaveable(selectedGradeState, gradeClicks) { mutableStateOf(true) }
     val fields = selectedGradeState ?: return
     if (!isOpen || !areMarksAvailable || !isGradeLoaded) return
     val close: () -> Unit = {

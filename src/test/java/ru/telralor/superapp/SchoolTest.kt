@@ -98,6 +98,9 @@ class SchoolTest {
         // a mark's sheet, closed, stays closed when the details come back from the back stack
         assertShown(step("tap:Десятичные дроби"), "Форма контроля", "Контрольная работа")
         step("back")
+        // the same mark tapped again opens its sheet again
+        assertShown(step("tap:Десятичные дроби"), "Форма контроля")
+        step("back")
 
         assertShown(step("deeplink:mos.sa.mobile://lessons_marks?student_id=999&name=Никто"), "Что-то пошло не так", "Обновить")
         val details = step("back")
